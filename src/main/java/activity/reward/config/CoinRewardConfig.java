@@ -1,0 +1,63 @@
+package activity.reward.config;
+
+import app.config.remote.annotation.ParamKey;
+import app.fetch.task.LimitSource;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import lib.function.lambda.Preconditions;
+import lib.text.IntParser;
+
+public final class CoinRewardConfig extends BaseConfig implements LimitSource {
+    @ParamKey("times")
+    private String times;
+    @ParamKey("money")
+    private String money;
+    @ParamKey("coins")
+    private String coins;
+
+    public CoinRewardConfig() {
+    }
+
+    public static final class Companion {
+    }
+
+    @Override
+    public long getCooldown() {
+        Long parsed = times != null ? IntParser.parseLong(times) : null;
+        return parsed != null ? parsed : 600L;
+    }
+
+    @Override
+    public int getRange() {
+        Integer parsed = coins != null ? IntParser.parseInt(coins) : null;
+        return parsed != null ? parsed : 100000;
+    }
+
+    @Override
+    public int getLimit() {
+        Integer parsed = money != null ? IntParser.parseInt(money) : null;
+        return parsed != null ? parsed : 5;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CoinRewardConfig)) return false;
+        if (!Preconditions.equal(times, ((CoinRewardConfig) other).times)) return false;
+        if (!Preconditions.equal(money, ((CoinRewardConfig) other).money)) return false;
+        return Preconditions.equal(coins, ((CoinRewardConfig) other).coins);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (times != null ? times.hashCode() : 0) * 31;
+        result = result + (money != null ? money.hashCode() : 0);
+        result = result * 31 + (coins != null ? coins.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decrypt(new byte[]{}, 159) + times + XorCipher.decrypt(new byte[]{}, 186) + money + XorCipher.decrypt(new byte[]{}, 146) + coins + XorCipher.decrypt(new byte[]{}, 155);
+    }
+}

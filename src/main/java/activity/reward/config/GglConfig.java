@@ -1,0 +1,89 @@
+package activity.reward.config;
+
+import app.annotation.ParamKey;
+
+/*
+ * Task config read from the "ggl_*" keys.
+ * Min, max and limit arrive as strings; missing or unparsable values fall back to defaults.
+ */
+public final class GglConfig extends AuthResult implements app.fetch.task.LimitSource {
+
+    @ParamKey("ggl_max")
+    private String max;
+
+    @ParamKey("ggl_min")
+    private String min;
+
+    @ParamKey("ggl_limit")
+    private String limit;
+
+    @Override
+    public long getCooldown() {
+        return 0L;
+    }
+
+    // Random value between min (default 20) and max (default 30).
+    @Override
+    public int getSampleRange() {
+        int upper = 30;
+        Integer maxVal = max != null ? util.parse.IntParser.toIntOrNull(max) : null;
+        if (maxVal != null) {
+            upper = maxVal;
+        }
+
+        int lower = 20;
+        Integer minVal = min != null ? util.parse.IntParser.toIntOrNull(min) : null;
+        if (minVal != null) {
+            lower = minVal;
+        }
+
+        return util.range.RangeSampler.random(new util.range.IntRange(lower, upper), util.sample.SampleStrategy.DEFAULT);
+    }
+
+    @Override
+    public int getLimit() {
+        Integer limitVal = limit != null ? util.parse.IntParser.toIntOrNull(limit) : null;
+        return limitVal != null ? limitVal : 30;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof GglConfig)) {
+                return false;
+            } else if (!util.function.lambda.Preconditions.areEqual(max, ((GglConfig) other).max)) {
+                return false;
+            } else if (!util.function.lambda.Preconditions.areEqual(min, ((GglConfig) other).min)) {
+                return false;
+            } else if (!util.function.lambda.Preconditions.areEqual(limit, ((GglConfig) other).limit)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (max != null ? max.hashCode() : 0) * 31;
+        result += min != null ? min.hashCode() : 0;
+        result = result * 31 + (limit != null ? limit.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return app.decrypt.XorCipher.decodeXor(new byte[]{
+
+        }, 232) + max + app.decrypt.StringDecryptor.decrypt2(new byte[]{
+
+                }, 203) + min + app.decrypt.XorCipher.decodeXor(new byte[]{
+
+                }, 11) + limit +
+                app.decrypt.XorCipher.decodeXor(new byte[]{
+
+                }, 8);
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,75 @@
+package activity.reward.config;
+
+import app.annotation.ParamKey;
+
+/*
+ * Parsed response with result, code, message, amounts and a settable info text.
+ */
+public final class WithdrawResponse {
+
+    @ParamKey("amountDay")
+    private String amountDay = app.decrypt.XorCipher.decodeXor(new byte[]{
+
+    }, 20);
+
+    @ParamKey("res")
+    private int result;
+
+    @ParamKey("num")
+    private int num;
+
+    @ParamKey("amount")
+    private int amount;
+
+    public String info = app.decrypt.StringDecryptor.decrypt2(new byte[]{
+
+    }, 85);
+
+    @ParamKey("code")
+    private int code;
+
+    @ParamKey("message")
+    private String message = "";
+
+    @ParamKey("timestamp")
+    private String timestamp;
+
+    public final String getAmountDay() {
+        return this.amountDay;
+    }
+
+    public final String getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final int getResult() {
+        return this.result;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final void setInfo(String value) {
+        util.function.lambda.Preconditions.checkNotNull(value, app.decrypt.XorCipher.decodeXor(new byte[]{
+
+        }, 45));
+        this.info = value;
+    }
+
+    public final int getAmount() {
+        return this.amount;
+    }
+
+    public final String getInfo() {
+        return this.info;
+    }
+
+    public final int getNum() {
+        return this.num;
+    }
+}

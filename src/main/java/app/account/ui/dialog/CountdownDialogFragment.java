@@ -1,0 +1,120 @@
+package app.account.ui.dialog;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.animation.flight.CountdownTimer;
+import app.config6.countdown.CountdownBinding;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.dialog.DialogsKt;
+import app.dialog.ViewUtils;
+import app.lifecycle.binding.IntegerDialogFragment;
+import app.logging.LogFacade;
+import app.prefs3.Preferences;
+import app.prefs3.SchedulerConfig;
+import app.scheduler2.Scheduler;
+import core.binding.BaseViewBinding;
+import function.lambda.DefaultsMarker;
+import function.lambda.Preconditions;
+
+public final class CountdownDialogFragment extends IntegerDialogFragment {
+    public static final String TAG = CountdownDialogFragment.class.getSimpleName();
+
+    public static final Companion Companion = new Companion(null);
+    public final float value;
+    public CountdownBinding binding;
+
+    public HashMap viewCache;
+
+    public CountdownDialogFragment(float f) {
+        value = f;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultsMarker defaultsMarker) {
+            this();
+        }
+
+        public final String getTag() {
+            return CountdownDialogFragment.getDialogTag();
+        }
+    }
+
+    public static final String getDialogTag() {
+        return TAG;
+    }
+
+    // Shows the value, then closes the dialog with result -1 after two seconds.
+    public final void startCountdown() {
+        CountdownBinding binding = this.binding;
+        if (binding == null) {
+            Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 154));
+            throw null;
+        }
+        TextView textView = binding.countdownText;
+        Preconditions.checkNotNull(textView, XorCipher.decodeXor(new byte[]{}, 68));
+        textView.setText(ViewUtils.formatFloat(value, 2));
+        new CountdownTimer(this).scheduleCountdown(TimeUnit.SECONDS, (long) 2, new Runnable() {
+            @Override
+            public final void run()
+            {
+                LogFacade.logTrace(XorCipher.decodeXor(new byte[]{}, 22) );
+                setResult(-1);
+                dismissAllowingStateLoss();
+            }
+        });
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(Color.TRANSPARENT);
+    }
+
+    @Override
+    public BaseViewBinding createViewController(LayoutInflater inflater, ViewGroup container) {
+        Preconditions.checkParameterNotNull(inflater, XorCipher.decodeXor(new byte[]{}, 144) );
+        CountdownBinding inflated = CountdownBinding.inflate(inflater, container, false);
+        Preconditions.checkNotNull(inflated, StringDecryptor.decrypt2(new byte[]{}, 173));
+        binding = inflated;
+        if (inflated != null) {
+            return inflated;
+        }
+        Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 188));
+        throw null;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        DialogsKt.disableDismiss(this);
+        Preferences.save(XorCipher.decodeXor(new byte[]{}, 42));
+        SchedulerConfig.setScheduler(Scheduler.MAIN_THREAD);
+        startCountdown();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

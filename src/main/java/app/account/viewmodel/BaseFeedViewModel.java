@@ -1,0 +1,23 @@
+package app.account.viewmodel;
+
+import app.ui.base.screen.BaseViewModel;
+import app.decrypt.StringDecryptor;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+/**
+ * Base ViewModel holding the chat repository
+ */
+public class BaseFeedViewModel extends BaseViewModel {
+
+    public final app.data.store.ChatRepository client;
+
+    public BaseFeedViewModel(app.data.store.ChatRepository client) {
+        ooOoO0oO_2.o0o0O(client, StringDecryptor.decrypt2(new byte[]{}, 160));
+        super();
+        this.client = client;
+    }
+
+    public final app.data.store.ChatRepository getClient() {
+        return this.client;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ad.widget;
+
+public final class DrawableRes {
+
+    public static final int gdt_bnclose = 2131230943;
+    public static final int gdt_close = 2131230944;
+    public static final int gdt_ic_back = 2131230945;
+    public static final int gdt_ic_browse = 2131230946;
+    public static final int gdt_ic_download = 2131230947;
+    public static final int gdt_ic_enter_fullscreen = 2131230948;
+    public static final int gdt_ic_exit_fullscreen = 2131230949;
+    public static final int gdt_ic_express_back_to_port = 2131230950;
+    public static final int gdt_ic_express_close = 2131230951;
+    public static final int gdt_ic_express_enter_fullscreen = 2131230952;
+    public static final int gdt_ic_express_pause = 2131230953;
+    public static final int gdt_ic_express_play = 2131230954;
+    public static final int gdt_ic_express_volume_off = 2131230955;
+    public static final int gdt_ic_express_volume_on = 2131230956;
+    public static final int gdt_ic_gesture_arrow_down = 2131230957;
+    public static final int gdt_ic_gesture_arrow_right = 2131230958;
+    public static final int gdt_ic_gesture_hand = 2131230959;
+    public static final int gdt_ic_native_back = 2131230960;
+    public static final int gdt_ic_native_download = 2131230961;
+    public static final int gdt_ic_native_volume_off = 2131230962;
+    public static final int gdt_ic_native_volume_on = 2131230963;
+    public static final int gdt_ic_pause = 2131230964;
+    public static final int gdt_ic_play = 2131230965;
+    public static final int gdt_ic_progress_thumb_normal = 2131230966;
+    public static final int gdt_ic_replay = 2131230967;
+    public static final int gdt_ic_seekbar_background = 2131230968;
+    public static final int gdt_ic_seekbar_progress = 2131230969;
+    public static final int gdt_ic_video_detail_close = 2131230970;
+    public static final int gdt_ic_volume_off = 2131230971;
+    public static final int gdt_ic_volume_on = 2131230972;
+    public static final int gdt_icon_image_empty = 2131230973;
+    public static final int gdt_logo = 2131230974;
+    public static final int gdt_logo2 = 2131230975;
+    public static final int gdt_native_m_close = 2131230976;
+    public static final int gdt_new_logo = 2131230977;
+    public static final int gdt_white = 2131230978;
+    public static final int native_border = 2131231722;
+    public static final int native_close = 2131231723;
+    public static final int native_msg_background = 2131231724;
+    public static final int native_msg_button = 2131231725;
+    public static final int native_msg_empty_button = 2131231726;
+    public static final int native_msg_full_screen_btn_background = 2131231727;
+    public static final int native_msg_full_screen_icon_background = 2131231728;
+    public static final int native_msg_gif_bg = 2131231729;
+    public static final int native_msg_gif_border = 2131231730;
+    public static final int native_plaque_background11 = 2131231731;
+    public static final int native_plaque_background1239 = 2131231732;
+    public static final int native_plaque_background456 = 2131231733;
+    public static final int native_plaque_background456_2 = 2131231734;
+    public static final int native_plaque_background456_3 = 2131231735;
+    public static final int native_plaque_background8 = 2131231736;
+    public static final int native_plaque_text_bg456 = 2131231737;
+    public static final int native_plaque_text_bg7 = 2131231738;
+    public static final int native_plaque_text_bg9 = 2131231739;
+    public static final int native_plaque_title9 = 2131231740;
+    public static final int native_skip_bg = 2131231741;
+
+}

@@ -1,0 +1,42 @@
+package app.adapter;
+
+import android.widget.TextView;
+
+import com.android.lctsbfv.bqqctsapple.R;
+
+import java.text.SimpleDateFormat;
+
+import app.databinding.layout2.binding.ItemBinding;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.feed.model.Section;
+import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0;
+import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.oO0Oo0.oOOoOoo0;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class DateItemAdapter
+        extends o0OOo0O0<Section.Group2.Option,
+                        oOOoOoo0<ItemBinding>> {
+
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat(XorCipher.decodeXor(new byte[]{}, 2));
+
+    public DateItemAdapter() {
+        super(R.layout.wyn, null, 2, null);
+    }
+
+    @Override
+    public void oOoOO0o0(oOOoOoo0<ItemBinding> holder, Section.Group2.Option item) {
+        ooOoO0oO_2.o0o0O(holder, XorCipher.decodeXor(new byte[]{}, 63));
+        ooOoO0oO_2.o0o0O(item, XorCipher.decodeXor(new byte[]{}, 140));
+        ItemBinding binding = holder.o0OOo0O0();
+        if (binding != null) {
+            TextView indexText = binding.indexText;
+            ooOoO0oO_2.oOoOOo(indexText, StringDecryptor.decrypt2(new byte[]{}, 150));
+            indexText.setText(StringDecryptor.decrypt2(new byte[]{}, 145) +
+                    (holder.getAdapterPosition() + 1) + XorCipher.decodeXor(new byte[]{}, 32));
+            TextView dateText = binding.dateText;
+            ooOoO0oO_2.oOoOOo(dateText, XorCipher.decodeXor(new byte[]{}, 12));
+            dateText.setText(this.dateFormat.format(Long.valueOf(item.getAmount())));
+        }
+    }
+}

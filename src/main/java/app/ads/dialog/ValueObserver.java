@@ -1,0 +1,32 @@
+package app.ads.dialog;
+
+import app.account.ui.dialog.ResultDialogFragment;
+import event.bus.core.observer.AuthResult;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+public final class ValueObserver<T> implements AuthResult<Integer> {
+    public final ObserveRunnable observeRunnable;
+
+    public ValueObserver(ObserveRunnable observeRunnable) {
+        this.observeRunnable = observeRunnable;
+    }
+
+    @Override
+    public final void onChanged(Integer num) {
+        int confirmedResult = ResultDialogFragment.Companion.getConfirmedResult();
+        // Anything but the confirmed result resumes the task with false
+        if (num == null || num.intValue() != confirmedResult) {
+            Continuation continuation = this.observeRunnable.actionHandler.continuation;
+            if (continuation != null) {
+                Boolean bool = Boolean.FALSE;
+                Result.Companion companion = Result.Companion;
+                Result.oOOoOoo0(bool);
+                continuation.resumeWith(bool);
+                return;
+            }
+            return;
+        }
+        OverviewFragment.showConsentDialogOf(this.observeRunnable.actionHandler.fragment, this.observeRunnable.actionHandler.continuation);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ads.nativecpu;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import ooOo0oO.oO00o000.oo00oO0o_2;
+
+public final class ArticleInfo implements Serializable {
+
+    @o0o000Oo("f")
+    private String title = "";
+
+    @o0o000Oo("u")
+    private String url = "";
+
+    @o0o000Oo("t")
+    private String time = "";
+
+    @o0o000Oo("p")
+    private String page = "";
+
+    @o0o000Oo("i")
+    private String imageList = "";
+
+    @o0o000Oo("cmt_num")
+    private String commentCount = "";
+
+    @o0o000Oo("display")
+    private String displayName = "";
+
+    @o0o000Oo("c")
+    private String category = "";
+
+    public final List<String> getImages() {
+        List<String> images = new ArrayList<>();
+        final boolean isEmpty = imageList.length() == 0;
+        if (!isEmpty) {
+            final List<String> imgs = oo00oO0o_2.oooO0ooO(imageList, new String[]{}, false, 0, 6, null);
+            for (String img : imgs) {
+                images.add(img);
+            }
+        }
+        return images;
+    }
+
+    public final String getPage() {
+        return this.page;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getTime() {
+        return this.time;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decrypt2(new byte[]{}, 117) + this.title + XorCipher.decodeXor(new byte[]{}, 127) + this.url +
+                XorCipher.decodeXor(new byte[]{}, 101) + this.time + StringDecryptor.decrypt2(new byte[]{}, 175) + this.page +
+                StringDecryptor.decrypt2(new byte[]{}, 235) + this.imageList + StringDecryptor.decrypt2(new byte[]{}, 237) + this.commentCount +
+                StringDecryptor.decrypt2(new byte[]{}, 20) + this.displayName + StringDecryptor.decrypt2(new byte[]{}, 252) + this.category + ")";
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ads.view.impl;
+
+public interface CloseListener {
+    void onClose();
+}

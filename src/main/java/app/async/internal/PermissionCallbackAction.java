@@ -1,0 +1,46 @@
+package app.async.internal;
+
+import app.analytics.EventReporter;
+import app.auth.gate.PermissionHelper;
+import app.common.text.codec.strings.ExtraStringPool;
+import app.common.text.codec.strings.StringPool;
+import app.deeplink.Stopwatch;
+
+import ooOo0oO.o0O000o_2;
+import ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import ooOo0oO.oO0000O.o0Oo0oo0;
+import ooOo0oO.oo0Oooo0_2;
+import ooOo0oO.ooOo0oO_2;
+
+public final class PermissionCallbackAction
+    extends ooo0000O_2 implements ooOoO0oO_2 {
+
+    public final LaunchActivity launchActivity;
+    public final Stopwatch stopwatch;
+
+    public PermissionCallbackAction(Stopwatch stopwatch, LaunchActivity launchActivity) {
+        super(1);
+        this.stopwatch = stopwatch;
+        this.launchActivity = launchActivity;
+    }
+
+    @Override
+    public Object invoke(Object object0) {
+        this.requestFrom(((ooOo0oO.oO0Oo00.oOoOOo)object0));
+        return o0O000o_2.oOOoOoo0;
+    }
+
+    public final void requestFrom(ooOo0oO.oO0Oo00.oOoOOo<? super Boolean> continuation) {
+        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(continuation, StringPool.decode(new byte[]{}, 56));
+        EventReporter.report(StringPool.decode(new byte[]{}, 138), o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(ExtraStringPool.decode(new byte[]{}, 207), StringPool.decode(new byte[]{}, 0))));
+        this.launchActivity.checkPermissionCount((Integer integer) -> {
+            PermissionHelper.INSTANCE.getLogger()
+                    .log(ExtraStringPool.decode(new byte[]{}, 249) + PermissionCallbackAction.this.stopwatch.elapsedMillis()
+                            + ExtraStringPool.decode(new byte[]{}, 202) + integer);
+            Boolean result = true;
+            oo0Oooo0_2.oOOoOoo0 companion = oo0Oooo0_2.o0Ooooo0;
+            continuation.oo0oooOO(oo0Oooo0_2.oOOoOoo0(result));
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth.gate;
+
+import app.binding.AppBootstrap;
+import app.network.model.RemoteConfigStore;
+import com.text.codec.core.util.StringCipher;
+import com.text.codec.core.util.StringCodec;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueChecker {
+    public static final ValueChecker INSTANCE = new ValueChecker();
+
+    // An empty remote value counts as enabled.
+    public final boolean isPrimaryConfigEnabled() {
+        CharSequence value = RemoteConfigStore.INSTANCE.getString(StringCipher.decode(new byte[]{}, 180));
+        return value.length() == 0 || Intrinsics.areEqual(value, StringCipher.decode(new byte[]{}, 69));
+    }
+
+    public final boolean isSecondaryConfigEnabled() {
+        CharSequence value = RemoteConfigStore.INSTANCE.getString(StringCodec.decode(new byte[]{}, 185));
+        return value.length() == 0 || Intrinsics.areEqual(value, StringCipher.decode(new byte[]{}, 179));
+    }
+
+    public final boolean isSdkEnabled() {
+        return AppBootstrap.isEnabled();
+    }
+}

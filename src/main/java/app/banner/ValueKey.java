@@ -1,0 +1,49 @@
+package app.banner;
+
+import app.decrypt.StringDecryptor;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class ValueKey {
+    public final int code;
+    public final String label;
+
+    public ValueKey(int i, String str) {
+        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 182));
+        this.code = i;
+        this.label = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ValueKey) {
+                ValueKey valueKey = (ValueKey) obj;
+                if (this.code == valueKey.code && ooOoO0oO_2.oOOoOoo0(this.label, valueKey.label)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.code * 31;
+        String str = this.label;
+        return i + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decrypt2(new byte[]{}, 98) + this.code + StringDecryptor.decrypt2(new byte[]{}, 200) + this.label + StringDecryptor.decrypt2(new byte[]{}, 197);
+    }
+}

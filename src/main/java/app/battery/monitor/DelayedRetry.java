@@ -1,0 +1,51 @@
+package app.battery.monitor;
+
+import app.decrypt.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+
+// Waits 700 ms, then reports success.
+public final class DelayedRetry extends SuspendLambda implements Function1 {
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (DelayKt.delay(700L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 20));
+        }
+        return Boxing.boxBoolean(true);
+    }
+
+    public DelayedRetry(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.XorCipher.decodeXor(new byte[]{}, 2));
+        return (Continuation<Unit>) (Continuation) new DelayedRetry(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((DelayedRetry) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.cache.kv.store;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.decrypt.StringDecryptor;
+
+public final class MigrationV1ToV2 extends Migration {
+    public MigrationV1ToV2() {
+        super(1, 2);
+    }
+
+    @Override
+    public void migrate(SupportSQLiteDatabase db) {
+        Intrinsics.o0o0O(db, StringDecryptor.decrypt2(new byte[]{}, 164));
+        db.oo0Oooo0(StringDecryptor.decrypt2(new byte[]{}, 203));
+    }
+}

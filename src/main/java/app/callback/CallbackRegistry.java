@@ -1,0 +1,50 @@
+package app.callback;
+
+import android.util.ArrayMap;
+
+import app.decrypt.XorCipher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import sdk.core.util.auth.AuthResult;
+
+public final class CallbackRegistry<CB> {
+
+    // Callbacks are keyed by their hash code; a null callback uses key 0.
+    public final ArrayMap<Integer, CB> callbacks = new ArrayMap<>();
+
+    public final void register(CB callback) {
+        synchronized (this.callbacks) {
+            int key = callback != null ? callback.hashCode() : 0;
+            if (!this.callbacks.containsKey(key)) {
+                this.callbacks.put(key, callback);
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    public final void unregister(CB callback) {
+        synchronized (this.callbacks) {
+            int key = callback != null ? callback.hashCode() : 0;
+            if (this.callbacks.containsKey(key)) {
+                this.callbacks.remove(Integer.valueOf(key));
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    public final void dispatch(AuthResult<CB> listener) {
+        Intrinsics.checkNotNullParameter(listener, XorCipher.decodeXor(new byte[]{}, 57));
+        synchronized (this.callbacks) {
+            int size = this.callbacks.size();
+            for (int i = 0; i < size; ++i) {
+                CB callback = this.callbacks.valueAt(i);
+                try {
+                    listener.accept(callback);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.component.marker;
+
+public interface ComponentMarker {
+}

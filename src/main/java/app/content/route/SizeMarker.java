@@ -1,0 +1,4 @@
+package app.content.route;
+
+public interface SizeMarker {
+}

@@ -1,0 +1,482 @@
+package app.countdown.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import o0Ooooo0.oO0oo000.o0O000o_2;
+import o0Ooooo0.oO0oo000.o0oo0Oo;
+import o0Ooooo0.oO0oo000.oOo000o0;
+import o0Ooooo0.oO0oo000.ooOO0O0O;
+
+import app.common.text.secure.strings.StringDecoder;
+import app.decrypt.StringDecryptor;
+import app.logging.LogFacade;
+import app.core.infra.common.storage.kv.WriteResult;
+import app.cache.kv.store.AsyncCache;
+import app.cache.kv.store.KeyValueStore;
+import app.cache.model.Batch;
+import app.core.ui.data.model.ItemConfig;
+import app.scheduler2.DelayScheduler;
+import app.home.ui.countdown.CountdownView;
+import app.binding.AppBootstrap;
+import app.binding.LogReporter;
+import app.dialog.ToastsKt;
+import app.dialog.ViewUtils;
+
+import ooOo0oO.o0Ooooo0_2;
+import ooOo0oO.o0o0O_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import ooOo0oO.oO0000O.o0Oo0oo0;
+import ooOo0oO.oO00o000.oo00oO0o_2;
+import ooOo0oO.ooOo0oO_2;
+
+import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+
+public final class CountdownListView implements ooOO0O0O {
+    public OnItemClickListener listener;
+    public final o0o0O_2 gsonLazy;
+    public final DelayScheduler service;
+    public List<ItemViewPair> items;
+    public final HashMap<String, Long> countdowns;
+    public long countdownSeconds;
+    public final oOo000o0 lifecycleOwner;
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        StringDecryptor.decrypt(new byte[]{}, 17);
+    }
+
+    public CountdownListView(oOo000o0 lifecycleOwner) {
+        super();
+        ooOoO0oO_2.o0o0O(lifecycleOwner, StringDecryptor.decrypt(new byte[]{}, 34));
+
+        this.lifecycleOwner = lifecycleOwner;
+        service = new DelayScheduler(lifecycleOwner);
+        registerLifecycle();
+        gsonLazy = o0Ooooo0_2.o0OOo0O0(CountdownListView$GsonProvider.INSTANCE);
+        items = new ArrayList<>();
+        countdowns = new HashMap<>();
+        countdownSeconds = 60L;
+    }
+
+    public static final List access$getItems$p(CountdownListView listView) {
+        return listView.items;
+    }
+
+    public static final Gson access$getGson(CountdownListView listView) {
+        return listView.provideGson();
+    }
+
+    public static final void dispatchAction(CountdownListView listView, String action) {
+        listView.handleAction(action);
+    }
+
+    public static final OnItemClickListener access$getListener$p(CountdownListView listView) {
+        return listView.listener;
+    }
+
+    public static final void access$startCountdown(CountdownListView listView, long seconds, CountdownView view) {
+        listView.startCountdownTimer(seconds, view);
+    }
+
+    public static final HashMap access$getCountdowns$p(CountdownListView listView) {
+        return listView.countdowns;
+    }
+
+    // Persists the remaining seconds of every running countdown
+    @o0oo0Oo(o0O000o_2.o0OOo0O0.ON_DESTROY)
+    public final void OnDestroy() {
+        ArrayList<Batch.Item> pending = new ArrayList<>();
+        for (String tag : countdowns.keySet()) {
+            Long remaining = countdowns.get(tag);
+            CountdownListView.Companion.getLogger(CountdownListView.Companion)
+                    .info(StringDecoder.decode(new byte[]{}, 95) + tag
+                    + StringDecryptor.decrypt(new byte[]{}, 13) + remaining + "]");
+            if (remaining != null && remaining.longValue() != 0L) {
+                pending.add(new Batch.Item(tag, remaining.longValue()));
+            }
+        }
+
+        if (!pending.isEmpty()) {
+            String json;
+            try {
+                json = provideGson().toJson(new Batch(pending, System.currentTimeMillis()));
+            } catch (Exception e) {
+                CountdownListView.Companion.getLogger(CountdownListView.Companion)
+                        .errorFormat(StringDecryptor.decrypt(new byte[]{}, 244) + e.getMessage() + "]");
+                json = "";
+            }
+
+            CountdownListView.Companion.getLogger(CountdownListView.Companion).info(StringDecoder.decode(new byte[]{}, 47) + json);
+            AsyncCache cache = KeyValueStore.getAsyncCache();
+            String key = StringDecoder.decode(new byte[]{}, 241);
+            ooOoO0oO_2.oOoOOo(json, StringDecryptor.decrypt(new byte[]{}, 87));
+            oOoOOO0_2<WriteResult> saveTask = cache.putStringAsync(key, json)
+                    .oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
+            ooOoO0oO_2.oOoOOo(saveTask, StringDecryptor.decrypt(new byte[]{}, 57));
+            ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.oOOOo0(saveTask, null, CountdownListView$FinishLogger.INSTANCE, 1, null);
+        }
+    }
+
+    // Reports the event that belongs to a known action tag
+    public final void handleAction(String action) {
+        switch (action.hashCode()) {
+            case -793787845: {
+                if (action.equals(StringDecoder.decode(new byte[]{}, 165))) {
+                    LogReporter.report(StringDecoder.decode(new byte[]{}, 180),
+                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt(new byte[]{}, 178),
+                            StringDecoder.decode(new byte[]{}, 227))));
+                }
+
+                break;
+            }
+            case 421213591: {
+                if (action.equals(StringDecoder.decode(new byte[]{}, 137))) {
+                    LogReporter.report(StringDecoder.decode(new byte[]{}, 75),
+                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecoder.decode(new byte[]{}, 226),
+                            StringDecryptor.decrypt(new byte[]{}, 113))));
+                }
+
+                break;
+            }
+            case 421213592: {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, 221))) {
+                    LogReporter.report(StringDecryptor.decrypt(new byte[]{}, 43),
+                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt(new byte[]{}, 181),
+                            StringDecryptor.decrypt(new byte[]{}, 28))));
+                }
+
+                break;
+            }
+            case 421213593: {
+                if (action.equals(StringDecryptor.decrypt(new byte[]{}, 123))) {
+                    LogReporter.report(StringDecoder.decode(new byte[]{}, 193),
+                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt(new byte[]{}, 129),
+                            StringDecryptor.decrypt(new byte[]{}, 254))));
+                }
+
+                break;
+            }
+            case 1561117566: {
+                if (action.equals(StringDecoder.decode(new byte[]{}, 152))) {
+                    LogReporter.report(StringDecryptor.decrypt(new byte[]{}, 53),
+                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecoder.decode(new byte[]{}, 154),
+                            StringDecoder.decode(new byte[]{}, 14))));
+                }
+
+                break;
+            }
+            case 1606389127: {
+                if (action.equals(StringDecoder.decode(new byte[]{}, 218))) {
+                    LogReporter.report(StringDecoder.decode(new byte[]{}, 203),
+                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecoder.decode(new byte[]{}, 110),
+                            StringDecryptor.decrypt(new byte[]{}, 61))));
+                }
+
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public final void setListener(OnItemClickListener listener) {
+        ooOoO0oO_2.o0o0O(listener, StringDecoder.decode(new byte[]{}, 92));
+        this.listener = listener;
+    }
+
+    public final void loadItems(ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2<? super Batch, ooOo0oO.o0O000o_2> callback) {
+        oOoOOO0_2 loadTask = KeyValueStore.getAsyncCache()
+                .getIntAsync(StringDecoder.decode(new byte[]{}, 132))
+                .oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
+        ooOoO0oO_2.oOoOOo(loadTask, StringDecryptor.decrypt(new byte[]{}, 3));
+        final class BatchJsonParser extends ooo0000O_2 implements ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2 {
+            @Override
+            public Object invoke(Object o) {
+                parse((String) o);
+                return ooOo0oO.o0O000o_2.oOOoOoo0;
+            }
+
+            public final void parse(String json) {
+                CountdownListView.Companion.getLogger(CountdownListView.Companion)
+                        .info(StringDecoder.decode(new byte[]{}, 27) + json);
+                Batch batch = null;
+                try {
+                    batch = access$getGson(CountdownListView.this).fromJson(json, Batch.class);
+                } catch (Exception e) {
+                    // unreadable data is passed on as null
+                }
+
+                callback.invoke(batch);
+            }
+
+            public BatchJsonParser() {
+                super(1);
+            }
+        }
+        ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.oo0oooOO(loadTask, new CountdownListView$ErrorHandler(callback), new BatchJsonParser());
+    }
+
+    public final void startCountdownTimer(long seconds, CountdownView view) {
+        CountdownListView.Companion.getLogger(CountdownListView.Companion)
+                .info(StringDecryptor.decrypt(new byte[]{}, 41) + seconds + "]");
+        ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2<Long> timer = service.timer(TimeUnit.SECONDS, seconds)
+                .oooOO0o(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0())
+                .oOOOoOOO(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
+        ooOoO0oO_2.oOoOOo(timer, StringDecoder.decode(new byte[]{}, 238));
+        final class TickHandler extends ooo0000O_2 implements ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2 {
+            @Override
+            public Object invoke(Object o) {
+                onTick((Long) o);
+                return ooOo0oO.o0O000o_2.oOOoOoo0;
+            }
+
+            public final void onTick(Long tick) {
+                Map map = access$getCountdowns$p(CountdownListView.this);
+                Object tag = view.getTag();
+                if (tag == null) {
+                    throw new NullPointerException(StringDecryptor.decrypt(new byte[]{}, 182));
+                }
+                String key = (String) tag;
+                long total = seconds;
+                ooOoO0oO_2.oOoOOo(tick, StringDecoder.decode(new byte[]{}, 26));
+                map.put(key, total - tick - 1L);
+                view.setCountDownTimer(seconds - tick - 1L);
+            }
+
+            public TickHandler() {
+                super(1);
+            }
+        }
+        ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(timer, null, null, new TickHandler(), 3, null);
+    }
+
+    public final void refreshItemAt(int position) {
+        if (position < items.size() && position >= 0) {
+            CountdownView view = items.get(position).getView();
+            if (oo00oO0o_2.oOOo0OOo(items.get(position).getData().getTag(),
+                    StringDecryptor.decrypt(new byte[]{}, 95), false, 2, null)) {
+                view.setContent(StringDecryptor.decrypt(new byte[]{}, 156));
+                startCountdownTimer(countdownSeconds, view);
+            }
+        }
+    }
+
+    public final boolean hasItem(String tag) {
+        ooOoO0oO_2.o0o0O(tag, StringDecoder.decode(new byte[]{}, 191));
+        Iterator<ItemViewPair> iterator = items.iterator();
+        while (true) {
+            Object match;
+            if (iterator.hasNext()) {
+                match = iterator.next();
+                if (!ooOoO0oO_2.oOOoOoo0(((ItemViewPair) match).getData().getTag(), tag)) {
+                    continue;
+                }
+            } else {
+                match = null;
+            }
+            return (ItemViewPair) match != null;
+        }
+    }
+
+    public final void renderItems(ViewGroup parent, ArrayList<ItemConfig> configs) {
+        ooOoO0oO_2.o0o0O(parent, StringDecryptor.decrypt(new byte[]{}, 223));
+        ooOoO0oO_2.o0o0O(configs, StringDecryptor.decrypt(new byte[]{}, 111));
+        if (AppBootstrap.instance.isConfigEnabled()) {
+            return;
+        }
+
+        final class BatchRenderer extends ooo0000O_2 implements ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2 {
+            @Override
+            public Object invoke(Object o) {
+                render((Batch) o);
+                return ooOo0oO.o0O000o_2.oOOoOoo0;
+            }
+
+            public final void render(Batch batch) {
+                int size = configs.size();
+                for (int i = 0; i < size; i++) {
+                    Object o = configs.get(i);
+                    ooOoO0oO_2.oOoOOo(o, StringDecoder.decode(new byte[]{}, 251));
+                    ItemConfig config = (ItemConfig) o;
+                    Iterable iterable;
+                    Batch.Item savedItem;
+                    if (batch != null && (iterable = batch.getItems()) != null) {
+                        Iterator iterator = iterable.iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!ooOoO0oO_2.oOOoOoo0(((Batch.Item) candidate).getName(), config.getTag()));
+                        savedItem = (Batch.Item) candidate;
+                    } else {
+                        savedItem = null;
+                    }
+
+                    Context context = parent.getContext();
+                    ooOoO0oO_2.oOoOOo(context, StringDecoder.decode(new byte[]{}, 42));
+                    CountdownView countdownView = new CountdownView(context, null, 0, 6, null);
+                    RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                    countdownView.setContent(config.getName());
+                    countdownView.setBackground(config.getSize());
+                    if (config.getLimit() != null) {
+                        Integer limit = config.getLimit();
+                        ooOoO0oO_2.o0o000Oo(limit);
+                        countdownView.setForeground(limit.intValue());
+                        countdownView.applyForeground();
+                    }
+
+                    params.setMarginStart(config.getDelay());
+                    params.topMargin = config.getPriority();
+                    countdownView.setLayoutParams(params);
+                    countdownView.setAvailable(config.isEnabled());
+                    int position = i;
+                    countdownView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View view) {
+                            dispatchAction(CountdownListView.this, config.getTag());
+                            OnItemClickListener clickListener = access$getListener$p(CountdownListView.this);
+                            if (clickListener != null) {
+                                clickListener.onItemClick(position, countdownView);
+                            }
+
+                            if (!countdownView.getCountDownState() && countdownView.isAvailable()) {
+                                config.getAction().run();
+                            } else if (countdownView.getCountDownState() && countdownView.isAvailable()) {
+                                HashMap map = access$getCountdowns$p(CountdownListView.this);
+                                ooOoO0oO_2.oOoOOo(view, StringDecoder.decode(new byte[]{}, 179));
+                                Object tag = view.getTag();
+                                if (tag == null) {
+                                    throw new NullPointerException(StringDecryptor.decrypt(new byte[]{}, 242));
+                                }
+                                Long remaining = (Long) map.get((String) tag);
+                                Toast toast = Toast.makeText(view.getContext(),
+                                        new StringBuilder()
+                                        .append(StringDecryptor.decrypt(new byte[]{}, 0))
+                                        .append(remaining != null ? ViewUtils.formatDuration(remaining.longValue()) : null)
+                                        .append(StringDecoder.decode(new byte[]{}, 217)).toString(), 0);
+                                toast.setGravity(17, 0, 0);
+                                toast.show();
+                            } else {
+                                ToastsKt.showLongToast(StringDecryptor.decrypt(new byte[]{}, 236));
+                            }
+                        }
+                    });
+                    countdownView.setTag(config.getTag());
+                    access$getItems$p(CountdownListView.this).add(new ItemViewPair(countdownView, config));
+                    parent.addView(countdownView);
+                    countdownView.setAnimEnabled(true);
+                    if (savedItem != null && oo00oO0o_2.oOOo0OOo(config.getTag(),
+                            StringDecoder.decode(new byte[]{}, 159), false, 2, null)) {
+                        long elapsed = (System.currentTimeMillis() - batch.getTimestamp()) / 1000;
+                        CountdownListView.Companion.getLogger(CountdownListView.Companion)
+                                .info(StringDecoder.decode(new byte[]{}, 129) + elapsed + "]");
+                        if (elapsed < savedItem.getSeconds()) {
+                            access$startCountdown(CountdownListView.this, savedItem.getSeconds() - elapsed, countdownView);
+                        }
+                    }
+                }
+            }
+
+            public BatchRenderer() {
+                super(1);
+            }
+        }
+        loadItems(new BatchRenderer());
+    }
+
+    public final void registerLifecycle() {
+        lifecycleOwner.getLifecycle().oOOoOoo0(this);
+    }
+
+    public final Gson provideGson() {
+        return (Gson) this.gsonLazy.getValue();
+    }
+
+    public static final class ItemViewPair {
+        public final CountdownView view;
+        public final ItemConfig data;
+
+        public ItemViewPair(CountdownView view, ItemConfig data) {
+            ooOoO0oO_2.o0o0O(view, StringDecoder.decode(new byte[]{}, 146));
+            ooOoO0oO_2.o0o0O(data, StringDecryptor.decrypt(new byte[]{}, 89));
+            this.view = view;
+            this.data = data;
+        }
+
+        public final CountdownView getView() {
+            return view;
+        }
+
+        public final ItemConfig getData() {
+            return data;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof ItemViewPair) {
+                    ItemViewPair other = (ItemViewPair) o;
+                    if (ooOoO0oO_2.oOOoOoo0(view, other.view) && ooOoO0oO_2.oOOoOoo0(data, other.data)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            CountdownView view = this.view;
+            int result = (view != null ? view.hashCode() : 0) * 31;
+            ItemConfig data = this.data;
+            return result + (data != null ? data.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return StringDecoder.decode(new byte[]{}, 177) + view
+                    + StringDecoder.decode(new byte[]{}, 133) + data
+                    + StringDecoder.decode(new byte[]{}, 156);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int position, CountdownView view);
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public static final LogFacade.Logger getLogger(Companion companion) {
+            return companion.obtainLogger();
+        }
+
+        public final LogFacade.Logger obtainLogger() {
+            LogFacade.Logger logger = LogFacade.getLogger(StringDecoder.decode(new byte[]{}, 39));
+            ooOoO0oO_2.oOoOOo(logger, StringDecoder.decode(new byte[]{}, 154));
+            return logger;
+        }
+
+        public Companion(ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2 marker) {
+            this();
+        }
+    }
+}

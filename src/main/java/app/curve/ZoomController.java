@@ -1,0 +1,214 @@
+package app.curve;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0Ooooo0.oO0oo000.o000Oo;
+
+// The value holder is created lazily; creating it makes sure the Meter config exists.
+public final class ZoomController {
+
+    public static final Lazy<ZoomController> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Factory.instance);
+    public final Lazy<o000Oo<Float>> valueLazy;
+
+    public static final class Holder {
+        public Holder() {
+        }
+
+        public Holder(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final ZoomController getInstance() {
+            return instanceLazy.getValue();
+        }
+    }
+
+    public static final Holder HOLDER = new Holder((DefaultConstructorMarker) null);
+
+    public Meter config;
+
+    public ZoomController() {
+        final class ValueFactory extends Lambda<o000Oo<Float>> implements Function0<o000Oo<Float>> {
+            @Override
+            public final o000Oo<Float> invoke() {
+                ZoomController.this.ensureConfig();
+                return new o000Oo<>();
+            }
+
+            public ValueFactory() {
+                super(0);
+            }
+        }
+        valueLazy = LazyKt.lazy(new ValueFactory());
+    }
+
+    public ZoomController(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public static final Lazy<ZoomController> access$getInstanceLazy$cp() {
+        return instanceLazy;
+    }
+
+    public static final void access$ensureConfig(ZoomController zoomController) {
+        zoomController.ensureConfig();
+    }
+
+    // Default-argument bridge: bit 0 of the mask selects the default for start.
+    public static float getScaledZoom$default(ZoomController zoomController, boolean z, int i, Object obj) {
+        return zoomController.getScaledZoom((i & 1) != 0 ? false : z);
+    }
+
+    public final o000Oo<Float> getZoomValue() {
+        return (o000Oo) this.valueLazy.getValue();
+    }
+
+    public final float getZoom() {
+        ensureConfig();
+        Float value = getZoomValue().o0o0O();
+        return value != null ? value.floatValue() : 0.0f;
+    }
+
+    public final int getLevel() {
+        ensureConfig();
+        Meter c = this.config;
+        if (c == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 86));
+            throw null;
+        }
+        return c.getIndex();
+    }
+
+    public final void ensureConfig() {
+        if (this.config == null) {
+            Meter.Builder builder = new Meter.Builder();
+            builder.withFallbackValue(8.88f);
+            builder.withScale(AuthResult.LOGARITHMIC);
+            builder.withDefaultValue(100.0f);
+            builder.withMaxValue(90.0f);
+            builder.withSecondaryKind(new LowRangePolicy());
+            setConfig(builder.build());
+        }
+    }
+
+    public final float getScaledZoom(boolean start) {
+        ensureConfig();
+        Meter c = this.config;
+        if (c == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 139));
+            throw null;
+        }
+        return c.computeProgress(start);
+    }
+
+    public final String getZoomLabel() {
+        ensureConfig();
+        return formatZoom(getZoom());
+    }
+
+    public final void zoomIn(float step) {
+        Float value = getZoomValue().o0o0O();
+        if (value != null) {
+            float newValue = value.floatValue() + step;
+            Meter meter = this.config;
+            if (meter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 204));
+                throw null;
+            }
+            if (newValue > meter.getMaxValue()) {
+                Meter meter2 = this.config;
+                if (meter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 7));
+                    throw null;
+                }
+                newValue = meter2.getMaxValue();
+            }
+            getZoomValue().oOoOO0o0(newValue);
+            Meter meter3 = this.config;
+            if (meter3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 55));
+                throw null;
+            }
+            meter3.setValue(newValue);
+        }
+    }
+
+    public final String formatZoom(float zoom) {
+        ensureConfig();
+        Meter c = this.config;
+        if (c == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 8));
+            throw null;
+        }
+        return c.formatValue(zoom);
+    }
+
+    public final boolean isEnabled() {
+        ensureConfig();
+        Meter c = this.config;
+        if (c == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 198));
+            throw null;
+        }
+        return c.hasRemaining();
+    }
+
+    public final float getMaxZoom() {
+        ensureConfig();
+        Meter meter = this.config;
+        if (meter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 233));
+            throw null;
+        }
+        return meter.getLimit();
+    }
+
+    public final void setConfig(Meter config) {
+        Intrinsics.checkNotNullParameter(config, XorCipher.decodeXor(new byte[]{}, 192));
+        this.config = config;
+        final class LevelForwarder extends Lambda<Unit> implements Function1<Float, Unit> {
+            @Override
+            public Unit invoke(Float level) {
+                forwardValue(level.floatValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void forwardValue(float value) {
+                ZoomController.this.getZoomValue().oOoOO0o0(value);
+            }
+
+            public LevelForwarder() {
+                super(1);
+            }
+        }
+        config.observe(new LevelForwarder());
+    }
+
+    public final void zoomOut(float step) {
+        Float value = getZoomValue().o0o0O();
+        if (value != null) {
+            float newValue = value.floatValue() - step;
+            if (newValue < 0.0f) {
+                newValue = 0.0f;
+            }
+            getZoomValue().oOoOO0o0(newValue);
+            Meter meter = this.config;
+            if (meter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 55));
+                throw null;
+            }
+            meter.setValue(newValue);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.source;
+
+import app.cache.kv.store.CachedPage;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.json.GsonHelper;
+import app.model.data.ItemList;
+
+import async.stream.flow.core.Flow;
+
+import lang.runtime.checks.Preconditions;
+
+public final class CardRepository {
+    static {
+        // Decoded at class load; the result is not used
+        XorCipher.decodeXor(new byte[]{}, 202);
+    }
+
+    public final Flow<CachedPage> fetchItems(ItemList itemList) {
+        Preconditions.checkNotNull(itemList, XorCipher.decodeXor(new byte[]{}, 166));
+        return GsonHelper.putJson(StringDecryptor.decrypt2(new byte[]{}, 83), itemList);
+    }
+
+    public final Flow<ItemList> observeItems() {
+        return GsonHelper.fetch(StringDecryptor.decrypt2(new byte[]{}, 44), ItemList.class);
+    }
+
+    public static final class Marker {
+    }
+}

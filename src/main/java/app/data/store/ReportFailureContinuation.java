@@ -1,0 +1,66 @@
+package app.data.store;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.lifecycle.livedata.Resource;
+import app.logging.LogFacade;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+// Flow catch handler: logs the caught error and emits a failure resource to the collector.
+public final class ReportFailureContinuation extends SuspendLambda implements Function3 {
+    public Object collector;
+    public Object error;
+    public int label;
+
+    public ReportFailureContinuation(Continuation continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object errorCollector, Object malformedFlacError, Object continuation) {
+        return ((ReportFailureContinuation) (Object) create((FlowCollector) errorCollector, (Throwable) malformedFlacError, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FlowCollector errorCollector;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = this.label;
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            errorCollector = (FlowCollector) this.collector;
+            Throwable throwable = (Throwable) this.error;
+            LogFacade.TagLogger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 222) + FlowCollector.class.getSimpleName());
+            String message = throwable.getMessage();
+            logger.fatal(message != null ? message.toString() : null);
+            Resource.Failure failure = new Resource.Failure(StringDecryptor.decrypt2(new byte[]{}, 87), null, 2, null);
+            this.collector = null;
+            this.label = 1;
+            if (errorCollector.emit(failure, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else if (label != 1) {
+            throw new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 134));
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Continuation<Unit> create(FlowCollector<? super Resource<Object>> errorCollector, Throwable malformedFlacError, Continuation<? super Unit> continuation) {
+        Intrinsics.checkNotNullParameter(errorCollector, StringDecryptor.decrypt2(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(malformedFlacError, XorCipher.decodeXor(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 175));
+        ReportFailureContinuation reportFailureContinuation = new ReportFailureContinuation(continuation);
+        reportFailureContinuation.collector = errorCollector;
+        reportFailureContinuation.error = malformedFlacError;
+        return (Continuation<Unit>) (Continuation) reportFailureContinuation;
+    }
+}

@@ -1,0 +1,123 @@
+package app.databinding.page;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
+
+import com.lantarix.SystemInsetsView;
+import com.android.client.app.R;
+import com.peltadex.GoldCounterView;
+
+import o0Ooooo0.oO0oo000.oOo000o0;
+import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
+import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+
+import app.ui.binding2.BindingIds;
+import app.stage.StageViewModel;
+
+public class PageContentBinding extends InflatableItemBinding {
+
+    public static final ooOo0oO_2.o0Ooooo0_2 includes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        includes = new ooOo0oO_2.o0Ooooo0_2(7);
+        includes.oOOoOoo0(1,
+                new String[]{},
+                new int[]{},
+                new int[]{R.layout.u46});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.u2v, 3);
+        sViewsWithIds.put(R.id.ewt, 4);
+        sViewsWithIds.put(R.id.tok, 5);
+        sViewsWithIds.put(R.id.tpl, 6);
+    }
+
+    // pending rebind flags, -1 until the first binding pass
+    public long mDirtyFlags = -1L;
+
+    public PageContentBinding(oo0oooOO_2 bindingComponent, View root) {
+        this(bindingComponent, root, oOoo0Oo(bindingComponent, root, 7, includes, sViewsWithIds));
+    }
+
+    public PageContentBinding(oo0oooOO_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (AppCompatImageView) bindings[6]
+                , (AbstractPageBinding) bindings[2]
+                , (RelativeLayout) bindings[0]
+                , (SystemInsetsView) bindings[3]
+                , (NestedScrollView) bindings[1]
+                , (RelativeLayout) bindings[4]
+                , (GoldCounterView) bindings[5]
+        );
+        o0oo0Oo(this.contentBinding);
+        this.headerLayout.setTag(null);
+        this.scrollView.setTag(null);
+        oO0O0oOo(root);
+        o00O0();
+    }
+
+    @Override
+    public void o00O0() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        contentBinding.o00O0();
+        ooOOOOOo();
+    }
+
+    @Override
+    public boolean o0O0o00o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return updateDirtyFlag((AbstractPageBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean updateDirtyFlag(AbstractPageBinding content, int fieldId) {
+        if (fieldId == BindingIds.NONE) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean oO00o000() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentBinding.oO00o000()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void oO0oO0Oo() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        ooOo0oO_2.oO0O0(contentBinding);
+    }
+
+    @Override
+    public void ooO0O0OO(oOo000o0 lifecycleOwner) {
+        super.ooO0O0OO(lifecycleOwner);
+        contentBinding.ooO0O0OO(lifecycleOwner);
+    }
+
+    @Override
+    public void setViewModel(StageViewModel variable) {
+
+    }
+
+}

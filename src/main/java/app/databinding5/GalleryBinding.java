@@ -1,0 +1,42 @@
+package app.databinding5;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.header.HeaderView;
+import com.android.client.app.R;
+import com.minerix.ToolbarLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GalleryBinding extends ViewDataBinding {
+
+  public final RecyclerView recyclerView;
+
+  public final ToolbarLayout footer;
+
+  public GalleryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View header,
+      RecyclerView recyclerView, HeaderView includeHeader,
+      ToolbarLayout footer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.footer = footer;
+  }
+
+  public static GalleryBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GalleryBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.z9z, root, attachToRoot, component);
+  }
+
+}

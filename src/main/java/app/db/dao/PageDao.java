@@ -1,0 +1,4 @@
+package app.db.dao;
+
+public interface PageDao {
+}

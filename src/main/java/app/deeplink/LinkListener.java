@@ -1,0 +1,8 @@
+package app.deeplink;
+
+/**
+ * Listener for link deep link events.
+ */
+public interface LinkListener {
+    void onLinkHandled();
+}

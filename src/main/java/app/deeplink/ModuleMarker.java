@@ -1,0 +1,5 @@
+package app.deeplink;
+
+// Marker interface with no members.
+public interface ModuleMarker {
+}

@@ -1,0 +1,101 @@
+package app.device.model;
+
+import java.util.List;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+
+public final class SessionInfo2 {
+    @o0o000Oo("maxMsgTime")
+    private int maxMsgTime;
+    @o0o000Oo("minMsgTime")
+    private int minMsgTime;
+    @o0o000Oo("queue")
+    private List<MessageItem2> queue;
+    @o0o000Oo("sessionIcon")
+    private String sessionIcon;
+    @o0o000Oo("sessionId")
+    private String sessionId;
+    @o0o000Oo("sessionName")
+    private String sessionName;
+
+    public SessionInfo2(int maxMsgTime, int minMsgTime, List<MessageItem2> queue, String sessionIcon, String sessionId,
+            String sessionName) {
+        this.maxMsgTime = maxMsgTime;
+        this.minMsgTime = minMsgTime;
+        this.queue = queue;
+        this.sessionIcon = sessionIcon;
+        this.sessionId = sessionId;
+        this.sessionName = sessionName;
+    }
+
+    public final int getMinMsgTime() {
+        return minMsgTime;
+    }
+
+    public final List<MessageItem2> getQueue() {
+        return queue;
+    }
+
+    public final int getMaxMsgTime() {
+        return maxMsgTime;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value.
+    public SessionInfo2(int maxMsgTime, int minMsgTime, List queue, String sessionIcon, String sessionId,
+            String sessionName, int mask, o0Ooooo0_2 marker) {
+        this((mask & 1) != 0 ? 3 : maxMsgTime, (mask & 2) != 0 ? 1 : minMsgTime, (mask & 4) != 0 ? null : queue,
+                (mask & 8) != 0 ? null : sessionIcon, (mask & 0x10) != 0 ? null : sessionId,
+                (mask & 0x20) == 0 ? sessionName : null);
+    }
+
+    public SessionInfo2() {
+        this(0, 0, null, null, null, null, 63, null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof SessionInfo2) {
+                SessionInfo2 other = (SessionInfo2) o;
+                if (maxMsgTime == other.maxMsgTime && minMsgTime == other.minMsgTime
+                        && ooOoO0oO_2.oOOoOoo0(queue, other.queue)
+                        && ooOoO0oO_2.oOOoOoo0(sessionIcon, other.sessionIcon)
+                        && ooOoO0oO_2.oOOoOoo0(sessionId, other.sessionId)
+                        && ooOoO0oO_2.oOOoOoo0(sessionName, other.sessionName)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (maxMsgTime * 31 + minMsgTime) * 31;
+        List<MessageItem2> queue = this.queue;
+        int withQueue = (result + (queue != null ? queue.hashCode() : 0)) * 31;
+        String sessionIcon = this.sessionIcon;
+        int withIcon = (withQueue + (sessionIcon != null ? sessionIcon.hashCode() : 0)) * 31;
+        String sessionId = this.sessionId;
+        int withId = (withIcon + (sessionId != null ? sessionId.hashCode() : 0)) * 31;
+        String sessionName = this.sessionName;
+        return withId + (sessionName != null ? sessionName.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decrypt2(new byte[]{}, 238) + maxMsgTime
+                + XorCipher.decodeXor(new byte[]{}, 113) + minMsgTime
+                + StringDecryptor.decrypt2(new byte[]{}, 192) + queue
+                + XorCipher.decodeXor(new byte[]{}, 75) + sessionIcon
+                + XorCipher.decodeXor(new byte[]{}, 189) + sessionId
+                + StringDecryptor.decrypt2(new byte[]{}, 74) + sessionName
+                + StringDecryptor.decrypt2(new byte[]{}, 1);
+    }
+}

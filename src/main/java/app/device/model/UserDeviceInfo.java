@@ -1,0 +1,40 @@
+package app.device.model;
+
+import app.binding.AppBootstrap;
+import app.db.registry.DbRegistry;
+import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+
+public final class UserDeviceInfo extends BaseDeviceInfo {
+    @o0o000Oo("pid")
+    private String pid = AppBootstrap.instance.getSdkVersionName();
+    @o0o000Oo("userid")
+    private String userId;
+    @o0o000Oo("apiToken")
+    private String apiToken;
+
+    public UserDeviceInfo() {
+        DbRegistry registry = DbRegistry.INSTANCE;
+        String token = "";
+        UserInfo user = registry.resolveEntityType();
+        String id = "";
+
+        if (user != null) {
+            id = user.getUserId();
+            if (id == null) {
+                id = "";
+            }
+        }
+
+        this.userId = id;
+
+        user = registry.resolveEntityType();
+        if (user != null) {
+            String value = user.getApiToken();
+            if (value != null) {
+                token = value;
+            }
+        }
+
+        this.apiToken = token;
+    }
+}

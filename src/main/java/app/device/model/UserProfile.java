@@ -1,0 +1,62 @@
+package app.device.model;
+
+import app.annotation.ParamKey;
+import app.db.registry.DbRegistry;
+import app.decrypt.StringDecryptor;
+import function.lambda.Preconditions;
+
+/**
+ * Represents a user profile.
+ */
+public final class UserProfile extends BaseDeviceInfo {
+    /**
+     * 用户id
+     */
+    @ParamKey("userid")
+    private String userId;
+    /**
+     * apitoken
+     */
+    @ParamKey("apiToken")
+    private String apiToken;
+
+    /**
+     * 用户头像
+     */
+    @ParamKey("head")
+    private String head;
+    /**
+     * 用户昵称
+     */
+    @ParamKey("nickName")
+    private String nickName;
+    /**
+     * 用户唯一标识
+     */
+    @ParamKey("openid")
+    private String openId;
+
+    /**
+     * Creates a UserProfile.
+     *
+     * @param head     用户头像
+     * @param nickName 用户昵称
+     * @param openId   用户唯一标识
+     */
+    public UserProfile(String head, String nickName, String openId) {
+        Preconditions.checkNotNullParameter(head, StringDecryptor.decrypt(new byte[]{}, 65));
+        Preconditions.checkNotNullParameter(nickName, StringDecryptor.decrypt(new byte[]{}, 101));
+        Preconditions.checkNotNullParameter(openId, StringDecryptor.decrypt(new byte[]{}, 241));
+        this.head = head;
+        this.nickName = nickName;
+        this.openId = openId;
+        // userid and apiToken fall back to "" when no session or value is present
+        DbRegistry registry = DbRegistry.INSTANCE;
+        UserSession session = registry.resolveEntityType();
+        String userIdValue = session != null ? session.getUserId() : null;
+        this.userId = userIdValue != null ? userIdValue : "";
+        UserSession tokenSession = registry.resolveEntityType();
+        String apiTokenValue = tokenSession != null ? tokenSession.getApiToken() : null;
+        this.apiToken = apiTokenValue != null ? apiTokenValue : "";
+    }
+}

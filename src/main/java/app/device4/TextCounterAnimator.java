@@ -1,0 +1,118 @@
+package app.device4;
+
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.TextView;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import lib.lifecycle.Lifecycle;
+import lib.lifecycle.LifecycleObserverDefaults;
+import lib.lifecycle.LifecycleOwner;
+import lib.lifecycle.OnLifecycleEvent;
+
+import stdlib.Lazy;
+import stdlib.LazyKt;
+import stdlib.function.lambda.Preconditions;
+
+/**
+ * Animates an integer shown in a TextView from one value to another.
+ * The animation is cancelled when the lifecycle owner is destroyed.
+ */
+public final class TextCounterAnimator implements DefaultLifecycleObserver {
+    
+    public final Lazy<ValueAnimator> lazyAnimator;
+    public final LifecycleOwner owner;
+    
+    public TextCounterAnimator(final LifecycleOwner owner) {
+        Preconditions.checkNotNullParameter(owner, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 50));
+        this.owner = owner;
+        this.lazyAnimator = LazyKt.lazy(AnimatorFactory.instance);
+        owner.getLifecycle().addObserver(this);
+    }
+    
+    @Override
+    public final void onDestroy(final LifecycleOwner owner) {
+        LifecycleObserverDefaults.onDestroy(this, owner);
+    }
+    
+    @Override
+    public final void o0o000Oo(final LifecycleOwner owner) {
+        LifecycleObserverDefaults.onStart(this, owner);
+    }
+    
+    @Override
+    public final void o0o0O(final LifecycleOwner owner) {
+        LifecycleObserverDefaults.onResume(this, owner);
+    }
+    
+    @Override
+    public final void oOOoOoo0(final LifecycleOwner owner) {
+        LifecycleObserverDefaults.onPause(this, owner);
+    }
+    
+    @Override
+    public final void o0OOo0O0(final LifecycleOwner owner) {
+        LifecycleObserverDefaults.onCreate(this, owner);
+    }
+    
+    @Override
+    public final void oOoOOo(final LifecycleOwner owner) {
+        LifecycleObserverDefaults.onStop(this, owner);
+    }
+    
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void clearAnim() {
+        this.getAnimator().cancel();
+    }
+    
+    /**
+     * Default-argument variant of animateText: bit 0x8 of the mask selects a 2000 ms duration,
+     * bit 0x10 selects an AccelerateInterpolator.
+     */
+    public static void animateTextDefault(final TextCounterAnimator textCounterAnimator, final TextView textView, final int startValue, final int endValue, final long n, final TimeInterpolator timeInterpolator, final int n2, final Object o) {
+        final long n3;
+        if ((n2 & 0x8) != 0x0) {
+            n3 = 2000L;
+        }
+        else {
+            n3 = n;
+        }
+        final TimeInterpolator timeInterpolator2;
+        if ((n2 & 0x10) != 0x0) {
+            timeInterpolator2 = new AccelerateInterpolator();
+        }
+        else {
+            timeInterpolator2 = timeInterpolator;
+        }
+        textCounterAnimator.animateText(textView, startValue, endValue, n3, timeInterpolator2);
+    }
+    
+    public final void animateText(final TextView view, final int n, final int n2, final long using, final TimeInterpolator timeInterpolator) {
+        Preconditions.checkNotNullParameter(view, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 160));
+        Preconditions.checkNotNullParameter(timeInterpolator, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 17));
+        this.getAnimator().setIntValues(n, n2);
+        this.startAnimation(view, using, timeInterpolator);
+    }
+    
+    public final void startAnimation(final TextView textView, final long duration, final TimeInterpolator interpolator) {
+        final ValueAnimator animator = this.getAnimator();
+        animator.removeAllUpdateListeners();
+        this.getAnimator().addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
+                Preconditions.checkNotNullExpressionValue(valueAnimator, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 61));
+                final Object animatedValue = valueAnimator.getAnimatedValue();
+                textView.setText(animatedValue.toString());
+            }
+        });
+        this.getAnimator().setDuration(duration);
+        this.getAnimator().setInterpolator(interpolator);
+        this.getAnimator().start();
+    }
+    
+    public final ValueAnimator getAnimator() {
+        return this.lazyAnimator.getValue();
+    }
+}

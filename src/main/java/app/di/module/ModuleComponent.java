@@ -1,0 +1,18 @@
+package app.di.module;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import app.fragment.base.ApplicationBootstrap;
+
+public interface ModuleComponent {
+    ApplicationBootstrap getContextProvider();
+
+    Gson getGson();
+
+    Context getContext();
+
+    Application getApplication();
+}

@@ -1,0 +1,47 @@
+package app.download.impl;
+
+import android.content.Context;
+
+import function.lambda.Preconditions;
+
+import common.data.video.config.VideoAltConfig;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.route.nav.DownloadService;
+
+/**
+ * 下载管理
+ */
+public final class DownloadManagerImpl implements DownloadService {
+
+    public DownloadReceiver receiver;
+
+
+    @Override
+    public void init(Context context) {
+        if (context != null && receiver == null) {
+            receiver = new DownloadReceiver(context);
+            if (receiver == null) {
+                Preconditions.throwUninitialized(XorCipher.decodeXor(new byte[]{}, 153));
+                throw null;
+            }
+            receiver.register();
+        }
+    }
+
+    @Override
+    public void download(String url) {
+        Preconditions.checkParameterNotNull(url, StringDecryptor.decrypt2(new byte[]{}, 184));
+
+        DownloadController.INSTANCE.enqueueDownload(url);
+    }
+
+    @Override
+    public VideoAltConfig<DownloadStatus> getStatusByUrl(String url) {
+        Preconditions.checkParameterNotNull(url, XorCipher.decodeXor(new byte[]{}, 130));
+
+        return DownloadController.INSTANCE.loadDownloadInfo(url);
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.drama.model.settings;
+
+import app.binding.AppBootstrap;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import runtime.function.lambda.DefaultsMarker;
+import runtime.function.lambda.Preconditions;
+
+public final class AppInfo {
+    public String key;
+    public String name;
+    public String tag;
+
+    public AppInfo(String name, String key, String tag) {
+        Preconditions.checkParameterNotNull(name, XorCipher.decodeXor(new byte[]{}, 248));
+        Preconditions.checkParameterNotNull(key, StringDecryptor.decrypt(new byte[]{}, 218));
+        Preconditions.checkParameterNotNull(tag, XorCipher.decodeXor(new byte[]{}, 182));
+        this.name = name;
+        this.key = key;
+        this.tag = tag;
+    }
+
+    // Bit 4 of the mask selects the default tag built from the device key.
+    public AppInfo(String str, String str2, String str3, int i, DefaultsMarker defaultsMarker) {
+        this(str, str2, (i & 4) != 0 ? StringDecryptor.decrypt(new byte[]{}, 133) + AppBootstrap.getDeviceKey() : str3);
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof AppInfo)) {
+                return false;
+            }
+            AppInfo appInfo = (AppInfo) obj;
+            if (!Preconditions.areEqual(this.name, appInfo.name) || !Preconditions.areEqual(this.key, appInfo.key) || !Preconditions.areEqual(this.tag, appInfo.tag)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.name;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.key;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.tag;
+        if (str3 != null) {
+            i = str3.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        return XorCipher.decodeXor(new byte[]{}, 172) + this.name + XorCipher.decodeXor(new byte[]{}, 177) + this.key + StringDecryptor.decrypt(new byte[]{}, 179) + this.tag + StringDecryptor.decrypt(new byte[]{}, 241);
+    }
+}

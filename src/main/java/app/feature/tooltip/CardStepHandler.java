@@ -1,0 +1,32 @@
+package app.feature.tooltip;
+
+import app.decrypt.XorCipher;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+
+public final class CardStepHandler extends Lambda implements Function1 {
+    public final RedPacketFragment redPacketFragment;
+
+    public CardStepHandler(RedPacketFragment redPacketFragment) {
+        this.redPacketFragment = redPacketFragment;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onStepDiff((Pair) p1);
+        return Unit.INSTANCE;
+    }
+
+    // Launches the card animation in the fragment's scope for the given pair of values.
+    public final void onStepDiff(Pair<Integer, Integer> pair) {
+        Intrinsics.o0o0O(pair, XorCipher.decodeXor(new byte[]{}, 21));
+        int diff = ((Number) pair.oOoOOo()).intValue() - ((Number) pair.o0o000Oo()).intValue();
+        int first = ((Number) pair.oOoOOo()).intValue();
+        BuildersKt.o0OOo0O0(this.redPacketFragment.getScope(), null, null, new AnimateCardCoroutine(this, diff, first, null), 3, null);
+    }
+}

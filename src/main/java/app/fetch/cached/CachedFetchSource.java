@@ -1,0 +1,64 @@
+package app.fetch.cached;
+
+import java.util.List;
+
+import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+
+import app.ads.config.AdConfig2;
+import app.network.model.AppConfig;
+import app.network.model.RemoteConfigStore;
+import app.command.session.AbstractCommand;
+import app.ads.core.route.type.AdFormat;
+import app.ui.base.BaseAnimationHolder;
+import app.session.model.Descriptor;
+import app.route.registry.HandlerRegistry;
+import app.decrypt.XorCipher;
+
+import ooOo0oO.oO0000O.oO0Oo0_2;
+
+public final class CachedFetchSource extends AbstractCommand {
+
+    @Override
+    public String getType() {
+        return AdFormat.AD_FORMAT_REWARDED.getType();
+    }
+
+    @Override
+    public BaseAnimationHolder openSession(AdConfig2.AdScene scene, Object host) {
+        scene.setValue(
+                XorCipher.decodeXor(new byte[]{}, 125)
+        );
+        return HandlerRegistry.instance.dispatch(scene, host);
+    }
+
+    @Override
+    public oo0oooOO_2 buildEntry(BaseAnimationHolder holder, AdConfig2.AdScene scene) {
+        String type = getType();
+
+        Descriptor descriptor = new Descriptor(
+                scene,
+                type,
+                null,
+                false,
+                false,
+                28,
+                null
+        );
+
+        return holder.createView(descriptor);
+    }
+
+    @Override
+    public List<AdConfig2.AdScene> getArguments() {
+        AppConfig config = RemoteConfigStore.INSTANCE.getSnapshot();
+        AdConfig2 ad = config != null ? config.getMainConfig() : null;
+        List<AdConfig2.AdScene> scenes = ad != null
+                ? ad.getRewardAds()
+                : null;
+
+        if (scenes == null) {
+            scenes = oO0Oo0_2.o0Ooooo0();
+        }
+        return scenes;
+    }
+}

@@ -1,0 +1,5 @@
+package app.fragment.base;
+
+// Marker interface.
+public interface KeyValueStore {
+}

@@ -1,0 +1,4 @@
+package app.fragment.base;
+
+public interface MarkerInterface {
+}

@@ -1,0 +1,13 @@
+package app.gallery.fragment;
+
+import support.lifecycle.Observer;
+
+import app.model2.Resource;
+
+public final class NoOpObserver<T> implements Observer<Resource<Boolean>> {
+    public static final NoOpObserver instance;
+    public void onChanged(Resource<Boolean> t) {}
+    static {
+        instance = new NoOpObserver();
+    }
+}

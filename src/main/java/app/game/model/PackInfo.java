@@ -1,0 +1,73 @@
+package app.game.model;
+
+import app.decrypt.StringDecoder;
+import app.decrypt.StringDecryptor;
+import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class PackInfo {
+    @o0o000Oo(value = "packId")
+    private final String packId;
+    @o0o000Oo(value = "isOpen")
+    private final String isOpen;
+    @o0o000Oo(value = "openTime")
+    private final String openTime;
+
+    public PackInfo(String str, String str2, String str3) {
+        ooOoO0oO_2.o0o0O(str, StringDecoder.decode(new byte[0], 124));
+        this.packId = str;
+        this.isOpen = str2;
+        this.openTime = str3;
+    }
+
+    // Replaces each argument whose bit is set in i with its default value.
+    public PackInfo(String str, String str2, String str3, int i, o0Ooooo0_2 marker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);
+    }
+
+    public PackInfo() {
+        this(null, null, null, 7, null);
+    }
+
+    public final String getPackId() {
+        return this.packId;
+    }
+
+    public final String getIsOpen() {
+        return this.isOpen;
+    }
+
+    public final String getOpenTime() {
+        return this.openTime;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PackInfo) {
+                PackInfo packInfo = (PackInfo) obj;
+                if (ooOoO0oO_2.oOOoOoo0(this.packId, packInfo.packId) && ooOoO0oO_2.oOOoOoo0(this.isOpen, packInfo.isOpen) && ooOoO0oO_2.oOOoOoo0(this.openTime, packInfo.openTime)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.packId;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.isOpen;
+        int i = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.openTime;
+        return i + (str3 != null ? str3.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decrypt(new byte[0], 149) + this.packId + StringDecryptor.decrypt(new byte[0], 78) + this.isOpen + StringDecoder.decode(new byte[0], 204) + this.openTime + StringDecoder.decode(new byte[0], 205);
+    }
+}

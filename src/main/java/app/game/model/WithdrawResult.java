@@ -1,0 +1,84 @@
+package app.game.model;
+
+import java.util.List;
+
+import app.decrypt.StringDecoder;
+import app.decrypt.StringDecryptor;
+import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class WithdrawResult {
+    @o0o000Oo(value = "message")
+    private final String message;
+    @o0o000Oo(value = "withdrawHistory")
+    private final List<OrderRecord> withdrawHistory;
+    @o0o000Oo(value = "amount")
+    private final String amount;
+    @o0o000Oo(value = "code")
+    private final Integer code;
+    @o0o000Oo(value = "timestamp")
+    private final String timestamp;
+
+    public WithdrawResult(String str, Integer num, String str2, String str3, List<OrderRecord> list) {
+        this.amount = str;
+        this.code = num;
+        this.message = str2;
+        this.timestamp = str3;
+        this.withdrawHistory = list;
+    }
+
+    public final List<OrderRecord> getWithdrawHistory() {
+        return this.withdrawHistory;
+    }
+
+    public final Integer getCode() {
+        return this.code;
+    }
+
+    // Replaces each argument whose bit is set in i with its default value.
+    public WithdrawResult(String str, Integer num, String str2, String str3, List list, int i, o0Ooooo0_2 marker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? Integer.valueOf(0) : num, (i & 4) != 0 ? "" : str2, (i & 8) == 0 ? str3 : "", (i & 16) != 0 ? null : list);
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public WithdrawResult() {
+        this(null, null, null, null, null, 31, null);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof WithdrawResult) {
+                WithdrawResult withdrawResult = (WithdrawResult) obj;
+                if (ooOoO0oO_2.oOOoOoo0(this.amount, withdrawResult.amount) && ooOoO0oO_2.oOOoOoo0(this.code, withdrawResult.code) && ooOoO0oO_2.oOOoOoo0(this.message, withdrawResult.message) && ooOoO0oO_2.oOOoOoo0(this.timestamp, withdrawResult.timestamp) && ooOoO0oO_2.oOOoOoo0(this.withdrawHistory, withdrawResult.withdrawHistory)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.amount;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        Integer num = this.code;
+        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        String str2 = this.message;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.timestamp;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        List<OrderRecord> list = this.withdrawHistory;
+        return hashCode4 + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decrypt(new byte[0], 204) + this.amount + StringDecoder.decode(new byte[0], 112) + this.code + StringDecoder.decode(new byte[0], 6) + this.message + StringDecryptor.decrypt(new byte[0], 148) + this.timestamp + StringDecryptor.decrypt(new byte[0], 123) + this.withdrawHistory + StringDecryptor.decrypt(new byte[0], 127);
+    }
+}

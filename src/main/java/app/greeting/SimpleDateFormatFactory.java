@@ -1,0 +1,29 @@
+package app.greeting;
+
+import java.text.SimpleDateFormat;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0;
+import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+
+public final class SimpleDateFormatFactory extends ooo0000O_2<SimpleDateFormat> implements oOOoOoo0<SimpleDateFormat> {
+    public static final SimpleDateFormatFactory INSTANCE = new SimpleDateFormatFactory();
+
+    public SimpleDateFormatFactory() {
+        super(0);
+    }
+
+    @Override
+    public final SimpleDateFormat invoke() {
+        SimpleDateFormat simpleDateFormat;
+        try {
+            simpleDateFormat = new SimpleDateFormat(XorCipher.decodeXor(new byte[0], 29));
+        } catch (Exception e) {
+            TimeGreetingViewModel.Companion.access$getLogger(TimeGreetingViewModel.companion).fatal(StringDecryptor.decrypt2(new byte[0], 251) + e.getMessage());
+            simpleDateFormat = null;
+        }
+        return simpleDateFormat;
+    }
+}

@@ -1,0 +1,4 @@
+package app.grid.board;
+
+public final class PieceSwitchMaps {
+}

@@ -1,0 +1,88 @@
+package app.history.viewmodel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import o0Ooooo0.oO0oo000.o000Oo;
+
+import app.feed.model.Category;
+import app.feed.model.Section;
+
+import app.factory.LoaderFactory;
+
+import app.flow.TaskLauncher;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+
+public final class AnswerConfig extends TaskLauncher {
+  public final Lazy<LoaderFactory> modelLazy = LazyKt.lazy(ModelFactory.INSTANCE);
+
+  public Section model = new Section(new ArrayList());
+
+  public final o000Oo<ArrayList<Category>> records = new o000Oo();
+
+  public AnswerConfig() {
+    loadModel();
+  }
+
+  public final o000Oo<ArrayList<Category>> getRecords() {
+    return records;
+  }
+
+  public final LoaderFactory getModelInstance() {
+    return modelLazy.getValue();
+  }
+
+  public final void loadModel() {
+    register(
+        getModelInstance().createBinder().oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0()).ooOoO0oO(new oo0oooOO_2<Section>() {
+              @Override
+              public final void o0o000Oo(Section it) {
+                if (it != null) {
+                  model = it;
+                  buildRecords();
+                }
+              }
+            },
+            ErrorIgnorer.INSTANCE));
+  }
+
+  public final void buildRecords() {
+    ArrayList<Category> sales = new ArrayList();
+
+    byte[] datePatternBytes = new byte[0];
+    SimpleDateFormat dateFormat = new SimpleDateFormat(XorCipher.decodeXor(datePatternBytes, 168));
+
+    byte[] timePatternBytes = new byte[0];
+    SimpleDateFormat timeFormat = new SimpleDateFormat(StringDecryptor.decrypt(timePatternBytes, 6));
+
+    for (Section.Group model : model.getSections()) {
+      //record date
+      String format = dateFormat.format(model.getTimestamp());
+      sales.add(new Category(0, "", format));
+
+      // one numbered row per option
+      int size = model.getOptions().size();
+      for (int i = 0;i < size;) {
+        int index = i + 1;
+
+        byte[] suffixBytes = new byte[0];
+        String value = "" + index + StringDecryptor.decrypt(suffixBytes, 18);
+        String format2 = timeFormat.format(model.getOptions().get(i).getAmount());
+
+        sales.add(new Category(1, value, format2));
+        i = index;
+      }
+
+      // closing row of the group
+      sales.add(new Category(2, "", ""));
+    }
+    records.oOoOO0o0(sales);
+  }
+}

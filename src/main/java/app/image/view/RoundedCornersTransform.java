@@ -1,0 +1,96 @@
+package app.image.view;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oo0oooOO_2;
+import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0Ooooo0_2;
+import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oo00oO0o.ooOO0O0O.o0o0O_2;
+
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class RoundedCornersTransform extends oo0oooOO_2 {
+    public final String id;
+    public final byte[] ID_BYTES;
+    public final float bottomLeft;
+    public final float bottomRight;
+    public final float topLeft;
+    public final float topRight;
+
+    public RoundedCornersTransform(Context context, float topLeftDp, float bottomLeftDp, float topRightDp, float bottomRightDp) {
+        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[0], 24));
+        this.id = XorCipher.decodeXor(new byte[0], 255) + topLeftDp + topRightDp + bottomLeftDp + bottomRightDp;
+        this.topLeft = dpToPx(context, topLeftDp);
+        this.topRight = dpToPx(context, topRightDp);
+        this.bottomLeft = dpToPx(context, bottomLeftDp);
+        this.bottomRight = dpToPx(context, bottomRightDp);
+        Charset CHARSET = o0Ooooo0_2.oOOoOoo0_4;
+        ooOoO0oO_2.oOoOOo(CHARSET, XorCipher.decodeXor(new byte[0], 164));
+        if (this.id == null) {
+            throw new NullPointerException(XorCipher.decodeXor(new byte[0], 126));
+        }
+        byte[] bytes = this.id.getBytes(CHARSET);
+        ooOoO0oO_2.oOoOOo(bytes, XorCipher.decodeXor(new byte[0], 48));
+        this.ID_BYTES = bytes;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof RoundedCornersTransform) {
+            return this.topLeft == ((RoundedCornersTransform) obj).topLeft && this.topRight == ((RoundedCornersTransform) obj).topRight && this.bottomLeft == ((RoundedCornersTransform) obj).bottomLeft && this.bottomRight == ((RoundedCornersTransform) obj).bottomRight;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id.hashCode() + Float.floatToIntBits(this.topLeft) + Float.floatToIntBits(this.topRight) + Float.floatToIntBits(this.bottomLeft) + Float.floatToIntBits(this.bottomRight);
+    }
+
+    @Override
+    public Bitmap o0o000Oo(o0o0O_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        ooOoO0oO_2.o0o0O(pool, StringDecryptor.decrypt2(new byte[0], 112));
+        ooOoO0oO_2.o0o0O(toTransform, XorCipher.decodeXor(new byte[0], 8));
+        int width = toTransform.getWidth();
+        int height = toTransform.getHeight();
+        Bitmap result = pool.oOoOOo(width, height, Bitmap.Config.ARGB_8888);
+        ooOoO0oO_2.oOoOOo(result, StringDecryptor.decrypt2(new byte[0], 249));
+        result.setHasAlpha(true);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        RectF rect = new RectF(0.0f, 0.0f, width, height);
+        // Corner radii in Path order: top-left, top-right, bottom-right, bottom-left.
+        float[] radii = new float[]{this.topLeft, this.topLeft, this.topRight, this.topRight, this.bottomRight, this.bottomRight, this.bottomLeft, this.bottomLeft};
+        Path path = new Path();
+        path.addRoundRect(rect, radii, Path.Direction.CW);
+        canvas.drawPath(path, paint);
+        return result;
+    }
+
+    @Override
+    public void oOOoOoo0(MessageDigest messageDigest) {
+        ooOoO0oO_2.o0o0O(messageDigest, StringDecryptor.decrypt2(new byte[0], 171));
+        messageDigest.update(this.ID_BYTES);
+    }
+
+    public final int dpToPx(Context context, float dp) {
+        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[0], 47));
+        Resources resources = context.getResources();
+        ooOoO0oO_2.oOoOOo(resources, XorCipher.decodeXor(new byte[0], 221));
+        return (int) ((dp * resources.getDisplayMetrics().density) + 0.5f);
+    }
+}

@@ -1,0 +1,5 @@
+package app.label;
+
+public interface Labeled {
+    CharSequence getLabel();
+}

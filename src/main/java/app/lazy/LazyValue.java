@@ -1,0 +1,46 @@
+package app.lazy;
+
+import java.util.concurrent.Callable;
+
+import runtime.meta.DisplayHelper;
+
+import runtime.function.lambda.Preconditions;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+public class LazyValue {
+    public final Callable fallbackCallable;
+    public final Callable initializationCallable;
+    public Object value;
+
+    public LazyValue(Callable fallbackCallable, Callable initializationCallable) {
+        Preconditions.checkParameterNotNull(fallbackCallable, StringDecryptor.decrypt2(new byte[]{}, 72));
+        Preconditions.checkParameterNotNull(initializationCallable, XorCipher.decodeXor(new byte[]{}, 240));
+        this.fallbackCallable = fallbackCallable;
+        this.initializationCallable = initializationCallable;
+    }
+
+    // Caches the first non-null result, trying the initializer before the fallback.
+    public Object get(Object obj, DisplayHelper displayHelper) {
+        try {
+            Preconditions.checkParameterNotNull(displayHelper, StringDecryptor.decrypt2(new byte[]{}, 182));
+            if (this.value == null) {
+                this.value = this.initializationCallable.call();
+            }
+            if (this.value == null) {
+                this.value = this.fallbackCallable.call();
+            }
+            Object obj2 = this.value;
+            Preconditions.checkNotNull(obj2);
+            return obj2;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the callables without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

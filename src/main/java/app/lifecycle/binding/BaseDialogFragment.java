@@ -1,0 +1,212 @@
+package app.lifecycle.binding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.HashMap;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.fragment.base.AppDialogFragment;
+import app.fragment.base.ScreenMetrics;
+import app.ui.widget.drawable.RoundedDrawable;
+
+import o0Ooooo0.o0OOo0O0.oOOoOoo0.o0OoOOoO_2;
+import o0Ooooo0.ooOo0oO.oOOoOoo0.oOoOO0o0_2;
+import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+
+import ooOo0oO.o0Ooooo0_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public abstract class BaseDialogFragment<T> extends AppDialogFragment {
+	public ooOo0oO_2 viewController;
+	public HashMap viewCache;
+	public float widthRatio;
+	public final ooOo0oO.o0o0O_2 backgroundLazy = o0Ooooo0_2.o0OOo0O0(new ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<RoundedDrawable>() {
+		@Override
+		public final RoundedDrawable invoke() {
+			RoundedDrawable drawable = new RoundedDrawable(getContext(), 0xffffffff);
+			Context context = BaseDialogFragment.this.getContext();
+			if (context != null) {
+				ooOoO0oO_2.oOoOOo(context, StringDecryptor.decrypt2(new byte[]{}, 111));
+				drawable.setRadius(oOooOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0.o0OOo0O0(context, 8));
+			}
+			return drawable;
+		}
+	});
+	public final int elevation = -1;
+	public final int defaultHeight = -2;
+	public LifecycleEmitter<T> presenter;
+
+	public static final ooOo0oO_2 getViewController(BaseDialogFragment baseDialogFragment) {
+		return baseDialogFragment.viewController;
+	}
+
+	public int getElevation() {
+		return this.elevation;
+	}
+
+	public final LifecycleEmitter<T> getPresenter() {
+		if (this.presenter == null) {
+			this.presenter = createPresenter();
+		}
+		return presenter;
+	}
+
+	public abstract LifecycleEmitter<T> createPresenter();
+
+    @Override
+    public View createContentView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        ooOoO0oO_2.o0o0O(layoutInflater, StringDecryptor.decrypt2(new byte[]{}, 219));
+        ooOo0oO_2 createViewController = createViewController(layoutInflater, container);
+        this.viewController = createViewController;
+        return createViewController != null ? createViewController.o0Oo0oo0() : null;
+	}
+
+	public abstract ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup parent);
+
+	// Binds the view to this fragment on the next frame, then notifies subclasses.
+	public final void attachOnFrame() {
+		Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+			@Override
+			public final void doFrame(long j) {
+			    ooOo0oO_2 instance = getViewController(BaseDialogFragment.this);
+				if (instance != null) {
+					instance.ooO0O0OO(BaseDialogFragment.this);
+				}
+				BaseDialogFragment.this.onWindowReady();
+			}
+		});
+	}
+
+	public final ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2<T> createRequest(oOoOO0o0_2 manager, String tag) {
+		ooOoO0oO_2.o0o0O(manager, StringDecryptor.decrypt2(new byte[]{}, 173));
+		LifecycleEmitter<T> this_apply = getPresenter();
+		ooOoO0oO_2.o0o000Oo(this_apply);
+		return this_apply.showDialog(manager, tag, this);
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		attachOnFrame();
+	}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, 0);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new ContainerDialog(getContext(), getTheme());
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		ooOo0oO_2 binding = this.viewController;
+		if (binding != null) {
+			binding.oOOOoO00();
+			binding.ooO0O0OO(null);
+		}
+		clearViewCache();
+	}
+
+	public int getDialogWidth() {
+		int screenWidth = ScreenMetrics.INSTANCE.getScreenWidth();
+		Context context = getContext();
+		return screenWidth - (context != null ? oOooOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0.o0OOo0O0(context, 72) : 72);
+	}
+
+	public int getDefaultHeight() {
+		return this.defaultHeight;
+	}
+
+	public void updateData(T t) {
+		LifecycleEmitter<T> presenter = getPresenter();
+		if (presenter != null) {
+			presenter.emit(t);
+		}
+	}
+
+	public final float getWidthRatio() {
+		return this.widthRatio;
+	}
+
+	public void setupWindow(Window window) {
+		ooOoO0oO_2.o0o0O(window, StringDecryptor.decrypt2(new byte[]{}, 0));
+	}
+
+	public int getGravity() {
+		return 0;
+	}
+
+	public void onWindowReady() {
+	}
+
+    public Drawable getBackgroundDrawable() {
+        return (Drawable) this.backgroundLazy.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    public final class ContainerDialog extends o0OoOOoO_2 {
+        public ContainerDialog(Context context, int theme) {
+            super(context, theme);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            Window window = getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(getBackgroundDrawable());
+                int width = getDialogWidth();
+                int defaultHeight = getDefaultHeight();
+                window.setLayout(width, getWidthRatio() > 0.0f && width > 0 ? ooOo0oO.ooOO0O0O.o0OOo0O0.oOOoOoo0(width / getWidthRatio()) : defaultHeight);
+                if (Build.VERSION.SDK_INT >= 22) {
+                    window.setClipToOutline(true);
+                }
+                if (getElevation() >= 0) {
+                    View decorView = window.getDecorView();
+                    ooOoO0oO_2.oOoOOo(decorView, XorCipher.decodeXor(new byte[]{}, 33));
+                    decorView.setElevation((float) getElevation());
+                }
+                if (getGravity() != 0) {
+                    window.setGravity(getGravity());
+                }
+                BaseDialogFragment<T> baseDialogFragment = BaseDialogFragment.this;
+                ooOoO0oO_2.oOoOOo(window, StringDecryptor.decrypt2(new byte[]{}, 5));
+                baseDialogFragment.setupWindow(window);
+            }
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            Window window = getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    decorView.setPadding(0, 0, 0, 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.lifecycle.binding;
+
+import o0Ooooo0.oO0oo000.oOo000o0;
+
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+import app.decrypt.StringDecryptor;
+
+public final class DefaultInteger extends LifecycleEmitter<Integer> {
+
+	public DefaultInteger() {
+	}
+
+	public DefaultInteger(oOo000o0 adCallback) {
+		super(adCallback);
+		ooOoO0oO_2.o0o0O(adCallback, StringDecryptor.decrypt2(new byte[]{}, 13));
+	}
+
+	@Override
+	public Integer provideValue() {
+		return 0;
+	}
+}

@@ -1,0 +1,26 @@
+package app.lifecycle.binding;
+
+import java.util.HashMap;
+
+public abstract class IntegerDialogFragment extends BaseDialogFragment<Integer> {
+	public HashMap childViewCache;
+
+	@Override
+	public LifecycleEmitter<Integer> createPresenter() {
+		return new DefaultInteger(this);
+	}
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap childViewCache = this.childViewCache;
+        if (childViewCache != null) {
+            childViewCache.clear();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.lifecycle.binding;
+
+public interface Scope {
+}

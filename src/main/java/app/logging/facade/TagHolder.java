@@ -1,0 +1,16 @@
+package app.logging.facade;
+
+public final class TagHolder extends AnswerConfig {
+    public final String initialTag;
+    public String tag;
+
+    public TagHolder(String str) {
+        this.initialTag = str;
+        this.tag = str;
+    }
+
+    @Override
+    public String getTag() {
+        return this.tag;
+    }
+}

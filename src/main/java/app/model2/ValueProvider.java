@@ -1,0 +1,6 @@
+package app.model2;
+
+@FunctionalInterface
+public interface ValueProvider<R> {
+    R apply();
+}

@@ -1,0 +1,4 @@
+package app.module.init;
+
+public interface ModuleTag {
+}

@@ -1,0 +1,49 @@
+package app.net.api.client;
+
+import app.game.model.UserProgress;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import o0Ooooo0.oO0oo000.o000Oo;
+
+public final class ClearOrderContinuation extends SuspendLambda implements Function2 {
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(obj);
+            OrderRepository orderRepository = OrderRepository.INSTANCE;
+            if (orderRepository.getCurrentOrder() != null) {
+                o000Oo orderFlow = OrderRepository.access$getOrderFlow$p(orderRepository);
+                UserProgress currentOrder = orderRepository.getCurrentOrder();
+                Intrinsics.checkNotNull(currentOrder);
+                orderFlow.oOoOO0o0(currentOrder);
+            }
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 51));
+    }
+
+    public ClearOrderContinuation(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearOrderContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.o0o0O(continuation, XorCipher.decodeXor(new byte[]{}, 163));
+        return (Continuation<Unit>) (Continuation) new ClearOrderContinuation(continuation);
+    }
+}

@@ -1,0 +1,18 @@
+package app.net.api.service;
+
+import oOO0000O.ooOO0O0O.oo0oooOO_2;
+
+import kotlin.coroutines.Continuation;
+
+import app.weather.model2.ApiResponse;
+import app.weather.model2.IpLocation;
+
+/**
+ * 获取地址
+ */
+public interface IpInfoService {
+
+    @oo0oooOO_2("cy/getIpInfo")
+    Object fetchIpInfo(Continuation<? super ApiResponse<IpLocation>> continuation);
+
+}

@@ -1,0 +1,4 @@
+package app.net.api.util;
+
+public interface ApiMarker {
+}

@@ -1,0 +1,16 @@
+package app.net.crypto.params;
+
+import app.decrypt.XorCipher;
+import com.google.gson.annotations.SerializedName;
+import function.lambda.Preconditions;
+
+public final class StepParams extends BaseParams {
+
+    @SerializedName("step")
+    private String step = "";
+
+    public final void setStep(String step) {
+        Preconditions.checkNotNull(step, XorCipher.decodeXor(new byte[]{}, 71));
+        this.step = step;
+    }
+}

@@ -1,0 +1,45 @@
+package app.network;
+
+import oOO0000O.ooOO0O0O.oOoOOO0_2;
+import oOO0000O.ooOO0O0O.oo0oooOO_2;
+
+import ooOo0oO.oO0Oo00.oOoOOo;
+
+import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2;
+
+import app.device.model.ItemList;
+import app.device.model.MessageListResult;
+import app.device.model.ObjectResponse;
+import app.device.model.SerializableWrapper;
+import app.device.model.SessionListResponse;
+import app.device.model.SingleResult;
+import app.device.model.UserResponse;
+
+public interface ApiService {
+    @oo0oooOO_2("redPackMsg/v1/send_msg")
+    ooo0000O_2<SessionListResponse> sendMsg(@oOoOOO0_2("value") String value);
+
+    @oo0oooOO_2("/redPackMsg/v1/get_session")
+    Object getSession(@oOoOOO0_2("value") String value, oOoOOo<? super MessageListResult> continuation);
+
+    @oo0oooOO_2("/redPackUser/v5/guest_login")
+    Object guestLogin(@oOoOOO0_2("value") String value, oOoOOo<? super UserResponse> continuation);
+
+    @oo0oooOO_2("/redPackUser/v5/wx_login")
+    Object wxLogin(@oOoOOO0_2("value") String value, oOoOOo<? super UserResponse> continuation);
+
+    @oo0oooOO_2("/redPackUser/v5/get_user")
+    Object getUser(@oOoOOO0_2("value") String value, oOoOOo<? super UserResponse> continuation);
+
+    @oo0oooOO_2("/redPackUser/v5/withdraw")
+    Object withdraw(@oOoOOO0_2("value") String value, oOoOOo<? super ObjectResponse> continuation);
+
+    @oo0oooOO_2("/redPackUser/v5/bind_wx")
+    Object bindWx(@oOoOOO0_2("value") String value, oOoOOo<? super SerializableWrapper> continuation);
+
+    @oo0oooOO_2("/redPackUser/v5/wallet")
+    Object getWallet(@oOoOOO0_2("value") String value, oOoOOo<? super ItemList> continuation);
+
+    @oo0oooOO_2("/redPackUser/v5/quick_award_common")
+    Object quickAwardCommon(@oOoOOO0_2("value") String value, oOoOOo<? super SingleResult> continuation);
+}

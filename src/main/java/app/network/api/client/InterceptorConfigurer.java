@@ -1,0 +1,15 @@
+package app.network.api.client;
+
+import app.model2.Action;
+import app.core.net.http.interceptor.common.RequestInterceptor;
+
+import okhttp3.OkHttpClient;
+
+public final class InterceptorConfigurer<T> implements Action<OkHttpClient.Builder> {
+    public static final InterceptorConfigurer INSTANCE = new InterceptorConfigurer<>();
+
+    @Override // app.model2.Action
+    public final void accept(OkHttpClient.Builder builder) {
+        builder.addInterceptor(new RequestInterceptor());
+    }
+}

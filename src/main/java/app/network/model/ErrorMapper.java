@@ -1,0 +1,76 @@
+package app.network.model;
+
+import android.net.ParseException;
+
+import com.google.gson.JsonParseException;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+import java.util.Map;
+
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import ooOo0oO.ooOo0oO_2;
+
+import baseSpeed.LoginDailyConfig;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import org.json.JSONException;
+
+public final class ErrorMapper {
+
+  // Decodes these strings once at class load; the results are not kept.
+  static {
+    StringDecryptor.decrypt2(new byte[]{}, 101);
+    StringDecryptor.decrypt2(new byte[]{}, 248);
+    StringDecryptor.decrypt2(new byte[]{}, 138);
+    StringDecryptor.decrypt2(new byte[]{}, 70);
+    StringDecryptor.decrypt2(new byte[]{}, 150);
+    XorCipher.decodeXor(new byte[]{}, 214);
+    StringDecryptor.decrypt2(new byte[]{}, 113);
+  }
+
+  public static final Map<String, String> toErrorMap(Throwable e) {
+    ooOoO0oO_2.o0o0O(e, XorCipher.decodeXor(new byte[]{}, 200));
+    if (e instanceof LoginDailyConfig) {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(ooOo0oO_2.oOOoOoo0(
+          StringDecryptor.decrypt2(new byte[]{}, 242),
+          String.valueOf(((LoginDailyConfig) e).getCode())));
+    } else if (e instanceof JsonParseException) {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+          ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 28),
+              StringDecryptor.decrypt2(new byte[]{}, 124)));
+    } else if (e instanceof JSONException) {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+          ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 151),
+              StringDecryptor.decrypt2(new byte[]{}, 100)));
+    } else if (e instanceof ParseException) {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+          ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 133),
+              StringDecryptor.decrypt2(new byte[]{}, 231)));
+    } else if (e instanceof ConnectException) {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+          ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 34),
+              StringDecryptor.decrypt2(new byte[]{}, 39)));
+    } else if (e instanceof UnknownHostException) {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+          ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 4),
+              StringDecryptor.decrypt2(new byte[]{}, 100)));
+    } else if (e instanceof StatusException) {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+          ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 194),
+              StringDecryptor.decrypt2(new byte[]{}, 210) + ((StatusException) e).getCode()));
+    } else {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+          ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 57),
+              StringDecryptor.decrypt2(new byte[]{}, 163)));
+    }
+  }
+
+  public static final Map<String, String> parseToMap(String message) {
+    ooOoO0oO_2.o0o0O(message, StringDecryptor.decrypt2(new byte[]{}, 11));
+    return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+        ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 161), message));
+  }
+}

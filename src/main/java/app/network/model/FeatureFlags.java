@@ -1,0 +1,78 @@
+package app.network.model;
+
+import app.data.json.annotation.ParamKey;
+
+import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+public final class FeatureFlags {
+
+  @ParamKey("showPrivacy")
+  private String privacyKey;
+  @ParamKey("showWallpaper")
+  private String wallpaperKey;
+
+  public FeatureFlags(String privacyKey, String wallpaperKey) {
+    ooOoO0oO_2.o0o0O(privacyKey, XorCipher.decodeXor(new byte[]{}, 23));
+    ooOoO0oO_2.o0o0O(wallpaperKey, StringDecryptor.decrypt2(new byte[]{}, 232));
+    this.privacyKey = privacyKey;
+    this.wallpaperKey = wallpaperKey;
+  }
+
+  public final boolean isWallpaperEnabled() {
+    return ooOoO0oO_2.oOOoOoo0(this.wallpaperKey, XorCipher.decodeXor(new byte[]{}, 232));
+  }
+
+  public final boolean isPrivacyEnabled() {
+    return ooOoO0oO_2.oOOoOoo0(this.privacyKey, XorCipher.decodeXor(new byte[]{}, 84));
+  }
+
+  // Each set bit of mask replaces the matching argument with its default value.
+  public FeatureFlags(String privacyKey, String wallpaperKey, int mask, o0Ooooo0_2 marker) {
+    this((mask & 1) != 0 ? StringDecryptor.decrypt2(new byte[]{}, 218) : privacyKey,
+        (mask & 2) != 0 ? StringDecryptor.decrypt2(new byte[]{}, 82) : wallpaperKey);
+  }
+
+  public FeatureFlags() {
+    this((String) null, (String) null, 3, (o0Ooooo0_2) null);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (other instanceof FeatureFlags) {
+        FeatureFlags flags = (FeatureFlags) other;
+        if (!ooOoO0oO_2.oOOoOoo0(this.privacyKey, flags.privacyKey) || !ooOoO0oO_2.oOOoOoo0(
+            this.wallpaperKey, flags.wallpaperKey)) {
+          return false;
+        }
+      } else {
+        return false;
+      }
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    String privacy = this.privacyKey;
+    int wallpaperHash = 0;
+    int result = (privacy != null ? privacy.hashCode() : 0) * 31;
+    if (this.wallpaperKey != null) {
+      wallpaperHash = this.wallpaperKey.hashCode();
+    }
+
+    return result + wallpaperHash;
+  }
+
+  @Override
+  public String toString() {
+    return XorCipher.decodeXor(new byte[]{}, 36) + this.privacyKey
+        + XorCipher.decodeXor(new byte[]{}, 162) + this.wallpaperKey
+        + XorCipher.decodeXor(new byte[]{}, 184);
+  }
+}

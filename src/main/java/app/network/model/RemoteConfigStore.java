@@ -1,0 +1,45 @@
+package app.network.model;
+
+import java.util.Map;
+
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+import app.binding.AppBootstrap;
+
+import app.cache.pages.PageStore;
+import app.decrypt.StringDecryptor;
+import app.net.model.ApiResponse;
+
+public final class RemoteConfigStore {
+
+  public static final RemoteConfigStore INSTANCE = new RemoteConfigStore();
+
+  static {
+    AppBootstrap.instance.getSecureSetting();
+  }
+
+  public final AdSlot getSnapshot() {
+    ApiResponse<AdSlot> response = PageStore.Companion.getInstance().getAdSlotResponse();
+    return response != null ? response.getData() : null;
+  }
+
+  public final synchronized Map<String, String> getValues() {
+    AdSlot slot = this.getSnapshot();
+    return slot != null ? slot.getConfigMap() : null;
+  }
+
+  public final String getValue(String key) {
+    ooOoO0oO_2.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 228));
+    Map<String, String> map = this.getValues();
+    String value;
+    if (map != null) {
+      value = map.get(key);
+      if (value != null) {
+        return value;
+      }
+    }
+
+    value = "";
+    return value;
+  }
+}

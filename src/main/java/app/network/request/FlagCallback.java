@@ -1,0 +1,5 @@
+package app.network.request;
+
+public interface FlagCallback {
+    void onResult(boolean value);
+}

@@ -1,0 +1,4 @@
+package app.network2;
+
+public final class ClientMarkerImpl implements HttpClientProvider.ClientMarker {
+}

@@ -1,0 +1,165 @@
+package app.page.cache2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import platform.collections.PageMap;
+import platform.observe.Observable;
+import platform.pages.cache.store.holder.PageCacheHolder;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import app.model2.Resource;
+import app.ui.host2.AppIdentity;
+import app.ui.host2.LifecycleHandler;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CacheSettings {
+    public static final CacheSettingsCompanion Companion;
+    public static final Lazy<CacheSettings> instance$delegate;
+    public boolean enabled;
+    public int maxSize;
+    public int pageCount;
+    public boolean ready;
+    public int retryCount;
+    public long timeoutMillis;
+    public int version;
+    public String baseUrl;
+    public final Observable<Resource<AppIdentity>> pageRefs;
+    public Map<String, List<LifecycleHandler>> pagesByName;
+
+
+    static {
+        StringDecryptor.decrypt2(new byte[]{}, 101);
+        Companion = new CacheSettingsCompanion(null);
+        instance$delegate = LazyKt.lazy(CacheSettingsFactory.INSTANCE);
+    }
+
+    public CacheSettings() {
+        super();
+        PageCacheHolder.get().initialize();
+        this.pageRefs = new Observable<>();
+        this.ready = true;
+        this.timeoutMillis = 180000L;
+        this.version = 1;
+        this.retryCount = 3;
+        this.maxSize = 3;
+        this.baseUrl = "";
+        this.pagesByName = new PageMap<>();
+    }
+
+    public static final Lazy getInstance$delegate() {
+        return CacheSettings.instance$delegate;
+    }
+
+    public final void setEnabled(boolean value) {
+        this.enabled = value;
+    }
+
+    public final void setBaseUrl(String value) {
+        Intrinsics.checkNotNullParameter(value, XorCipher.decodeXor(new byte[]{}, 167));
+        this.baseUrl = value;
+    }
+
+    public final CacheSettings addPage(String id, LifecycleHandler page) {
+        Intrinsics.checkNotNullParameter(id, XorCipher.decodeXor(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(page, XorCipher.decodeXor(new byte[]{}, 30));
+        List<LifecycleHandler> list = this.pagesByName.get(id);
+        if (list == null) {
+            list = new ArrayList<LifecycleHandler>();
+            this.pagesByName.put(id, list);
+        }
+        list.add(page);
+        return this;
+    }
+
+    public final int getCapacity() {
+        return PageCacheHolder.get().getCapacity();
+    }
+
+    public final int getMaxSize() {
+        return this.maxSize;
+    }
+
+    public final int getRetryCount() {
+        return this.retryCount;
+    }
+
+    public final int getPageCount() {
+        return this.pageCount;
+    }
+
+    public final List<LifecycleHandler> getPages(String id) {
+        Intrinsics.checkNotNullParameter(id, XorCipher.decodeXor(new byte[]{}, 82));
+        return this.pagesByName.get(id);
+    }
+
+    public final CacheSettings setCapacityLimit(int limit) {
+        PageCacheHolder.get().setCapacityLimit(limit);
+        return this;
+    }
+
+    public final String getBaseUrl() {
+        return this.baseUrl;
+    }
+
+    public final boolean isReady() {
+        return this.ready;
+    }
+
+    public final long getTimeoutMillis() {
+        return this.timeoutMillis;
+    }
+
+    public final void setVersion(int value) {
+        this.version = value;
+    }
+
+    // Data of the current page reference, or null when none is set.
+    public final AppIdentity firstSource() {
+        Resource<AppIdentity> value = this.pageRefs.peek();
+        if (value == null) {
+            return null;
+        }
+        return value.getData();
+    }
+
+    public final void setRetryCount(int value) {
+        this.retryCount = value;
+    }
+
+    public final Observable<Resource<AppIdentity>> getPageRefs() {
+        return this.pageRefs;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final int getVersion() {
+        return this.version;
+    }
+
+    public static final class CacheSettingsCompanion {
+        public CacheSettingsCompanion() {
+        }
+
+        public final CacheSettings get() {
+            return this.getInstance();
+        }
+
+        public final CacheSettings getInstance() {
+            return (CacheSettings) CacheSettings.getInstance$delegate().getValue();
+        }
+
+        public CacheSettingsCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

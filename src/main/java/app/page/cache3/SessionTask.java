@@ -1,0 +1,148 @@
+package app.page.cache3;
+
+import static app.util.text.codec.strings.StringCipher.decrypt2;
+import static app.util.text.codec.strings.StringDecoder.decodeXor;
+
+import app.logging.facade.Logger2;
+import app.overlay.model.TaggedValue;
+import app.query.filter.ActionType;
+import app.core.model.data.page.event.type.Element;
+import app.query.filter.FilterTerm;
+import app.cache.keys.CacheKeyName;
+import app.model2.Action;
+import app.session.dispatch.TaskDispatcher;
+import app.timer.service.BaseNodeView;
+import app.core.runtime.page.state.AuthResult;
+import ad.banner.adapter.CacheAction;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/** <summary>SessionTask implements BaseNodeView, bridging it to TaskDispatcher.</summary> */
+public final class SessionTask extends BaseNodeView {
+
+    /** <summary>assign element to field for use in method 'getRenderer'.</summary> */
+    public final Element owner2;
+    /** <summary>assign context to field for use in method 'readSettings'.</summary> */
+    public final FilterTerm context2;
+    public final String label3;
+    public final Action<TaggedValue<Element>> callback2;
+
+    /**
+     * <summary>Initializes `SessionTask` with its required state.</summary>
+     */
+    public SessionTask(Element element, FilterTerm context, Action<TaggedValue<Element>> action) {
+        super(element, context);
+        Intrinsics.o0o0O(element, decodeXor(new byte[]{}, 254));
+        Intrinsics.o0o0O(context, decrypt2(new byte[]{}, 136));
+        this.owner2 = element;
+        this.context2 = context;
+        this.callback2 = action;
+        this.label3 = decrypt2(new byte[]{}, 95) + readSettings().getName() + "]";
+    }
+
+    /**
+     * <summary>Initializes `SessionTask`, leaving the callback out when bit 4 of the mask is set.</summary>
+     */
+    public SessionTask(Element element, FilterTerm context, Action action, int mask, DefaultConstructorMarker marker) {
+        this(element, context, (mask & 4) != 0 ? null : action);
+    }
+
+    /** <summary>Returns the associated master element.</summary> */
+    @Override
+    public Element getRenderer() {
+        return this.owner2;
+    }
+
+    /** <summary>Returns the current settings snapshot.</summary> */
+    @Override
+    public FilterTerm readSettings() {
+        return this.context2;
+    }
+
+    /** <summary>Refreshes the data view.</summary> */
+    @Override
+    public void refresh() {
+        super.refresh();
+    }
+
+    /**
+     * <summary>Executes the `resolveAuth` operation for this component.</summary>
+     */
+    public final void resolveAuth() {
+        AuthResult authResult = this.getAuthResult();
+        boolean boolAll = true;
+        String message = "";
+        if (authResult == null) {
+            authResult = PageCache.companion.getCache().lookup(readSettings());
+
+            if (authResult == null) {
+                boolAll = false;
+                message = decodeXor(new byte[]{}, 73) + readSettings().getName() + "]";
+            } else {
+                this.setAuthResult(authResult);
+            }
+        }
+        Logger2.log(CacheKeyName.INSTANCE, this.label3, decodeXor(new byte[]{}, 20) + boolAll + decodeXor(new byte[]{}, 143) + message, null, 4, null);
+        ActionType actionType = CacheAction.READY.getActionType();
+        if (actionType != null) {
+            Action<TaggedValue<Element>> action = this.callback2;
+            if (action != null) {
+                action.accept(new TaggedValue(this.getRenderer(), actionType, message));
+            }
+        }
+    }
+
+    /** <summary>Handles an event and updates internal state as needed.</summary> */
+    @Override
+    public void handleEvent(CacheAction cacheAction, String str) {
+        Intrinsics.o0o0O(cacheAction, decodeXor(new byte[]{}, 147));
+        Intrinsics.o0o0O(str, decrypt2(new byte[]{}, 196));
+        switch (cacheAction) {
+            case READY:
+                this.resolveAuth();
+                this.complete();
+                return;
+            case FILTERED:
+            case CANCELLED:
+            case TIMED_OUT:
+            case FAILED:
+                this.refresh();
+                break;
+            default:
+                break;
+        }
+        ActionType actionType = cacheAction.getActionType();
+        if (actionType != null) {
+            Action<TaggedValue<Element>> action = this.callback2;
+            if (action != null) {
+                action.accept(new TaggedValue(this.getRenderer(), actionType, str));
+            }
+        }
+    }
+
+    /** <summary>Returns the scheduler priority.</summary> */
+    @Override
+    public int getPriority() {
+        return this.getRenderer().getDepth();
+    }
+
+    /**
+     * <summary>Arms a 60 second timeout and hands this task to the dispatcher ahead of queued ones.</summary>
+     */
+    @Override
+    public void start() {
+        this.scheduleTimeout(60000L);
+        TaskDispatcher.companion.getDispatcher().prioritize(this);
+    }
+
+    /** <summary>Returns the timeout value taken from the renderer.</summary> */
+    @Override
+    public int getTimeout() {
+        return this.getRenderer().getRank();
+    }
+
+    /** Companion members for <see cref="SessionTask"/>. */
+    public static final class SessionTaskCompanion {
+    }
+}

@@ -1,0 +1,111 @@
+package app.pages.loader;
+
+import java.util.HashMap;
+import java.util.List;
+
+import o0Ooooo0.oO0oo000.o000Oo;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.model2.Resource;
+import app.ui.base2.ScopeLauncher;
+import app.ui.host2.KeyValue;
+import app.cache.pages2.PageRepository;
+import app.feed.list.PagedListManager;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the loaded pages and the list manager of each item.
+ */
+public final class AccessToken extends ScopeLauncher {
+  public final PageRepository repository;
+  public final o000Oo<Resource<List<KeyValue>>> pagesObservable;
+  public final HashMap<KeyValue, PagedListManager> itemStates;
+
+  static {
+    XorCipher.decrypt(new byte[]{}, 160);
+  }
+
+  public AccessToken(PageRepository feedRepository) {
+    this.pagesObservable = new o000Oo<>();
+    this.itemStates = new HashMap<>();
+    this.repository = feedRepository;
+  }
+
+  public static final PageRepository getRepository(AccessToken viewModel) {
+    return viewModel.repository;
+  }
+
+  public o000Oo<Resource<List<KeyValue>>> getPages() {
+    return pagesObservable;
+  }
+
+  /**
+   * Returns the list manager for this item,
+   * creating it on first access.
+   */
+  public PagedListManager stateFor(KeyValue article) {
+    PagedListManager state = itemStates.get(article);
+    if (state == null) {
+      state = new PagedListManager(repository);
+      itemStates.put(article, state);
+    }
+    return state;
+  }
+
+  public void loadPage(final int pageIndex) {
+    // Suspend lambda: fetches the page and publishes the result.
+    final class LoadPageTask extends SuspendLambda
+        implements Function1<Continuation<? super Unit>, Object> {
+      public int label;
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = this.label;
+        if (label != 0) {
+          if (label != 1) {
+            throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, 76));
+          }
+          ResultKt.throwOnFailure(result);
+        } else {
+          ResultKt.throwOnFailure(result);
+          PageRepository repo = AccessToken.getRepository(AccessToken.this);
+          int index = pageIndex;
+          this.label = 1;
+          result = repo.loadPages(index, this);
+          if (result == suspended) {
+            return suspended;
+          }
+        }
+        Resource resource = (Resource) result;
+        AccessToken.this.getPages().oOoOO0o0(resource);
+        return Unit.INSTANCE;
+      }
+
+      public LoadPageTask(Continuation<?> completion) {
+        super(1, (Continuation) completion);
+      }
+
+      @Override
+      public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((LoadPageTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+      }
+
+      @Override
+      public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadPageTask((Continuation) completion);
+      }
+    }
+    launchInScope(new LoadPageTask(null));
+  }
+
+  public static final class Constants {
+  }
+}

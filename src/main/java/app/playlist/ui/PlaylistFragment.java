@@ -1,0 +1,93 @@
+package app.playlist.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.fragment.base.BindingFragment;
+import app.playlist.databinding.PlaylistBinding;
+import app.playlist.model.Playlist;
+import app.playlist.repo.PlaylistLoader;
+import app.playlist.ui.adapter.TrackAdapter;
+import ooOo0oO.o0Ooooo0_2;
+import ooOo0oO.o0o0O_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+
+public final class PlaylistFragment extends BindingFragment<PlaylistBinding> {
+    public HashMap cache;
+    public final o0o0O_2 viewModel$delegate;
+    public final TrackAdapter adapter = new TrackAdapter();
+
+    public PlaylistFragment() {
+        o0o0O_2 lazy;
+        lazy = o0Ooooo0_2.o0OOo0O0(PlaylistLoaderFactory.INSTANCE);
+        this.viewModel$delegate = lazy;
+    }
+
+    public static final TrackAdapter getAdapter(PlaylistFragment fragment) {
+        return fragment.adapter;
+    }
+
+    @Override
+    public PlaylistBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ooOoO0oO_2.o0o0O(layoutInflater, XorCipher.decodeXor(new byte[]{}, 67));
+        PlaylistBinding inflate = PlaylistBinding.inflate(layoutInflater, viewGroup, false);
+        ooOoO0oO_2.oOoOOo(inflate, XorCipher.decodeXor(new byte[]{}, 228));
+        return inflate;
+    }
+
+    public final void setupRecyclerView() {
+        RecyclerView recyclerView = ((PlaylistBinding) getBinding()).recyclerView;
+        ooOoO0oO_2.oOoOOo(recyclerView, XorCipher.decodeXor(new byte[]{}, 143));
+        recyclerView.setAdapter(adapter);
+        RecyclerView recyclerView2 = ((PlaylistBinding) getBinding()).recyclerView;
+        ooOoO0oO_2.oOoOOo(recyclerView2, StringDecryptor.decrypt2(new byte[]{}, 240));
+        recyclerView2.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext(), 1, false));
+    }
+
+    @Override 
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        ((PlaylistBinding) getBinding()).toolbar.setBackClickListener(new View.OnClickListener() {
+            @Override 
+            public final void onClick(View v) {
+                PlaylistFragment.this.requireActivity().finish();
+            }
+        });
+        setupRecyclerView();
+        getViewModel().loadPlaylist().oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0()).oOoOOo(getScope()).ooOoO0oO(new oo0oooOO_2<Playlist>() {
+            @Override 
+            public final void o0o000Oo(Playlist playlist) {
+                if (playlist != null) {
+                    PlaylistFragment.getAdapter(PlaylistFragment.this).submitList(playlist.getTracks());
+                }
+            }
+        }, IgnoreErrorConsumer.INSTANCE);
+    }
+
+    public final PlaylistLoader getViewModel() {
+        return (PlaylistLoader) this.viewModel$delegate.getValue();
+    }
+
+    @Override 
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override 
+    public void clearViewCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

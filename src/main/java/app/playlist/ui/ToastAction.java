@@ -1,0 +1,27 @@
+package app.playlist.ui;
+
+import app.common.widget.dialog.base.query.filter.DialogBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/** loadAd 的回调：只检查参数非空。 */
+public final class ToastAction extends Lambda implements Function1 {
+    public static final ToastAction INSTANCE = new ToastAction();
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((DialogBinding) o);
+        return Unit.INSTANCE;
+    }
+
+    public ToastAction() {
+        super(1);
+    }
+
+    public final void invoke(DialogBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 176));
+    }
+}

@@ -1,0 +1,47 @@
+package app.provider.first;
+
+import java.util.List;
+
+import app.ads.config.AdConfig2;
+import app.command.session.AbstractCommand;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.network.model.AppConfig;
+import app.network.model.RemoteConfigStore;
+import app.route.registry.routes.RouteKeys;
+import app.session.model.Descriptor;
+import app.ui.base.BaseAnimationHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import promo.core.result.PromoResult;
+
+public final class ProviderOne extends AbstractCommand {
+    @Override
+    public String getType() {
+        return RouteKeys.ONE.getType();
+    }
+
+    @Override
+    public PromoResult buildEntry(BaseAnimationHolder holder, AdConfig2.AdScene scene) {
+        Intrinsics.o0o0O(holder, StringDecryptor.decrypt2(new byte[]{}, 100));
+        Intrinsics.o0o0O(scene, XorCipher.decodeXor(new byte[]{}, 173));
+        return holder.createView(new Descriptor(scene, getType(), null, false, false, 28, null));
+    }
+
+    @Override
+    public List<AdConfig2.AdScene> getArguments() {
+
+        AppConfig config = RemoteConfigStore.ConfigHolder.getSnapshot();
+        AdConfig2 admobConfig = config == null ? null : config.getMainConfig();
+
+        // 获取场景配置
+        if (admobConfig != null) {
+            List<AdConfig2.AdScene> adScenes = admobConfig.getRewardAds();
+            if (adScenes != null) {
+                return adScenes;
+            }
+        }
+
+        return CollectionsKt.emptyList();
+    }
+}

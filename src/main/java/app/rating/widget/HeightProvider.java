@@ -1,0 +1,28 @@
+package app.rating.widget;
+
+import activity.reward.config.LoginDailyConfig;
+import app.decrypt.StringDecoder.XorCipher;
+import app.fetch.task.LoaderManager;
+import app.fetch.task.PromptType;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HeightProvider extends Lambda<Integer> implements Function0<Integer> {
+    public static final HeightProvider INSTANCE = new HeightProvider();
+
+    public HeightProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Integer invoke() {
+        LoginDailyConfig record = (LoginDailyConfig) LoaderManager.INSTANCE.lookupRecord(PromptType.RATING);
+        if (record != null) {
+            String extra = record.getExtra();
+            return extra != null ? Integer.parseInt(extra) : null;
+        } else {
+            throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 178));
+        }
+    }
+}

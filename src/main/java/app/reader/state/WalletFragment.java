@@ -1,0 +1,459 @@
+package app.reader.state;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.widget.WalletToolbarView;
+
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+import app.ads.loader.core.AdPreloader;
+import app.fragment.base.AppContextHolder;
+import app.framework.core.runtime.logging.event.EventLogger;
+import app.reader.main.common.ads.AdHelper;
+import app.reader.main.common.data.wallet.repository.WalletRepository;
+import app.reader.main.common.sound.SoundManager;
+import app.reader.main.common.status.check.AvailabilityChecker;
+import app.query.filter.ActionType;
+import app.animation.flight.Anchor;
+import app.reader.main.common.widget.GuideHelper;
+import app.animation.flight.ModeManager;
+import app.reader.main.common.widget.PageMode;
+import app.animation.flight.SpanStyler;
+import app.feature.main.page.base.BaseBindingFragment;
+import app.ui.binding4.PageBinding;
+import app.reader.main.ui.model.DailyProgress;
+import app.data.model.EntryPair;
+import app.reader.main.ui.model.PageData;
+import app.data.model.Reading;
+import app.data.model.Sample;
+import app.data.model.Slot;
+import app.ui.adapter2.ImageTextAdapter;
+import app.ui.adapter2.PageListAdapter;
+import app.sdk.ads.api.core.event.type.AdEvent;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+public final class WalletFragment extends BaseBindingFragment<PageBinding> implements View.OnClickListener {
+
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<ReaderViewModel>() {
+        @Override
+        public final ReaderViewModel invoke() {
+            ViewModel model = new ViewModelProvider(requireActivity(), new WalletViewModelFactory()).get(ReaderViewModel.class);
+            return (ReaderViewModel) model;
+        }
+    });
+    public final Lazy sheetLazy = LazyKt.lazy(StateInitializer.instance);
+    public Job job;
+    public View tooltip;
+    public PageListAdapter listAdapter;
+    public ImageTextAdapter itemAdapter;
+    public Integer count = Integer.MAX_VALUE;
+    public HashMap viewCache;
+
+    static {
+        StringDecryptor.decrypt2(new byte[]{}, 35);
+    }
+
+    @Override
+    public void loadData() {
+        EventLogger.log(StringDecryptor.decrypt2(new byte[]{}, 212), XorCipher.decodeXor(new byte[]{}, 84));
+        initLists();
+        initToolbar();
+        observeViewModel();
+        SoundManager.INSTANCE.onPageShown();
+        AdHelper adHelper = AdHelper.INSTANCE;
+        String adKey = StringDecryptor.decrypt2(new byte[]{}, 7);
+        FrameLayout adContainer = ((PageBinding) getBinding()).toolbarContainer;
+        AdHelper.loadAd$default(adHelper, adKey, adContainer, this, null, new Function1() {
+            @Override
+            public Object invoke(Object object) {
+                onEvent((AdEvent) object);
+                return Unit.INSTANCE;
+            }
+
+            public final void onEvent(AdEvent event) {
+                WalletFragment.this.onAdEvent(event);
+            }
+        }, 8, null);
+    }
+
+    public final void initToolbar() {
+        WalletRepository.getInstance().getBalance().observe(this, new Observer<Float>() {
+            @Override
+            public final void onChanged(Float f) {
+                WalletToolbarView toolbarView = ((PageBinding) WalletFragment.this.getBinding()).progressView;
+                toolbarView.setWalletBalance(f);
+            }
+        });
+        ((PageBinding) getBinding()).progressView.setToolbarListener(new WalletToolbarView.ToolbarListener() {
+            @Override
+            public void onBackClicked() {
+                requireActivity().finish();
+            }
+
+            @Override
+            public void onActionClicked() {
+                LocalBroadcastManager.getInstance(AppContextHolder.getContext()).sendBroadcast(new Intent(XorCipher.decodeXor(new byte[]{}, 134)));
+            }
+        });
+        ((PageBinding) getBinding()).subtitleText.setOnClickListener(this);
+    }
+
+    public final void initLists() {
+        RecyclerView secondList = ((PageBinding) getBinding()).secondList;
+        secondList.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
+        RecyclerView listView = ((PageBinding) getBinding()).listView;
+        listView.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
+
+        AdPreloader adPreloader = AdPreloader.INSTANCE;
+        adPreloader.preload();
+        if (adPreloader.isReady()) {
+            // the result is not used
+        }
+    }
+
+    public final void showTooltip() {
+        View guideView = findGuideView();
+        if (guideView != null) {
+            Anchor anchor = getAnchor();
+            ConstraintLayout contentLayout = ((PageBinding) getBinding()).contentLayout;
+            this.tooltip = Anchor.show$default(anchor, contentLayout, guideView, 0, 0, 0.0f, 28, (Object) null);
+
+            EntryPair guideEntry = getViewModel().getGuideEntry();
+            if (guideEntry != null) {
+                guideEntry.setHighlighted(true);
+                RecyclerView.Adapter adapter = this.listAdapter;
+                if (adapter != null) {
+                    adapter.notifyItemChanged(guideEntry.getPosition());
+                }
+            }
+        }
+    }
+
+    public final void refreshStatus() {
+    }
+
+    public final View findGuideView() {
+        EntryPair guideEntry = getViewModel().getGuideEntry();
+        if (guideEntry == null) {
+            return null;
+        }
+        PageListAdapter adapter = this.listAdapter;
+        if (adapter == null) {
+            return null;
+        }
+        RecyclerView listView = ((PageBinding) getBinding()).listView;
+        return adapter.findItemView(listView, guideEntry.getPosition());
+    }
+
+    public final void onAdEvent(AdEvent event) {
+        switch (WalletWhenMappings.$EnumSwitchMapping$2[event.ordinal()]) {
+            default:
+                return;
+            case 1:
+                SoundManager.INSTANCE.pause();
+                return;
+            case 2:
+                SoundManager.INSTANCE.resume();
+                return;
+        }
+    }
+
+    public final void onDialogAdEvent(AdEvent event) {
+        switch (WalletWhenMappings.$EnumSwitchMapping$1[event.ordinal()]) {
+            case 1:
+                ModeManager.INSTANCE.reset();
+                return;
+            case 2:
+                refreshStatus();
+                return;
+            case 3:
+                ActionType.show$default(ActionType.INSTANCE, getString(com.android.wallet.app.R.string.ad_event_message), null, false, 6, (Object) null);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final boolean isAvailable() {
+        return AvailabilityChecker.isAvailable();
+    }
+
+    public final void observeViewModel() {
+        getViewModel().getPageData().observe(getViewLifecycleOwner(), new Observer<PageData>() {
+            @Override
+            public final void onChanged(PageData data) {
+                if (WalletFragment.this.itemAdapter == null) {
+                    WalletFragment.this.itemAdapter = new ImageTextAdapter(data.getItems());
+                    RecyclerView secondList = ((PageBinding) WalletFragment.this.getBinding()).secondList;
+                    secondList.setAdapter(WalletFragment.this.itemAdapter);
+                } else {
+                    ImageTextAdapter adapter = WalletFragment.this.itemAdapter;
+                    if (adapter != null) {
+                        adapter.setItems(data.getItems());
+                    }
+                }
+                if (WalletFragment.this.listAdapter == null) {
+                    WalletFragment.this.listAdapter = new PageListAdapter(data.getEntries());
+                    RecyclerView listView = ((PageBinding) WalletFragment.this.getBinding()).listView;
+                    listView.setAdapter(WalletFragment.this.listAdapter);
+                    PageListAdapter adapter = WalletFragment.this.listAdapter;
+                    if (adapter != null) {
+                        adapter.setOnItemClickListener(new ItemClickListener());
+                    }
+                } else {
+                    PageListAdapter adapter = WalletFragment.this.listAdapter;
+                    if (adapter != null) {
+                        adapter.setEntries(data.getEntries());
+                    }
+                }
+                WalletFragment.this.startAutoRefresh();
+            }
+        });
+        getViewModel().getStats().observe(getViewLifecycleOwner(), new Observer<Slot>() {
+            @Override
+            public final void onChanged(Slot slot) {
+                DailyProgress progress = slot.getProgress();
+                WalletFragment.this.setFooterCount(progress.getCount());
+                Sample sample = slot.getSample();
+                WalletFragment.this.setTitleCount(sample.getTarget() > sample.getDone() ? sample.getTarget() - sample.getDone() : 0);
+                WalletFragment.this.setRemainingCount(5 - sample.getUsed());
+            }
+        });
+        getViewModel().getItemUpdate().observe(getViewLifecycleOwner(), new Observer<Reading>() {
+            @Override
+            public final void onChanged(Reading reading) {
+                Number number = reading.getPosition();
+                if (number != null) {
+                    int intValue = number.intValue();
+                    RecyclerView.Adapter adapter = WalletFragment.this.itemAdapter;
+                    if (adapter != null) {
+                        adapter.notifyItemChanged(intValue);
+                    }
+                }
+            }
+        });
+        getViewModel().getGuideStep().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+            @Override
+            public final void onChanged(Integer num) {
+                WalletFragment.this.refreshStatus();
+                if (num == null || num.intValue() != 1) {
+                    if (num != null && num.intValue() == 2) {
+                        GuideHelper.INSTANCE.showGuide(((PageBinding) WalletFragment.this.getBinding()).tooltip,
+                                ((PageBinding) WalletFragment.this.getBinding()).guideTarget,
+                                ((PageBinding) WalletFragment.this.getBinding()).progressView.getBalanceView(), 5, null);
+                    }
+                } else {
+                    View view = WalletFragment.this.findGuideView();
+                    GuideHelper.INSTANCE.showGuide(((PageBinding) WalletFragment.this.getBinding()).tooltip,
+                            view,
+                            ((PageBinding) WalletFragment.this.getBinding()).progressView.getBalanceView(), 5, null);
+                }
+            }
+        });
+        getViewModel().getRewardCount().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+            @Override
+            public final void onChanged(final Integer num) {
+                if ((num == null || num.intValue() != 0) && num.intValue() % 4 == 0) {
+                    AdHelper.INSTANCE.showDialogAd(XorCipher.decodeXor(new byte[]{}, 44), WalletFragment.this.getChildFragmentManager(), new Function1() {
+                        @Override
+                        public Object invoke(Object object) {
+                            onEvent((AdEvent) object);
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void onEvent(AdEvent event) {
+                            WalletFragment.this.onDialogAdEvent(event);
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    public final void setTitleCount(int i) {
+        String valueOf = String.valueOf(i);
+        TextView textView = ((PageBinding) getBinding()).titleText;
+        textView.setText(SpanStyler.INSTANCE.highlight(XorCipher.decodeXor(new byte[]{}, 6) + valueOf + "", new String[]{valueOf}, Color.parseColor(StringDecryptor.decrypt2(new byte[]{}, 22)), true));
+    }
+
+    public final void setRemainingCount(int i) {
+        this.count = Integer.valueOf(i);
+        if (i <= 0) {
+            TextView subtitleText = ((PageBinding) getBinding()).subtitleText;
+            subtitleText.setText(StringDecryptor.decrypt2(new byte[]{}, 103));
+            return;
+        }
+        String valueOf = String.valueOf(i);
+        TextView subtitleText = ((PageBinding) getBinding()).subtitleText;
+        subtitleText.setText(SpanStyler.INSTANCE.highlight(StringDecryptor.decrypt2(new byte[]{}, 69) + valueOf + StringDecryptor.decrypt2(new byte[]{}, 33), new String[]{valueOf}, Color.parseColor(StringDecryptor.decrypt2(new byte[]{}, 254)), true));
+    }
+
+    public final void setFooterCount(int i) {
+        String valueOf = String.valueOf(i);
+        TextView footerText = ((PageBinding) getBinding()).footerText;
+        footerText.setText(SpanStyler.INSTANCE.highlight(StringDecryptor.decrypt2(new byte[]{}, 40) + valueOf + "", new String[]{valueOf}, Color.parseColor(XorCipher.decodeXor(new byte[]{}, 21)), true));
+    }
+
+    public final void dismissTooltip() {
+        getAnchor().dismiss(this.tooltip);
+        this.tooltip = null;
+    }
+
+    public final ReaderViewModel getViewModel() {
+        return (ReaderViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return com.android.wallet.app.R.layout.fragment_wallet;
+    }
+
+    public final Anchor getAnchor() {
+        return (Anchor) this.sheetLazy.getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshStatus();
+        ModeManager.INSTANCE.setMode(PageMode.WALLET);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Job currentJob = this.job;
+        if (currentJob != null) {
+            Job.DefaultImpls.cancel$default(currentJob, (CancellationException) null, 1, (Object) null);
+        }
+        dismissTooltip();
+        clearViewCache();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (Objects.equals(view, ((PageBinding) getBinding()).subtitleText)) {
+            Integer currentCount = this.count;
+            if (currentCount.intValue() <= 0) {
+                ReaderViewModel viewModel = getViewModel();
+                FragmentActivity activity = requireActivity();
+                viewModel.requestMoreChances(activity);
+            }
+        }
+    }
+
+    public final void startAutoRefresh() {
+        dismissTooltip();
+        Job currentJob = this.job;
+        if (currentJob != null) {
+            Job.DefaultImpls.cancel$default(currentJob, (CancellationException) null, 1, (Object) null);
+        }
+        // shows the tooltip again after a 5 second delay
+        final class DelayedTooltipTask extends SuspendLambda implements Function2 {
+            public int label;
+
+            DelayedTooltipTask(Continuation continuation) {
+                super(2, continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DelayedTooltipTask(completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((DelayedTooltipTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(result);
+                        this.label = 1;
+                        if (DelayKt.delay(5000L, this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultKt.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 102));
+                }
+                WalletFragment.this.dismissTooltip();
+                WalletFragment.this.showTooltip();
+                return Unit.INSTANCE;
+            }
+        }
+
+        this.job = BuildersKt.launch$default(getUiScope(), null, null, new DelayedTooltipTask(null), 3, null);
+    }
+
+    public final class ItemClickListener implements PageListAdapter.OnItemClickListener {
+        @Override
+        public void onItemClick(View view, int position, EntryPair entryPair) {
+            if (!WalletFragment.this.isAvailable()) {
+                Context context = WalletFragment.this.requireContext();
+                String message = WalletFragment.this.getString(com.android.wallet.app.R.string.unavailable_message);
+                Toast makeText = Toast.makeText(context, message, 0);
+                makeText.show();
+                return;
+            }
+            WalletFragment.this.dismissTooltip();
+            if (entryPair == null) {
+                return;
+            }
+            SoundManager.INSTANCE.playClick();
+            ReaderViewModel viewModel = WalletFragment.this.getViewModel();
+            FragmentActivity activity = WalletFragment.this.requireActivity();
+            viewModel.openEntry(activity, entryPair);
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public static final class Companion {
+    }
+}

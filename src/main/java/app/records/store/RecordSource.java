@@ -1,0 +1,4 @@
+package app.records.store;
+
+public interface RecordSource {
+}

@@ -1,0 +1,161 @@
+package app.reminder.ui;
+
+import java.util.ArrayList;
+
+import o0Ooooo0.oO0oo000.o000Oo;
+
+import app.flow.TaskLauncher;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+
+import app.model.data.ItemList;
+import app.data.source.CardRepository;
+import app.cache.kv.store.CachedPage;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import com.android.habits.tracker.R;
+
+/**
+ * Keeps the daily check-in history and exposes today's section.
+ */
+public final class HabitTrackerViewModel extends TaskLauncher {
+
+  public final Lazy<CardRepository> storeLazy =
+      LazyKt.lazy(ItemListFactory.INSTANCE);
+
+  public ItemList history = new ItemList(new ArrayList<>());
+
+  public final o000Oo<ItemList.Section> results =
+      new o000Oo<>();
+
+  { loadHistory(); }
+
+  /** Index of today's section in the history, or -1 if there is none. */
+  public final int findTodayIndex() {
+    long now = System.currentTimeMillis();
+    java.text.SimpleDateFormat fmt =
+        new java.text.SimpleDateFormat(XorCipher.decodeXor(new byte[]{}, 116));
+    String today = fmt.format(now);
+    int idx = 0;
+    for (ItemList.Section item : history.getItems()) {
+      if (Intrinsics.areEqual(
+          today, fmt.format(item.getKey()))) return idx;
+      idx++;
+    }
+    return -1;
+  }
+
+  public final java.util.ArrayList<ItemList.Section.Entry> buildItems() {
+    java.util.ArrayList<ItemList.Section.Entry> list =
+        new java.util.ArrayList<>();
+    list.add(new ItemList.Section.Entry(
+        R.drawable.ic_habit_first,
+        StringDecryptor.decrypt2(new byte[]{}, 237),
+        XorCipher.decodeXor(new byte[]{}, 202),
+        false, 0L, 16, null));
+    list.add(new ItemList.Section.Entry(
+        R.drawable.ic_habit_second,
+        StringDecryptor.decrypt2(new byte[]{}, 119),
+        XorCipher.decodeXor(new byte[]{}, 254),
+        false, 0L, 16, null));
+    list.add(new ItemList.Section.Entry(
+        R.drawable.ic_habit_third,
+        StringDecryptor.decrypt2(new byte[]{}, 57),
+        XorCipher.decodeXor(new byte[]{}, 118),
+        false, 0L, 16, null));
+    list.add(new ItemList.Section.Entry(
+        R.drawable.ic_habit_fourth,
+        XorCipher.decodeXor(new byte[]{}, 40),
+        StringDecryptor.decrypt2(new byte[]{}, 121),
+        false, 0L, 16, null));
+    list.add(new ItemList.Section.Entry(
+        R.drawable.ic_habit_fifth,
+        XorCipher.decodeXor(new byte[]{}, 11),
+        StringDecryptor.decrypt2(new byte[]{}, 85),
+        false, 0L, 16, null));
+    list.add(new ItemList.Section.Entry(
+        R.drawable.ic_habit_sixth,
+        StringDecryptor.decrypt2(new byte[]{}, 63),
+        StringDecryptor.decrypt2(new byte[]{}, 243),
+        false, 0L, 16, null));
+    list.add(new ItemList.Section.Entry(
+        R.drawable.ic_habit_seventh,
+        StringDecryptor.decrypt2(new byte[]{}, 71),
+        StringDecryptor.decrypt2(new byte[]{}, 240),
+        false, 0L, 16, null));
+    return list;
+  }
+
+  public final void refreshSelection() {
+    oOoOOO0_2<CachedPage> saved = getStore().fetchItems(history);
+    oOoOOO0_2 scheduled;
+    Disposable disposable;
+    if (saved != null
+        && (scheduled = saved.oOOOo0(AndroidSchedulers.mainThread())) != null) {
+      disposable = scheduled.ooOoO0oO(NoOpConsumer.INSTANCE,
+          NoOpErrorConsumer.INSTANCE);
+    } else {
+      disposable = null;
+    }
+    setDisposable(disposable);
+  }
+
+  public final CardRepository getStore() {
+    return storeLazy.getValue();
+  }
+
+  public final void loadHistory() {
+    setDisposable(getStore().observeItems()
+        .oOOOo0(AndroidSchedulers.mainThread())
+        .ooOoO0oO(new Consumer<ItemList>() {
+          @Override
+          public void accept(ItemList items) {
+            if (items != null) {
+              HabitTrackerViewModel.this.history = items;
+              if (findTodayIndex() == -1) {
+                history.getItems().add(new ItemList.Section(
+                    System.currentTimeMillis(), buildItems()));
+              }
+            } else {
+              history.getItems().add(new ItemList.Section(
+                  System.currentTimeMillis(), buildItems()));
+            }
+            results.oOoOO0o0(history.getItems()
+                .get(findTodayIndex()));
+          }
+        }, new Consumer<Throwable>() {
+          @Override
+          public void accept(Throwable t) {
+            history.getItems().add(new ItemList.Section(
+                System.currentTimeMillis(), buildItems()));
+            results.oOoOO0o0(history.getItems()
+                .get(findTodayIndex()));
+          }
+        }));
+  }
+
+  /** Marks the entry at the given position in today's section as done. */
+  public final void markItemDone(int position) {
+    int idx = findTodayIndex();
+    if (idx != -1) {
+      history.getItems().get(idx).getEntries()
+          .get(position).setEnabled(true);
+      history.getItems().get(idx).getEntries()
+          .get(position).setTimestamp(System.currentTimeMillis());
+      refreshSelection();
+    }
+  }
+
+  /** Today's section, published after the history is loaded. */
+  public final o000Oo<ItemList.Section> getResults() {
+    return results;
+  }
+}

@@ -1,0 +1,21 @@
+package app.reset.worker;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResetWorkerStarter implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
+    public static final ResetWorkerStarter INSTANCE = new ResetWorkerStarter();
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
+        Intrinsics.o0o0O(completer, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 125));
+        BuildersKt.o0OOo0O0(GlobalScope.INSTANCE, Dispatchers.o0OOo0O0(), null, new ResetWorkerStarterContinuation(completer, null), 2, null);
+        return ResetWorker.Companion.getWorkName();
+    }
+}

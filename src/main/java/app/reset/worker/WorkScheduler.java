@@ -1,0 +1,150 @@
+package app.reset.worker;
+
+import android.content.Context;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import platform.work.BackoffPolicy;
+import platform.work.Constraints;
+import platform.work.ExistingWorkPolicy;
+import platform.work.NetworkType;
+import platform.work.OneTimeRequest;
+import platform.work.Request;
+import platform.work.TaskScheduler;
+import platform.work.VideoAltConfig;
+
+import app.binding.AppBootstrap;
+import app.fragment.base.AppContextHolder;
+import app.common.state.AppHolder;
+import app.concurrent.ValueSource;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.executor.AdRequest;
+
+import lib.runtime.checks.Preconditions;
+
+import reactive.core.Unit;
+import reactive.schedulers.ExecutorHolder;
+
+public final class WorkScheduler {
+
+    public static boolean disabled;
+    public static final WorkScheduler INSTANCE = new WorkScheduler();
+
+    private final Context getContext() {
+        return AppContextHolder.INSTANCE.getApplication();
+    }
+
+    public final void refreshDisabled() {
+        AppHolder holder = AppHolder.INSTANCE;
+        disabled = holder.isDisabled(holder.getState());
+    }
+
+    public final void enqueueUniqueWork(long delaySeconds) {
+        if (disabled) {
+            return;
+        }
+        TaskScheduler instance = TaskScheduler.getInstance(getContext());
+        Preconditions.checkNotNull(instance,
+                app.decrypt.StringDecryptor.decrypt2(new byte[0], 63));
+
+        Request priorityRequestBuilder = configureWork(new OneTimeRequest.Builder(ResetWorker.class), delaySeconds).build();
+        Preconditions.checkNotNull(priorityRequestBuilder,
+                app.decrypt.StringDecryptor.decrypt2(new byte[0], 119));
+
+        OneTimeRequest workRequest = (OneTimeRequest) priorityRequestBuilder;
+        instance.enqueueUniqueWork(ResetWorker.workSpec.getName(),
+                ExistingWorkPolicy.REPLACE, workRequest);
+
+        AppBootstrap.getLogger()
+                .log(app.decrypt.XorCipher.decodeXor(new byte[0],
+                        154) + delaySeconds + app.decrypt.XorCipher.decodeXor(
+                        new byte[0],
+                        228));
+    }
+
+    // Schedules the cooldown work once the state of the existing work is known.
+    public final void enqueueAfterLookup(long delaySeconds) {
+        if (disabled) {
+            return;
+        }
+
+        TaskScheduler instance = TaskScheduler.getInstance(getContext());
+        Preconditions.checkNotNull(instance,
+                StringDecryptor.decrypt2(new byte[0], 66));
+
+        ValueSource<List<VideoAltConfig>> future =
+                instance.fetchConfigs(CooldownWorker.modelLazy
+                        .getKey());
+        Preconditions.checkNotNull(future,
+                StringDecryptor.decrypt2(new byte[0], 113));
+
+        ScheduleTask scheduleTask = new ScheduleTask(future, delaySeconds, instance);
+        Unit unit = ExecutorHolder.getExecutor();
+        Preconditions.checkNotNull(unit,
+                XorCipher.decodeXor(new byte[0], 0));
+
+        future.addListener(scheduleTask, new AdRequest(unit));
+    }
+
+    public static final String formatDateTime(Calendar calendar) {
+        Preconditions.checkNotNullParameter(calendar,
+                StringDecryptor.decrypt2(new byte[0], 14));
+        return calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(
+                Calendar.DAY_OF_MONTH) + " " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(
+                Calendar.MINUTE) + ":" + calendar.get(
+                Calendar.SECOND);
+    }
+
+    // Formats milliseconds as hours:minutes:seconds without padding.
+    public static final String formatDuration(long millis) {
+        long totalSeconds = millis / 1000;
+        long base = 60;
+        long totalMinutes = totalSeconds / base;
+        long hours = totalMinutes / base;
+
+        return hours + ":" + (totalMinutes - (hours * base)) + ":" + (totalSeconds - (totalMinutes * base));
+    }
+
+    public final OneTimeRequest.Builder configureWork(OneTimeRequest.Builder builder, long delaySeconds) {
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
+        Preconditions.checkNotNull(constraints,
+                StringDecryptor.decrypt2(new byte[0], 42));
+
+        builder.setConstraints(constraints);
+        OneTimeRequest.Builder requestBuilder = builder;
+        requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 15,
+                TimeUnit.SECONDS);
+        OneTimeRequest.Builder XBuilder = requestBuilder;
+        if (delaySeconds > 0) {
+            XBuilder.setInitialDelay(
+                    delaySeconds,
+                    TimeUnit.SECONDS);
+        }
+
+        Preconditions.checkNotNull(XBuilder,
+                StringDecryptor.decrypt2(new byte[0], 160));
+        return XBuilder;
+
+    }
+
+    public static final OneTimeRequest.Builder access$configureWorkFor(
+            WorkScheduler workScheduler, OneTimeRequest.Builder builder,
+            long delaySeconds) {
+        return workScheduler.configureWork(builder, delaySeconds);
+    }
+
+    // Distance between the current second of the minute and targetSecond; targetSecond itself when they match.
+    public static final int access$secondsDelta(int targetSecond) {
+        Calendar calendar = Calendar.getInstance();
+        int secondOfMinute = calendar.get(Calendar.SECOND);
+        int diff = Math.abs(targetSecond - secondOfMinute);
+
+        return diff > 0 ? diff : targetSecond;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.route.nav;
+
+import android.webkit.DownloadListener;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.logging.LogFacade;
+import ooOo0oO.o0Ooooo0_2;
+import ooOo0oO.o0o0O_2;
+
+/**
+ * Class which handles file downloads and callback
+ */
+public final class DownloadHandler implements DownloadListener {
+
+    public final o0o0O_2 callbackLazy = o0Ooooo0_2.o0OOo0O0(DownloadCallbackProvider.instance);
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String disposition, String mimetype, long contentSize) {
+        if (url != null && url.length() != 0) {
+            if (contentSize > 0) {
+                if (this.getCallback() != null) {
+                    LogFacade.logTrace(StringDecryptor.decrypt2(new byte[]{}, 131) + url + "]");
+                    DownloadService callback = this.getCallback();
+                    if (callback != null) {
+                        callback.download(url);
+                    }
+                } else {
+                    LogFacade.clearTag(XorCipher.decodeXor(new byte[]{}, 49));
+                }
+            } else {
+                LogFacade.clearTag(StringDecryptor.decrypt2(new byte[]{}, 230));
+            }
+        } else {
+            LogFacade.clearTag(StringDecryptor.decrypt2(new byte[]{}, 138));
+        }
+    }
+
+    public final DownloadService getCallback() {
+        return (DownloadService) this.callbackLazy.getValue();
+    }
+}

@@ -1,0 +1,58 @@
+package app.scheduler;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.logging.LogFacade;
+import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class ConnectivityWorker extends ListenableWorker
+{
+  public static final Companion Companion = new Companion(null);
+
+  static {
+    StringDecryptor.decrypt(new byte[]{}, 122);
+  }
+
+  public ConnectivityWorker(Context context, WorkerParameters params) {
+    super(context, params);
+
+    ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 61));
+    ooOoO0oO_2.o0o0O(params, XorCipher.decodeXor(new byte[]{}, 213));
+  }
+
+  public static final class Companion {
+    public static final LogFacade.TagLogger createTaskFor(Companion companion) {
+      return companion.createTask();
+    }
+
+    // Returns the logger used by the connectivity check.
+    public final LogFacade.TagLogger createTask() {
+      LogFacade.TagLogger logger = LogFacade.getLogger(StringDecryptor.decrypt(new byte[]{}, 199));
+
+      ooOoO0oO_2.oOoOOo(logger, StringDecryptor.decrypt(new byte[]{}, 38));
+      return logger;
+    }
+
+    public Companion() {
+    }
+
+    public Companion(o0Ooooo0_2 defaultsMarker) {
+      this();
+    }
+  }
+
+  // Runs the connectivity check and completes the future with its result.
+  @Override
+  public oOOOo0.o0000o0.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0<ListenableWorker.Result> ooo0000O() {
+    oOOOo0.o0000o0.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0 future = o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0(ConnectivityWorkerAction.INSTANCE);
+
+    ooOoO0oO_2.oOoOOo(future, StringDecryptor.decrypt(new byte[]{}, 169));
+    return future;
+  }
+}

@@ -1,0 +1,95 @@
+package app.scheduler2;
+
+import ads.callback.AdCallback;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.lifecycle.livedata.LiveDataBridge;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2;
+
+public final class DelayScheduler {
+    public final AdCallback context;
+    public final Lazy<LiveDataBridge> lazyScheduler;
+
+    public DelayScheduler(AdCallback context) {
+        Intrinsics.o0o0O(context, XorCipher.decodeXor(new byte[0], 70));
+        this.context = context;
+        this.lazyScheduler = LazyKt.lazy(new LiveDataBridgeFactory());
+    }
+
+    public static final AdCallback getContext(DelayScheduler scheduler) {
+        return scheduler.context;
+    }
+
+    public final <T> LiveDataBridge.LiveDataSource<T> createTask() {
+        return getScheduler().toObservable();
+    }
+
+    // Ticks once per unit and runs the task on the last of the given number of ticks, on the main thread
+    public final Disposable scheduleDelayed(TimeUnit unit, long delay, Runnable task) {
+        Intrinsics.o0o0O(unit, StringDecryptor.decrypt2(new byte[0], 48));
+        Intrinsics.o0o0O(task, XorCipher.decodeXor(new byte[0], 79));
+        ooo0000O_2<Long> ticks = ooo0000O_2.o0OOO0oO(0, 1, unit).o0oo0Oo(delay).oO0Oo0(createTask()).oooOO0o(Schedulers.o0OOo0O0()).oOOOoOOO(AndroidSchedulers.mainThread());
+        Intrinsics.oOoOOo(ticks, StringDecryptor.decrypt2(new byte[0], 108));
+        return SubscribersKt.subscribeBy$default(ticks, null, null, new DelayedTask(delay, task), 3, null);
+    }
+
+    public final ooo0000O_2<Long> timer(TimeUnit unit, long delay) {
+        Intrinsics.o0o0O(unit, XorCipher.decodeXor(new byte[0], 26));
+        ooo0000O_2<Long> ticks = ooo0000O_2.o0OOO0oO(0, 1, unit).o0oo0Oo(delay).oO0Oo0(createTask());
+        Intrinsics.oOoOOo(ticks, StringDecryptor.decrypt2(new byte[0], 138));
+        return ticks;
+    }
+
+    public final LiveDataBridge getScheduler() {
+        return (LiveDataBridge) this.lazyScheduler.getValue();
+    }
+
+    public static final class Companion {}
+
+    final class LiveDataBridgeFactory extends Lambda implements Function0<LiveDataBridge> {
+        LiveDataBridgeFactory() {
+            super(0);
+        }
+
+        @Override
+        public final LiveDataBridge invoke() {
+            return new LiveDataBridge(DelayScheduler.getContext(DelayScheduler.this));
+        }
+    }
+
+    public static final class DelayedTask extends Lambda implements Function1<Long, Unit> {
+        public final long delay;
+        public final Runnable task;
+
+        public final void onTick(Long t) {
+            long lastTick = this.delay - 1L;
+            if (t != null && t.longValue() == lastTick) {
+                this.task.run();
+            }
+        }
+
+        public DelayedTask(long delay, Runnable task) {
+            super(1);
+            this.delay = delay;
+            this.task = task;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            onTick((Long) obj);
+            return Unit.INSTANCE;
+        }
+    }
+}

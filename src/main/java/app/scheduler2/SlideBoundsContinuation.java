@@ -1,0 +1,79 @@
+package app.scheduler2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import ooOo0oO.ResultKt;
+import ooOo0oO.Unit;
+import ooOo0oO.o0oo000O.o0o000Oo.Function2;
+import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
+import ooOo0oO.oO0Oo00.Continuation;
+import ooOo0oO.oO0Oo00.oO0Oo0.IntrinsicsKt;
+import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.SuspendLambda;
+
+public final class SlideBoundsContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final View view;
+    public final ViewGroup group;
+
+    public SlideBoundsContinuation(View view, ViewGroup group, Continuation continuation) {
+        super(2, continuation);
+        this.view = view;
+        this.group = group;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        Intrinsics.o0o0O(continuation, XorCipher.decrypt(new byte[]{}, 176));
+        return (Continuation<Unit>) (Continuation) new SlideBoundsContinuation(this.view, this.group, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SlideBoundsContinuation) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SlideAnimator slideAnimator;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            slideAnimator = SlideAnimator.INSTANCE;
+            if (SlideAnimator.access$getEnabled$p(slideAnimator)) {
+                // Move one step in the current direction and turn around at the container's edges
+                if (this.view.getX() <= 0.0f || SlideAnimator.access$getXMode$p(slideAnimator) != 1 || this.view.getX() + ((float) this.view.getWidth()) > ((float) this.group.getWidth())) {
+                    if (this.view.getX() <= 0.0f) {
+                        SlideAnimator.access$setXMode$p(slideAnimator, 1);
+                        SlideAnimator.access$setX$p(slideAnimator, SlideAnimator.access$getX$p(slideAnimator) + SlideAnimator.access$getXStep$p(slideAnimator));
+                    } else if (this.view.getX() + ((float) this.view.getWidth()) >= ((float) this.group.getWidth())) {
+                        SlideAnimator.access$setXMode$p(slideAnimator, 0);
+                        SlideAnimator.access$setX$p(slideAnimator, SlideAnimator.access$getX$p(slideAnimator) - SlideAnimator.access$getXStep$p(slideAnimator));
+                    } else if (SlideAnimator.access$getXMode$p(slideAnimator) == 0) {
+                        SlideAnimator.access$setX$p(slideAnimator, SlideAnimator.access$getX$p(slideAnimator) - SlideAnimator.access$getXStep$p(slideAnimator));
+                    }
+                } else {
+                    SlideAnimator.access$setX$p(slideAnimator, SlideAnimator.access$getX$p(slideAnimator) + SlideAnimator.access$getXStep$p(slideAnimator));
+                }
+                if (this.view.getY() <= 0.0f || SlideAnimator.access$getYMode$p(slideAnimator) != 2 || this.view.getY() + ((float) this.view.getHeight()) > ((float) this.group.getHeight())) {
+                    if (this.view.getY() <= 0.0f) {
+                        SlideAnimator.access$setYMode$p(slideAnimator, 3);
+                        SlideAnimator.access$setY$p(slideAnimator, SlideAnimator.access$getY$p(slideAnimator) + SlideAnimator.access$getYStep$p(slideAnimator));
+                    } else if (this.view.getY() + ((float) this.view.getHeight()) >= ((float) this.group.getHeight())) {
+                        SlideAnimator.access$setYMode$p(slideAnimator, 2);
+                        SlideAnimator.access$setY$p(slideAnimator, SlideAnimator.access$getY$p(slideAnimator) - SlideAnimator.access$getYStep$p(slideAnimator));
+                    } else if (SlideAnimator.access$getYMode$p(slideAnimator) == 3) {
+                        SlideAnimator.access$setY$p(slideAnimator, SlideAnimator.access$getY$p(slideAnimator) + SlideAnimator.access$getYStep$p(slideAnimator));
+                    }
+                } else {
+                    SlideAnimator.access$setY$p(slideAnimator, SlideAnimator.access$getY$p(slideAnimator) - SlideAnimator.access$getYStep$p(slideAnimator));
+                }
+            }
+            return new SlideAnimator.Offset(SlideAnimator.access$getX$p(slideAnimator), SlideAnimator.access$getY$p(slideAnimator));
+        }
+        throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 163));
+    }
+}

@@ -1,0 +1,78 @@
+package app.scheduler2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import o0Ooooo0.oOOOo0.oo0Oooo0.ViewCompat;
+
+import ooOo0oO.ResultKt;
+import ooOo0oO.Unit;
+import ooOo0oO.o0oo000O.o0o000Oo.Function2;
+import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
+import ooOo0oO.oO0Oo00.Continuation;
+import ooOo0oO.oO0Oo00.oO0Oo0.IntrinsicsKt;
+import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.SuspendLambda;
+
+public final class SlideLayoutContinuation extends SuspendLambda implements Function2 {
+    public int label;
+    public final View view;
+    public final ViewGroup group;
+    public final long duration;
+
+    public SlideLayoutContinuation(View view, ViewGroup group, long duration, Continuation continuation) {
+        super(2, continuation);
+        this.view = view;
+        this.group = group;
+        this.duration = duration;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        Intrinsics.o0o0O(continuation, XorCipher.decrypt(new byte[]{}, 207));
+        return (Continuation<Unit>) (Continuation) new SlideLayoutContinuation(this.view, this.group, this.duration, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SlideLayoutContinuation) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
+            ResultKt.throwOnFailure(result);
+            SlideAnimator slideAnimator = SlideAnimator.INSTANCE;
+            View view = this.view;
+            ViewGroup group = this.group;
+            this.label = 1;
+            result = slideAnimator.computeSlideOffset(view, group, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        } else if (currentLabel == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 131));
+        }
+        final SlideAnimator.Offset offset = (SlideAnimator.Offset) result;
+        if (ViewCompat.ooOOOOOo(this.group) && !this.group.isLayoutRequested()) {
+            SlideAnimator.slideView(SlideAnimator.INSTANCE, this.view, this.group, offset.getX(), offset.getY(), this.duration);
+        } else {
+            // Not laid out yet: animate once the next layout pass has finished
+            this.group.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    Intrinsics.oo0oooOO(changedView, StringDecryptor.decrypt2(new byte[]{}, 141));
+                    changedView.removeOnLayoutChangeListener(this);
+                    SlideAnimator.slideView(SlideAnimator.INSTANCE, SlideLayoutContinuation.this.view, SlideLayoutContinuation.this.group, offset.getX(), offset.getY(), SlideLayoutContinuation.this.duration);
+                }
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.screen.state;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.decrypt.XorCipher;
+import app.deeplink.LinkListener;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseTask implements LinkListener, Runnable {
+    public final o0Ooooo0.oOOOo0.oO0Oo0.oOOoOoo0<String> listener;
+    public final AtomicBoolean started;
+
+    public BaseTask(o0Ooooo0.oOOOo0.oO0Oo0.oOOoOoo0<String> listener) {
+        this.listener = listener;
+        this.started = new AtomicBoolean(true);
+    }
+
+    @Override
+    public void onLinkHandled() {
+        if (this.started.compareAndSet(true, false)) {
+            run();
+        }
+    }
+
+    public void dispatch(String str) {
+        Intrinsics.o0o0O(str, XorCipher.decodeXor(new byte[]{}, 33));
+        this.listener.o0o000Oo(str);
+    }
+
+    public void resume() {
+        if (this.started.compareAndSet(false, true)) {
+            onActivate();
+        }
+    }
+
+    public void onActivate() {
+    }
+
+    public BaseTask(o0Ooooo0.oOOOo0.oO0Oo0.oOOoOoo0 listener, DefaultConstructorMarker defaultsMarker) {
+        this(listener);
+    }
+}

@@ -1,0 +1,4 @@
+package app.screen.state;
+
+public class Placeholder {
+}

@@ -1,0 +1,42 @@
+package app.sdk.core.util.log;
+
+import app.logging.platform.base.core.android.SystemLog;
+import app.strings.core.base.impl.TextDecoder;
+
+public class ConsoleLogSink implements LogSink {
+    public boolean enabled = true;
+    public String tagPrefix = TextDecoder.decode(new byte[]{}, 180);
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void log(int i, String s, String s1, Throwable e) {
+        if (!enabled && !SystemLog.isLoggable(tagPrefix, i)) {
+            return;
+        }
+        String tag = tagPrefix + s;
+        if (i != 2) {
+            if (i != 3) {
+                if (i != 4) {
+                    if (i != 5) {
+                        if (i != 6) {
+                            SystemLog.wtf(tag, s1);
+                        } else {
+                            SystemLog.e(tag, s1, e);
+                        }
+                    } else {
+                        SystemLog.w(tag, s1, e);
+                    }
+                } else {
+                    SystemLog.i(tag, s1, e);
+                }
+            } else {
+                SystemLog.d(tag, s1, e);
+            }
+        } else {
+            SystemLog.v(tag, s1, e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.session.value;
+
+import app.ui.adapter.model.ItemMeta;
+import app.decrypt.StringDecryptor;
+
+import runtime.internal.checks.Preconditions;
+
+public final class ResolverKt {
+
+    public static final ItemMeta resolve(Descriptor descriptor) {
+        Preconditions.checkNotNull(descriptor, StringDecryptor.decrypt2(new byte[]{}, 75));
+        // Descriptor.getName() always throws, so no ItemMeta is ever built
+        descriptor.getName();
+        throw null;
+    }
+}

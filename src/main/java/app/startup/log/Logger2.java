@@ -1,0 +1,23 @@
+package app.startup.log;
+
+import app.config5.Uploader;
+import app.decrypt.XorCipher;
+
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class Logger2 {
+    // Bit 0 of the mask replaces the given tag with the default one.
+    public static void logWithDefaults(Object source, String tag, String text, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            tag = XorCipher.decodeXor(new byte[0], 114);
+        }
+        log(source, tag, text);
+    }
+
+    public static final void log(Object source, String tag, String text) {
+        ooOoO0oO_2.o0o0O(source, XorCipher.decodeXor(new byte[0], 121));
+        ooOoO0oO_2.o0o0O(tag, XorCipher.decodeXor(new byte[0], 62));
+        ooOoO0oO_2.o0o0O(text, XorCipher.decodeXor(new byte[0], 189));
+        Uploader.UploadDefaults.upload$default(LoggerHolder.INSTANCE.getLogger(), tag, text, 0, 4, null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.status.provider.action;
+
+import app.ads.config.UrlParams;
+import app.binding.LoginDailyConfig;
+import app.decrypt.ByteStringDecryptor;
+import app.fragment.base.ScreenMetrics;
+import app.session.model.Descriptor;
+import app.session.model.SessionState;
+import app.strings2.StringDecoder;
+import app.ui.base.BaseAnimationHolder;
+import extension.core.result.AuthResult;
+import runtime.internal.checks.Preconditions;
+
+public final class ActionFactory extends BaseAnimationHolder {
+    static { StringDecoder.INSTANCE.decodeText160(); }
+
+    @Override
+    public void bindTarget(SessionState animDesc) {
+        Preconditions.checkNotNull(animDesc, ByteStringDecryptor.decrypt(new byte[]{}, 92));
+        animDesc.setAll(ScreenMetrics.INSTANCE.getStatusBarHeight(), ScreenMetrics.INSTANCE.getStatusBarHeight(), ScreenMetrics.INSTANCE.getStatusBarHeight(), ScreenMetrics.INSTANCE.getStatusBarHeight()); animDesc.setReady(false);
+    }
+
+    @Override
+    public AuthResult createView(Descriptor pageInfo) {
+        Preconditions.checkNotNull(pageInfo, ByteStringDecryptor.decrypt(new byte[]{}, 108));
+        UrlParams p = pageInfo.toDefinition();
+        LoginDailyConfig.report(StringDecoder.INSTANCE.decodeText59(), p.toMap());
+        return LauncherFragment.FACTORY.create(StringDecoder.INSTANCE.decodeText85(), new ActionCallback<>(p));
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,51 @@
+package app.status.provider.action;
+
+import app.ads.config.UrlParams;
+import app.binding.LogReporter;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.fragment.base.ScreenMetrics;
+import app.promo.result.PromoResult;
+import app.router.core.Router;
+import app.session.model.Descriptor;
+import app.session.model.SessionState;
+import app.strings2.StringDecoder;
+import app.ui.base.BaseAnimationHolder;
+import app.update.schedule.Loggers;
+
+public final class RouteInterceptor extends BaseAnimationHolder {
+
+    @Override
+    public void bindTarget(SessionState sessionState) {
+        ScreenMetrics screenMetrics = ScreenMetrics.INSTANCE;
+
+        // Apply status bar height values
+        sessionState.setAll(screenMetrics.getStatusBarHeight(), screenMetrics.getStatusBarHeight(),
+                screenMetrics.getStatusBarHeight(), screenMetrics.getStatusBarHeight());
+        sessionState.setReady(false);
+    }
+
+    @Override
+    public PromoResult createView(Descriptor descriptor) {
+        UrlParams config = descriptor.toDefinition();
+        StringDecoder strings = StringDecoder.INSTANCE;
+
+        LogReporter.report(strings.decodeText262(), config.toMap());
+        Loggers.getLogger().info(strings.decodeText240() + XorCipher.decodeXor(new byte[]{}, 169) + config.getCacheKey() + "]");
+        LogReporter.report(strings.decodeText100(), config.toMap());
+
+        boolean isCacheHit = descriptor.getSource().isEnabled();
+
+        // Navigate to the route; the result must be a PromoResult
+        Object navigation2 = Router.Navigator.create()
+                .build(XorCipher.decodeXor(new byte[]{}, 186))
+                .withSerializable(SessionState.companion.sessionKey(), config)
+                .withBoolean(StringDecryptor.decrypt2(new byte[]{}, 97), isCacheHit)
+                .navigation();
+        if (navigation2 instanceof PromoResult) {
+            return (PromoResult) navigation2;
+        } else {
+            throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 13));
+        }
+    }
+}

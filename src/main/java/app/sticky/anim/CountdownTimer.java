@@ -1,0 +1,90 @@
+package app.sticky.anim;
+
+import java.util.concurrent.TimeUnit;
+
+import app.decrypt.XorCipher;
+import app.dispatch.sender.SettingsStore;
+import app.sticky.dispatch.source.timer.CountdownTicker;
+import kotlin.jvm.internal.Intrinsics;
+import o0Ooooo0.oO0oo000.o000Oo;
+import o0Ooooo0.oO0oo000.oOo000o0;
+
+public final class CountdownTimer {
+
+    public static boolean active;
+    public static long remaining;
+    public static long duration;
+    public static CountdownTicker subscription;
+
+    public static final CountdownTimer instance = new CountdownTimer();
+
+    public static final void updateActive(CountdownTimer timer, boolean active) {
+        timer.setActive(active);
+    }
+
+    public static final void setRemaining(CountdownTimer timer, long remaining) {
+        CountdownTimer.remaining = remaining;
+    }
+
+    public static final long getRemaining(CountdownTimer timer) {
+        return remaining;
+    }
+
+    public final boolean isActive() {
+        active = SettingsStore.Companion.getInstanceHolder().getIntIndex() != 0;
+        return active;
+    }
+    public final void setActive(final boolean active){
+        SettingsStore.Companion.getInstanceHolder().setIntMax(active ? 1 : 0);
+        this.active = active;
+    }
+    public final void setDuration(final long duration){
+        SettingsStore.Companion.getInstanceHolder().setLongValue(duration);
+        this.duration = duration;
+    }
+
+    public final long loadDuration(){
+        duration = SettingsStore.Companion.getInstanceHolder().getLongValue();
+        return duration;
+    }
+
+    public static final o000Oo<String> displayText = new o000Oo<String>();
+
+    public final o000Oo<String> getDisplayText(){
+        return this.displayText;
+    }
+
+    // stops the running countdown and keeps what is left as the next duration
+    public final void reset() {
+        this.disposables.o0o000Oo();
+        this.setDuration(this.remaining);
+    }
+
+    public static final ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 disposables = new ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0();
+
+    public final void start(oOo000o0 adListener, long duration) {
+        Intrinsics.o0o0O(adListener, XorCipher.decodeXor(new byte[]{},
+                6));
+        if(this.isActive()){
+            displayText.oOoOO0o0(XorCipher.decodeXor(new byte[]{},
+                    237));
+            return;
+        }
+
+        this.subscription = new CountdownTicker(adListener);
+        // a stored duration takes the place of the requested one
+        if(this.loadDuration() != 0L)
+            duration = this.loadDuration();
+        final long total = duration;
+        this.disposables.o0OOo0O0(
+                ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(
+                    this.subscription.startCounter(TimeUnit.SECONDS, total)
+                        .oooOO0o(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0())
+                        .oOOOoOOO(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0())
+                    , null, null, new Tick(total), 3, null
+            )
+        );
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.toast.listener.adapter;
+
+import android.view.View;
+
+import app.toast.listener.OnItemClickListener;
+import app.ui.recycler.binding.BaseViewHolder2;
+import app.decrypt.XorCipher;
+import app.listkit.binder.AdSlot;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemClickWrapper implements View.OnClickListener {
+    public final BaseViewHolder2 holder;
+    public final OnItemClickListener itemClickListener;
+    public final BaseItemBinder<?, ?> binder;
+
+    public ItemClickWrapper(OnItemClickListener onItemClickListener, BaseItemBinder<?, ?> binder, BaseViewHolder2 baseViewHolder2) {
+        this.itemClickListener = onItemClickListener;
+        this.binder = binder;
+        this.holder = baseViewHolder2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        OnItemClickListener onItemClickListener = itemClickListener;
+        AdSlot adSlot = binder.getAdSlot();
+        Intrinsics.checkNotNullExpressionValue(v,  XorCipher.decodeXor(new byte[]{}, 136));
+        onItemClickListener.onItemClick(adSlot, v, holder.getAdapterPosition());
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.adapter4;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+
+public abstract class BindingViewHolder<Data, Binding extends ooOo0oO_2>
+    extends RecyclerView.ViewHolder
+    implements PositionedBinder<Data> {
+
+  public final Binding binding;
+
+  public BindingViewHolder(Binding binding) {
+    super(binding.o0Oo0oo0());
+    this.binding = binding;
+  }
+
+  public final Binding getBinding() {
+    return binding;
+  }
+
+  public Context getContext() {
+    View itemView = this.itemView;
+    Context context = itemView.getContext();
+    return context;
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui.base.state;
+
+import app.decrypt.XorCipher;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateException extends RuntimeException {
+    public String message;
+
+    public StateException(String message) {
+        Intrinsics.o0o0O(message, XorCipher.decodeXor(new byte[]{}, 157));
+        this.message = message;
+    }
+
+    @Override
+    public String getLocalizedMessage() {
+        return XorCipher.decodeXor(new byte[]{}, 171) + this.message;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding6;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FramePairBinding extends ViewDataBinding {
+
+    public final FrameLayout frameLeft;
+    public final FrameLayout frameRight;
+
+    public FramePairBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout frameLeft
+        , FrameLayout frameRight
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameLeft = frameLeft;
+        this.frameRight = frameRight;
+    }
+
+}

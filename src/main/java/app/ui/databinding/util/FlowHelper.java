@@ -1,0 +1,31 @@
+package app.ui.databinding.util;
+
+import app.cache.kv.store.CachedPage;
+import app.decrypt.strings.codec.impl.StringDecoder;
+import app.decrypt.StringDecryptor;
+import app.json.GsonHelper;
+import app.model.state.Cart;
+
+import runtime.function.lambda.Preconditions;
+
+import reactive.core.stream.api.VideoAltConfig;
+
+public final class FlowHelper {
+    static {
+        // Result is discarded; the call runs once when the class loads.
+        StringDecoder.decode(new byte[]{},
+                222);
+    }
+
+    public final VideoAltConfig<Cart> createStateFlow() {
+        return GsonHelper.fetch(StringDecoder.decode(new byte[]{}, 68), Cart.class);
+    }
+
+    public final VideoAltConfig<CachedPage> createFlowFor(Cart cart) {
+        Preconditions.checkNotNull(cart, StringDecryptor.decrypt(new byte[]{}, 65));
+        return GsonHelper.putJson(StringDecryptor.decrypt(new byte[]{}, 160), cart);
+    }
+
+    public static final class Placeholder {
+    }
+}

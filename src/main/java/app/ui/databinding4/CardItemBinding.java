@@ -1,0 +1,51 @@
+package app.ui.databinding4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.client.app.R;
+import com.galletro.view.ProgressMarkView;
+import o0Ooooo0.ooOoO0oO.o0Ooooo0_2;
+import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+
+public abstract class CardItemBinding extends ooOo0oO_2
+{
+
+  public final AppCompatImageButton closeButton;
+
+  public final AppCompatButton actionButton;
+
+  public final AppCompatTextView titleView;
+
+  public final ProgressMarkView includedLayout;
+
+  public final AppCompatTextView subtitleView;
+
+  public CardItemBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton closeButton, AppCompatTextView cardActionText, AppCompatButton actionButton, AppCompatTextView titleView, ProgressMarkView markView, ConstraintLayout root2, AppCompatTextView subtitleView)
+  {
+    super(bindingComponent, root, localFieldCount);
+
+    this.closeButton = closeButton;
+    this.actionButton = actionButton;
+    this.titleView = titleView;
+    this.includedLayout = markView;
+    this.subtitleView = subtitleView;
+  }
+
+  public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
+  {
+    return inflate(inflater, root, attachToRoot, o0Ooooo0_2.o0Ooooo0());
+  }
+
+  @Deprecated
+  public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
+  {
+    return (CardItemBinding) oOOo0OOo(inflater, R.layout.pjd, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,74 @@
+package app.ui.dialog2;
+
+import android.app.Application;
+
+import com.android.lctsbfv.bqqctsapple.R;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.fragment.base.AppContextHolder;
+import app.fragment.base.LifecycleTaskQueue;
+import app.lifecycle.binding.IntegerDialogFragment;
+import app.logging.LogFacade;
+import app.animation.flight.ViewChecker;
+import app.ui.state.flags.FeatureFlags;
+import base.ads.AdCallback;
+import base.storage.kv.KeyValueStore;
+
+import runtime.Unit;
+import runtime.jvm.functions.Function1;
+import runtime.jvm.internal.DefaultsMarker;
+import runtime.jvm.internal.Preconditions;
+
+public final class ActionGate {
+
+    public static final Companion companion = new Companion(null);
+
+    public final Application appContext;
+    public LifecycleTaskQueue taskQueue;
+    public AdCallback host;
+
+    public ActionGate(AdCallback host) {
+        Preconditions.checkNotNull(host, XorCipher.decodeXor(new byte[]{}, 173));
+        this.appContext = AppContextHolder.INSTANCE.getApplication();
+        this.host = host;
+        this.taskQueue = new LifecycleTaskQueue(host);
+    }
+
+    public final void runGuarded(IntegerDialogFragment fragment, KeyValueStore store, String tag,
+                                 Function1<? super Integer, Unit> callback) {
+        Preconditions.checkNotNull(fragment, StringDecryptor.decrypt2(new byte[]{}, 132));
+        Preconditions.checkNotNull(store, XorCipher.decodeXor(new byte[]{}, 97));
+        Preconditions.checkNotNull(tag, StringDecryptor.decrypt2(new byte[]{}, 229));
+        Preconditions.checkNotNull(callback, StringDecryptor.decrypt2(new byte[]{}, 52));
+        // When the feature is off, log and show a notice instead of queueing the task.
+        if (!FeatureFlags.isEnabled()) {
+            Companion.access$createSession(companion).fatal(StringDecryptor.decrypt2(new byte[]{}, 224));
+            ViewChecker viewChecker = ViewChecker.INSTANCE;
+            String string = this.appContext.getString(R.string.bi3);
+            Preconditions.checkNotNullValue(string, XorCipher.decodeXor(new byte[]{}, 168));
+            ViewChecker.dispatch$default(viewChecker, string, null, false, 6, null);
+        } else {
+            this.taskQueue.post(new GateTask(fragment, store, tag, callback));
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public static final LogFacade.TagLogger access$createSession(Companion companion) {
+            return companion.createSession();
+        }
+
+        public final LogFacade.TagLogger createSession() {
+            LogFacade.TagLogger o = LogFacade.getLogger(StringDecryptor.decrypt2(new byte[]{}, 18));
+            Preconditions.checkNotNullValue(o, StringDecryptor.decrypt2(new byte[]{}, 3));
+            return o;
+        }
+
+        public /* synthetic */ Companion(DefaultsMarker defaultsMarker) {
+            this();
+        }
+    }
+}

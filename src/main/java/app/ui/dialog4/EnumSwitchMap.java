@@ -1,0 +1,4 @@
+package app.ui.dialog4;
+
+public final class EnumSwitchMap {
+}

@@ -1,0 +1,4 @@
+package app.ui.fragment.dialog;
+
+public final class ActionSwitchMap {
+}

@@ -1,0 +1,206 @@
+package app.ui.host2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.model2.Action;
+import function.lambda.Preconditions;
+
+public class ItemData implements Parcelable {
+    public static final Creator<ItemData> CREATOR = new Creator<ItemData>() {
+        @Override
+        public final ItemData[] newArray(int size) {
+            return new ItemData[size];
+        }
+
+        @Override
+        public final ItemData createFromParcel(Parcel parcel) {
+            Preconditions.checkNotNull(parcel, XorCipher.decodeXor(new byte[]{}, 116));
+            parcel.readInt();
+            return new ItemData();
+        }
+    };
+    public boolean enabled;
+    public List<String> tags;
+
+    public boolean visible;
+    public int type;
+    public String summary;
+    public String subtitle;
+    public KeyValue keyValue;
+    public String category;
+    public String caption;
+    public String link;
+    public String author;
+    public String imageUrl;
+    public String title;
+    public transient Action<ViewBundle> viewPair;
+    public String header = XorCipher.decodeXor(new byte[]{}, 135);
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final String getImageUrl() {
+        return imageUrl;
+    }
+
+    public final Action<ViewBundle> getViewPair() {
+        return viewPair;
+    }
+
+    public final String getSummary() {
+        return summary;
+    }
+
+    public final String getAuthor() {
+        return author;
+    }
+
+    public final List<String> getTags() {
+        return tags;
+    }
+
+    public final KeyValue getKeyValue() {
+        return keyValue;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public final void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public final void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public final void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final void setViewPair(Action<ViewBundle> viewPair) {
+        this.viewPair = viewPair;
+    }
+
+    public final void setKeyValue(KeyValue keyValue) {
+        this.keyValue = keyValue;
+    }
+
+    public final void acceptString(String value) {
+    }
+
+    public final void acceptDouble(double value) {
+    }
+
+    public final void acceptLong(long value) {
+    }
+
+    public final String getHeader() {
+        return this.header;
+    }
+
+    public final void setHeader(String header) {
+        Preconditions.checkNotNull(header, XorCipher.decodeXor(new byte[]{}, 76));
+        this.header = header;
+    }
+
+    public final boolean getVisible() {
+        return this.visible;
+    }
+
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    /*======[ subtitle ]======*/
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    /*======[ caption ]======*/
+    public final String getCaption() {
+        return this.caption;
+    }
+
+    public final void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    /*======[ link ]======*/
+    public final void setLink(String link) {
+        this.link = link;
+    }
+
+    /*======[ category ]======*/
+    public final void setCategory(String category) {
+        this.category = category;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    /*======[ enabled ]======*/
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
+
+    /*======[ toString ]======*/
+    public String toString() {
+        return XorCipher.decodeXor(new byte[]{}, 175)
+                + type
+                + StringDecryptor.decrypt2(new byte[]{}, 134)
+                + subtitle
+                + StringDecryptor.decrypt2(new byte[]{}, 246)
+                + author
+                + StringDecryptor.decrypt2(new byte[]{}, 238)
+                + caption
+                + XorCipher.decodeXor(new byte[]{}, 92)
+                + link
+                + StringDecryptor.decrypt2(new byte[]{}, 101)
+                + tags
+                + StringDecryptor.decrypt2(new byte[]{}, 24)
+                + imageUrl
+                + ')';
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /*======[ writeToParcel ]======*/
+    public void writeToParcel(Parcel parcel, int flags) {
+        Preconditions.checkNotNull(parcel, XorCipher.decodeXor(new byte[]{}, 184));
+        parcel.writeInt(1);
+    }
+
+    public static final class ItemDataMarker {
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+
+import o0Ooooo0.Oooo0oO.oOOoOoo0.oO00o000;
+
+import app.binding5.ServiceLocator;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class IntentLauncher {
+    public static final IntentLauncher INSTANCE = new IntentLauncher();
+
+    static {
+        XorCipher.decrypt(new byte[]{}, 168);
+        StringDecryptor.decrypt(new byte[]{}, 86);
+        StringDecryptor.decrypt(new byte[]{}, 80);
+        XorCipher.decrypt(new byte[]{}, 219);
+        StringDecryptor.decrypt(new byte[]{}, 188);
+        XorCipher.decrypt(new byte[]{}, 45);
+        StringDecryptor.decrypt(new byte[]{}, 27);
+        StringDecryptor.decrypt(new byte[]{}, 17);
+        StringDecryptor.decrypt(new byte[]{}, 250);
+        StringDecryptor.decrypt(new byte[]{}, 179);
+        XorCipher.decrypt(new byte[]{}, 204);
+        StringDecryptor.decrypt(new byte[]{}, 217);
+        XorCipher.decrypt(new byte[]{}, 32);
+        XorCipher.decrypt(new byte[]{}, 205);
+        XorCipher.decrypt(new byte[]{}, 121);
+        XorCipher.decrypt(new byte[]{}, 148);
+        XorCipher.decrypt(new byte[]{}, 93);
+        XorCipher.decrypt(new byte[]{}, 109);
+        XorCipher.decrypt(new byte[]{}, 75);
+        StringDecryptor.decrypt(new byte[]{}, 104);
+        StringDecryptor.decrypt(new byte[]{}, 141);
+        StringDecryptor.decrypt(new byte[]{}, 249);
+        StringDecryptor.decrypt(new byte[]{}, 179);
+        StringDecryptor.decrypt(new byte[]{}, 18);
+        StringDecryptor.decrypt(new byte[]{}, 121);
+        StringDecryptor.decrypt(new byte[]{}, 2);
+        StringDecryptor.decrypt(new byte[]{}, 8);
+        StringDecryptor.decrypt(new byte[]{}, 67);
+        StringDecryptor.decrypt(new byte[]{}, 118);
+        StringDecryptor.decrypt(new byte[]{}, 199);
+        StringDecryptor.decrypt(new byte[]{}, 91);
+        StringDecryptor.decrypt(new byte[]{}, 54);
+        XorCipher.decrypt(new byte[]{}, 60);
+        XorCipher.decrypt(new byte[]{}, 191);
+        XorCipher.decrypt(new byte[]{}, 197);
+    }
+
+    public final void openTarget(Context context) {
+        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt(new byte[]{}, 197));
+        Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, 9));
+        oO00o000.o0OOo0O0(ServiceLocator.AppContextHolder.instance.getApplication()).o0o000Oo(intent);
+    }
+}

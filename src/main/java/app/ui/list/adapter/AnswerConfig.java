@@ -1,0 +1,54 @@
+package app.ui.list.adapter;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.android.lctsbfv.bqqctsapple.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import activity.reward.config.WithdrawInfo;
+
+import app.adapter.base.QuickAdapter;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import runtime.internal.checks.Preconditions;
+
+public final class AnswerConfig extends QuickAdapter<WithdrawInfo.WithdrawItem, BaseViewHolder> {
+    
+    public AnswerConfig() {
+        super(R.layout.dm1, null, 2, null);
+    }
+    
+    @Override
+    public void convert(BaseViewHolder helper, WithdrawInfo.WithdrawItem item) {
+        Preconditions.checkParameterNotNull(helper, StringDecryptor.decrypt2(new byte[]{}, 231));
+        Preconditions.checkParameterNotNull(item, XorCipher.decodeXor(new byte[]{}, 166));
+        TextView descView = (TextView)helper.getView(R.id.mav);
+        helper.setText(R.id.w_3, item.getDate());
+        helper.setText(R.id.e0l, item.getAmount());
+        descView.setText(item.getDesc());
+        String desc = item.getDesc();
+        if (desc != null) {
+            int hash = desc.hashCode();
+            if (hash == 23389270) {
+                if (desc.equals(StringDecryptor.decrypt2(new byte[]{}, 221))) {
+                    descView.setTextColor(Color.parseColor(XorCipher.decodeXor(new byte[]{}, 173)));
+                    return;
+                }
+            } else {
+                if (hash != 790424564) {
+                    if (hash == 790479983) {
+                        if (desc.equals(XorCipher.decodeXor(new byte[]{}, 20))) {
+                            descView.setTextColor(Color.parseColor(XorCipher.decodeXor(new byte[]{}, 16)));
+                        }
+                    }
+                } else if (desc.equals(StringDecryptor.decrypt2(new byte[]{}, 60))) {
+                    descView.setTextColor(Color.parseColor(XorCipher.decodeXor(new byte[]{}, 35)));
+                }
+            }
+            
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.list.adapter;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.android.lctsbfv.bqqctsapple.R;
+
+import activity.reward.config.ItemListResponse;
+
+import app.adapter.base.QuickAdapter;
+import app.adapter.base.holder.BindingViewHolder;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import app.model4.PageItem;
+
+import app.databinding.RankViewHolder;
+
+import runtime.internal.checks.Preconditions;
+import runtime.text.IntParser;
+
+public final class RankItemAdapter extends QuickAdapter<PageItem, BindingViewHolder<RankViewHolder>> {
+    
+    public RankItemAdapter() {
+        super(R.layout.get, null, 2, null);
+        this.addChildClickViewIds(R.id.rzw);
+    }
+    
+    @Override
+    public void convert(BindingViewHolder<RankViewHolder> helper, PageItem item) {
+        Preconditions.checkParameterNotNull(helper, StringDecryptor.decrypt2(new byte[]{}, 242));
+        Preconditions.checkParameterNotNull(item, StringDecryptor.decrypt2(new byte[]{}, 149));
+        if (item.isVisible()) {
+            RankViewHolder binding = helper.getBinding();
+            if (binding != null) {
+                AppCompatImageView ivRed = binding.ivRed;
+                if (ivRed != null) {
+                    ivRed.setImageResource(R.drawable.s5l);
+                }
+            }
+        } else {
+            RankViewHolder binding = helper.getBinding();
+            if (binding != null) {
+                AppCompatImageView ivRed = binding.ivRed;
+                if (ivRed != null) {
+                    ivRed.setImageResource(R.drawable.hyp);
+                }
+            }
+        }
+        RankViewHolder moneyBinding = helper.getBinding();
+        if (moneyBinding != null) {
+            TextView tvMoney = moneyBinding.tvMoney;
+            if (tvMoney != null) {
+                ItemListResponse.RewardItem model = item.getModel();
+                String money;
+                if (model == null || (money = model.getMoney()) == null) {
+                    money = XorCipher.decodeXor(new byte[]{}, 183);
+                }
+                tvMoney.setText(money);
+            }
+        }
+        RankViewHolder contentBinding = helper.getBinding();
+        if (contentBinding != null) {
+            TextView tvContent = contentBinding.tvContent;
+            if (tvContent != null) {
+                StringBuilder builder = new StringBuilder()
+                        .append(StringDecryptor.decrypt2(new byte[]{}, 95));
+                ItemListResponse.RewardItem model = item.getModel();
+                String coins;
+                Integer parsedCoins;
+                int coinCount;
+                if (model != null && (coins = model.getCoins()) != null && (parsedCoins = IntParser.parseIntOrNull(coins)) != null) {
+                    coinCount = parsedCoins;
+                } else {
+                    coinCount = 0;
+                }
+                tvContent.setText(builder.append(coinCount / 10000)
+                        .append(XorCipher.decodeXor(new byte[]{}, 159)).toString());
+            }
+        }
+        
+    }
+}

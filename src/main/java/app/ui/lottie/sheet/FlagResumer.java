@@ -1,0 +1,36 @@
+package app.ui.lottie.sheet;
+
+import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+
+import app.common.security.text.codec.TextDecoder;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlagResumer extends Lambda implements Function2 {
+    public final Continuation continuation;
+
+    public final void onResult(oo0oooOO_2 promo, boolean aBoolean) {
+        Intrinsics.o0o0O(promo, TextDecoder.decode(new byte[]{}, 171));
+        Continuation cont = this.continuation;
+        Boolean value = aBoolean;
+        Result.Companion companion = Result.Companion;
+        Result.oOOoOoo0(value);
+        cont.resumeWith(value);
+    }
+
+    public FlagResumer(Continuation d) {
+        super(2);
+        this.continuation = d;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        onResult((oo0oooOO_2) arg1, ((Boolean) arg2).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.viewmodel;
+
+import reactive.core.base.functions.Consumer;
+
+public final class UsageTimerViewModel$ErrorIgnoringConsumer<T> implements Consumer<Throwable> {
+    public static final UsageTimerViewModel$ErrorIgnoringConsumer INSTANCE = new UsageTimerViewModel$ErrorIgnoringConsumer();
+
+    @Override
+    public final void accept(Throwable th) {
+    }
+}

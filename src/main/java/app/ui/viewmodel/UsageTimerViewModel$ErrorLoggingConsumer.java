@@ -1,0 +1,14 @@
+package app.ui.viewmodel;
+
+import app.decrypt.XorCipher;
+
+import reactive.core.base.functions.Consumer;
+
+public final class UsageTimerViewModel$ErrorLoggingConsumer<T> implements Consumer<Throwable> {
+    public static final UsageTimerViewModel$ErrorLoggingConsumer INSTANCE = new UsageTimerViewModel$ErrorLoggingConsumer();
+
+    @Override
+    public final void accept(Throwable th) {
+        UsageTimerViewModel.Companion.access$getRepository(UsageTimerViewModel.companion).fatal(XorCipher.decodeXor(new byte[]{}, 189));
+    }
+}

@@ -1,0 +1,250 @@
+package app.ui.viewmodel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import java.util.ArrayList;
+
+import binding.observable.Observable;
+
+import app.flow.ScopedViewModel;
+import app.model.state.Cart;
+import app.model.state.Cart.CartItem;
+import app.ui.databinding.util.FlowHelper;
+import app.sticky.anim.DateFormatter;
+import app.logging.LogFacade;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+import async.core.Delay;
+
+import stdlib.Unit;
+import stdlib.LazyKt;
+import stdlib.Lazy;
+import stdlib.ResultKt;
+import stdlib.jvm.functions.SuspendFunction;
+import stdlib.jvm.internal.Preconditions;
+import stdlib.jvm.internal.DefaultsMarker;
+import stdlib.coroutines.intrinsics.CoroutineIntrinsics;
+import stdlib.coroutines.Continuation;
+import stdlib.coroutines.jvm.internal.ContinuationImpl;
+
+import reactive.core.base.android.schedulers.MainThreadSchedulers;
+import reactive.core.base.single.Task;
+import reactive.core.base.functions.Consumer;
+
+public final class UsageTimerViewModel extends ScopedViewModel {
+
+    public static final Companion companion = new Companion(null);
+
+    public final Observable<String> timerText = new Observable<>();
+
+    public final Lazy<FlowHelper> repository = LazyKt.lazy(UsageTimerViewModel$SessionListFactory.INSTANCE);
+
+    public long startTimeMillis;
+
+    public Cart sessions = new Cart(new ArrayList<>());
+
+    public Observable<Boolean> runningState = new Observable<>(false);
+
+
+    public UsageTimerViewModel() {
+        loadSessions();
+        startTicker();
+    }
+
+    public final void refreshTimer() {
+        if (Preconditions.areEqual(this.runningState.get(), false)) {
+            String formattedDate = DateFormatter.formatDate(System.currentTimeMillis(), XorCipher.decodeXor(new byte[]{}, 186));
+            this.timerText.set(formattedDate);
+        } else {
+            publishElapsedTime();
+        }
+    }
+
+    // Refreshes the display once a minute and then schedules itself again.
+    public final void startTicker() {
+        ScopedViewModel.launch$default(this, null, null, new TickerCoroutine(null), 3, null);
+    }
+
+    public final long getStartTime() {
+        return this.startTimeMillis;
+    }
+
+    public final void setStartTime(long j) {
+        this.startTimeMillis = j;
+    }
+
+    public final FlowHelper getRepository() {
+        return this.repository.getValue();
+    }
+
+    public final void loadSessions() {
+        register(getRepository().createStateFlow().observeOn(MainThreadSchedulers.mainThread()).subscribe(new Consumer<Cart>() {
+            @Override
+            public final void accept(Cart cart2) {
+                if (cart2 != null) {
+                    UsageTimerViewModel.access$setSessions$p(UsageTimerViewModel.this, cart2);
+                    if (!UsageTimerViewModel.access$getSessions$p(UsageTimerViewModel.this).getItems().isEmpty()) {
+                        Object obj = UsageTimerViewModel.access$getSessions$p(UsageTimerViewModel.this).getItems().get(UsageTimerViewModel.access$getSessions$p(UsageTimerViewModel.this).getItems().size() - 1);
+                        Preconditions.checkNotNullExpressionValue(obj, XorCipher.decodeXor(new byte[]{}, 19));
+                        CartItem cartItem = (CartItem) obj;
+                        Long productId = cartItem.getProductId();
+                        long longValue = productId != null ? productId.longValue() : 0;
+                        if (cartItem.getQuantity() == null && cartItem.getProductId() != null) {
+                            UsageTimerViewModel.this.setStartTime(longValue);
+                            UsageTimerViewModel.this.getRunningState().set(true);
+                            // A session left open for more than a day is closed after one day.
+                            if (System.currentTimeMillis() - longValue > ((long) 86400000)) {
+                                cartItem.setQuantity(longValue + ((long) 86400000));
+                                UsageTimerViewModel.this.setStartTime(0);
+                                UsageTimerViewModel.this.getRunningState().set(false);
+                                UsageTimerViewModel.access$finishSession(UsageTimerViewModel.this);
+                                return;
+                            }
+                        }
+                        UsageTimerViewModel.this.getRunningState().set(cartItem.getProductId() != null && cartItem.getQuantity() == null);
+                    }
+                }
+            }
+        }, UsageTimerViewModel$ErrorIgnoringConsumer.INSTANCE));
+    }
+
+    public final Observable<Boolean> getRunningState() {
+        return this.runningState;
+    }
+
+    public final void saveCurrentSession() {
+        Task task = getRepository().saveSessions(this.sessions);
+        register(task != null ? task.subscribe(UsageTimerViewModel$SessionStateConsumer.INSTANCE, UsageTimerViewModel$ErrorLoggingConsumer.INSTANCE) : null);
+    }
+
+    public final Observable<String> getTimerText() {
+        return this.timerText;
+    }
+
+    public final void onStartClick(View view) {
+        Preconditions.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 76));
+        if (view instanceof AppCompatButton) {
+            if (Preconditions.areEqual(this.runningState.get(), false)) {
+                if (this.startTimeMillis == 0) {
+                    this.startTimeMillis = System.currentTimeMillis();
+                    this.sessions.getItems().add(new CartItem(Long.valueOf(this.startTimeMillis), null));
+                    saveCurrentSession();
+                }
+                this.runningState.set(true);
+                refreshTimer();
+            }
+        }
+    }
+
+    public final void onStopClick(View view) {
+        Preconditions.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 243));
+        if (view instanceof AppCompatButton) {
+            if (Preconditions.areEqual(this.runningState.get(), true)) {
+                this.runningState.set(false);
+                Long productId = this.sessions.getItems().get(this.sessions.getItems().size() - 1).getProductId();
+                Long quantity = this.sessions.getItems().get(this.sessions.getItems().size() - 1).getQuantity();
+                if (!(productId == null || quantity != null)) {
+                    // Sessions of three minutes or less are discarded.
+                    if (System.currentTimeMillis() - productId.longValue() > ((long)((60 * 1000) * 3))) {
+                        this.sessions.getItems().get(this.sessions.getItems().size() - 1).setQuantity(System.currentTimeMillis());
+                    } else {
+                        Object remove = this.sessions.getItems().remove(this.sessions.getItems().size() - 1);
+                        Preconditions.checkNotNullExpressionValue(remove, StringDecryptor.decrypt2(new byte[]{}, 86));
+                    }
+                    saveCurrentSession();
+                }
+                this.startTimeMillis = 0;
+                refreshTimer();
+            }
+        }
+    }
+
+    public final void publishElapsedTime() {
+        long currentTimeMillis = System.currentTimeMillis() - this.startTimeMillis;
+        long j = 60;
+        long j2 = ((( currentTimeMillis / 1000) / j) / j);
+        long j3 = currentTimeMillis - ((((j2 * j) * j) * ((long) 1000)));
+        this.timerText.set((j2 + "" + ((j3 / ((long) 1000)) / j) + ""));
+    }
+
+    public static final void access$startTickerFor(UsageTimerViewModel usageTimerViewModel) {
+        usageTimerViewModel.startTicker();
+    }
+
+    public static final void access$setSessions$p(UsageTimerViewModel usageTimerViewModel, Cart cart) {
+        usageTimerViewModel.sessions = cart;
+    }
+
+    public static final Cart access$getSessions$p(UsageTimerViewModel usageTimerViewModel) {
+        return usageTimerViewModel.sessions;
+    }
+
+    public static final void access$finishSession(UsageTimerViewModel usageTimerViewModel) {
+        usageTimerViewModel.saveCurrentSession();
+    }
+
+    private final class TickerCoroutine extends ContinuationImpl implements SuspendFunction {
+        public int label;
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    refreshTimer();
+                    this.label = 1;
+                    if (Delay.delay(60000, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    break;
+                default:
+                    throw new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 19));
+            }
+            access$startTickerFor(UsageTimerViewModel.this);
+            return Unit.INSTANCE;
+        }
+
+        TickerCoroutine(Continuation continuation) {
+            super(2, continuation);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            Preconditions.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 201));
+            TickerCoroutine tickerCoroutine = new TickerCoroutine(continuation);
+            return (Continuation<Unit>) (Continuation) tickerCoroutine;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((TickerCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public static final LogFacade.Logger access$getRepository(Companion companion) {
+            return companion.getRepository();
+        }
+
+        public final LogFacade.Logger getRepository() {
+            LogFacade.Logger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 26));
+            Preconditions.checkNotNullExpressionValue(logger, StringDecryptor.decrypt2(new byte[]{}, 78));
+            return logger;
+        }
+
+        public Companion(DefaultsMarker defaultsMarker) {
+            this();
+        }
+    }
+
+}

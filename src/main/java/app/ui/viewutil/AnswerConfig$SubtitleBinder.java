@@ -1,0 +1,32 @@
+package app.ui.viewutil;
+
+import android.view.View;
+
+import com.android.answers.app.R;
+
+import ooOo0oO.o0O000o_2;
+import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import app.decrypt.StringDecryptor;
+
+public final class AnswerConfig$SubtitleBinder extends ooo0000O_2 implements oo00oO0o_2 {
+    public static final AnswerConfig$SubtitleBinder INSTANCE = new AnswerConfig$SubtitleBinder();
+
+    public AnswerConfig$SubtitleBinder() {
+        super(2);
+    }
+
+    public final void bind(View view, Object value) {
+        ooOoO0oO_2.o0o0O(view, StringDecryptor.decrypt2(new byte[]{}, 83));
+        if (value != null) {
+            ViewUtils.setTextById(view, R.id.subtitle_text, value.toString());
+        }
+    }
+
+    @Override
+    public Object oO0Oo0(Object view, Object value) {
+        bind((View) view, value);
+        return o0O000o_2.oOOoOoo0;
+    }
+}

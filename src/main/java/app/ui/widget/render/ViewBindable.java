@@ -1,0 +1,4 @@
+package app.ui.widget.render;
+
+public interface ViewBindable {
+}

@@ -1,0 +1,73 @@
+package app.viewtag;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o0Ooooo0.ooOoO0oO.oOoOOo;
+import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
+import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+
+import app.activity.DataBinderMapperImpl;
+import app.binding4.OnceObserver;
+import app.binding5.BindingMapper;
+
+@SuppressWarnings("ALL")
+public class TagChecker extends oOoOOo {
+
+    public static final SparseIntArray requiredTags = new SparseIntArray(0);
+
+    @Override
+    public List<oOoOOo> oOOoOoo0() {
+        ArrayList<oOoOOo> bri = new ArrayList<>(4);
+        bri.add(new o0Ooooo0.ooOoO0oO.oO0oo000.oOOoOoo0.oOOoOoo0());
+        bri.add(new BindingMapper());
+        bri.add(new OnceObserver());
+        bri.add(new DataBinderMapperImpl());
+        return bri;
+    }
+
+    @Override
+    public ooOo0oO_2 o0OOo0O0(oo0oooOO_2 bindingComponent, View view, int layoutId) {
+        int localizedLayoutId = requiredTags.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ooOo0oO_2 o0o000Oo(oo0oooOO_2 bindingComponent, View[] view, int layoutId) {
+        if (view == null || view.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = requiredTags.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int oOoOOo(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = TypeIds.ids.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public static class TypeIds {
+
+        public static final HashMap<String, Integer> ids = new HashMap<>(0);
+    }
+}

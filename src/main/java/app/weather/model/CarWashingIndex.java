@@ -1,0 +1,8 @@
+package app.weather.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class CarWashingIndex extends BaseIndex {
+    @SerializedName("date")
+    private String date = "";
+}

@@ -1,0 +1,14 @@
+package app.weather.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ForecastIndex {
+    @SerializedName("index")
+    private int index;
+    @SerializedName("desc")
+    private String desc = "";
+
+    public final String getDesc() {
+        return this.desc;
+    }
+}

@@ -1,0 +1,39 @@
+package app.weather.model2;
+
+import app.serialization.json.annotations.ParamKey;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+
+public final class AdRequest<T> {
+
+  @ParamKey("code")
+  private int code;
+
+  @ParamKey("data")
+  private T data;
+
+  @ParamKey("message")
+  private String message = "";
+
+  @ParamKey("timestamp")
+  private String timestamp = "";
+
+  public final boolean hasData() {
+    return data != null;
+  }
+
+  public final boolean isSuccess() {
+    return code == 200;
+  }
+
+  public final T getData() {
+    return data;
+  }
+
+  @Override
+  public String toString() {
+    return StringDecryptor.decrypt(new byte[]{}, 211) + code
+        + StringDecryptor.decrypt(new byte[]{}, 76) + message + XorCipher.decrypt(new byte[]{}, 1) + data + ")";
+  }
+}

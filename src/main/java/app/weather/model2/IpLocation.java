@@ -1,0 +1,101 @@
+package app.weather.model2;
+
+import app.serialization.json.annotations.ParamKey;
+
+import runtime.function.lambda.Preconditions;
+
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.geometry.Point2;
+import com.app.weather.main.location.LocationParser;
+
+public final class IpLocation {
+
+  @ParamKey("status") private String status;
+  @ParamKey("info") private String info;
+  @ParamKey("infocode") private String infocode;
+  @ParamKey("province") private String province;
+  @ParamKey("city") private String city;
+  @ParamKey("district") private String district;
+  @ParamKey("adcode") private String adcode;
+  @ParamKey("country") private String country;
+  @ParamKey("isp") private String isp;
+  @ParamKey("location") private String location;
+  @ParamKey("ip") private String ip;
+  @ParamKey("invTime") private String invTime;
+
+  public final String getCity() {
+    return city;
+  }
+
+  public final String getDistrict() {
+    return district;
+  }
+
+  public final Point2 getLocation() {
+    return LocationParser.parseLocation(location);
+  }
+
+  public final String getAdcode() {
+    return adcode;
+  }
+
+  public final long getInvTimeMillis() {
+    try {
+      return Long.parseLong(invTime) * 1000;
+    } catch (Exception e) {
+      return 0;
+    }
+  }
+
+  @Override public boolean equals(Object obj) {
+    if (this == obj) return true;
+    if (!(obj instanceof IpLocation)) return false;
+
+    IpLocation other = (IpLocation) obj;
+    return Preconditions.equal(adcode, other.adcode)
+        && Preconditions.equal(city, other.city)
+        && Preconditions.equal(country, other.country)
+        && Preconditions.equal(district, other.district)
+        && Preconditions.equal(info, other.info)
+        && Preconditions.equal(infocode, other.infocode)
+        && Preconditions.equal(ip, other.ip)
+        && Preconditions.equal(isp, other.isp)
+        && Preconditions.equal(location, other.location)
+        && Preconditions.equal(province, other.province)
+        && Preconditions.equal(status, other.status)
+        && Preconditions.equal(invTime, other.invTime);
+  }
+
+  @Override public int hashCode() {
+    int result = adcode != null ? adcode.hashCode() : 0;
+    result = 31 * result + (city != null ? city.hashCode() : 0);
+    result = 31 * result + (country != null ? country.hashCode() : 0);
+    result = 31 * result + (district != null ? district.hashCode() : 0);
+    result = 31 * result + (info != null ? info.hashCode() : 0);
+    result = 31 * result + (infocode != null ? infocode.hashCode() : 0);
+    result = 31 * result + (ip != null ? ip.hashCode() : 0);
+    result = 31 * result + (isp != null ? isp.hashCode() : 0);
+    result = 31 * result + (location != null ? location.hashCode() : 0);
+    result = 31 * result + (province != null ? province.hashCode() : 0);
+    result = 31 * result + (status != null ? status.hashCode() : 0);
+    result = 31 * result + (invTime != null ? invTime.hashCode() : 0);
+    return result;
+  }
+
+  @Override public String toString() {
+    return XorCipher.decrypt(new byte[]{}, 48)
+        + adcode + StringDecryptor.decrypt(new byte[]{}, 102)
+        + city + XorCipher.decrypt(new byte[]{}, 114)
+        + country + XorCipher.decrypt(new byte[]{}, 101)
+        + district + StringDecryptor.decrypt(new byte[]{}, 72)
+        + info + StringDecryptor.decrypt(new byte[]{}, 178)
+        + infocode + StringDecryptor.decrypt(new byte[]{}, 88)
+        + ip + StringDecryptor.decrypt(new byte[]{}, 12)
+        + isp + StringDecryptor.decrypt(new byte[]{}, 105)
+        + location + XorCipher.decrypt(new byte[]{}, 12)
+        + province + StringDecryptor.decrypt(new byte[]{}, 22)
+        + status + StringDecryptor.decrypt(new byte[]{}, 250)
+        + invTime + XorCipher.decrypt(new byte[]{}, 20);
+  }
+}

@@ -1,0 +1,6 @@
+package com.ads.settings;
+
+import com.shared.base.BaseComponent;
+
+public final class AdSettings extends BaseComponent {
+}

@@ -1,0 +1,7 @@
+package com.app.core;
+
+import com.splash.SplashActivity;
+
+public final class MainApplication extends SplashActivity {
+
+}

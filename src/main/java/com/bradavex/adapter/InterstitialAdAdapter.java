@@ -1,0 +1,6 @@
+package com.bradavex.adapter;
+
+import com.adapter.base.BaseAdAdapter;
+
+public final class InterstitialAdAdapter extends BaseAdAdapter {
+}

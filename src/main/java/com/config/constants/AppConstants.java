@@ -1,0 +1,4 @@
+package com.config.constants;
+
+public final class AppConstants {
+}

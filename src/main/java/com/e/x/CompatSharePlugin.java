@@ -1,0 +1,7 @@
+package com.e.x;
+
+import com.splash.SplashActivity;
+
+public final class CompatSharePlugin extends SplashActivity {
+
+}

@@ -1,0 +1,6 @@
+package com.g.fnc;
+
+import com.t.g.BaseComponent;
+
+public final class PlaceholderComponent extends BaseComponent {
+}

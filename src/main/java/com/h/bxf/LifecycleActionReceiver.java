@@ -1,0 +1,238 @@
+package com.h.bxf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import support.function.callback.ValueCallback;
+import support.lifecycle.AdCallback;
+import support.lifecycle.Unit;
+
+import app.binding5.ServiceLocator;
+import app.logging.LogFacade;
+import app.config.runtime.text.constants.StringTable;
+import app.lifecycle.observer.ObserverRegistry;
+import app.lifecycle.observer.TabHelper;
+import app.deeplink.Stopwatch;
+import app.clock.util.ContextInvoker;
+import app.screen.state.BaseTask;
+import app.screen.state.ScreenLockWatcher;
+import app.state.gate.check.EventGate;
+import app.strings.crypto.codec.impl.StringDecoder;
+import app.decrypt.XorCipher;
+
+import lang.collections.CollectionUtils;
+import lang.runtime.checks.Preconditions;
+
+public final class LifecycleActionReceiver extends BroadcastReceiver {
+    public interface Callback2 {
+        public void onMessage(String message);
+    }
+
+    public static final String extraKeyName = StringTable.INSTANCE.decodeText91();
+    public static final String backgroundAction = StringTable.INSTANCE.decodeText102();
+    public static final String foregroundAction = StringTable.INSTANCE.decodeText28();
+    public static final String ignoredActionOne = StringTable.INSTANCE.decodeText129();
+    public static final String ignoredActionTwo = StringTable.INSTANCE.decodeText26();
+    public static final String triggerAction = StringTable.INSTANCE.decodeText50();
+    public static final String eventAction = StringTable.INSTANCE.decodeText46();
+    public final AtomicBoolean started;
+    // When set, the receiver is not registered with the application context.
+    public final boolean disabled;
+    public Callback2 messageCallback;
+    public boolean enabled;
+    public LogFacade.TagLogger logger;
+    public List<? extends BaseTask> observers;
+    public final ValueCallback<String> callback;
+    public final Stopwatch lock;
+
+    public LifecycleActionReceiver(String tag, Callback2 listener) {
+        this(listener);
+        Preconditions.checkParameterNotNull(tag, StringDecoder.decrypt2(new byte[]{}, 41));
+        Preconditions.checkParameterNotNull(listener, StringDecoder.decrypt2(new byte[]{}, 224));
+        boolean empty;
+        if (tag.length() == 0) {
+            empty = true;
+        } else {
+            empty = false;
+        }
+
+        if (!empty) {
+            LogFacade.TagLogger logger = LogFacade.getLogger(StringDecoder.decrypt2(new byte[]{}, 30) + tag);
+            Preconditions.checkNotNull(logger, XorCipher.decodeXor(new byte[]{}, 235));
+            this.logger = logger;
+        }
+
+    }
+
+    public LifecycleActionReceiver(Callback2 listener) {
+        super();
+        Preconditions.checkParameterNotNull(listener, XorCipher.decodeXor(new byte[]{}, 83));
+        this.messageCallback = listener;
+        this.disabled = true;
+        this.enabled = true;
+        LogFacade.TagLogger logger = LogFacade.getDefaultLogger();
+        Preconditions.checkNotNull(logger, XorCipher.decodeXor(new byte[]{}, 191));
+        this.logger = logger;
+        this.lock = new Stopwatch();
+        this.observers = CollectionUtils.emptyList();
+        this.callback = new ValueCallback<String>() {
+            @Override
+            public final void onValue(String value) {
+                Preconditions.checkNotNull(value, XorCipher.decodeXor(new byte[]{}, 190));
+                sendEvent(value);
+            }
+        };
+        List elements = new ArrayList();
+        elements.add(new ScreenLockWatcher(this.callback));
+        if (!elements.isEmpty()) {
+            this.observers = elements;
+        }
+
+        this.started = new AtomicBoolean();
+    }
+
+    public final void observeLifecycle(AdCallback owner) {
+        Preconditions.checkParameterNotNull(owner, XorCipher.decodeXor(new byte[]{}, 128));
+        Unit lifecycle = owner.getLifecycle();
+        Preconditions.checkNotNull(lifecycle, XorCipher.decodeXor(new byte[]{}, 123));
+        ObserverRegistry.register(lifecycle, new LifecycleActionReceiver.LifecycleWatcher());
+    }
+
+    public final void stop() {
+        if (this.started.compareAndSet(true, false)) {
+            this.logger.debug(StringDecoder.decrypt2(new byte[]{}, 162));
+
+            try {
+                if (!this.disabled) {
+                    Application application = ServiceLocator.AppContextHolder.instance.getApplication();
+                    ContextInvoker.invokeWithOne(application, this);
+                }
+
+                Iterable<? extends BaseTask> tasks = this.observers;
+                Iterator<? extends BaseTask> iterator = tasks.iterator();
+
+                while (iterator.hasNext()) {
+                    BaseTask task = iterator.next();
+                    task.onActivate();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (context != null && intent != null) {
+            String action = intent.getAction();
+            this.logger.info(StringDecoder.decrypt2(new byte[]{}, 72) + action);
+            if (Preconditions.isEqual(action, StringTable.INSTANCE.decodeText248())) {
+                String extraKey = intent.getStringExtra(extraKeyName);
+                this.handleAction(extraKey);
+            } else if (Preconditions.isEqual(action, eventAction)) {
+                String extrakey1 = intent.getStringExtra(extraKeyName);
+                String extraValue = intent.getStringExtra(StringDecoder.decrypt2(new byte[]{}, 150));
+                this.handleExtra(extrakey1, extraValue);
+            }
+        }
+
+    }
+
+    public final void start() {
+        if (this.started.compareAndSet(false, true)) {
+            this.logger.debug(XorCipher.decodeXor(new byte[]{}, 113));
+
+            try {
+                if (!this.disabled) {
+                    Application application = ServiceLocator.AppContextHolder.instance.getApplication();
+                    IntentFilter filter = new IntentFilter();
+                    filter.addAction(StringTable.INSTANCE.decodeText248());
+                    filter.addAction(eventAction);
+                    ContextInvoker.invokeWithTwo(application, this, filter);
+                }
+
+                Iterable<? extends BaseTask> tasks = this.observers;
+                Iterator<? extends BaseTask> iterator = tasks.iterator();
+
+                while (iterator.hasNext()) {
+                    BaseTask task = iterator.next();
+                    task.resume();
+                }
+            } catch (Exception e) {
+                this.stop();
+            }
+        }
+
+    }
+
+    // Forwards the message at most once per 500 ms window.
+    public final void sendEvent(String message) {
+        long timeSinceLast = this.lock.restartIfExpired(500L);
+        if (timeSinceLast != -1L) {
+            if (!this.enabled) {
+                this.logger.debug(XorCipher.decodeXor(new byte[]{}, 203));
+            } else if (!EventGate.isBlocked()) {
+                this.messageCallback.onMessage(message);
+            }
+        } else {
+            this.logger.debug(StringTable.INSTANCE.decodeText16());
+        }
+
+    }
+
+    public final void handleAction(String action) {
+        this.logger.info(StringDecoder.decrypt2(new byte[]{}, 132) + action);
+        String message = XorCipher.decodeXor(new byte[]{}, 128);
+        if (!Preconditions.isEqual(action, ignoredActionTwo) && !Preconditions.isEqual(action, ignoredActionOne)) {
+            if (Preconditions.isEqual(action, foregroundAction)) {
+                if (!EventGate.isBlocked()) {
+                    this.sendEvent(message);
+                }
+            } else if (Preconditions.isEqual(action, backgroundAction)) {
+                this.sendEvent(message);
+            } else {
+                this.sendEvent(message);
+            }
+        }
+
+    }
+
+    public final void handleExtra(String extraKey, String extraValue) {
+        String message = StringDecoder.decrypt2(new byte[]{}, 101);
+        if (Preconditions.isEqual(extraValue, triggerAction)) {
+            this.sendEvent(message);
+        }
+
+    }
+
+    public final class LifecycleWatcher implements TabHelper {
+        @Override
+        public void onStateChanged(AdCallback source, Unit.Event event) {
+            Preconditions.checkParameterNotNull(source, XorCipher.decodeXor(new byte[]{}, 50));
+            Preconditions.checkParameterNotNull(event, XorCipher.decodeXor(new byte[]{}, 1));
+            switch (event) {
+                case ON_CREATE:
+                    start();
+                    break;
+                case ON_DESTROY:
+                    stop();
+            }
+
+        }
+    }
+
+
+    public static final class Placeholder {
+
+    }
+
+
+}

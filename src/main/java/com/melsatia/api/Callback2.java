@@ -1,0 +1,5 @@
+package com.melsatia.api;
+
+public interface Callback2 {
+    void slice6();
+}

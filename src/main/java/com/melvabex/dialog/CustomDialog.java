@@ -1,0 +1,6 @@
+package com.melvabex.dialog;
+
+import ui.widget.dialog.BaseDialog;
+
+public final class CustomDialog extends BaseDialog {
+}

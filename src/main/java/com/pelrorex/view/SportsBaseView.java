@@ -1,0 +1,7 @@
+package com.pelrorex.view;
+
+import com.splash.SplashActivity;
+
+public final class SportsBaseView extends SplashActivity
+{
+}

@@ -1,0 +1,6 @@
+package com.prinetro.m;
+
+import app.data.model.base.BaseBean;
+
+public class ExtraRecord extends BaseBean {
+}

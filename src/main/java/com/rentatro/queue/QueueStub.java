@@ -1,0 +1,6 @@
+package com.rentatro.queue;
+
+import com.stub.base.StubBase;
+
+public final class QueueStub extends StubBase {
+}

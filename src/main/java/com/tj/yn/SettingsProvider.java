@@ -1,0 +1,26 @@
+package com.tj.yn;
+
+import app.logging.LogFacade;
+import app.decrypt.XorCipher;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsProvider
+		extends Lambda<LogFacade.Settings>
+		implements Function0<LogFacade.Settings> {
+
+	public static final SettingsProvider INSTANCE = new SettingsProvider();
+
+	@Override
+	public final LogFacade.Settings invoke() {
+		return LogFacade.getInstance(XorCipher.decodeXor(
+				new byte[]{}, 179
+		));
+	}
+
+	public SettingsProvider() {
+		super(0);
+	}
+
+}

@@ -1,0 +1,48 @@
+package com.torvelia.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.lifecycle.init.ActivityLifecycleTracker;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
+import app.startup.modules.AppModule;
+
+import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+
+public final class AppInitializer implements AppModule {
+    @Override
+    public void onStart(Application application, boolean isMainProcess) {
+        ooOoO0oO_2.o0o0O(application, XorCipher.decode(new byte[]{}, 170));
+        if (!isMainProcess) {
+            return;
+        }
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        ooOoO0oO_2.o0o0O(application, XorCipher.decode(new byte[]{}, 135));
+    }
+
+    @Override
+    public void onTerminate(Application application) {
+        ooOoO0oO_2.o0o0O(application, StringDecryptor.decode(new byte[]{}, 150));
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int i) {
+        ooOoO0oO_2.o0o0O(application, XorCipher.decode(new byte[]{}, 66));
+    }
+
+    @Override
+    public int getPriority() {
+        return 2147483646;
+    }
+
+    @Override
+    public void onAttach(Application application, Context context, boolean isMainProcess) {
+        ooOoO0oO_2.o0o0O(application, StringDecryptor.decode(new byte[]{}, 37));
+        ooOoO0oO_2.o0o0O(context, StringDecryptor.decode(new byte[]{}, 115));
+    }
+}

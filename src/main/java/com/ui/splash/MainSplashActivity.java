@@ -1,0 +1,6 @@
+package com.ui.splash;
+
+import com.splash.SplashActivity;
+
+public final class MainSplashActivity extends SplashActivity {
+}

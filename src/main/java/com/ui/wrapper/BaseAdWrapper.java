@@ -1,0 +1,6 @@
+package com.ui.wrapper;
+
+import com.shared.wrapper.AdWrapper;
+
+public final class BaseAdWrapper extends AdWrapper {
+}

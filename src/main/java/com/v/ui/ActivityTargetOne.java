@@ -1,0 +1,59 @@
+package com.v.ui;
+
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+import app.countdown.statusbar.StatusBarUtils;
+import app.decrypt.XorCipher;
+import app.fragment.base.ScopedActivity;
+
+import o0Ooooo0.ooOo0oO.oOOoOoo0.oO0Oo00;
+import o0Ooooo0.ooOo0oO.oOOoOoo0.oOoOO0o0_2;
+import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+
+import oOOOo0.o0o000Oo.oOOoOoo0.oOOoOoo0.oOoOOo.oOOoOoo0;
+
+/**
+ * Hosts the fragment resolved from the router in the content view.
+ */
+public final class ActivityTargetOne extends ScopedActivity {
+
+    @Override
+    public void setupContent() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        oOOoOoo0.o0o000Oo().o0o0O(this);
+
+        int statusBarColor = ContextCompat.getColor(
+                this, com.android.client.launcher.R.color.status_bar);
+        StatusBarUtils.setStatusBarColor2(this, statusBarColor);
+
+        showStartupFragment();
+    }
+
+    /**
+     * Resolves the fragment through the router and adds it to the content view.
+     */
+    public final void showStartupFragment() {
+        oo0oooOO_2 fragment = (oo0oooOO_2)
+                oOOoOoo0.o0o000Oo().oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 65)).navigation();
+
+        if (fragment == null) throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 233));
+
+        oOoOO0o0_2 fm = getSupportFragmentManager();
+        oO0Oo00 tx = fm.oo0Oooo0();
+        tx.Oo00oO(4099);
+        tx.oOO0000O(android.R.id.content, fragment, fragment.getClass().getSimpleName());
+        tx.oo0Oooo0();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,6 @@
+package com.w.vg;
+
+import com.sr.wb.StubBase;
+
+public final class ThemeStub extends StubBase {
+}

@@ -1,0 +1,6 @@
+package com.widget.host;
+
+import app.base.model.BaseBean;
+
+public class DefaultWidgetHost extends BaseBean {
+}

@@ -1,0 +1,4 @@
+package sdk.analytics.plugin.extra;
+
+public class PluginStub {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods and only has the implicit constructor.
+ */
+public class PlaceholderOne {
+
+}
