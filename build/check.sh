@@ -1,0 +1,25 @@
+#!/bin/bash
+# Lists what doesn't compile: javac over every source (src/main/java, stubs, generated R) with the
+# build's class path, errors grouped by file. Needs `mvn generate-sources` run once (for R and the AAR classes).
+# Usage: bash build/check.sh [out-file]   (default target/check.txt; a summary is printed)
+cd "$(dirname "$0")/.."
+OUT=${1:-target/check.txt}
+mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=compile >/dev/null
+CP=target/classes:$(tr ':' '\n' < target/classpath.txt | grep -v '\.aar$' | paste -sd: -)
+find src/main/java stubs target/generated-sources/r -name '*.java' > target/all-sources.txt
+rm -rf target/check-classes; mkdir -p target/check-classes
+javac -nowarn -encoding UTF-8 --release 17 -proc:none -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
+  -cp "$CP" -d target/check-classes @target/all-sources.txt > target/javac-raw.txt 2>&1
+python3 - "$OUT" <<'P'
+import re, sys, collections
+errs = collections.OrderedDict()
+cur = None
+for line in open('target/javac-raw.txt', errors='replace'):
+    m = re.match(r'^(\S+\.java):(\d+): error: (.*)', line)
+    if m:
+        errs.setdefault(m.group(1), []).append(m.group(2) + ': ' + m.group(3))
+with open(sys.argv[1], 'w') as f:
+    for k, v in errs.items():
+        f.write(f'{k}\t{len(v)} errors\n' + ''.join(f'    {e}\n' for e in v))
+print(f'{len(errs)} files with errors, {sum(map(len, errs.values()))} errors; by file in {sys.argv[1]}')
+P
