@@ -3,16 +3,17 @@
 # and the resource package that Robolectric reads, with aapt2 against Debian's framework-res (API 29).
 # Library res is copied first, less what API 29 can't link: folders for API 30 and up, and android:lStar.
 set -e
+# T (default target) is where it writes: set T=target/<name> to run several at once; AARs are read from target/aar.
 cd "$(dirname "$0")/.."
-T=target
+T=${T:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/res-lib $T/flat $T/generated-sources/r
 mkdir -p $T/res-lib $T/flat $T/generated-sources/r $T/generated-test-resources/com/android/tools
 LIBS=()
 PKGS=$(grep -v '^r_package' build/r-packages.txt | grep -vx 'android' | grep -vx 'com.android.lctsbfv.bqqctsapple' | paste -sd: -)
-for d in $T/aar/*/res; do
+for d in target/aar/*/res; do
   n=$(basename "$(dirname "$d")")
-  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$T/aar/$n/AndroidManifest.xml" | head -1)
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "target/aar/$n/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS="$PKGS:$p"
   [ -n "$(ls -A "$d")" ] || continue
   mkdir -p $T/res-lib/$n
