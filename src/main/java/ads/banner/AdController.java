@@ -51,11 +51,11 @@ public final class AdController {
     }
 
     public final void loadAd(String placementId, ViewGroup viewGroup, AdCallback adCallback, Renderable renderable, Function1<? super ActionType, Unit> callback) {
-        Intrinsics.o0o0O(placementId, XorCipher.decodeXor(new byte[]{}, 30));
-        Intrinsics.o0o0O(viewGroup, XorCipher.decodeXor(new byte[]{}, 180));
-        Intrinsics.o0o0O(adCallback, StringDecryptor.decrypt2(new byte[]{}, 224));
-        Intrinsics.o0o0O(renderable, XorCipher.decodeXor(new byte[]{}, 69));
-        Intrinsics.o0o0O(callback, XorCipher.decodeXor(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(placementId, XorCipher.decodeXor(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(viewGroup, XorCipher.decodeXor(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(adCallback, StringDecryptor.decrypt2(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(renderable, XorCipher.decodeXor(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(callback, XorCipher.decodeXor(new byte[]{}, 80));
         PageManager.createPageAsync$default(PageManager.companion.getInstance(), placementId, ViewHolderFactory.create(viewGroup), adCallback, renderable, 0, 0, new CallbackWrapper(callback), 48, (Object) null);
     }
 
@@ -92,7 +92,7 @@ public final class AdController {
 
     public final TagLogger createAdView() {
         TagLogger logger = LogFacade.getLogger(StringDecryptor.decrypt2(new byte[]{}, 221));
-        Intrinsics.oOoOOo(logger, XorCipher.decodeXor(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(logger, XorCipher.decodeXor(new byte[]{}, 134));
         return logger;
     }
 
@@ -109,8 +109,8 @@ public final class AdController {
     }
 
     public final void showAd(String entryFile, AdListener listener) {
-        Intrinsics.o0o0O(entryFile, XorCipher.decodeXor(new byte[]{}, 215));
-        Intrinsics.o0o0O(listener, XorCipher.decodeXor(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(entryFile, XorCipher.decodeXor(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(listener, XorCipher.decodeXor(new byte[]{}, 175));
         if (!canShowAd(entryFile) || listener.onAdShow()) {
             ActivityRouter.instance.launch(AppContextHolder.instance.getApplication(), entryFile, true, new EventDispatcher(listener));
             return;
@@ -121,9 +121,9 @@ public final class AdController {
     }
 
     public final void showAdWithCallback(String entryFile, KeyValueStore attrs, Function1<? super ActionType, Unit> callback) {
-        Intrinsics.o0o0O(entryFile, StringDecryptor.decrypt2(new byte[]{}, 156));
-        Intrinsics.o0o0O(attrs, XorCipher.decodeXor(new byte[]{}, 52));
-        Intrinsics.o0o0O(callback, XorCipher.decodeXor(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(entryFile, StringDecryptor.decrypt2(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(attrs, XorCipher.decodeXor(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(callback, XorCipher.decodeXor(new byte[]{}, 244));
         showAd(entryFile, new EventForwarder(callback));
     }
 }

@@ -18,7 +18,7 @@ public final class EventForwarder extends AdListenerAdapter {
 
     @Override
     public void onError(String message) {
-        Intrinsics.o0o0O(message, XorCipher.decodeXor(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(message, XorCipher.decodeXor(new byte[]{}, 172));
         super.onError(message);
         this.listener.invoke(ActionType.ERROR);
     }

@@ -3,7 +3,7 @@ package app.action;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionEntry {
     public final int priority;
@@ -12,8 +12,8 @@ public final class ActionEntry {
     public final Runnable action;
 
     public ActionEntry(int priority, String title, String subtitle, Runnable action) {
-        Preconditions.checkNotNullParameter(title, StringDecryptor.decrypt2(new byte[]{}, 117));
-        Preconditions.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(title, StringDecryptor.decrypt2(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 15));
         this.priority = priority;
         this.title = title;
         this.subtitle = subtitle;
@@ -42,9 +42,9 @@ public final class ActionEntry {
         if (!(obj instanceof ActionEntry)) return false;
         ActionEntry other = (ActionEntry) obj;
         return priority == other.priority &&
-                Preconditions.areEqual(title, other.title) &&
-                Preconditions.areEqual(subtitle, other.subtitle) &&
-                Preconditions.areEqual(action, other.action);
+                Intrinsics.areEqual(title, other.title) &&
+                Intrinsics.areEqual(subtitle, other.subtitle) &&
+                Intrinsics.areEqual(action, other.action);
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import o0Ooooo0.oO0oo000.oOo000o0;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通过 Context 获取 Activity 的工具类
@@ -20,17 +20,17 @@ public final class ActivityFinder {
     public static final ActivityFinder instance = new ActivityFinder();
     
     /** 通过 Context 获取 FragmentActivity */
-    public final oOo000o0 findFragmentActivity(Context context) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 246));
+    public final LifecycleOwner findFragmentActivity(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 246));
         
         Activity activity = findActivity(context);
         return activity instanceof FragmentActivity ?
-                (oOo000o0) activity : null;
+                (LifecycleOwner) activity : null;
     }
 
     /** 通过 Context 获取 Activity */
     public final Activity findActivity(Context context) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 88));
         
         // Context 本身就是 Activity 时直接转换
         if (context instanceof Activity) {

@@ -12,7 +12,7 @@ import app.decrypt.XorCipher;
 import app.feed.model.Section;
 import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0;
 import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.oO0Oo0.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateItemAdapter
         extends o0OOo0O0<Section.Group2.Option,
@@ -26,16 +26,16 @@ public final class DateItemAdapter
 
     @Override
     public void oOoOO0o0(oOOoOoo0<ItemBinding> holder, Section.Group2.Option item) {
-        ooOoO0oO_2.o0o0O(holder, XorCipher.decodeXor(new byte[]{}, 63));
-        ooOoO0oO_2.o0o0O(item, XorCipher.decodeXor(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(holder, XorCipher.decodeXor(new byte[]{}, 63));
+        Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 140));
         ItemBinding binding = holder.o0OOo0O0();
         if (binding != null) {
             TextView indexText = binding.indexText;
-            ooOoO0oO_2.oOoOOo(indexText, StringDecryptor.decrypt2(new byte[]{}, 150));
+            Intrinsics.checkNotNullExpressionValue(indexText, StringDecryptor.decrypt2(new byte[]{}, 150));
             indexText.setText(StringDecryptor.decrypt2(new byte[]{}, 145) +
                     (holder.getAdapterPosition() + 1) + XorCipher.decodeXor(new byte[]{}, 32));
             TextView dateText = binding.dateText;
-            ooOoO0oO_2.oOoOOo(dateText, XorCipher.decodeXor(new byte[]{}, 12));
+            Intrinsics.checkNotNullExpressionValue(dateText, XorCipher.decodeXor(new byte[]{}, 12));
             dateText.setText(this.dateFormat.format(Long.valueOf(item.getAmount())));
         }
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.decrypt.StringDecryptor;
 import app.feed.model.Category;
 import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTypeAdapter extends oOOoOoo0<Category, BaseViewHolder> {
 
@@ -19,8 +19,8 @@ public final class MultiTypeAdapter extends oOOoOoo0<Category, BaseViewHolder> {
 
     @Override
     public void oOoOO0o0(BaseViewHolder helper, Category item) {
-        ooOoO0oO_2.o0o0O(helper, StringDecryptor.decrypt2(new byte[]{}, 239));
-        ooOoO0oO_2.o0o0O(item, StringDecryptor.decrypt2(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(helper, StringDecryptor.decrypt2(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(item, StringDecryptor.decrypt2(new byte[]{}, 160));
         switch (helper.getItemViewType()) {
             case 0:
                 helper.setText(R.id.tb_, item.getUrl());

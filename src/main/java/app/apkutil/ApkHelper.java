@@ -19,8 +19,8 @@ public final class ApkHelper {
     public static final ApkHelper INSTANCE = new ApkHelper();
 
     public final Drawable getApkIcon(Context context, String apkPath) {
-        Intrinsics.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 35));
-        Intrinsics.o0o0O(apkPath, XorCipher.decodeXor(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(apkPath, XorCipher.decodeXor(new byte[]{}, 232));
         ApplicationInfo applicationInfo = getArchiveAppInfo(context, apkPath);
         if (applicationInfo != null) {
             return loadIcon(context, applicationInfo);
@@ -29,30 +29,30 @@ public final class ApkHelper {
     }
 
     public final String getApkLabel(Context context, String apkPath) {
-        Intrinsics.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 49));
-        Intrinsics.o0o0O(apkPath, XorCipher.decodeXor(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(apkPath, XorCipher.decodeXor(new byte[]{}, 234));
         ApplicationInfo appInfo = getArchiveAppInfo(context, apkPath);
         return appInfo != null ? loadLabel(context, appInfo) : "";
     }
 
     public final String getApkPackageName(Context context, String apkPath) {
-        Intrinsics.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 116));
-        Intrinsics.o0o0O(apkPath, XorCipher.decodeXor(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(apkPath, XorCipher.decodeXor(new byte[]{}, 153));
         ApplicationInfo appInfo = getArchiveAppInfo(context, apkPath);
         return appInfo != null ? getAppPackageName(context, appInfo) : "";
     }
 
     public final PackageInfo getArchivePackageInfo(Context context, String apkPath) {
-        Intrinsics.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 195));
-        Intrinsics.o0o0O(apkPath, XorCipher.decodeXor(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(apkPath, XorCipher.decodeXor(new byte[]{}, 145));
         PackageManager pm = context.getPackageManager();
-        Intrinsics.oOoOOo(pm, XorCipher.decodeXor(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(pm, XorCipher.decodeXor(new byte[]{}, 52));
         return pm.getPackageArchiveInfo(apkPath, 1);
     }
 
     public final ApplicationInfo getArchiveAppInfo(Context context, String apkPath) {
-        Intrinsics.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 222));
-        Intrinsics.o0o0O(apkPath, StringDecryptor.decrypt2(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(apkPath, StringDecryptor.decrypt2(new byte[]{}, 191));
         PackageInfo packageInfo = getArchivePackageInfo(context, apkPath);
         if (packageInfo != null) {
             ApplicationInfo appInfo = packageInfo.applicationInfo;
@@ -64,22 +64,22 @@ public final class ApkHelper {
     }
 
     public final String loadLabel(Context context, ApplicationInfo appInfo) {
-        Intrinsics.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 35));
-        Intrinsics.o0o0O(appInfo, StringDecryptor.decrypt2(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(appInfo, StringDecryptor.decrypt2(new byte[]{}, 120));
         PackageManager pm = context.getPackageManager();
         return pm.getApplicationLabel(appInfo).toString();
     }
 
     public final Drawable loadIcon(Context context, ApplicationInfo appInfo) {
-        Intrinsics.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 189));
-        Intrinsics.o0o0O(appInfo, XorCipher.decodeXor(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(appInfo, XorCipher.decodeXor(new byte[]{}, 77));
         PackageManager pm = context.getPackageManager();
         return pm.getApplicationIcon(appInfo);
     }
 
     public final String getAppPackageName(Context context, ApplicationInfo appInfo) {
-        Intrinsics.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 105));
-        Intrinsics.o0o0O(appInfo, StringDecryptor.decrypt2(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(appInfo, StringDecryptor.decrypt2(new byte[]{}, 234));
         String pkg = appInfo.packageName;
         return pkg != null ? pkg : "";
     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -15,20 +15,20 @@ public final class AppInfo {
     public static final AppInfo INSTANCE = new AppInfo();
 
     public final long getCurrentVersionCode(Context context) {
-        Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 91));
         String packageName = context.getPackageName();
-        Preconditions.checkResultNotNull(packageName, StringDecryptor.decrypt2(new byte[]{}, 139));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecryptor.decrypt2(new byte[]{}, 139));
         return getVersionCodeByPackage(context, packageName);
     }
 
     public final long getVersionCodeByPackage(Context context, String str) {
-        Preconditions.checkParameterNotNull(context, XorCipher.decodeXor(new byte[]{}, 31));
-        Preconditions.checkParameterNotNull(str, XorCipher.decodeXor(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 156));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkResultNotNull(packageManager, StringDecryptor.decrypt2(new byte[]{}, 249));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecryptor.decrypt2(new byte[]{}, 249));
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
-            Preconditions.checkResultNotNull(packageInfo, XorCipher.decodeXor(new byte[]{}, 17));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, XorCipher.decodeXor(new byte[]{}, 17));
             return getVersionCode(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -37,26 +37,26 @@ public final class AppInfo {
     }
 
     public final long getVersionCode(Context context, PackageInfo packageInfo) {
-        Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 65));
-        Preconditions.checkParameterNotNull(packageInfo, XorCipher.decodeXor(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(packageInfo, XorCipher.decodeXor(new byte[]{}, 159));
         return Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
     }
 
     public final String getCurrentVersionName(Context context) {
-        Preconditions.checkParameterNotNull(context, XorCipher.decodeXor(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 226));
         String packageName = context.getPackageName();
-        Preconditions.checkResultNotNull(packageName, XorCipher.decodeXor(new byte[]{}, 163));
+        Intrinsics.checkNotNullExpressionValue(packageName, XorCipher.decodeXor(new byte[]{}, 163));
         return getVersionNameByPackage(context, packageName);
     }
 
     public final String getVersionNameByPackage(Context context, String str) {
-        Preconditions.checkParameterNotNull(context, XorCipher.decodeXor(new byte[]{}, 145));
-        Preconditions.checkParameterNotNull(str, XorCipher.decodeXor(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 72));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkResultNotNull(packageManager, XorCipher.decodeXor(new byte[]{}, 80));
+            Intrinsics.checkNotNullExpressionValue(packageManager, XorCipher.decodeXor(new byte[]{}, 80));
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
-            Preconditions.checkResultNotNull(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 6));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 6));
             return getVersionName(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -65,28 +65,28 @@ public final class AppInfo {
     }
 
     public final String getVersionName(Context context, PackageInfo packageInfo) {
-        Preconditions.checkParameterNotNull(context, XorCipher.decodeXor(new byte[]{}, 176));
-        Preconditions.checkParameterNotNull(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 56));
         String str = packageInfo.versionName;
-        Preconditions.checkResultNotNull(str, StringDecryptor.decrypt2(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decrypt2(new byte[]{}, 21));
         return str;
     }
 
     public final CharSequence getCurrentAppLabel(Context context) {
-        Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 66));
         String packageName = context.getPackageName();
-        Preconditions.checkResultNotNull(packageName, StringDecryptor.decrypt2(new byte[]{}, 18));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecryptor.decrypt2(new byte[]{}, 18));
         return getAppLabelByPackage(context, packageName);
     }
 
     public final CharSequence getAppLabelByPackage(Context context, String str) {
-        Preconditions.checkParameterNotNull(context, XorCipher.decodeXor(new byte[]{}, 251));
-        Preconditions.checkParameterNotNull(str, XorCipher.decodeXor(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 5));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkResultNotNull(packageManager, XorCipher.decodeXor(new byte[]{}, 211));
+            Intrinsics.checkNotNullExpressionValue(packageManager, XorCipher.decodeXor(new byte[]{}, 211));
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
-            Preconditions.checkResultNotNull(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 50));
             return getAppLabel(context, packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -95,13 +95,13 @@ public final class AppInfo {
     }
 
     public final Drawable getAppIconByPackage(Context context, String str) {
-        Preconditions.checkParameterNotNull(context, XorCipher.decodeXor(new byte[]{}, 247));
-        Preconditions.checkParameterNotNull(str, StringDecryptor.decrypt2(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 222));
         try {
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkResultNotNull(packageManager, StringDecryptor.decrypt2(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecryptor.decrypt2(new byte[]{}, 141));
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 0);
-            Preconditions.checkResultNotNull(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 93));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 93));
             return getAppIcon(context, packageInfo);
         } catch (PackageManager.NameNotFoundException unused) {
             return null;
@@ -109,14 +109,14 @@ public final class AppInfo {
     }
 
     public final Drawable getAppIcon(Context context, PackageInfo packageInfo) {
-        Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 117));
-        Preconditions.checkParameterNotNull(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 210));
         try {
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkResultNotNull(packageManager, XorCipher.decodeXor(new byte[]{}, 191));
+            Intrinsics.checkNotNullExpressionValue(packageManager, XorCipher.decodeXor(new byte[]{}, 191));
             return packageInfo.applicationInfo.loadIcon(packageManager);
         } catch (PackageManager.NameNotFoundException unused) {
             return null;
@@ -124,8 +124,8 @@ public final class AppInfo {
     }
 
     public final boolean isEnabledByPackage(Context context, String str) {
-        Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 60));
-        Preconditions.checkParameterNotNull(str, XorCipher.decodeXor(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 161));
         boolean z = false;
         try {
             return context.getPackageManager().getApplicationInfo(str, 0).enabled;
@@ -135,16 +135,16 @@ public final class AppInfo {
     }
 
     public final CharSequence getAppLabel(Context context, PackageInfo packageInfo) {
-        Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 16));
-        Preconditions.checkParameterNotNull(packageInfo, XorCipher.decodeXor(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(packageInfo, XorCipher.decodeXor(new byte[]{}, 52));
         try {
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
             PackageManager packageManager = context.getPackageManager();
-            Preconditions.checkResultNotNull(packageManager, StringDecryptor.decrypt2(new byte[]{}, 7));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecryptor.decrypt2(new byte[]{}, 7));
             CharSequence loadLabel = packageInfo.applicationInfo.loadLabel(packageManager);
-            Preconditions.checkResultNotNull(loadLabel, StringDecryptor.decrypt2(new byte[]{}, 240));
+            Intrinsics.checkNotNullExpressionValue(loadLabel, StringDecryptor.decrypt2(new byte[]{}, 240));
             return loadLabel;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

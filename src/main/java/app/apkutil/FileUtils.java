@@ -7,8 +7,8 @@ import java.util.Locale;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import lib.function.lambda.AdCallback;
-import lib.function.lambda.Preconditions;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 文件工具类
@@ -64,7 +64,7 @@ public final class FileUtils {
                 File[] children = path.listFiles();
                 if (!((children == null) || children.length == 0)) {
                     for (File child : children) {
-                        Preconditions.checkNotNull(child, StringDecryptor.decrypt2(new byte[]{}, 214));
+                        Intrinsics.checkNotNull(child, StringDecryptor.decrypt2(new byte[]{}, 214));
                         if (child.isFile()) {
                             if (!child.delete()) {
                                 return false;
@@ -84,49 +84,49 @@ public final class FileUtils {
     public final String formatFileSizeShort(long size) {
         String result;
         if (size < (long) 1000) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 107), new Object[]{size});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 99));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 99));
         } else if (size < 10240L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 63), new Object[]{(float) size / 1024});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 99));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 99));
         } else if (size < 102400L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 206), new Object[]{(float) size / 1024});
-            Preconditions.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 223));
+            Intrinsics.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 223));
         } else if (size < 1024000L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 169), new Object[]{(int) ((float) size / 1024)});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 31));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 31));
         } else if (size < 10485760L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 161), new Object[]{(float) size / 1024 / 1024});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 109));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 109));
         } else if (size < 104857600L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 129), new Object[]{(float) size / 1024 / 1024});
-            Preconditions.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 189));
+            Intrinsics.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 189));
         } else if (size < 1048576000L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 204), new Object[]{(int) ((float) size / 1024 / 1024)});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 185));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 185));
         } else if (size < 10737418240L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 102), new Object[]{(float) size / 1024 / 1024 / 1024});
-            Preconditions.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 138));
+            Intrinsics.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 138));
         } else if (size < 107374182400L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 46), new Object[]{(float) size / 1024 / 1024 / 1024});
-            Preconditions.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 80));
+            Intrinsics.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 80));
         } else if (size < 1073741824000L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 61), new Object[]{(int) ((float) size / 1024 / 1024 / 1024)});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 215));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 215));
         } else {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 85), new Object[]{(float) size / 1024 / 1024 / 1024 / 1024});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 115));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 115));
         }
         return result;
     }
@@ -134,49 +134,49 @@ public final class FileUtils {
     public final String formatFileSize1(long size) {
         String result;
         if (size < (long) 1000) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 249), new Object[]{size});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 69));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 69));
         } else if (size < 10240L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 247), new Object[]{(float) size / 1024});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 240));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 240));
         } else if (size < 102400L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 31), new Object[]{(float) size / 1024});
-            Preconditions.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 190));
+            Intrinsics.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 190));
         } else if (size < 1024000L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 48), new Object[]{(int) ((float) size / 1024)});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 56));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 56));
         } else if (size < 10485760L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 196), new Object[]{(float) size / 1024 / 1024});
-            Preconditions.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 201));
+            Intrinsics.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 201));
         } else if (size < 104857600L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 168), new Object[]{(float) size / 1024 / 1024});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 18));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 18));
         } else if (size < 1048576000L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 123), new Object[]{(int) ((float) size / 1024 / 1024)});
-            Preconditions.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 95));
+            Intrinsics.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 95));
         } else if (size < 10737418240L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 209), new Object[]{(float) size / 1024 / 1024 / 1024});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 147));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 147));
         } else if (size < 107374182400L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 240), new Object[]{(float) size / 1024 / 1024 / 1024});
-            Preconditions.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 124));
+            Intrinsics.checkNotNull(result, StringDecryptor.decrypt2(new byte[]{}, 124));
         } else if (size < 1073741824000L) {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 203), new Object[]{(int) ((float) size / 1024 / 1024 / 1024)});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 7));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 7));
         } else {
-            AdCallback companion = AdCallback.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             result = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 41), new Object[]{(float) size / 1024 / 1024 / 1024 / 1024});
-            Preconditions.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 244));
+            Intrinsics.checkNotNull(result, XorCipher.decodeXor(new byte[]{}, 244));
         }
         return result;
     }
@@ -207,11 +207,11 @@ public final class FileUtils {
 
     public final String getExternalStoragePath() {
         String path = "";
-        if (Preconditions.areEqual(Environment.getExternalStorageState(), StringDecryptor.decrypt2(new byte[]{}, 84))) {
+        if (Intrinsics.areEqual(Environment.getExternalStorageState(), StringDecryptor.decrypt2(new byte[]{}, 84))) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            Preconditions.checkNotNull(externalStorageDirectory, StringDecryptor.decrypt2(new byte[]{}, 147));
+            Intrinsics.checkNotNull(externalStorageDirectory, StringDecryptor.decrypt2(new byte[]{}, 147));
             path = externalStorageDirectory.getAbsolutePath();
-            Preconditions.checkNotNull(path, XorCipher.decodeXor(new byte[]{}, 104));
+            Intrinsics.checkNotNull(path, XorCipher.decodeXor(new byte[]{}, 104));
         }
         return path;
     }

@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThemeColors {
     public static final int resolveAttrResourceId(Context $this$resolveAttrResourceId, int attr) {
-        Intrinsics.o0o0O($this$resolveAttrResourceId, StringDecryptor.decrypt2(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter($this$resolveAttrResourceId, StringDecryptor.decrypt2(new byte[]{}, 162));
         TypedValue typedValue = new TypedValue();
         $this$resolveAttrResourceId.getTheme().resolveAttribute(attr, typedValue, true);
         return typedValue.resourceId;
     }
 
     public static final int resolveThemeColor(Context $this$resolveThemeColor) {
-        Intrinsics.o0o0O($this$resolveThemeColor, StringDecryptor.decrypt2(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter($this$resolveThemeColor, StringDecryptor.decrypt2(new byte[]{}, 253));
         return resolveAttrResourceId($this$resolveThemeColor, R.attr.ms3) != 0 ? ContextCompat.getColor($this$resolveThemeColor, resolveAttrResourceId($this$resolveThemeColor, R.attr.ms3)) : Color.parseColor(StringDecryptor.decrypt2(new byte[]{}, 13));
     }
 
     public static final int resolveThemeColorRes(Context $this$resolveThemeColorRes) {
-        Intrinsics.o0o0O($this$resolveThemeColorRes, StringDecryptor.decrypt2(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter($this$resolveThemeColorRes, StringDecryptor.decrypt2(new byte[]{}, 80));
         int attrId = resolveAttrResourceId($this$resolveThemeColorRes, R.attr.ms3);
         return attrId != 0 ? attrId : R.color.vd7;
     }

@@ -6,7 +6,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 import java.util.List;
 
-import ooOo0oO.oO0000O.oO0Oo0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.fragment.base.AppContextHolder;
 
@@ -15,7 +15,7 @@ public final class ChooserItemProvider {
 
     public final List<ValueKey> getItems() {
         Application app = AppContextHolder.INSTANCE.getApplication();
-        return oO0Oo0_2.oo0Oooo0(new ValueKey[]{
+        return CollectionsKt.listOf(new ValueKey[]{
                 new ValueKey(R.drawable.zg6, app.getString(R.string.mdw)),
                 new ValueKey(R.drawable.b5f, app.getString(R.string.dv1))
         });

@@ -19,42 +19,42 @@ import app.navigation.routing.Launchers;
 import app.storage2.MmkvStore;
 import app.ui.binding.MainScreenBinding;
 
-import o0Ooooo0.oO0oo000.O0000O00;
-import o0Ooooo0.oO0oo000.oooo0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oo00oO0o.oOOoOoo0.o00oO000;
-import oo00oO0o.oOOoOoo0.oOO0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DelayKt;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO0000O.o0Oo0oo0;
-import ooOo0oO.ooOo0oO_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class ConsentDialogFragment extends IntegerDialogFragment {
     public static final Factory companion = new Factory(null);
     public HashMap _$_findViewCache;
     public MainScreenBinding binding;
-    public final ooOo0oO.o0o0O_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public ConsentDialogFragment() {
-        final class ViewModelProducer extends ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2<LinkTextBuilder>
-                implements ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<LinkTextBuilder> {
+        final class ViewModelProducer extends kotlin.jvm.internal.Lambda<LinkTextBuilder>
+                implements kotlin.jvm.functions.Function0<LinkTextBuilder> {
             public ViewModelProducer() {
                 super(0);
             }
 
             @Override
             public final LinkTextBuilder invoke() {
-                oooo0 viewModel = new O0000O00(ConsentDialogFragment.this.requireActivity(), new O0000O00.oOoOOo())
+                ViewModel viewModel = new ViewModelProvider(ConsentDialogFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory())
                         .oOOoOoo0(LinkTextBuilder.class);
                 String decrypt2 = StringDecryptor.decrypt2(new byte[]{}, 17);
-                ooOoO0oO_2.oOoOOo(viewModel, decrypt2);
+                Intrinsics.checkNotNullExpressionValue(viewModel, decrypt2);
                 return (LinkTextBuilder) viewModel;
             }
         }
 
-        this.viewModel$delegate = ooOo0oO.o0Ooooo0_2.o0OOo0O0(new ViewModelProducer());
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelProducer());
     }
 
     // Static accessors used by the inner classes.
@@ -65,7 +65,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
     public static final MainScreenBinding access$getBinding$p(ConsentDialogFragment fragment) {
         MainScreenBinding mainScreenBinding = fragment.binding;
         if (mainScreenBinding == null) {
-            ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 222));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 222));
             throw null;
         }
         return mainScreenBinding;
@@ -81,52 +81,52 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
 
     // Starts the animation, waits 500 ms on the main dispatcher, then records the result and closes.
     public final void launchDelayedDismiss() {
-        final class DelayedDismissLambda extends ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.oo0Oooo0_2 implements oo00oO0o_2 {
+        final class DelayedDismissLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             public int label;
 
-            public DelayedDismissLambda(ooOo0oO.oO0Oo00.oOoOOo continuation) {
+            public DelayedDismissLambda(kotlin.coroutines.Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final ooOo0oO.oO0Oo00.oOoOOo<o0O000o_2> ooo0000O(Object obj, ooOo0oO.oO0Oo00.oOoOOo<?> continuation) {
+            public final kotlin.coroutines.Continuation<Unit> ooo0000O(Object obj, kotlin.coroutines.Continuation<?> continuation) {
                 String decrypt2 = StringDecryptor.decrypt2(new byte[]{}, 15);
-                ooOoO0oO_2.o0o0O(continuation, decrypt2);
-                return (ooOo0oO.oO0Oo00.oOoOOo<o0O000o_2>) (ooOo0oO.oO0Oo00.oOoOOo) new DelayedDismissLambda(continuation);
+                Intrinsics.checkNotNullParameter(continuation, decrypt2);
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DelayedDismissLambda(continuation);
             }
 
             @Override
             public final Object oO0Oo0(Object obj, Object obj2) {
-                return ((DelayedDismissLambda) (Object) ooo0000O(obj, (ooOo0oO.oO0Oo00.oOoOOo) obj2)).oo00oO0o(o0O000o_2.oOOoOoo0);
+                return ((DelayedDismissLambda) (Object) ooo0000O(obj, (kotlin.coroutines.Continuation) obj2)).oo00oO0o(Unit.INSTANCE);
             }
 
             @Override
             public final Object oo00oO0o(Object obj) {
-                Object coroutineSuspended = ooOo0oO.oO0Oo00.oO0Oo0.o0o000Oo.o0o000Oo();
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i != 0) {
                     if (i != 1) {
                         throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 100));
                     }
-                    ooOo0oO.ooOoO0oO_2.o0OOo0O0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                 } else {
-                    ooOo0oO.ooOoO0oO_2.o0OOo0O0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ConsentDialogFragment.access$getBinding$p(ConsentDialogFragment.this).animationView.oOO0000O();
                     this.label = 1;
-                    if (oOO0.oOOoOoo0(500L, this) == coroutineSuspended) {
+                    if (DelayKt.delay(500L, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
                 ConsentDialogFragment.access$recordAndDismiss(ConsentDialogFragment.this);
-                return o0O000o_2.oOOoOoo0;
+                return Unit.INSTANCE;
             }
         }
 
-        oo00oO0o.oOOoOoo0.o0o0O_2.o0OOo0O0(getScope(), o00oO000.o0o000Oo(), null, new DelayedDismissLambda(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismissLambda(null));
     }
 
     public final void recordAndDismiss() {
-        LogReporter.report(StringDecryptor.decrypt2(new byte[]{}, 40), o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 217), StringDecryptor.decrypt2(new byte[]{}, 74))));
+        LogReporter.report(StringDecryptor.decrypt2(new byte[]{}, 40), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 217), StringDecryptor.decrypt2(new byte[]{}, 74))));
         setResult(-1);
         long currentTimeMillis = System.currentTimeMillis();
         MmkvStore.companion.getLazyInstance().writeLong2(currentTimeMillis);
@@ -136,15 +136,15 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
     }
 
     @Override // app.lifecycle.binding.IntegerDialogFragment
-    public o0Ooooo0.ooOoO0oO.ooOo0oO_2 createViewController(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createViewController(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         String decrypt2 = StringDecryptor.decrypt2(new byte[]{}, 124);
-        ooOoO0oO_2.o0o0O(layoutInflater, decrypt2);
+        Intrinsics.checkNotNullParameter(layoutInflater, decrypt2);
         MainScreenBinding inflated = MainScreenBinding.inflate(layoutInflater, viewGroup, false);
         String message = StringDecryptor.decrypt2(new byte[]{}, 135);
-        ooOoO0oO_2.oOoOOo(inflated, message);
+        Intrinsics.checkNotNullExpressionValue(inflated, message);
         this.binding = inflated;
         if (inflated == null) {
-            ooOoO0oO_2.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 150));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 150));
             throw null;
         }
         inflated.container.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +158,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
             mainScreenBinding.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    LogReporter.report(XorCipher.decodeXor(new byte[]{}, 213), o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 239), StringDecryptor.decrypt2(new byte[]{}, 217))));
+                    LogReporter.report(XorCipher.decodeXor(new byte[]{}, 213), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 239), StringDecryptor.decrypt2(new byte[]{}, 217))));
                     ConsentDialogFragment.this.setResult(-2);
                     ConsentDialogFragment.this.dismissAllowingStateLoss();
                 }
@@ -167,16 +167,16 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
             if (mainScreenBinding2 != null) {
                 return mainScreenBinding2;
             }
-            ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 228));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 228));
             throw null;
         }
-        ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 188));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 188));
         throw null;
     }
 
     @Override // app.lifecycle.binding.IntegerDialogFragment
     public int getDialogWidth() {
-        return ooOo0oO.ooOO0O0O.o0OOo0O0.oOOoOoo0(ScreenMetrics.INSTANCE.getScreenWidth() * 0.86f);
+        return kotlin.math.MathKt.roundToInt(ScreenMetrics.INSTANCE.getScreenWidth() * 0.86f);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
         super.onActivityCreated(bundle);
         MainScreenBinding mainScreenBinding = this.binding;
         if (mainScreenBinding == null) {
-            ooOoO0oO_2.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 107));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 107));
             throw null;
         }
         mainScreenBinding.setViewModel(getViewModel());
@@ -192,20 +192,20 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
         MainScreenBinding mainScreenBinding2 = this.binding;
         if (mainScreenBinding2 != null) {
             TextView textView = mainScreenBinding2.subtitleView;
-            ooOoO0oO_2.oOoOOo(textView, StringDecryptor.decrypt2(new byte[]{}, 132));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt2(new byte[]{}, 132));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             MainScreenBinding mainScreenBinding3 = this.binding;
             if (mainScreenBinding3 != null) {
                 TextView textView2 = mainScreenBinding3.titleView;
-                ooOoO0oO_2.oOoOOo(textView2, StringDecryptor.decrypt2(new byte[]{}, 29));
+                Intrinsics.checkNotNullExpressionValue(textView2, StringDecryptor.decrypt2(new byte[]{}, 29));
                 textView2.setMovementMethod(LinkMovementMethod.getInstance());
-                LogReporter.report(XorCipher.decodeXor(new byte[]{}, 177), o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 57), StringDecryptor.decrypt2(new byte[]{}, 183))));
+                LogReporter.report(XorCipher.decodeXor(new byte[]{}, 177), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 57), StringDecryptor.decrypt2(new byte[]{}, 183))));
                 return;
             }
-            ooOoO0oO_2.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 67));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 67));
             throw null;
         }
-        ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 233));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 233));
         throw null;
     }
 
@@ -240,7 +240,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
             return consentDialogFragment;
         }
 
-        public Factory(ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

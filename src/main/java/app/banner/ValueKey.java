@@ -1,14 +1,14 @@
 package app.banner;
 
 import app.decrypt.StringDecryptor;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueKey {
     public final int code;
     public final String label;
 
     public ValueKey(int i, String str) {
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 182));
         this.code = i;
         this.label = str;
     }
@@ -26,7 +26,7 @@ public final class ValueKey {
         if (this != obj) {
             if (obj instanceof ValueKey) {
                 ValueKey valueKey = (ValueKey) obj;
-                if (this.code == valueKey.code && ooOoO0oO_2.oOOoOoo0(this.label, valueKey.label)) {
+                if (this.code == valueKey.code && Intrinsics.areEqual(this.label, valueKey.label)) {
                     return true;
                 }
             }

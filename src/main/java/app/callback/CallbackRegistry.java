@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import app.decrypt.XorCipher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import sdk.core.util.auth.AuthResult;
+import app.navigation.routing.EmptyResult;
 
 public final class CallbackRegistry<CB> {
 
@@ -32,14 +32,14 @@ public final class CallbackRegistry<CB> {
         }
     }
 
-    public final void dispatch(AuthResult<CB> listener) {
+    public final void dispatch(EmptyResult<CB> listener) {
         Intrinsics.checkNotNullParameter(listener, XorCipher.decodeXor(new byte[]{}, 57));
         synchronized (this.callbacks) {
             int size = this.callbacks.size();
             for (int i = 0; i < size; ++i) {
                 CB callback = this.callbacks.valueAt(i);
                 try {
-                    listener.accept(callback);
+                    listener.deliver(callback);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

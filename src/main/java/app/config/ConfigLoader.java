@@ -18,9 +18,8 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
-import ooOo0oO.oO00o000.o0o0O_2;
-import ooOo0oO.oO00o000.oOoOO0o0_2;
-import ooOo0oO.oO00o000.oo00oO0o_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import app.binding5.ServiceLocator;
 import app.logging.LogFacade;
@@ -115,9 +114,9 @@ public final class ConfigLoader {
 
         byte[] rawProperties = Base64.decode(readAsset, Base64.DEFAULT);
 
-        String decodedAsset = new String(rawProperties, ooOo0oO.oO00o000.o0o000Oo.oOOoOoo0);
-        o0o0O_2 cipher = new o0o0O_2(BinaryUtils.b2s(new byte[]{}, 127));
-        procAssetContent = cipher.o0OOo0O0(decodedAsset, "");
+        String decodedAsset = new String(rawProperties, kotlin.text.Charsets.UTF_8);
+        Regex cipher = new Regex(BinaryUtils.b2s(new byte[]{}, 127));
+        procAssetContent = cipher.replace(decodedAsset, "");
 
         if (TextUtils.isEmpty(procAssetContent)) return;
 
@@ -137,7 +136,7 @@ public final class ConfigLoader {
                 if (TextUtils.isEmpty(nextLine)) continue;
 
                 // 按分隔符拆分每一行，恰好两段时作为键值对保存
-                String[] splitResult = (String[]) oo00oO0o_2.oooO0ooO(nextLine, new String[]{BinaryText.b2s(new byte[]{}, 67)}, false, 0, 6, null).toArray(new String[0]);
+                String[] splitResult = (String[]) StringsKt.split(nextLine, new String[]{BinaryText.b2s(new byte[]{}, 67)}, false, 0).toArray(new String[0]);
 
                 if (splitResult.length == 2) {
                     properties.put(splitResult[0], splitResult[1]);
@@ -183,11 +182,11 @@ public final class ConfigLoader {
                 // 资产内容经过两次Base64编码
                 byte[] firstDecodedBytes = Base64.decode(sb.toString(), Base64.DEFAULT);
 
-                String firstDecodedStr = new String(firstDecodedBytes, ooOo0oO.oO00o000.o0o000Oo.oOOoOoo0);
+                String firstDecodedStr = new String(firstDecodedBytes, kotlin.text.Charsets.UTF_8);
 
                 byte[] secondDecodedBytes = Base64.decode(firstDecodedStr, Base64.DEFAULT);
 
-                xmlFileContents = new String(secondDecodedBytes, ooOo0oO.oO00o000.o0o000Oo.oOOoOoo0);
+                xmlFileContents = new String(secondDecodedBytes, kotlin.text.Charsets.UTF_8);
 
                 Charset useCharset = Charset.forName(BinaryUtils.b2s(new byte[]{}, 171));
                 byte[] postDecodeByteBlock = xmlFileContents.getBytes(useCharset);
@@ -236,7 +235,7 @@ public final class ConfigLoader {
             LogFacade.logInfoTagged(BinaryText.b2s(new byte[]{}, 144), BinaryUtils.b2s(new byte[]{}, 160) + xmlValues);
             String configVerContent = xmlValues.get(BinaryText.b2s(new byte[]{}, 235));
 
-            Integer foundInteger = configVerContent == null ? null : oOoOO0o0_2.oO0Oo0(configVerContent);
+            Integer foundInteger = configVerContent == null ? null : StringsKt.toIntOrNull(configVerContent);
 
             if (foundInteger == null) foundInteger = 0;
 

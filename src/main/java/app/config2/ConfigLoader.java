@@ -11,10 +11,10 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
 
-import ooOo0oO.ooOo0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO00o000.oOoOO0o0_2;
-import ooOo0oO.oO0000O.o0Oo0oo0;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class ConfigLoader {
 
@@ -49,20 +49,20 @@ public final class ConfigLoader {
             return;
         }
         LogFacade.logInfo(XorCipher.decodeXor(new byte[]{}, 199), XorCipher.decodeXor(new byte[]{}, 115));
-        Integer parsed = oOoOO0o0_2.oO0Oo0(cachedAction);
+        Integer parsed = StringsKt.toIntOrNull(cachedAction);
         int target = parsed != null ? parsed.intValue() : 0;
         apply(info, mode, target);
     }
 
     public final void apply(AppInfo info, String mode, int targetAction) {
-        if (ooOoO0oO_2.oOOoOoo0(mode, XorCipher.decodeXor(new byte[]{}, 218))) {
+        if (Intrinsics.areEqual(mode, XorCipher.decodeXor(new byte[]{}, 218))) {
             LogFacade.logInfo(XorCipher.decodeXor(new byte[]{}, 39), XorCipher.decodeXor(new byte[]{}, 47) + targetAction);
             info.setLogLevel(targetAction);
         } else {
             LogFacade.logInfo(StringDecryptor.decrypt2(new byte[]{}, 21), XorCipher.decodeXor(new byte[]{}, 32));
         }
         if (!ShowTracker.instance.loadState().isLoaded()) {
-            LogReporter.report(StringDecryptor.decrypt2(new byte[]{}, 161), o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 117), ooOoO0oO_2.oOOoOoo0(mode, XorCipher.decodeXor(new byte[]{}, 55)) ? XorCipher.decodeXor(new byte[]{}, 127) : XorCipher.decodeXor(new byte[]{}, 245))));
+            LogReporter.report(StringDecryptor.decrypt2(new byte[]{}, 161), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 117), Intrinsics.areEqual(mode, XorCipher.decodeXor(new byte[]{}, 55)) ? XorCipher.decodeXor(new byte[]{}, 127) : XorCipher.decodeXor(new byte[]{}, 245))));
         }
         info.release();
     }

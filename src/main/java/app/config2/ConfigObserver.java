@@ -1,6 +1,6 @@
 package app.config2;
 
-import o0Ooooo0.oO0oo000.oooOO0o;
+import androidx.lifecycle.Observer;
 
 import app.ads.config.SettingsRecord;
 import app.cache.kv.store.PrefsStore;
@@ -11,7 +11,7 @@ import app.logging.LogFacade;
 import app.net.model.ApiResponse;
 import app.network.model.AppConfig;
 
-import ooOo0oO.oO00o000.oOoOO0o0_2;
+import kotlin.text.StringsKt;
 
 /**
  * 监听 [PageStore] 状态的 Observer：
@@ -19,7 +19,7 @@ import ooOo0oO.oO00o000.oOoOO0o0_2;
  * - 根据 ApiResponse 判定成功
  * - 解析 ZEnable 与 ActionType 并写入 Prefs
  */
-public final class ConfigObserver<T> implements oooOO0o<ApiResponse<AppConfig>> {
+public final class ConfigObserver<T> implements Observer<ApiResponse<AppConfig>> {
 
     public final AppInfo info;
 
@@ -48,7 +48,7 @@ public final class ConfigObserver<T> implements oooOO0o<ApiResponse<AppConfig>> 
             if (rec != null) {
                 String at = rec.getActionType();
                 if (at != null) {
-                    Integer parsed = oOoOO0o0_2.oO0Oo0(at);
+                    Integer parsed = StringsKt.toIntOrNull(at);
                     if (parsed != null) action = parsed;
                 }
             }

@@ -2,7 +2,7 @@ package app.config5;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigHolder {
     public static AppInfo appInfo = null;
@@ -18,7 +18,7 @@ public final class ConfigHolder {
             return eventReporter2;
         }
         // not initialized yet
-        ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 5));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 5));
         throw null;
     }
 
@@ -28,12 +28,12 @@ public final class ConfigHolder {
         if (uploader2 != null) {
             return uploader2;
         }
-        ooOoO0oO_2.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 200));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 200));
         throw null;
     }
 
     public final void init(ConfigProvider configProvider) {
-        ooOoO0oO_2.o0o0O(configProvider, StringDecryptor.decrypt2(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(configProvider, StringDecryptor.decrypt2(new byte[]{}, 94));
         eventReporter = configProvider.getEventReporter();
         appInfo = configProvider.getAppInfo();
         uploader = configProvider.getUploader();
@@ -46,7 +46,7 @@ public final class ConfigHolder {
         if (featureGate2 != null) {
             return featureGate2;
         }
-        ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 213));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 213));
         throw null;
     }
 
@@ -56,7 +56,7 @@ public final class ConfigHolder {
         if (appInfo2 != null) {
             return appInfo2;
         }
-        ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 187));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 187));
         throw null;
     }
 }

@@ -86,8 +86,8 @@ public final class XlogPrinter implements LogSink {
     @Override
     public void println(int priority, String tag, String message, Throwable throwable) {
 
-        Intrinsics.o0o0O(tag, Decrypt.decode(new byte[]{}, 102));
-        Intrinsics.o0o0O(message, Decrypt.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(tag, Decrypt.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(message, Decrypt.decode(new byte[]{}, 178));
 
         String content = message;
 

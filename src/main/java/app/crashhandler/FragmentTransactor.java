@@ -4,9 +4,9 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oO0Oo00;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oOoOO0o0_2;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentTransactor {
 
@@ -17,14 +17,14 @@ public final class FragmentTransactor {
     }
 
     // Uses an empty tag when bit 8 of the mask is set
-    public static void showFragment$default(FragmentTransactor transactor, oOoOO0o0_2 fragmentManager, oo0oooOO_2 fragment, int i, String str, int mask, Object obj) {
+    public static void showFragment$default(FragmentTransactor transactor, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
         if ((mask & 8) != 0) {
             str = "";
         }
         transactor.showFragment(fragmentManager, fragment, i, str);
     }
 
-    public final void commitFragment(oOoOO0o0_2 fragmentManager, oo0oooOO_2 fragment, int id, String tag, int enterAnim, int exitAnim) {
+    public final void commitFragment(FragmentManager fragmentManager, Fragment fragment, int id, String tag, int enterAnim, int exitAnim) {
         Intrinsics.checkNotNullParameter(fragmentManager, XorCipher.decodeXor(new byte[]{}, 20));
         Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decrypt2(new byte[]{}, 30));
         Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 215));
@@ -34,7 +34,7 @@ public final class FragmentTransactor {
                         + fragment
                         + StringDecryptor.decrypt2(new byte[]{}, 246) + id
         );
-        oO0Oo00 transaction = fragmentManager.oo0Oooo0();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecryptor.decrypt2(new byte[]{}, 91));
         if (fragment.isAdded()) {
             transaction.oOOo0OOo(fragment);
@@ -51,7 +51,7 @@ public final class FragmentTransactor {
         transaction.oo0Oooo0();
     }
 
-    public final void showFragment(oOoOO0o0_2 fragmentManager, oo0oooOO_2 fragment, int id, String tag) {
+    public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int id, String tag) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecryptor.decrypt2(new byte[]{}, 64));
         Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decrypt2(new byte[]{}, 49));
         Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 34));

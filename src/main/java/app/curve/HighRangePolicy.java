@@ -2,8 +2,8 @@ package app.curve;
 
 import java.util.List;
 
-import runtime.collections.CollectionsKt;
-import runtime.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * [TierPolicy] for percentiles from 88 to 99.5; other values map to tier 0.

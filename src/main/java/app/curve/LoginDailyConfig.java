@@ -21,8 +21,8 @@ public final class LoginDailyConfig implements TierPolicy {
     }
 
     @Override
-    public int pickValue(float value) {
-        return TierPolicy.DefaultImpls.pickValue(this, value);
+    public int getWeight(float value) {
+        return TierPolicy.Defaults.getWeight(this, value);
     }
 
     @Override

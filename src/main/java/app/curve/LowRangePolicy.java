@@ -2,10 +2,10 @@ package app.curve;
 
 import java.util.List;
 
-import runtime.collections.CollectionsKt;
-import runtime.ranges.IntRange;
-import runtime.ranges.RangeSampler;
-import runtime.random.SampleStrategy;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 
 public final class LowRangePolicy implements TierPolicy {
 
@@ -16,7 +16,7 @@ public final class LowRangePolicy implements TierPolicy {
 
     @Override
     public int getWeight(float confidence) {
-        return confidence >= 0.0f && confidence <= 40.0f ? RangeSampler.sample(new IntRange(7, 15), SampleStrategy.DEFAULT) : (confidence >= 40.0f && confidence <= 50.0f ? RangeSampler.sample(new IntRange(3, 7), SampleStrategy.DEFAULT) : (confidence >= 50.0f && confidence <= 60.0f ? RangeSampler.sample(new IntRange(2, 5), SampleStrategy.DEFAULT) : (confidence >= 60.0f && confidence <= 70.0f ? RangeSampler.sample(new IntRange(2, 3), SampleStrategy.DEFAULT) : (confidence >= 70.0f && confidence <= 80.0f ? 2 : (confidence >= 80.0f && confidence <= 90.0f ? RangeSampler.sample(new IntRange(1, 2), SampleStrategy.DEFAULT) : 1)))));
+        return confidence >= 0.0f && confidence <= 40.0f ? RangesKt.random(new IntRange(7, 15), Random.Default) : (confidence >= 40.0f && confidence <= 50.0f ? RangesKt.random(new IntRange(3, 7), Random.Default) : (confidence >= 50.0f && confidence <= 60.0f ? RangesKt.random(new IntRange(2, 5), Random.Default) : (confidence >= 60.0f && confidence <= 70.0f ? RangesKt.random(new IntRange(2, 3), Random.Default) : (confidence >= 70.0f && confidence <= 80.0f ? 2 : (confidence >= 80.0f && confidence <= 90.0f ? RangesKt.random(new IntRange(1, 2), Random.Default) : 1)))));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.dispatch.events.SyncFlags;
 import app.json.GsonHelper;
 import app.logging.LogFacade;
 
-import common.state.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -47,7 +47,7 @@ public final class Meter implements app.curve.AppHolder {
 
     public float maxValue = 100.0F;
 
-    public final Observable<Float> valueSubject = new Observable<>();
+    public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
 
     public CompositeDisposable subscription = new CompositeDisposable();
 
@@ -123,7 +123,7 @@ public final class Meter implements app.curve.AppHolder {
                         public void accept(final PageInfo page) {
                             if (page != null) {
                                 try {
-                                    String text = page.getValue();
+                                    String text = page.getLabel();
                                     currentValue = text != null ? Float.parseFloat(text) : fallbackValue;
                                 } catch (Exception exception) {
                                     getView().info(StringDecoder.decrypt2(new byte[] {}, 11) + exception.getMessage());
@@ -140,7 +140,7 @@ public final class Meter implements app.curve.AppHolder {
                                     }
                                     AuthResult element = values[i];
                                     int code = element.getCode();
-                                    Integer pageCount = page.getPageCount();
+                                    Integer pageCount = page.getCount();
                                     boolean equal = pageCount != null && code == pageCount;
                                     if (equal) {
                                         match = element;

@@ -4,7 +4,7 @@ import app.json.Timestamp;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder class for data
@@ -57,7 +57,7 @@ public final class PageInfo extends Timestamp {
         if (this != other) {
             if (other instanceof PageInfo) {
                 PageInfo that = (PageInfo) other;
-                return Preconditions.equal(title, that.title) && Preconditions.equal(subtitle, that.subtitle) && Preconditions.equal(label, that.label) && Preconditions.equal(pageCount, that.pageCount);
+                return Intrinsics.areEqual(title, that.title) && Intrinsics.areEqual(subtitle, that.subtitle) && Intrinsics.areEqual(label, that.label) && Intrinsics.areEqual(pageCount, that.pageCount);
             }
             else {
                 return false;

@@ -2,7 +2,7 @@ package app.curve;
 
 import java.util.List;
 
-import runtime.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 public interface TierPolicy {
 

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 // The value holder is created lazily; creating it makes sure the Meter config exists.
 public final class ZoomController {
 
     public static final Lazy<ZoomController> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, Factory.instance);
-    public final Lazy<o000Oo<Float>> valueLazy;
+    public final Lazy<MutableLiveData<Float>> valueLazy;
 
     public static final class Holder {
         public Holder() {
@@ -39,11 +39,11 @@ public final class ZoomController {
     public Meter config;
 
     public ZoomController() {
-        final class ValueFactory extends Lambda<o000Oo<Float>> implements Function0<o000Oo<Float>> {
+        final class ValueFactory extends Lambda<MutableLiveData<Float>> implements Function0<MutableLiveData<Float>> {
             @Override
-            public final o000Oo<Float> invoke() {
+            public final MutableLiveData<Float> invoke() {
                 ZoomController.this.ensureConfig();
-                return new o000Oo<>();
+                return new MutableLiveData<>();
             }
 
             public ValueFactory() {
@@ -70,13 +70,13 @@ public final class ZoomController {
         return zoomController.getScaledZoom((i & 1) != 0 ? false : z);
     }
 
-    public final o000Oo<Float> getZoomValue() {
-        return (o000Oo) this.valueLazy.getValue();
+    public final MutableLiveData<Float> getZoomValue() {
+        return (MutableLiveData) this.valueLazy.getValue();
     }
 
     public final float getZoom() {
         ensureConfig();
-        Float value = getZoomValue().o0o0O();
+        Float value = getZoomValue().getValue();
         return value != null ? value.floatValue() : 0.0f;
     }
 
@@ -94,7 +94,7 @@ public final class ZoomController {
         if (this.config == null) {
             Meter.Builder builder = new Meter.Builder();
             builder.withFallbackValue(8.88f);
-            builder.withScale(AuthResult.LOGARITHMIC);
+            builder.withScale(AuthResult.MEDIUM);
             builder.withDefaultValue(100.0f);
             builder.withMaxValue(90.0f);
             builder.withSecondaryKind(new LowRangePolicy());
@@ -118,7 +118,7 @@ public final class ZoomController {
     }
 
     public final void zoomIn(float step) {
-        Float value = getZoomValue().o0o0O();
+        Float value = getZoomValue().getValue();
         if (value != null) {
             float newValue = value.floatValue() + step;
             Meter meter = this.config;
@@ -134,7 +134,7 @@ public final class ZoomController {
                 }
                 newValue = meter2.getMaxValue();
             }
-            getZoomValue().oOoOO0o0(newValue);
+            getZoomValue().postValue(newValue);
             Meter meter3 = this.config;
             if (meter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 55));
@@ -171,7 +171,7 @@ public final class ZoomController {
             Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 233));
             throw null;
         }
-        return meter.getLimit();
+        return meter.getMaxValue();
     }
 
     public final void setConfig(Meter config) {
@@ -185,7 +185,7 @@ public final class ZoomController {
             }
 
             public final void forwardValue(float value) {
-                ZoomController.this.getZoomValue().oOoOO0o0(value);
+                ZoomController.this.getZoomValue().postValue(value);
             }
 
             public LevelForwarder() {
@@ -196,13 +196,13 @@ public final class ZoomController {
     }
 
     public final void zoomOut(float step) {
-        Float value = getZoomValue().o0o0O();
+        Float value = getZoomValue().getValue();
         if (value != null) {
             float newValue = value.floatValue() - step;
             if (newValue < 0.0f) {
                 newValue = 0.0f;
             }
-            getZoomValue().oOoOO0o0(newValue);
+            getZoomValue().postValue(newValue);
             Meter meter = this.config;
             if (meter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 55));

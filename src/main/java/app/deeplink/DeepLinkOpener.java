@@ -12,7 +12,7 @@ import app.decrypt.StringDecoder;
 import app.decrypt.StringDecryptor;
 import app.logging.LogFacade;
 import app.navigation.routing.core.common.callback.AuthResult;
-import ooOo0oO.oO00o000.ooOo0oO_2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens link strings through an intent and hands the parsed Uri to a callback
@@ -40,8 +40,8 @@ public final class DeepLinkOpener {
      */
     public final boolean matchesKnownScheme(Uri uri) {
         return uri != null && (
-                ooOo0oO_2.oo00oO0o(uri.getScheme(), StringDecoder.decode(new byte[]{}, 18), true) ||
-                        ooOo0oO_2.oo00oO0o(uri.getScheme(), StringDecryptor.decrypt(new byte[]{}, 87), true)
+                StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 18), true) ||
+                        StringsKt.equals(uri.getScheme(), StringDecryptor.decrypt(new byte[]{}, 87), true)
         );
     }
 
@@ -64,8 +64,8 @@ public final class DeepLinkOpener {
         }
         getLogger().info(StringDecryptor.decrypt(new byte[]{}, 69) + linkString);
         int result = 1;
-        if (!ooOo0oO_2.oo00oO0o(uri.getScheme(), StringDecryptor.decrypt(new byte[]{}, 240), true) &&
-                !ooOo0oO_2.oo00oO0o(uri.getScheme(), StringDecryptor.decrypt(new byte[]{}, 159), true)) {
+        if (!StringsKt.equals(uri.getScheme(), StringDecryptor.decrypt(new byte[]{}, 240), true) &&
+                !StringsKt.equals(uri.getScheme(), StringDecryptor.decrypt(new byte[]{}, 159), true)) {
             if (context != null) {
                 this.context = new WeakReference<Context>(context).get();
             }

@@ -2,8 +2,8 @@ package app.device4;
 
 import android.animation.ValueAnimator;
 
-import stdlib.function.function.Function0;
-import stdlib.function.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimatorFactory extends Lambda<ValueAnimator> implements Function0<ValueAnimator> {
     public static final AnimatorFactory instance = new AnimatorFactory();

@@ -31,13 +31,13 @@ public final class DeviceInfo {
 
     public final String getModel() {
         String model = Build.MODEL;
-        kotlin.jvm.internal.Intrinsics.oOoOOo(model, StringDecryptor.decrypt2(new byte[]{}, 74));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, StringDecryptor.decrypt2(new byte[]{}, 74));
         return model;
     }
 
     public final String getBrand() {
         String brand = Build.BRAND;
-        kotlin.jvm.internal.Intrinsics.oOoOOo(brand, StringDecryptor.decrypt2(new byte[]{}, 163));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brand, StringDecryptor.decrypt2(new byte[]{}, 163));
         return brand;
     }
 
@@ -50,19 +50,19 @@ public final class DeviceInfo {
     public final String getAndroidId() {
         String androidId = Settings.Secure.getString(AppContextHolder.INSTANCE.getApplication().getContentResolver(), XorCipher.decodeXor(new byte[]{}, 16));
         LogFacade.logInfoTagged(XorCipher.decodeXor(new byte[]{}, 15), XorCipher.decodeXor(new byte[]{}, 226) + androidId);
-        kotlin.jvm.internal.Intrinsics.oOoOOo(androidId, XorCipher.decodeXor(new byte[]{}, 90));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(androidId, XorCipher.decodeXor(new byte[]{}, 90));
         return androidId;
     }
 
     public final String computeSign(List<Pair<String, String>> params) {
-        kotlin.jvm.internal.Intrinsics.o0o0O(params, XorCipher.decodeXor(new byte[]{}, 85));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, XorCipher.decodeXor(new byte[]{}, 85));
         // order by key, null entries last
-        ooOo0oO.oO0000O.oOoOO0o0_2.Oooo0oO(params, new Comparator<Pair<? extends String, ? extends String>>() {
+        kotlin.collections.CollectionsKt.sortWith(params, new Comparator<Pair<? extends String, ? extends String>>() {
             public int compare(Pair<? extends String, ? extends String> a, Pair<? extends String, ? extends String> b) {
                 if (a == null && b == null) return 0;
                 if (a == null) return 1;
                 if (b == null) return -1;
-                return a.o0o000Oo().compareTo(b.o0o000Oo());
+                return a.getFirst().compareTo(b.getFirst());
             }
         });
         String joined = joinParams(params, true);
@@ -74,12 +74,12 @@ public final class DeviceInfo {
         ByteString.Companion byteStrings = ByteString.Companion;
         String digestHex = byteStrings.oOoOOo(paramStr).oOoOO0o0().oo0Oooo0();
         Locale locale = Locale.getDefault();
-        kotlin.jvm.internal.Intrinsics.oOoOOo(locale, XorCipher.decodeXor(new byte[]{}, 117));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, XorCipher.decodeXor(new byte[]{}, 117));
         if (digestHex == null) {
             throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 145));
         }
         String hexUpper = digestHex.toUpperCase(locale);
-        kotlin.jvm.internal.Intrinsics.oOoOOo(hexUpper, StringDecryptor.decrypt2(new byte[]{}, 69));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexUpper, StringDecryptor.decrypt2(new byte[]{}, 69));
         params.add(TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 231), hexUpper));
         String jsonStr = toJsonString(params);
         LogFacade.TagLogger jsonLogger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 13) + DeviceInfo.class.getSimpleName());
@@ -95,10 +95,10 @@ public final class DeviceInfo {
         if (skipEmpty) {
             ArrayList kept = new ArrayList<>(params.size());
             for (Pair<String, String> param : params) {
-                CharSequence value = param.oOoOOo();
+                CharSequence value = param.getSecond();
                 // keep entries with a non-empty value whose key is not the excluded one
                 if (value != null && value.length() != 0
-                        && !kotlin.jvm.internal.Intrinsics.oOOoOoo0(param.o0o000Oo(), XorCipher.decodeXor(new byte[]{}, 178))) {
+                        && !kotlin.jvm.internal.Intrinsics.areEqual(param.getFirst(), XorCipher.decodeXor(new byte[]{}, 178))) {
                     kept.add(param);
                 }
             }
@@ -106,18 +106,18 @@ public final class DeviceInfo {
         } else {
             filtered = params;
         }
-        return ooOo0oO.oO0000O.o0000o0_2.Oo00oO(filtered, StringDecryptor.decrypt2(new byte[]{}, 25), null, null, 0, null, PairFormatter.INSTANCE, 30, null);
+        return kotlin.collections.CollectionsKt.joinToString(filtered, StringDecryptor.decrypt2(new byte[]{}, 25), "", "", -1, "...", PairFormatter.INSTANCE);
     }
 
     public final List<Pair<String, String>> parseParams(Object body) {
         try {
-            kotlin.jvm.internal.Intrinsics.o0o0O(body, XorCipher.decodeXor(new byte[]{}, 107));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, XorCipher.decodeXor(new byte[]{}, 107));
             List<Pair<String, String>> params = new ArrayList<>();
             String json = JsonHelper.INSTANCE.toJson3(body);
             if (json != null) {
                 JSONObject jsonObject = new JSONObject(json);
                 Iterator<String> keys = jsonObject.keys();
-                kotlin.jvm.internal.Intrinsics.oOoOOo(keys, StringDecryptor.decrypt2(new byte[]{}, 133));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, StringDecryptor.decrypt2(new byte[]{}, 133));
                 while (keys.hasNext()) {
                     String key = keys.next();
                     params.add(TuplesKt.to(key, jsonObject.get(key).toString()));
@@ -140,9 +140,9 @@ public final class DeviceInfo {
 
         while(iterator.hasNext()) {
             Pair param = (Pair)iterator.next();
-            CharSequence value = (CharSequence)param.oOoOOo();
+            CharSequence value = (CharSequence)param.getSecond();
             if (value != null && value.length() != 0) {
-                paramsMap.put(param.o0o000Oo(), param.oOoOOo());
+                paramsMap.put(param.getFirst(), param.getSecond());
             }
         }
 

@@ -1,6 +1,6 @@
 package app.device4;
 
-import app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor;
+import app.decrypt.StringDecryptor;
 
 import java.util.HashMap;
 import java.util.concurrent.Executors;

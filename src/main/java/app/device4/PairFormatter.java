@@ -16,8 +16,8 @@ public final class PairFormatter extends Lambda implements Function1<Pair<String
 
     @Override
     public final CharSequence invoke(Pair<String, String> pair) {
-        kotlin.jvm.internal.Intrinsics.o0o0O(pair, StringDecryptor.decrypt2(new byte[]{}, 162));
-        return ((String)pair.o0o000Oo()) + "=" + ((String)pair.oOoOOo());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, StringDecryptor.decrypt2(new byte[]{}, 162));
+        return ((String)pair.getFirst()) + "=" + ((String)pair.getSecond());
     }
 
 }

@@ -17,21 +17,21 @@ public final class PrefsStore {
     static {
         AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
         SharedPreferences prefs = appContextHolder.getApplication().getSharedPreferences(XorCipher.decodeXor(new byte[]{}, 72), Context.MODE_PRIVATE);
-        kotlin.jvm.internal.Intrinsics.oOoOOo(prefs, XorCipher.decodeXor(new byte[]{}, 134));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, XorCipher.decodeXor(new byte[]{}, 134));
         PrefsStore.prefs = prefs;
         XorCipher.decodeXor(new byte[]{}, 158);
     }
 
     public final void putString(String key, String value) {
-        kotlin.jvm.internal.Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 209));
-        kotlin.jvm.internal.Intrinsics.o0o0O(value, XorCipher.decodeXor(new byte[]{}, 123));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 209));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, XorCipher.decodeXor(new byte[]{}, 123));
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public final String getString(String key) {
-        kotlin.jvm.internal.Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 15));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 15));
         return prefs.getString(key, "");
     }
 }

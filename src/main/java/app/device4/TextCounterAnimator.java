@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import lib.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import lib.lifecycle.LifecycleObserverDefaults;
-import lib.lifecycle.LifecycleOwner;
-import lib.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.function.lambda.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animates an integer shown in a TextView from one value to another.
@@ -26,7 +26,7 @@ public final class TextCounterAnimator implements DefaultLifecycleObserver {
     public final LifecycleOwner owner;
     
     public TextCounterAnimator(final LifecycleOwner owner) {
-        Preconditions.checkNotNullParameter(owner, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(owner, app.decrypt.XorCipher.decodeXor(new byte[]{}, 50));
         this.owner = owner;
         this.lazyAnimator = LazyKt.lazy(AnimatorFactory.instance);
         owner.getLifecycle().addObserver(this);
@@ -90,8 +90,8 @@ public final class TextCounterAnimator implements DefaultLifecycleObserver {
     }
     
     public final void animateText(final TextView view, final int n, final int n2, final long using, final TimeInterpolator timeInterpolator) {
-        Preconditions.checkNotNullParameter(view, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 160));
-        Preconditions.checkNotNullParameter(timeInterpolator, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(view, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(timeInterpolator, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 17));
         this.getAnimator().setIntValues(n, n2);
         this.startAnimation(view, using, timeInterpolator);
     }
@@ -102,7 +102,7 @@ public final class TextCounterAnimator implements DefaultLifecycleObserver {
         this.getAnimator().addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(final ValueAnimator valueAnimator) {
-                Preconditions.checkNotNullExpressionValue(valueAnimator, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 61));
+                Intrinsics.checkNotNullExpressionValue(valueAnimator, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 61));
                 final Object animatedValue = valueAnimator.getAnimatedValue();
                 textView.setText(animatedValue.toString());
             }

@@ -6,16 +6,16 @@ import android.util.DisplayMetrics;
 import java.util.Arrays;
 
 import app.decrypt.StringDecryptor;
-import function.lambda.AdCallback;
-import function.lambda.Preconditions;
-import function.math.MathUtils;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ViewUtils {
     public static final int dpToPx(int dp) {
         Resources resources = Resources.getSystem();
-        Preconditions.checkExpressionNotNull(resources, StringDecryptor.decrypt2(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecryptor.decrypt2(new byte[]{}, 6));
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        return MathUtils.roundToInt(dp * displayMetrics.density);
+        return MathKt.roundToInt(dp * displayMetrics.density);
     }
 
     // Formats a number of seconds as mm:ss, padding each part to two digits.
@@ -38,9 +38,9 @@ public final class ViewUtils {
     }
 
     public static final String formatFloat(float value, int decimals) {
-        AdCallback adCallback = AdCallback.INSTANCE;
+        StringCompanionObject adCallback = StringCompanionObject.INSTANCE;
         String format = String.format(StringDecryptor.decrypt2(new byte[]{}, 136) + decimals + "", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
-        Preconditions.checkExpressionNotNull(format, StringDecryptor.decrypt2(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(format, StringDecryptor.decrypt2(new byte[]{}, 173));
         return format;
     }
 }

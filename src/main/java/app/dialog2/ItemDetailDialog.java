@@ -13,7 +13,7 @@ import app.databinding.layout2.binding.DialogBinding;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.lifecycle.binding.IntegerDialogFragment;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDetailDialog extends IntegerDialogFragment {
 
@@ -40,7 +40,7 @@ public final class ItemDetailDialog extends IntegerDialogFragment {
         super.onActivityCreated(savedInstanceState);
         DialogBinding dialogBinding = this.binding;
         if (dialogBinding == null) {
-            ooOoO0oO_2.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 234));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 234));
             throw null;
         } else {
             dialogBinding.confirmView.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +52,7 @@ public final class ItemDetailDialog extends IntegerDialogFragment {
             });
             dialogBinding = this.binding;
             if (dialogBinding == null) {
-                ooOoO0oO_2.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 129));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 129));
                 throw null;
             } else {
                 dialogBinding.cancelView.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public final class ItemDetailDialog extends IntegerDialogFragment {
                 });
                 dialogBinding = this.binding;
                 if (dialogBinding == null) {
-                    ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 3));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 3));
                     throw null;
                 } else {
                     dialogBinding.outsideView.setOnClickListener(new View.OnClickListener() {
@@ -98,12 +98,12 @@ public final class ItemDetailDialog extends IntegerDialogFragment {
 
     @Override
     public DialogBinding createViewController(LayoutInflater inflater, ViewGroup container) {
-        ooOoO0oO_2.o0o0O(inflater, XorCipher.decodeXor(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 54));
         DialogBinding inflated = DialogBinding.inflate(inflater, container, false);
-        ooOoO0oO_2.oOoOOo(inflated, XorCipher.decodeXor(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(inflated, XorCipher.decodeXor(new byte[]{}, 68));
         this.binding = inflated;
         if (inflated == null) {
-            ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 38));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 38));
             throw null;
         } else {
             return inflated;

@@ -73,7 +73,7 @@ public final class EventBus {
 
     public final LogFacade.TagLogger createLogger() {
         LogFacade.TagLogger l = LogFacade.getLogger(XorCipher.decrypt(new byte[]{}, 242));
-        Intrinsics.oOoOOo(l, XorCipher.decrypt(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(l, XorCipher.decrypt(new byte[]{}, 37));
         return l;
     }
 
@@ -104,7 +104,7 @@ public final class EventBus {
                         EventBus.access$createLogger(EventBus.this)
                                 .info(XorCipher.decrypt(new byte[]{}, 207) + eSub);
                         EventBus bus = EventBus.this;
-                        Intrinsics.oOoOOo(eSub, XorCipher.decrypt(new byte[]{}, 52));
+                        Intrinsics.checkNotNullExpressionValue(eSub, XorCipher.decrypt(new byte[]{}, 52));
                         EventBus.access$dispatchEvent(bus, eSub, event);
                     }
                 } catch (IllegalAccessException e) {
@@ -126,11 +126,11 @@ public final class EventBus {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-                Intrinsics.o0o0O(continuation, StringDecryptor.decrypt(new byte[]{}, 223));
+                Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt(new byte[]{}, 223));
                 return (Continuation<Unit>) (Continuation) new PostAllCoroutine(continuation);
             }
         }
-        Object result = BuildersKt.withContext(Dispatchers.o0OOo0O0(), new PostAllCoroutine(null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new PostAllCoroutine(null), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -139,21 +139,21 @@ public final class EventBus {
 
     public final void dispatchEvent(Object eSub, Object event) {
         Method[] methods = eSub.getClass().getDeclaredMethods();
-        Intrinsics.oOoOOo(methods, XorCipher.decrypt(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(methods, XorCipher.decrypt(new byte[]{}, 215));
         
         for (int i = 0; i < methods.length;i++) {
             if (methods[i].isAnnotationPresent(Subscribe.class)) {
                 Method m = methods[i];
-                Intrinsics.oOoOOo(m, XorCipher.decrypt(new byte[]{}, 173));
+                Intrinsics.checkNotNullExpressionValue(m, XorCipher.decrypt(new byte[]{}, 173));
                 Class ptype = m.getParameterTypes()[0];
                 LogFacade.TagLogger logger = createLogger();
                 String prefix = StringDecryptor.decrypt(new byte[]{}, 241);
                 String eventName = event.getClass().getName();
                 String separator = StringDecryptor.decrypt(new byte[]{}, 236);
-                Intrinsics.oOoOOo(ptype, StringDecryptor.decrypt(new byte[]{}, 221));
+                Intrinsics.checkNotNullExpressionValue(ptype, StringDecryptor.decrypt(new byte[]{}, 221));
                 logger.info(prefix + eventName + separator + ptype.getName());
-                if (Intrinsics.oOOoOoo0(event.getClass().getName(), ptype.getName())) {
-                    BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.o0o000Oo(), null,
+                if (Intrinsics.areEqual(event.getClass().getName(), ptype.getName())) {
+                    BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null,
                             new SubscriberInvoker(methods, i, eSub, event, null), 2, null);
                 }
             }
@@ -161,7 +161,7 @@ public final class EventBus {
     }
 
     public final synchronized void unregister(Object subscriber) {
-        Intrinsics.o0o0O(subscriber, StringDecryptor.decrypt(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(subscriber, StringDecryptor.decrypt(new byte[]{}, 6));
         subscribers.remove(subscriber);
     }
 

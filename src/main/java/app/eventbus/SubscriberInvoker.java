@@ -49,7 +49,7 @@ public final class SubscriberInvoker extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o0o0O(continuation, XorCipher.decrypt(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(continuation, XorCipher.decrypt(new byte[]{}, 182));
         return (Continuation<Unit>) (Continuation) new SubscriberInvoker(methods, index, subscriber, event,
                 continuation);
     }

@@ -1,12 +1,12 @@
 package app.flow;
 
-import function.lambda.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseEvent {
     public BaseEvent() {
     }
 
-    public BaseEvent(DefaultsMarker marker) {
+    public BaseEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -13,7 +13,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.ScopedFragment;
 import app.logging.LogFacade;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment extends ScopedFragment {
 
@@ -28,7 +28,7 @@ public abstract class BaseFragment extends ScopedFragment {
     public void onFirstVisible() {}
 
     public void showMessage(String msg) {
-        Preconditions.checkNotNullParameter(msg, XorCipher.decodeXor(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(msg, XorCipher.decodeXor(new byte[]{}, 91));
         ViewChecker.dispatch$default(ViewChecker.INSTANCE, msg, null, false, 6, null);
     }
 
@@ -43,9 +43,9 @@ public abstract class BaseFragment extends ScopedFragment {
         getEventBus().getState().observe(this, new Observer<BaseEvent>() {
             @Override
             public final void onChanged(final BaseEvent it) {
-                if (Preconditions.areEqual(it, ShowEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(it, ShowEvent.INSTANCE)) {
                     onShow();
-                } else if (Preconditions.areEqual(it, HideEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(it, HideEvent.INSTANCE)) {
                     onHide();
                 } else if (it instanceof TextEvent) {
                     onHide();
@@ -65,13 +65,13 @@ public abstract class BaseFragment extends ScopedFragment {
 
     public final LogFacade.TagLogger getLogger() {
         final LogFacade.TagLogger logger = LogFacade.getLogger(this.getClass().getSimpleName());
-        Preconditions.checkNotNullExpressionValue(logger, StringDecryptor.decrypt2(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecryptor.decrypt2(new byte[]{}, 134));
         return logger;
     }
 
     @Override
     public void onAttach(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 197));
         super.onAttach(context);
         // fails fast unless the host is an AppCompatActivity
         AppCompatActivity activity = (AppCompatActivity) context;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFragment {
     // fields
@@ -37,11 +37,11 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 142));
         final T createBinding = this.createBinding(inflater, container);
         this.binding = createBinding;
         if (createBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 23));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 23));
             throw null;
         }
         return createBinding.getRoot();
@@ -63,7 +63,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
             this.clearViewCache();
             return;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 81));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 81));
         throw null;
     }
 
@@ -75,7 +75,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
             binding.executePendingBindings();
             return;
         }
-        Preconditions.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 183));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 183));
         throw null;
     }
 
@@ -84,7 +84,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
         if (binding != null) {
             return binding;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 21));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 21));
         throw null;
     }
 

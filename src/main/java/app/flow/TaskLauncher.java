@@ -34,22 +34,22 @@ import kotlinx.coroutines.flow.FlowKt;
 // Base ViewModel that runs coroutines and reports show, hide and error states through one shared LiveData
 public class TaskLauncher extends ViewModel {
 
-    public final ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 jobs = new ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable jobs = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final MutableLiveData<AuthResult> state = new MutableLiveData<>();
 
     /** Get the state of all async flows */
     public final MutableLiveData<AuthResult> getState() { return state; }
 
     /** Adds an item to the registry that is cleared in onCleared; null is ignored */
-    public final void register(ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.o0o000Oo job) {
-        if (job != null) jobs.o0OOo0O0(job);
+    public final void register(io.reactivex.rxjava3.disposables.Disposable job) {
+        if (job != null) jobs.add(job);
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
         LogFacade.logInfoTagged(this.getClass().getSimpleName(), StringDecryptor.decrypt2(new byte[0], 151));
-        jobs.o0o000Oo();
+        jobs.dispose();
     }
 
     // Launches the block in viewModelScope, posting Show before and Hide after it;
@@ -373,6 +373,6 @@ public class TaskLauncher extends ViewModel {
         if (obj != null) {
             throw new UnsupportedOperationException(XorCipher.decrypt(new byte[0], 251));
         }
-        return taskLauncher.lazyAsync((i & 1) != 0 ? oo00oO0o.oOOoOoo0.o00oO000.oOOoOoo0() : coroutineContext, suspendBlock);
+        return taskLauncher.lazyAsync((i & 1) != 0 ? kotlinx.coroutines.Dispatchers.getDefault() : coroutineContext, suspendBlock);
     }
 }

@@ -3,9 +3,9 @@ package app.greeting;
 import app.cache.kv.store.CachedPage;
 import app.decrypt.XorCipher;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class DebugLogConsumer<T> implements oo0oooOO_2<CachedPage> {
+public final class DebugLogConsumer<T> implements Consumer<CachedPage> {
     public static final DebugLogConsumer INSTANCE = new DebugLogConsumer();
 
     public DebugLogConsumer() {

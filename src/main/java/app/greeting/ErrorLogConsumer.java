@@ -2,9 +2,9 @@ package app.greeting;
 
 import app.decrypt.StringDecryptor;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorLogConsumer<T> implements oo0oooOO_2<Throwable> {
+public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     public ErrorLogConsumer() {

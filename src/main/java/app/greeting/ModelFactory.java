@@ -2,10 +2,10 @@ package app.greeting;
 
 import app.playlist.repo.PlaylistLoader;
 
-import ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelFactory extends ooo0000O_2<PlaylistLoader> implements oOOoOoo0<PlaylistLoader> {
+public final class ModelFactory extends Lambda<PlaylistLoader> implements Function0<PlaylistLoader> {
     public static final ModelFactory INSTANCE = new ModelFactory();
 
     public ModelFactory() {

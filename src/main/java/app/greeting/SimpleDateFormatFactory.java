@@ -5,10 +5,10 @@ import java.text.SimpleDateFormat;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SimpleDateFormatFactory extends ooo0000O_2<SimpleDateFormat> implements oOOoOoo0<SimpleDateFormat> {
+public final class SimpleDateFormatFactory extends Lambda<SimpleDateFormat> implements Function0<SimpleDateFormat> {
     public static final SimpleDateFormatFactory INSTANCE = new SimpleDateFormatFactory();
 
     public SimpleDateFormatFactory() {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -17,37 +17,37 @@ import app.logging.LogFacade;
 import app.playlist.model.Playlist;
 import app.playlist.repo.PlaylistLoader;
 
-import oo00oO0o.oOOoOoo0.oOO0;
+import kotlinx.coroutines.DelayKt;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
-import ooOo0oO.oO0Oo00.oOoOOo;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.oo0Oooo0_2;
-import ooOo0oO.ooOoO0oO_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TimeGreetingViewModel extends TaskLauncher {
 
-    public final o000Oo<String> greetingText;
-    public final o000Oo<String> dateText;
-    public final o000Oo<Boolean> buttonEnabled;
-    public final o0o0O_2 modelLazy = o0Ooooo0_2.o0OOo0O0(ModelFactory.INSTANCE);
-    public final o0o0O_2 dateFormatLazy = o0Ooooo0_2.o0OOo0O0(SimpleDateFormatFactory.INSTANCE);
+    public final MutableLiveData<String> greetingText;
+    public final MutableLiveData<String> dateText;
+    public final MutableLiveData<Boolean> buttonEnabled;
+    public final Lazy modelLazy = LazyKt.lazy(ModelFactory.INSTANCE);
+    public final Lazy dateFormatLazy = LazyKt.lazy(SimpleDateFormatFactory.INSTANCE);
     public Playlist model;
 
-    public final o000Oo<String> getGreetingText() {
+    public final MutableLiveData<String> getGreetingText() {
         return this.greetingText;
     }
 
-    public final o000Oo<String> getDateText() {
+    public final MutableLiveData<String> getDateText() {
         return this.dateText;
     }
 
-    public final o000Oo<Boolean> getButtonEnabled() {
+    public final MutableLiveData<Boolean> getButtonEnabled() {
         return this.buttonEnabled;
     }
 
@@ -61,7 +61,7 @@ public final class TimeGreetingViewModel extends TaskLauncher {
             } else if (!isSelected && hour > 8) {
                 ToastsKt.showLongToast(XorCipher.decodeXor(new byte[0], 195));
             } else {
-                this.buttonEnabled.oOoOO0o0(true);
+                this.buttonEnabled.postValue(true);
             }
         } else {
             ToastsKt.showLongToast(XorCipher.decodeXor(new byte[0], 14));
@@ -98,54 +98,54 @@ public final class TimeGreetingViewModel extends TaskLauncher {
             sb.append(0);
         }
         sb.append(StringDecryptor.decrypt2(new byte[0], 194));
-        this.greetingText.oOoOO0o0(sb.toString());
+        this.greetingText.postValue(sb.toString());
     }
 
     public final void updateDate() {
         Date date = new Date(System.currentTimeMillis());
-        o000Oo<String> observable = this.dateText;
+        MutableLiveData<String> observable = this.dateText;
         SimpleDateFormat dateFormat = getDateFormat();
-        observable.oOoOO0o0(dateFormat != null ? dateFormat.format(date) : null);
+        observable.postValue(dateFormat != null ? dateFormat.format(date) : null);
     }
 
     public final void startDateRefresh() {
         // Updates the date, waits a minute and starts the next refresh.
-        final class DateRefreshLambda extends oo0Oooo0_2 implements oo00oO0o_2 {
+        final class DateRefreshLambda extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object oo00oO0o(Object obj) {
-                Object coroutineSuspended = ooOo0oO.oO0Oo00.oO0Oo0.o0o000Oo.o0o000Oo();
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i == 0) {
-                    ooOoO0oO_2.o0OOo0O0(obj);
+                    ResultKt.throwOnFailure(obj);
                     TimeGreetingViewModel.this.updateDate();
                     this.label = 1;
-                    if (oOO0.oOOoOoo0(60000L, this) == coroutineSuspended) {
+                    if (DelayKt.delay(60000L, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else if (i == 1) {
-                    ooOoO0oO_2.o0OOo0O0(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     throw new IllegalStateException(StringDecryptor.decrypt2(new byte[0], 50));
                 }
                 TimeGreetingViewModel.this.startDateRefresh();
-                return o0O000o_2.oOOoOoo0;
+                return Unit.INSTANCE;
             }
 
-            public DateRefreshLambda(oOoOOo continuation) {
+            public DateRefreshLambda(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final oOoOOo<o0O000o_2> ooo0000O(Object obj, oOoOOo<?> continuation) {
+            public final Continuation<Unit> ooo0000O(Object obj, Continuation<?> continuation) {
                 DateRefreshLambda dateRefreshLambda = new DateRefreshLambda(continuation);
-                return (oOoOOo<o0O000o_2>) (oOoOOo) dateRefreshLambda;
+                return (Continuation<Unit>) (Continuation) dateRefreshLambda;
             }
 
             @Override
             public final Object oO0Oo0(Object obj, Object obj2) {
-                return ((DateRefreshLambda) (Object) ooo0000O(obj, (oOoOOo) obj2)).oo00oO0o(o0O000o_2.oOOoOoo0);
+                return ((DateRefreshLambda) (Object) ooo0000O(obj, (Continuation) obj2)).oo00oO0o(Unit.INSTANCE);
             }
         }
         TaskLauncher.launch$default(this, null, null, new DateRefreshLambda(null), 3, null);
@@ -157,13 +157,13 @@ public final class TimeGreetingViewModel extends TaskLauncher {
 
     public final void loadModel() {
         Playlist currentModel = this.model;
-        oOoOOO0_2 videoAlt = getRepository().getVideoAlt(currentModel);
-        addDisposable(videoAlt != null ? videoAlt.ooOoO0oO(DebugLogConsumer.INSTANCE, ErrorLogConsumer.INSTANCE) : null);
+        Single videoAlt = getRepository().getVideoAlt(currentModel);
+        addDisposable(videoAlt != null ? videoAlt.subscribe(DebugLogConsumer.INSTANCE, ErrorLogConsumer.INSTANCE) : null);
         Companion.access$getLogger(companion).fatal(StringDecryptor.decrypt2(new byte[0], 93));
     }
 
     public final void subscribeToModel() {
-        addDisposable(getRepository().load().oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0()).ooOoO0oO(new oo0oooOO_2<Playlist>() {
+        addDisposable(getRepository().load().oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).ooOoO0oO(new Consumer<Playlist>() {
             @Override
             public final void o0o000Oo(Playlist playlist) {
                 Playlist playlist2 = playlist;
@@ -172,7 +172,7 @@ public final class TimeGreetingViewModel extends TaskLauncher {
                 }
                 updateGreeting();
             }
-        }, new oo0oooOO_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void o0o000Oo(Throwable th) {
                 Companion.access$getLogger(companion).fatal(StringDecryptor.decrypt2(new byte[0], 250) + th.getMessage());
@@ -182,9 +182,9 @@ public final class TimeGreetingViewModel extends TaskLauncher {
     }
 
     public TimeGreetingViewModel() {
-        this.greetingText = new o000Oo<>();
-        this.dateText = new o000Oo<>();
-        this.buttonEnabled = new o000Oo<>();
+        this.greetingText = new MutableLiveData<>();
+        this.dateText = new MutableLiveData<>();
+        this.buttonEnabled = new MutableLiveData<>();
         this.model = new Playlist(new ArrayList(), false);
         subscribeToModel();
         startDateRefresh();
@@ -203,7 +203,7 @@ public final class TimeGreetingViewModel extends TaskLauncher {
             return companion.createLogger();
         }
 
-        public Companion(ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

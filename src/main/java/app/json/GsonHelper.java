@@ -12,7 +12,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class GsonHelper {
 
@@ -37,7 +37,7 @@ public final class GsonHelper {
      * Fetches the cached JSON payload for {@code key} from the app-wide
      * {@link CacheStore} and decodes it into the type described by {@code type}.
      */
-    public final <T extends Timestamp> oOoOOO0_2<T> fetch(String key, Type type) {
+    public final <T extends Timestamp> Single<T> fetch(String key, Type type) {
         return CacheStore.INSTANCE.getAsyncCache().getStringAsync(key)
                 .o0OoOOoO(new JsonDecoder<T, Object>(key, type));
     }
@@ -53,7 +53,7 @@ public final class GsonHelper {
      * their timestamp refreshed when {@link DateUtils#isDifferentDay} reports it.
      * Returns null for any other object.
      */
-    public final oOoOOO0_2<CachedPage> putJson(String key, Object data) {
+    public final Single<CachedPage> putJson(String key, Object data) {
         if (data instanceof Timestamp) {
             Timestamp stamped = (Timestamp) data;
             if (DateUtils.INSTANCE.isDifferentDay(stamped.getTimestamp())) {

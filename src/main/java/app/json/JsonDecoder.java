@@ -6,9 +6,9 @@ import app.animation.flight.DateUtils;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.o0Ooooo0_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class JsonDecoder<T, R> implements o0Ooooo0_2<String, T> {
+public final class JsonDecoder<T, R> implements Function<String, T> {
     public final String key;
     public final Type type;
 

@@ -1,6 +1,6 @@
 package app.json;
 
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Timestamp {
     public long timestamp;
@@ -10,7 +10,7 @@ public class Timestamp {
     }
 
     /** Default-argument constructor: bit 0 of the mask selects the current time. */
-    public Timestamp(long timestamp, int defaultsMask, o0Ooooo0_2 marker) {
+    public Timestamp(long timestamp, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? System.currentTimeMillis() : timestamp);
     }
 

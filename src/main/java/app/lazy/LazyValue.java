@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import runtime.meta.DisplayHelper;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -15,8 +15,8 @@ public class LazyValue {
     public Object value;
 
     public LazyValue(Callable fallbackCallable, Callable initializationCallable) {
-        Preconditions.checkParameterNotNull(fallbackCallable, StringDecryptor.decrypt2(new byte[]{}, 72));
-        Preconditions.checkParameterNotNull(initializationCallable, XorCipher.decodeXor(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(fallbackCallable, StringDecryptor.decrypt2(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(initializationCallable, XorCipher.decodeXor(new byte[]{}, 240));
         this.fallbackCallable = fallbackCallable;
         this.initializationCallable = initializationCallable;
     }
@@ -24,7 +24,7 @@ public class LazyValue {
     // Caches the first non-null result, trying the initializer before the fallback.
     public Object get(Object obj, DisplayHelper displayHelper) {
         try {
-            Preconditions.checkParameterNotNull(displayHelper, StringDecryptor.decrypt2(new byte[]{}, 182));
+            Intrinsics.checkNotNullParameter(displayHelper, StringDecryptor.decrypt2(new byte[]{}, 182));
             if (this.value == null) {
                 this.value = this.initializationCallable.call();
             }
@@ -32,7 +32,7 @@ public class LazyValue {
                 this.value = this.fallbackCallable.call();
             }
             Object obj2 = this.value;
-            Preconditions.checkNotNull(obj2);
+            Intrinsics.checkNotNull(obj2);
             return obj2;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

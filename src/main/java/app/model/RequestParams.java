@@ -12,8 +12,8 @@ import app.decrypt.XorCipher;
 import app.network.model.AppConfig;
 import app.network.model.RemoteConfigStore;
 
-import core.function.lambda.Preconditions;
-import core.net.ConfigLoader;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class RequestParams implements Parcelable {
 
@@ -59,13 +59,13 @@ public final class RequestParams implements Parcelable {
 
         @Override
         public final RequestParams createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecryptor.decrypt2(new byte[]{}, 127));
+            Intrinsics.checkNotNull(parcel, StringDecryptor.decrypt2(new byte[]{}, 127));
             return new RequestParams(parcel.readInt(), parcel.readInt() != 0, parcel.readString());
         }
     }
 
     public RequestParams(int code, boolean flag, String tag) {
-        Preconditions.checkNotNull(tag, XorCipher.decodeXor(new byte[]{}, 67));
+        Intrinsics.checkNotNull(tag, XorCipher.decodeXor(new byte[]{}, 67));
         this.code = code;
         this.flag = flag;
         this.tag = tag;
@@ -145,7 +145,7 @@ public final class RequestParams implements Parcelable {
     }
 
     public final void setCookie(String cookie) {
-        Preconditions.checkNotNull(cookie, XorCipher.decodeXor(new byte[]{}, 44));
+        Intrinsics.checkNotNull(cookie, XorCipher.decodeXor(new byte[]{}, 44));
         this.cookie = cookie;
     }
 
@@ -162,7 +162,7 @@ public final class RequestParams implements Parcelable {
     }
 
     public final void setReferer(String referer) {
-        Preconditions.checkNotNull(referer, StringDecryptor.decrypt2(new byte[]{}, 209));
+        Intrinsics.checkNotNull(referer, StringDecryptor.decrypt2(new byte[]{}, 209));
         this.referer = referer;
     }
 
@@ -187,7 +187,7 @@ public final class RequestParams implements Parcelable {
     }
 
     public final void setDataPath(String dataPath) {
-        Preconditions.checkNotNull(dataPath, XorCipher.decodeXor(new byte[]{}, 117));
+        Intrinsics.checkNotNull(dataPath, XorCipher.decodeXor(new byte[]{}, 117));
         this.dataPath = dataPath;
     }
 
@@ -204,7 +204,7 @@ public final class RequestParams implements Parcelable {
     }
 
     public final void setMimeType(String mimeType) {
-        Preconditions.checkNotNull(mimeType, StringDecryptor.decrypt2(new byte[]{}, 209));
+        Intrinsics.checkNotNull(mimeType, StringDecryptor.decrypt2(new byte[]{}, 209));
         this.mimeType = mimeType;
     }
 
@@ -214,7 +214,7 @@ public final class RequestParams implements Parcelable {
 
     public final Map<String, String> buildHeaders() {
         Map<String, String> headers = this.headers;
-        Map<String, String> copyOf = headers != null ? ConfigLoader.copyOf(headers) : null;
+        Map<String, String> copyOf = headers != null ? MapsKt.toMap(headers) : null;
         Map<String, String> map = copyOf;
         if (copyOf == null) {
             map = new LinkedHashMap<>();
@@ -230,7 +230,7 @@ public final class RequestParams implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, XorCipher.decodeXor(new byte[]{}, 58));
+        Intrinsics.checkNotNull(parcel, XorCipher.decodeXor(new byte[]{}, 58));
         parcel.writeInt(this.code);
         parcel.writeInt(this.flag ? 1 : 0);
         parcel.writeString(this.tag);
@@ -241,7 +241,7 @@ public final class RequestParams implements Parcelable {
         if (this != other) {
             if (other instanceof RequestParams) {
                 RequestParams params = (RequestParams) other;
-                if (this.code == params.code && this.flag == params.flag && Preconditions.isEqual(this.tag, params.tag)) {
+                if (this.code == params.code && this.flag == params.flag && Intrinsics.areEqual(this.tag, params.tag)) {
                     return true;
                 }
             }

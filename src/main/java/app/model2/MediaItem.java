@@ -5,8 +5,8 @@ import android.net.Uri;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.model.parcel.ParcelData;
-import function.lambda.DefaultsMarker;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // Represents a single media item
 public final class MediaItem {
@@ -51,11 +51,11 @@ public final class MediaItem {
                      long startPosition, long durationMs, String album,
                      ParcelData extras, int flags, Uri uri, String mimeType) {
 
-        Preconditions.checkNotNull(id, XorCipher.decodeXor(new byte[]{},148));
-        Preconditions.checkNotNull(title, StringDecryptor.decrypt2(new byte[]{},194));
-        Preconditions.checkNotNull(artist, XorCipher.decodeXor(new byte[]{},2));
-        Preconditions.checkNotNull(album, XorCipher.decodeXor(new byte[]{},61));
-        Preconditions.checkNotNull(mimeType, XorCipher.decodeXor(new byte[]{},88));
+        Intrinsics.checkNotNull(id, XorCipher.decodeXor(new byte[]{},148));
+        Intrinsics.checkNotNull(title, StringDecryptor.decrypt2(new byte[]{},194));
+        Intrinsics.checkNotNull(artist, XorCipher.decodeXor(new byte[]{},2));
+        Intrinsics.checkNotNull(album, XorCipher.decodeXor(new byte[]{},61));
+        Intrinsics.checkNotNull(mimeType, XorCipher.decodeXor(new byte[]{},88));
 
         this.id = id;
         this.trackNumber = trackNumber;
@@ -103,7 +103,7 @@ public final class MediaItem {
     public MediaItem(String id, int trackNumber, int discNumber, String title, String artist,
                      long startPosition, long durationMs, String album,
                      ParcelData extras, int flags, Uri uri, String mimeType,
-                     int mask, DefaultsMarker marker) {
+                     int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id,
                 (mask & 2) != 0 ? 0 : trackNumber,
                 (mask & 4) == 0 ? discNumber : 0,
@@ -128,18 +128,18 @@ public final class MediaItem {
         if (!(other instanceof MediaItem)) return false;
 
         MediaItem that = (MediaItem) other;
-        return Preconditions.areEqual(this.id, that.id) &&
+        return Intrinsics.areEqual(this.id, that.id) &&
                 this.trackNumber == that.trackNumber &&
                 this.discNumber == that.discNumber &&
-                Preconditions.areEqual(this.title, that.title) &&
-                Preconditions.areEqual(this.artist, that.artist) &&
+                Intrinsics.areEqual(this.title, that.title) &&
+                Intrinsics.areEqual(this.artist, that.artist) &&
                 this.startPosition == that.startPosition &&
                 this.durationMs == that.durationMs &&
-                Preconditions.areEqual(this.album, that.album) &&
-                Preconditions.areEqual(this.extras, that.extras) &&
+                Intrinsics.areEqual(this.album, that.album) &&
+                Intrinsics.areEqual(this.extras, that.extras) &&
                 this.flags == that.flags &&
-                Preconditions.areEqual(this.uri, that.uri) &&
-                Preconditions.areEqual(this.mimeType, that.mimeType);
+                Intrinsics.areEqual(this.uri, that.uri) &&
+                Intrinsics.areEqual(this.mimeType, that.mimeType);
     }
 
     @Override

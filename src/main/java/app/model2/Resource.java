@@ -2,8 +2,8 @@ package app.model2;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.DefaultsMarker;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a bundled resource state used to communicate the status of a data operation.
@@ -47,7 +47,7 @@ public final class Resource<T> {
     public static final class Factory {
         public Factory() {}
 
-        public Factory(DefaultsMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -83,8 +83,8 @@ public final class Resource<T> {
         if (!(other instanceof Resource)) return false;
         Resource<?> that = (Resource<?>) other;
         if (this.status != that.status) return false;
-        if (!Preconditions.areEqual(this.message, that.message)) return false;
-        return Preconditions.areEqual(this.data, that.data);
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
+        return Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class Resource<T> {
     // Uses null for the message and data when their bits are set in mask
     @SuppressWarnings("unchecked")
     public Resource(int status, String message, Object data, int mask,
-                    DefaultsMarker marker) {
+                    DefaultConstructorMarker marker) {
         this(status, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
     }
 }

@@ -2,21 +2,21 @@ package app.model2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0Ooooo0.oO0oo000.oooOO0o;
+import androidx.lifecycle.Observer;
 
 import app.decrypt.XorCipher;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer wrapper that ignores the first value it receives and passes on all later ones.
  */
-public final class SingleDeliveryObserver<T> implements oooOO0o<T> {
+public final class SingleDeliveryObserver<T> implements Observer<T> {
 
-    public final oooOO0o<T> delegate;
+    public final Observer<T> delegate;
     public final AtomicBoolean pending;
 
-    public SingleDeliveryObserver(oooOO0o<T> delegate) {
-        Preconditions.checkNotNull(delegate,XorCipher.decodeXor(new byte[]{},211));
+    public SingleDeliveryObserver(Observer<T> delegate) {
+        Intrinsics.checkNotNull(delegate,XorCipher.decodeXor(new byte[]{},211));
         this.delegate = delegate;
         this.pending = new AtomicBoolean(true);
     }

@@ -3,8 +3,8 @@ package app.model3;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlaggedText {
 
@@ -20,12 +20,12 @@ public final class FlaggedText {
     }
 
     public FlaggedText(boolean z, String str2) {
-        ooOoO0oO_2.o0o0O(str2, StringDecryptor.decrypt2(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(str2, StringDecryptor.decrypt2(new byte[]{}, 159));
         enabled = z;
         text = str2;
     }
 
-    public FlaggedText(boolean z, String str, int i, o0Ooooo0_2 defaultconstructormarker) {
+    public FlaggedText(boolean z, String str, int i, DefaultConstructorMarker defaultconstructormarker) {
         this(z, ((i & 2) != 0 ? "" : str));
     }
 
@@ -37,7 +37,7 @@ public final class FlaggedText {
             } else {
                 FlaggedText flaggedtext = (FlaggedText) obj;
                 return (enabled != flaggedtext.enabled
-                        || !ooOoO0oO_2.oOOoOoo0(text, flaggedtext.text) ? false : true);
+                        || !Intrinsics.areEqual(text, flaggedtext.text) ? false : true);
             }
         } else {
             return true;

@@ -1,11 +1,11 @@
 package app.network;
 
-import oOO0000O.ooOO0O0O.oOoOOO0_2;
-import oOO0000O.ooOO0O0O.oo0oooOO_2;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
-import ooOo0oO.oO0Oo00.oOoOOo;
+import kotlin.coroutines.Continuation;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.device.model.ItemList;
 import app.device.model.MessageListResult;
@@ -17,29 +17,29 @@ import app.device.model.UserResponse;
 
 public interface ApiService {
     @oo0oooOO_2("redPackMsg/v1/send_msg")
-    ooo0000O_2<SessionListResponse> sendMsg(@oOoOOO0_2("value") String value);
+    Observable<SessionListResponse> sendMsg(@oOoOOO0_2("value") String value);
 
     @oo0oooOO_2("/redPackMsg/v1/get_session")
-    Object getSession(@oOoOOO0_2("value") String value, oOoOOo<? super MessageListResult> continuation);
+    Object getSession(@oOoOOO0_2("value") String value, Continuation<? super MessageListResult> continuation);
 
     @oo0oooOO_2("/redPackUser/v5/guest_login")
-    Object guestLogin(@oOoOOO0_2("value") String value, oOoOOo<? super UserResponse> continuation);
+    Object guestLogin(@oOoOOO0_2("value") String value, Continuation<? super UserResponse> continuation);
 
     @oo0oooOO_2("/redPackUser/v5/wx_login")
-    Object wxLogin(@oOoOOO0_2("value") String value, oOoOOo<? super UserResponse> continuation);
+    Object wxLogin(@oOoOOO0_2("value") String value, Continuation<? super UserResponse> continuation);
 
     @oo0oooOO_2("/redPackUser/v5/get_user")
-    Object getUser(@oOoOOO0_2("value") String value, oOoOOo<? super UserResponse> continuation);
+    Object getUser(@oOoOOO0_2("value") String value, Continuation<? super UserResponse> continuation);
 
     @oo0oooOO_2("/redPackUser/v5/withdraw")
-    Object withdraw(@oOoOOO0_2("value") String value, oOoOOo<? super ObjectResponse> continuation);
+    Object withdraw(@oOoOOO0_2("value") String value, Continuation<? super ObjectResponse> continuation);
 
     @oo0oooOO_2("/redPackUser/v5/bind_wx")
-    Object bindWx(@oOoOOO0_2("value") String value, oOoOOo<? super SerializableWrapper> continuation);
+    Object bindWx(@oOoOOO0_2("value") String value, Continuation<? super SerializableWrapper> continuation);
 
     @oo0oooOO_2("/redPackUser/v5/wallet")
-    Object getWallet(@oOoOOO0_2("value") String value, oOoOOo<? super ItemList> continuation);
+    Object getWallet(@oOoOOO0_2("value") String value, Continuation<? super ItemList> continuation);
 
     @oo0oooOO_2("/redPackUser/v5/quick_award_common")
-    Object quickAwardCommon(@oOoOOO0_2("value") String value, oOoOOo<? super SingleResult> continuation);
+    Object quickAwardCommon(@oOoOOO0_2("value") String value, Continuation<? super SingleResult> continuation);
 }

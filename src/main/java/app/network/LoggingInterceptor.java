@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.logging.LogFacade;
@@ -14,7 +14,7 @@ import app.logging.LogFacade;
 public final class LoggingInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        ooOoO0oO_2.o0o0O(chain, StringDecryptor.decrypt2(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(chain, StringDecryptor.decrypt2(new byte[]{}, 208));
         Request request = chain.request();
         LogFacade.logTrace(StringDecryptor.decrypt2(new byte[]{}, 118) + request.url().url());
         Response proceed = chain.proceed(request);

@@ -1,17 +1,17 @@
 package app.network;
 
-import oOO0000O.oO0000O;
+import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.internal.Lambda;
 
-import ooOoO0oO.oOOoOoo0.oOOoOoo0.oOOoOoo0.o0Ooooo0_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import app.network2.HttpClientProvider;
 
-public final class RetrofitProvider extends ooo0000O_2<ApiService>
-        implements ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<ApiService> {
+public final class RetrofitProvider extends Lambda<ApiService>
+        implements kotlin.jvm.functions.Function0<ApiService> {
     public static final RetrofitProvider instance = new RetrofitProvider();
 
     public RetrofitProvider() {
@@ -21,11 +21,11 @@ public final class RetrofitProvider extends ooo0000O_2<ApiService>
     @Override
     public final ApiService invoke() {
         OkHttpClient build = HttpClientProvider.getClient(true, false).newBuilder().addInterceptor(new LoggingInterceptor()).build();
-        oO0000O.o0OOo0O0 builder = new oO0000O.o0OOo0O0();
-        builder.o0o000Oo(ApiHolder.getBaseUrl(ApiHolder.instance));
-        builder.o0OOo0O0(oOO0000O.o0oo000O.oOOoOoo0.oOOoOoo0.oo0oooOO());
-        builder.oOOoOoo0(o0Ooooo0_2.oOoOOo(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0()));
-        builder.o0Ooooo0(build);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApiHolder.getBaseUrl(ApiHolder.instance));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.client(build);
         return builder.o0o0O().o0OOo0O0(ApiService.class);
     }
 }

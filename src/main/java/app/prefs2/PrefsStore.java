@@ -8,7 +8,7 @@ import app.decrypt.XorCipher;
 
 import app.fragment.base.AppContextHolder;
 
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("StaticFieldLeak")
 public final class PrefsStore {
@@ -23,21 +23,21 @@ public final class PrefsStore {
                         XorCipher.decodeXor(new byte[]{}, 186),
                         0
                 );
-        Preconditions.checkNotNullExpressionValue(sharedPreferences, XorCipher.decodeXor(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, XorCipher.decodeXor(new byte[]{}, 51));
         prefs = sharedPreferences;
         StringDecryptor.decrypt2(new byte[]{}, 174);
     }
 
     public final void putString(String key, String value) {
-        Preconditions.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 182));
-        Preconditions.checkNotNullParameter(value, StringDecryptor.decrypt2(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(value, StringDecryptor.decrypt2(new byte[]{}, 237));
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public final String getString(String str) {
-        Preconditions.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 87));
         return prefs.getString(str, "");
     }
 }

@@ -8,7 +8,7 @@ import app.core.lib.support.cache.store.KeyValueStore;
 
 import kotlin.ranges.IntRange;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class RemoteApi {
 
@@ -16,12 +16,12 @@ public final class RemoteApi {
         StringDecryptor.decrypt(new byte[]{}, 193);
     }
 
-    public final oOoOOO0_2<String> fetchConfig() {
+    public final Single<String> fetchConfig() {
         return KeyValueStore.Companion.getInstanceHolder()
                 .get(XorCipher.decodeXor(new byte[]{}, 113));
     }
 
-    public final oOoOOO0_2<CachedPage> fetchProfile(String data) {
+    public final Single<CachedPage> fetchProfile(String data) {
         return KeyValueStore.Companion.getInstanceHolder()
                 .fetch(XorCipher.decodeXor(new byte[]{}, 169), data);
     }

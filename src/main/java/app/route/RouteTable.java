@@ -23,16 +23,16 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$mzucduo;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$nkwjpum;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$nneshj;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$noksqi;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$nxrbb;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$onfn;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$pqvd;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$ptwhy;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$qugbmks;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$rcauo;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$tdfhvw;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$ufvor;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$unqs;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$uttkff;
+import com.alibaba.android.arouter.routes.ActivityFragmentRouteGroup2;
+import com.alibaba.android.arouter.routes.ActivityRouteGroup;
+import com.alibaba.android.arouter.routes.DownloadRouteGroup;
+import com.alibaba.android.arouter.routes.FragmentDualRouteGroup2;
+import com.alibaba.android.arouter.routes.FragmentPairRouteGroup2;
+import com.alibaba.android.arouter.routes.HomeEventRouteGroup;
+import com.alibaba.android.arouter.routes.ProviderPairRouteGroup;
+import com.alibaba.android.arouter.routes.ProviderRouteGroup4;
+import com.alibaba.android.arouter.routes.SingleFragmentRouteGroup2;
+import com.alibaba.android.arouter.routes.TaskRouteGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$vsgkngy;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$vyfl;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$zyei;
@@ -121,18 +121,18 @@ public class RouteTable {
         ,ARouter$$Group$$vyfl.class
         ,ARouter$$Root$$wmsc.class
         ,ARouter$$Providers$$suzqwx.class
-        ,ARouter$$Group$$onfn.class
+        ,ActivityRouteGroup.class
         ,ARouter$$Providers$$utdzqph.class
         ,ARouter$$Providers$$ebce.class
         ,ARouter$$Group$$lbrt.class
         ,ARouter$$Group$$atqgd.class
         ,ARouter$$Root$$enqodhp.class
-        ,ARouter$$Group$$ptwhy.class
+        ,FragmentDualRouteGroup2.class
         ,ARouter$$Root$$mmte.class
         ,ARouter$$Providers$$wknl.class
         ,ARouter$$Root$$felxw.class
         ,ARouter$$Root$$rdgur.class
-        ,ARouter$$Group$$unqs.class
+        ,SingleFragmentRouteGroup2.class
         ,ARouter$$Root$$oknbxqq.class
         ,ARouter$$Group$$haqgam.class
         ,ARouter$$Root$$ngomg.class
@@ -140,7 +140,7 @@ public class RouteTable {
         ,ARouter$$Providers$$smvz.class
         ,ARouter$$Root$$gbxbg.class
         ,ARouter$$Root$$lguuo.class
-        ,ARouter$$Group$$rcauo.class
+        ,HomeEventRouteGroup.class
         ,ARouter$$Providers$$dvuqbi.class
         ,ARouter$$Root$$ahgnktt.class
         ,ARouter$$Providers$$jzupbiv.class
@@ -169,14 +169,14 @@ public class RouteTable {
         ,ARouter$$Root$$djnt.class
         ,ARouter$$Providers$$ceuwe.class
         ,ARouter$$Root$$ebezzqu.class
-        ,ARouter$$Group$$tdfhvw.class
-        ,ARouter$$Group$$qugbmks.class
+        ,ProviderPairRouteGroup.class
+        ,FragmentPairRouteGroup2.class
         ,ARouter$$Providers$$ybllqlt.class
         ,ARouter$$Root$$fslsla.class
         ,ARouter$$Group$$baaukij.class
         ,ARouter$$Root$$tfocu.class
         ,ARouter$$Root$$hjck.class
-        ,ARouter$$Group$$ufvor.class
+        ,ProviderRouteGroup4.class
         ,ARouter$$Providers$$yksjcl.class
         ,ARouter$$Providers$$bcuo.class
         ,ARouter$$Providers$$qggnob.class
@@ -193,18 +193,18 @@ public class RouteTable {
         ,ARouter$$Providers$$uzhwuc.class
         ,ARouter$$Providers$$qoeaiv.class
         ,ARouter$$Root$$cgffht.class
-        ,ARouter$$Group$$uttkff.class
+        ,TaskRouteGroup.class
         ,ARouter$$Group$$emsovy.class
         ,ARouter$$Group$$kaaqlr.class
         ,ARouter$$Root$$edmbquh.class
         ,ARouter$$Root$$xdaxhwg.class
         ,ARouter$$Providers$$sjtps.class
-        ,ARouter$$Group$$nxrbb.class
+        ,ActivityFragmentRouteGroup2.class
         ,ARouter$$Providers$$uherit.class
         ,ARouter$$Providers$$mwtcst.class
         ,ARouter$$Root$$iznfxz.class
         ,ARouter$$Root$$fvuup.class
-        ,ARouter$$Group$$pqvd.class
+        ,DownloadRouteGroup.class
         ,ARouter$$Providers$$gifjj.class
         ,ARouter$$Providers$$snplzqk.class
         ,ARouter$$Group$$vsgkngy.class

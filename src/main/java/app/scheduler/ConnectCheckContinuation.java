@@ -8,25 +8,25 @@ import java.net.Socket;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.time.Durations;
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
-import ooOo0oO.oO0Oo00.oO0Oo0.o0o000Oo;
-import ooOo0oO.oO0Oo00.oOoOOo;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.oo0Oooo0_2;
-import ooOo0oO.ooOoO0oO_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Opens a TCP connection to probe the network, stores the outcome and schedules the next check.
-public final class ConnectCheckContinuation extends oo0Oooo0_2 implements oo00oO0o_2 {
+public final class ConnectCheckContinuation extends SuspendLambda implements Function2 {
   public int label;
   public final o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0 completer;
 
   @Override
   public final Object oo00oO0o(Object result) {
-    o0o000Oo.o0o000Oo();
+    IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     switch (label) {
       case 0:
-        ooOoO0oO_2.o0OOo0O0(result);
+        ResultKt.throwOnFailure(result);
 
         try {
           Socket socket = new Socket();
@@ -49,7 +49,7 @@ public final class ConnectCheckContinuation extends oo0Oooo0_2 implements oo00oO
 
         this.completer.o0OOo0O0(ListenableWorker.Result.o0o000Oo());
         WorkScheduler.schedule(Durations.secondsDelta(60));
-        return o0O000o_2.oOOoOoo0;
+        return Unit.INSTANCE;
       default:
         String message = StringDecryptor.decrypt(new byte[]{}, 176);
         throw new IllegalStateException(message);
@@ -64,17 +64,17 @@ public final class ConnectCheckContinuation extends oo0Oooo0_2 implements oo00oO
   }
 
   @Override
-  public final oOoOOo<o0O000o_2> ooo0000O(Object value, oOoOOo<?> completion) {
-    ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(completion, XorCipher.decodeXor(new byte[]{}, 84));
-    return (oOoOOo<o0O000o_2>) (oOoOOo) new ConnectCheckContinuation(this.completer, completion);
+  public final Continuation<Unit> ooo0000O(Object value, Continuation<?> completion) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, XorCipher.decodeXor(new byte[]{}, 84));
+    return (Continuation<Unit>) (Continuation) new ConnectCheckContinuation(this.completer, completion);
   }
 
   @Override
   public final Object oO0Oo0(Object value, Object completion) {
-    return ((ConnectCheckContinuation) (Object) this.ooo0000O(value, (oOoOOo) completion)).oo00oO0o(o0O000o_2.oOOoOoo0);
+    return ((ConnectCheckContinuation) (Object) this.ooo0000O(value, (Continuation) completion)).oo00oO0o(Unit.INSTANCE);
   }
 
-  public ConnectCheckContinuation(o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0 completer, oOoOOo completion) {
+  public ConnectCheckContinuation(o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0 completer, Continuation completion) {
     super(2, completion);
     this.completer = completer;
   }

@@ -8,8 +8,8 @@ import androidx.work.WorkerParameters;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityWorker extends ListenableWorker
 {
@@ -22,8 +22,8 @@ public final class ConnectivityWorker extends ListenableWorker
   public ConnectivityWorker(Context context, WorkerParameters params) {
     super(context, params);
 
-    ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 61));
-    ooOoO0oO_2.o0o0O(params, XorCipher.decodeXor(new byte[]{}, 213));
+    Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 61));
+    Intrinsics.checkNotNullParameter(params, XorCipher.decodeXor(new byte[]{}, 213));
   }
 
   public static final class Companion {
@@ -35,14 +35,14 @@ public final class ConnectivityWorker extends ListenableWorker
     public final LogFacade.TagLogger createTask() {
       LogFacade.TagLogger logger = LogFacade.getLogger(StringDecryptor.decrypt(new byte[]{}, 199));
 
-      ooOoO0oO_2.oOoOOo(logger, StringDecryptor.decrypt(new byte[]{}, 38));
+      Intrinsics.checkNotNullExpressionValue(logger, StringDecryptor.decrypt(new byte[]{}, 38));
       return logger;
     }
 
     public Companion() {
     }
 
-    public Companion(o0Ooooo0_2 defaultsMarker) {
+    public Companion(DefaultConstructorMarker defaultsMarker) {
       this();
     }
   }
@@ -52,7 +52,7 @@ public final class ConnectivityWorker extends ListenableWorker
   public oOOOo0.o0000o0.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0<ListenableWorker.Result> ooo0000O() {
     oOOOo0.o0000o0.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0 future = o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0(ConnectivityWorkerAction.INSTANCE);
 
-    ooOoO0oO_2.oOoOOo(future, StringDecryptor.decrypt(new byte[]{}, 169));
+    Intrinsics.checkNotNullExpressionValue(future, StringDecryptor.decrypt(new byte[]{}, 169));
     return future;
   }
 }

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class DelayScheduler {
     public final AdCallback context;
     public final Lazy<LiveDataBridge> lazyScheduler;
 
     public DelayScheduler(AdCallback context) {
-        Intrinsics.o0o0O(context, XorCipher.decodeXor(new byte[0], 70));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[0], 70));
         this.context = context;
         this.lazyScheduler = LazyKt.lazy(new LiveDataBridgeFactory());
     }
@@ -38,17 +38,17 @@ public final class DelayScheduler {
 
     // Ticks once per unit and runs the task on the last of the given number of ticks, on the main thread
     public final Disposable scheduleDelayed(TimeUnit unit, long delay, Runnable task) {
-        Intrinsics.o0o0O(unit, StringDecryptor.decrypt2(new byte[0], 48));
-        Intrinsics.o0o0O(task, XorCipher.decodeXor(new byte[0], 79));
-        ooo0000O_2<Long> ticks = ooo0000O_2.o0OOO0oO(0, 1, unit).o0oo0Oo(delay).oO0Oo0(createTask()).oooOO0o(Schedulers.o0OOo0O0()).oOOOoOOO(AndroidSchedulers.mainThread());
-        Intrinsics.oOoOOo(ticks, StringDecryptor.decrypt2(new byte[0], 108));
+        Intrinsics.checkNotNullParameter(unit, StringDecryptor.decrypt2(new byte[0], 48));
+        Intrinsics.checkNotNullParameter(task, XorCipher.decodeXor(new byte[0], 79));
+        Observable<Long> ticks = Observable.interval(0, 1, unit).take(delay).oO0Oo0(createTask()).oooOO0o(Schedulers.io()).oOOOoOOO(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(ticks, StringDecryptor.decrypt2(new byte[0], 108));
         return SubscribersKt.subscribeBy$default(ticks, null, null, new DelayedTask(delay, task), 3, null);
     }
 
-    public final ooo0000O_2<Long> timer(TimeUnit unit, long delay) {
-        Intrinsics.o0o0O(unit, XorCipher.decodeXor(new byte[0], 26));
-        ooo0000O_2<Long> ticks = ooo0000O_2.o0OOO0oO(0, 1, unit).o0oo0Oo(delay).oO0Oo0(createTask());
-        Intrinsics.oOoOOo(ticks, StringDecryptor.decrypt2(new byte[0], 138));
+    public final Observable<Long> timer(TimeUnit unit, long delay) {
+        Intrinsics.checkNotNullParameter(unit, XorCipher.decodeXor(new byte[0], 26));
+        Observable<Long> ticks = Observable.interval(0, 1, unit).take(delay).oO0Oo0(createTask());
+        Intrinsics.checkNotNullExpressionValue(ticks, StringDecryptor.decrypt2(new byte[0], 138));
         return ticks;
     }
 

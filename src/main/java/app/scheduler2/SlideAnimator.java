@@ -8,12 +8,7 @@ import android.view.ViewGroup;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import oo00oO0o.oOOoOoo0.BuildersKt;
-import oo00oO0o.oOOoOoo0.Dispatchers;
-import oo00oO0o.oOOoOoo0.GlobalScope;
 
-import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
-import ooOo0oO.oO0Oo00.Continuation;
 
 public final class SlideAnimator {
     public static final SlideAnimator INSTANCE = new SlideAnimator();
@@ -72,9 +67,9 @@ public final class SlideAnimator {
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator yAnimator = ObjectAnimator.ofFloat(view, XorCipher.decrypt(new byte[]{}, 3), targetY);
         ObjectAnimator xAnimator = ObjectAnimator.ofFloat(view, XorCipher.decrypt(new byte[]{}, 136), targetX);
-        Intrinsics.oOoOOo(xAnimator, XorCipher.decrypt(new byte[]{}, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(xAnimator, XorCipher.decrypt(new byte[]{}, 1));
         xAnimator.setDuration(duration);
-        Intrinsics.oOoOOo(yAnimator, StringDecryptor.decrypt2(new byte[]{}, 195));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(yAnimator, StringDecryptor.decrypt2(new byte[]{}, 195));
         yAnimator.setDuration(duration);
         AnimatorSet.Builder builder = animatorSet.play(yAnimator);
         if (builder != null) {
@@ -85,14 +80,14 @@ public final class SlideAnimator {
     }
 
     public final void launchSlide(View view, ViewGroup viewGroup, long duration) {
-        Intrinsics.o0o0O(view, StringDecryptor.decrypt2(new byte[]{}, 86));
-        Intrinsics.o0o0O(viewGroup, XorCipher.decrypt(new byte[]{}, 136));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 86));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, XorCipher.decrypt(new byte[]{}, 136));
         launchCount++;
-        BuildersKt.o0OOo0O0(GlobalScope.INSTANCE, Dispatchers.o0o000Oo(), null, new SlideLayoutContinuation(view, viewGroup, duration, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SlideLayoutContinuation(view, viewGroup, duration, null));
     }
 
-    public final Object computeSlideOffset(View view, ViewGroup viewGroup, Continuation<? super Offset> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new SlideBoundsContinuation(view, viewGroup, null), continuation);
+    public final Object computeSlideOffset(View view, ViewGroup viewGroup, kotlin.coroutines.Continuation<? super Offset> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SlideBoundsContinuation(view, viewGroup, null), continuation);
     }
 
     public static final void slideView(SlideAnimator slideAnimator, View view, ViewGroup viewGroup, float x, float y, long duration) {

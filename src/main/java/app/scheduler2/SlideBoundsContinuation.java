@@ -6,42 +6,35 @@ import android.view.ViewGroup;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.ResultKt;
-import ooOo0oO.Unit;
-import ooOo0oO.o0oo000O.o0o000Oo.Function2;
-import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
-import ooOo0oO.oO0Oo00.Continuation;
-import ooOo0oO.oO0Oo00.oO0Oo0.IntrinsicsKt;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.SuspendLambda;
 
-public final class SlideBoundsContinuation extends SuspendLambda implements Function2 {
+public final class SlideBoundsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final View view;
     public final ViewGroup group;
 
-    public SlideBoundsContinuation(View view, ViewGroup group, Continuation continuation) {
+    public SlideBoundsContinuation(View view, ViewGroup group, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.group = group;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o0o0O(continuation, XorCipher.decrypt(new byte[]{}, 176));
-        return (Continuation<Unit>) (Continuation) new SlideBoundsContinuation(this.view, this.group, continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, XorCipher.decrypt(new byte[]{}, 176));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SlideBoundsContinuation(this.view, this.group, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SlideBoundsContinuation) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SlideBoundsContinuation) (Object) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         SlideAnimator slideAnimator;
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             slideAnimator = SlideAnimator.INSTANCE;
             if (SlideAnimator.access$getEnabled$p(slideAnimator)) {
                 // Move one step in the current direction and turn around at the container's edges

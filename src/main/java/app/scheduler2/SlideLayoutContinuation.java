@@ -8,21 +8,14 @@ import app.decrypt.XorCipher;
 
 import o0Ooooo0.oOOOo0.oo0Oooo0.ViewCompat;
 
-import ooOo0oO.ResultKt;
-import ooOo0oO.Unit;
-import ooOo0oO.o0oo000O.o0o000Oo.Function2;
-import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
-import ooOo0oO.oO0Oo00.Continuation;
-import ooOo0oO.oO0Oo00.oO0Oo0.IntrinsicsKt;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.SuspendLambda;
 
-public final class SlideLayoutContinuation extends SuspendLambda implements Function2 {
+public final class SlideLayoutContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int label;
     public final View view;
     public final ViewGroup group;
     public final long duration;
 
-    public SlideLayoutContinuation(View view, ViewGroup group, long duration, Continuation continuation) {
+    public SlideLayoutContinuation(View view, ViewGroup group, long duration, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.group = group;
@@ -30,22 +23,22 @@ public final class SlideLayoutContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o0o0O(continuation, XorCipher.decrypt(new byte[]{}, 207));
-        return (Continuation<Unit>) (Continuation) new SlideLayoutContinuation(this.view, this.group, this.duration, continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, XorCipher.decrypt(new byte[]{}, 207));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SlideLayoutContinuation(this.view, this.group, this.duration, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SlideLayoutContinuation) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SlideLayoutContinuation) (Object) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentLabel = this.label;
         if (currentLabel == 0) {
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             SlideAnimator slideAnimator = SlideAnimator.INSTANCE;
             View view = this.view;
             ViewGroup group = this.group;
@@ -55,7 +48,7 @@ public final class SlideLayoutContinuation extends SuspendLambda implements Func
                 return suspended;
             }
         } else if (currentLabel == 1) {
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 131));
         }
@@ -67,12 +60,12 @@ public final class SlideLayoutContinuation extends SuspendLambda implements Func
             this.group.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    Intrinsics.oo0oooOO(changedView, StringDecryptor.decrypt2(new byte[]{}, 141));
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(changedView, StringDecryptor.decrypt2(new byte[]{}, 141));
                     changedView.removeOnLayoutChangeListener(this);
                     SlideAnimator.slideView(SlideAnimator.INSTANCE, SlideLayoutContinuation.this.view, SlideLayoutContinuation.this.group, offset.getX(), offset.getY(), SlideLayoutContinuation.this.duration);
                 }
             });
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class StageViewModel extends TaskLauncher {
     public final void loadRewards() {
         createStore().info(StringDecryptor.decrypt(new byte[]{}, 16));
         Disposable disposable = getProgressStore().fetchConfig()
-                .oOOOo0(Schedulers.o0OOo0O0())
+                .oOOOo0(Schedulers.io())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public final void accept(String str) {
@@ -82,7 +82,7 @@ public final class StageViewModel extends TaskLauncher {
                             Stage stage = (Stage) obj;
                             if (DateUtils.INSTANCE.isDifferentDay(stage.getStartedAt())) {
                                 currentStage.oOoOO0o0(createDefaultStage());
-                                timeLeft.oOoOO0o0(30);
+                                timeLeft.postValue(30);
                                 return;
                             }
                             currentStage.oOoOO0o0(stage);
@@ -90,7 +90,7 @@ public final class StageViewModel extends TaskLauncher {
                             return;
                         }
                         currentStage.oOoOO0o0(createDefaultStage());
-                        timeLeft.oOoOO0o0(30);
+                        timeLeft.postValue(30);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -107,7 +107,7 @@ public final class StageViewModel extends TaskLauncher {
         if (stage != null) {
             String data = createGson().toJson(stage);
             Disposable disposable = getProgressStore().fetchProfile(data)
-                    .oOOOo0(Schedulers.o0OOo0O0())
+                    .oOOOo0(Schedulers.io())
                     .subscribe(new Consumer<CachedPage>() {
                         @Override
                         public final void accept(CachedPage cachedPage) {
@@ -142,7 +142,7 @@ public final class StageViewModel extends TaskLauncher {
             return;
         }
         EventDispatcher.INSTANCE.dispatchTick();
-        timeLeft.oOoOO0o0(Integer.valueOf(newTimeLeft));
+        timeLeft.postValue(Integer.valueOf(newTimeLeft));
         rewardTable.oOoOO0o0(fetchRewardTable());
         advanceProgress(newTimeLeft);
         saveStage(currentStage.getValue());

@@ -11,7 +11,7 @@ import app.startup.log.Logger2;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStarter {
     public static final AppStarter INSTANCE = new AppStarter();
@@ -21,9 +21,9 @@ public final class AppStarter {
 
     // Only the first call stores the arguments and starts the lifecycle; later calls are just logged.
     public final void initialize(Application app, RequestConfig requestConfig, StartupCallback startupCallback) {
-        ooOoO0oO_2.o0o0O(app, XorCipher.decodeXor(new byte[0], 148));
-        ooOoO0oO_2.o0o0O(requestConfig, XorCipher.decodeXor(new byte[0], 58));
-        ooOoO0oO_2.o0o0O(startupCallback, StringDecryptor.decrypt2(new byte[0], 165));
+        Intrinsics.checkNotNullParameter(app, XorCipher.decodeXor(new byte[0], 148));
+        Intrinsics.checkNotNullParameter(requestConfig, XorCipher.decodeXor(new byte[0], 58));
+        Intrinsics.checkNotNullParameter(startupCallback, StringDecryptor.decrypt2(new byte[0], 165));
         if (initialized.compareAndSet(false, true)) {
             callback = startupCallback;
             application = app;
@@ -41,18 +41,18 @@ public final class AppStarter {
     public final Context getContext() {
         Application app = application;
         if (app == null) {
-            ooOoO0oO_2.oO0oo000(StringDecryptor.decrypt2(new byte[0], 211));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[0], 211));
             throw null;
         }
         Context appContext = app.getApplicationContext();
-        ooOoO0oO_2.oOoOOo(appContext, StringDecryptor.decrypt2(new byte[0], 76));
+        Intrinsics.checkNotNullExpressionValue(appContext, StringDecryptor.decrypt2(new byte[0], 76));
         return appContext;
     }
 
     public final StartupCallback getCallback() {
         StartupCallback cb = callback;
         if (cb == null) {
-            ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[0], 124));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[0], 124));
             throw null;
         }
         return cb;

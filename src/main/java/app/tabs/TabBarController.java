@@ -36,7 +36,7 @@ public final class TabBarController implements LifecycleComponent {
     public final ScopedActivity activity;
     public final TabView view;
     public final Lazy adapterLazy;
-    public final TabLayout.oOoOOo tabSelectedListener;
+    public final TabLayout.OnTabSelectedListener tabSelectedListener;
     public final BroadcastReceiver updateReceiver;
 
     public TabBarController(ScopedActivity activity, TabView view) {
@@ -51,21 +51,21 @@ public final class TabBarController implements LifecycleComponent {
             }
         });
 
-        this.tabSelectedListener = new TabLayout.oOoOOo() {
+        this.tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void o0OOo0O0(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab == null) {
                     return;
                 }
-                int position = tab.oo0oooOO();
+                int position = tab.getPosition();
                 TabBarController.this.view.selectPage(position, (TabItem) adapterOf().getItems().get(position));
             }
 
             @Override
-            public void o0o000Oo(TabLayout.Tab tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
 
             @Override
-            public void oOOoOoo0(TabLayout.Tab tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
         };
 
         this.updateReceiver = new BroadcastReceiver() {
@@ -128,7 +128,7 @@ public final class TabBarController implements LifecycleComponent {
     }
 
     public final void setupTabs() {
-        view.getTabLayout().o0o000Oo(tabSelectedListener);
+        view.getTabLayout().addOnTabSelectedListener(tabSelectedListener);
         view.getTabLayout().setupWithViewPager(view.getViewPager());
     }
 
@@ -180,7 +180,7 @@ public final class TabBarController implements LifecycleComponent {
                 XorCipher.decodeXor(new byte[]{}, 94) +
                     index + XorCipher.decodeXor(new byte[]{}, 117) +
                     item.getTitle());
-            tab.oO0oo000(item.getTitle());
+            tab.setText(item.getTitle());
             tab.setCustomView(created);
         }
     }
@@ -203,7 +203,7 @@ public final class TabBarController implements LifecycleComponent {
         TabLayout.Tab tab = ad.getTab(
             view.getTabLayout(), adapterOf().getItems(), position);
         if (tab != null) {
-            tab.oo0Oooo0();
+            tab.select();
         }
     }
 

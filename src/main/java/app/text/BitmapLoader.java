@@ -19,8 +19,8 @@ public final class BitmapLoader {
    public static final BitmapLoader instance = new BitmapLoader();
 
    public final Drawable decodeDrawable(Context context,byte src[]){
-      Intrinsics.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 25));
-      Intrinsics.o0o0O(src, StringDecryptor.decrypt2(new byte[]{}, 197));
+      Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 25));
+      Intrinsics.checkNotNullParameter(src, StringDecryptor.decrypt2(new byte[]{}, 197));
 
        Bitmap bitmapOrg = null;
        ByteArrayInputStream inStream = null;
@@ -36,7 +36,7 @@ public final class BitmapLoader {
            inOpts.inDensity = 480;
 
            Resources resources = context.getResources();
-           Intrinsics.oOoOOo(resources, XorCipher.decodeXor(new byte[]{}, 144));
+           Intrinsics.checkNotNullExpressionValue(resources, XorCipher.decodeXor(new byte[]{}, 144));
 
            inOpts.inTargetDensity = resources.getDisplayMetrics().densityDpi;
 

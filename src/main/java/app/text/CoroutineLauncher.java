@@ -4,27 +4,27 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
 import o0Ooooo0.oO0oo000.O0000;
-import o0Ooooo0.oO0oo000.oooo0;
+import androidx.lifecycle.ViewModel;
 
-import oo00oO0o.oOOoOoo0.oooO0OO0;
+import kotlinx.coroutines.Job;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.oo0Oooo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CoroutineLauncher {
-    public static final <T> oooO0OO0 launch(oooo0 $this$launch, ooOoO0oO_2<? super ooOo0oO.oO0Oo00.oOoOOo<? super T>, ? extends Object> block) {
-        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O($this$launch, StringDecryptor.decrypt2(new byte[]{}, 223));
-        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(block, XorCipher.decodeXor(new byte[]{}, 53));
+    public static final <T> Job launch(ViewModel $this$launch, Function1<? super kotlin.coroutines.Continuation<? super T>, ? extends Object> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$launch, StringDecryptor.decrypt2(new byte[]{}, 223));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, XorCipher.decodeXor(new byte[]{}, 53));
 
         // Suspend lambda that runs the block once and prints any failure instead of rethrowing it
-        final class LaunchedBlock extends oo0Oooo0_2 implements oo00oO0o_2 {
+        final class LaunchedBlock extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object oo00oO0o(Object result) {
-                Object suspended = ooOo0oO.oO0Oo00.oO0Oo0.o0o000Oo.o0o000Oo();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 finish: {
                     Throwable error;
@@ -33,15 +33,15 @@ public final class CoroutineLauncher {
                             throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 132));
                         }
                         try {
-                            ooOo0oO.ooOoO0oO_2.o0OOo0O0(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             break finish;
                         } catch (Throwable e) {
                             error = e;
                         }
                     } else {
-                        ooOo0oO.ooOoO0oO_2.o0OOo0O0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         try {
-                            ooOoO0oO_2 function = block;
+                            Function1 function = block;
                             this.label = 1;
                             if (function.invoke(this) == suspended) {
                                 return suspended;
@@ -53,24 +53,24 @@ public final class CoroutineLauncher {
                     }
                     error.printStackTrace();
                 }
-                return o0O000o_2.oOOoOoo0;
+                return Unit.INSTANCE;
             }
 
-            public LaunchedBlock(ooOo0oO.oO0Oo00.oOoOOo completion) {
+            public LaunchedBlock(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             public final Object oO0Oo0(Object scope, Object completion) {
-                return ((LaunchedBlock) (Object) ooo0000O(scope, (ooOo0oO.oO0Oo00.oOoOOo) completion)).oo00oO0o(o0O000o_2.oOOoOoo0);
+                return ((LaunchedBlock) (Object) ooo0000O(scope, (kotlin.coroutines.Continuation) completion)).oo00oO0o(Unit.INSTANCE);
             }
 
             @Override
-            public final ooOo0oO.oO0Oo00.oOoOOo<o0O000o_2> ooo0000O(Object value, ooOo0oO.oO0Oo00.oOoOOo<?> completion) {
-                ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 202));
-                return (ooOo0oO.oO0Oo00.oOoOOo<o0O000o_2>) (ooOo0oO.oO0Oo00.oOoOOo) new LaunchedBlock(completion);
+            public final kotlin.coroutines.Continuation<Unit> ooo0000O(Object value, kotlin.coroutines.Continuation<?> completion) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 202));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LaunchedBlock(completion);
             }
         }
-        return oo00oO0o.oOOoOoo0.o0o0O_2.o0OOo0O0(O0000.oOOoOoo0($this$launch), null, null, new LaunchedBlock(null), 3, null);
+        return kotlinx.coroutines.BuildersKt.launch(O0000.oOOoOoo0($this$launch), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchedBlock(null));
     }
 }

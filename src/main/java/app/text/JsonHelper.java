@@ -11,7 +11,7 @@ public final class JsonHelper {
    public static final JsonHelper instance = new JsonHelper();
 
    public final String toJson3(Object any_){
-      Intrinsics.o0o0O(any_,StringDecryptor.decrypt2(new byte[]{}, 34));
+      Intrinsics.checkNotNullParameter(any_,StringDecryptor.decrypt2(new byte[]{}, 34));
       try {
           Gson gson = new Gson();
           String json = gson.toJson(any_);
@@ -23,8 +23,8 @@ public final class JsonHelper {
    }
 
    public final <T> T fromJson3(String rawText,Class<T> typeNew){
-      Intrinsics.o0o0O(rawText,XorCipher.decodeXor(new byte[]{}, 57));
-      Intrinsics.o0o0O(typeNew,StringDecryptor.decrypt2(new byte[]{}, 50));
+      Intrinsics.checkNotNullParameter(rawText,XorCipher.decodeXor(new byte[]{}, 57));
+      Intrinsics.checkNotNullParameter(typeNew,StringDecryptor.decrypt2(new byte[]{}, 50));
 
       try {
           Gson gson = new Gson();

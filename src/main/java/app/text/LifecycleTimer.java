@@ -48,9 +48,9 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
     public long elapsedMillis;
 
     public LifecycleTimer(LifecycleOwner lifecycleOwner, Lifecycle.Event minStateValue, long totalValue, long stepValue, long incrementValue, final long limitValue, long defaultValueVal, CoroutineScope scopeValue) {
-        Intrinsics.o0o0O(lifecycleOwner, XorCipher.decodeXor(new byte[]{}, 121));
-        Intrinsics.o0o0O(minStateValue, StringDecryptor.decrypt2(new byte[]{}, 228));
-        Intrinsics.o0o0O(scopeValue, XorCipher.decodeXor(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, XorCipher.decodeXor(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(minStateValue, StringDecryptor.decrypt2(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(scopeValue, XorCipher.decodeXor(new byte[]{}, 159));
         this.minState = minStateValue;
         this.total = totalValue;
         this.step = stepValue;
@@ -63,12 +63,12 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         this.state = TimerState.IDLE;
         this.remaining = this.total;
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Intrinsics.oOoOOo(lifecycle, XorCipher.decodeXor(new byte[]{}, 4));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, XorCipher.decodeXor(new byte[]{}, 4));
         LifecycleObservers.observe(lifecycle, new TabHelper() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                Intrinsics.o0o0O(source, XorCipher.decodeXor(new byte[]{}, 105));
-                Intrinsics.o0o0O(event, XorCipher.decodeXor(new byte[]{}, 253));
+                Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[]{}, 105));
+                Intrinsics.checkNotNullParameter(event, XorCipher.decodeXor(new byte[]{}, 253));
                 if (event == getMinState(LifecycleTimer.this)) {
                     LifecycleTimer.this.cancel();
                 }
@@ -85,7 +85,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         if (channel != null) {
             return channel;
         }
-        Intrinsics.oO0oo000(XorCipher.decodeXor(new byte[]{}, 232));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 232));
         return null;
     }
 
@@ -163,7 +163,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
     }
 
     public LifecycleTimer addFinishListener(Function2<? super LifecycleTimer, ? super Long, Unit> finishListener) {
-        Intrinsics.o0o0O(finishListener, StringDecryptor.decrypt2(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(finishListener, StringDecryptor.decrypt2(new byte[]{}, 216));
         this.finishListeners.add((Function2<LifecycleTimer, Long, Unit>) finishListener);
         return this;
     }
@@ -194,7 +194,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
     }
 
     public LifecycleTimer addStartListener(Function2<? super LifecycleTimer, ? super Long, Unit> startListener) {
-        Intrinsics.o0o0O(startListener, StringDecryptor.decrypt2(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(startListener, StringDecryptor.decrypt2(new byte[]{}, 67));
         this.startListeners.add((Function2<LifecycleTimer, Long, Unit>) startListener);
         return this;
     }
@@ -295,17 +295,17 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.o0o0O(completion, XorCipher.decodeXor(new byte[]{}, 234));
+                Intrinsics.checkNotNullParameter(completion, XorCipher.decodeXor(new byte[]{}, 234));
                 return (Continuation<Unit>) (Continuation) new TickerLoop(completion);
             }
         }
-        BuildersKt.o0OOo0O0(this.scope, null, null, new TickerLoop(null), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TickerLoop(null));
     }
 
     // Default-argument constructor: mask bits select the defaults for the event, increment, limit, delay and scope
     public LifecycleTimer(LifecycleOwner lifecycleOwner, Lifecycle.Event minStateValue, long totalValue, long stepValue, long incrementValue, long limitValue, long defaultValueVal, CoroutineScope scopeValue, int mask, DefaultConstructorMarker marker) {
         this(lifecycleOwner, (mask & 2) != 0 ? Lifecycle.Event.ON_DESTROY : minStateValue, totalValue, stepValue,
                 (mask & 0x10) != 0 ? 1L : incrementValue, (mask & 0x20) != 0 ? 1000L : limitValue, (mask & 0x40) != 0 ? 0L : defaultValueVal,
-                (mask & 0x80) != 0 ? CoroutineScopeKt.CoroutineScope(Dispatchers.o0o000Oo()) : scopeValue);
+                (mask & 0x80) != 0 ? CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()) : scopeValue);
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.fragment.base.AppContextHolder;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.decrypt.StringDecryptor;
 
 public final class ResourceHelper {
@@ -12,7 +12,7 @@ public final class ResourceHelper {
 
     public final Resources getResources() {
         Resources resources = AppContextHolder.instance.getApplication().getResources();
-        ooOoO0oO_2.oOoOOo(resources, StringDecryptor.decrypt2(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecryptor.decrypt2(new byte[]{}, 52));
         return resources;
     }
 

@@ -10,8 +10,8 @@ import java.util.Arrays;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO00o000.oo00oO0o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SpanBuilder {
     public static final SpanBuilder instance = new SpanBuilder();
@@ -32,15 +32,15 @@ public final class SpanBuilder {
 
 
     public final SpannableString colorAllWithBold(String raw, String[] targets, int color, boolean bold) {
-        ooOoO0oO_2.o0o0O(raw, XorCipher.decodeXor(new byte[]{}, 146));
-        ooOoO0oO_2.o0o0O(targets, XorCipher.decodeXor(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(raw, XorCipher.decodeXor(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(targets, XorCipher.decodeXor(new byte[]{}, 28));
         SpannableString spannableString = new SpannableString(raw);
         if (color == 0) {
             return spannableString;
         }
         for (String target : targets) {
             if (target != null) {
-                int c = oo00oO0o_2.ooO0O0OO(raw, target, 0, false, 6, null);
+                int c = StringsKt.indexOf(raw, target, 0, false);
                 if (c < 0) {
                     return spannableString;
                 }
@@ -53,15 +53,15 @@ public final class SpanBuilder {
 
 
     public final SpannableString sizeAllWithBold(String raw, String[] targets, int size, boolean bold) {
-        ooOoO0oO_2.o0o0O(raw, StringDecryptor.decrypt2(new byte[]{}, 185));
-        ooOoO0oO_2.o0o0O(targets, XorCipher.decodeXor(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(raw, StringDecryptor.decrypt2(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(targets, XorCipher.decodeXor(new byte[]{}, 213));
         SpannableString spannableString = new SpannableString(raw);
         if (size <= 0) {
             return spannableString;
         }
         for (String target : targets) {
             if (target != null) {
-                int c = oo00oO0o_2.ooO0O0OO(raw, target, 0, false, 6, null);
+                int c = StringsKt.indexOf(raw, target, 0, false);
                 if (c < 0) {
                     return spannableString;
                 }
@@ -73,24 +73,24 @@ public final class SpanBuilder {
     }
 
     public final SpannableString colorAll(String raw, String[] targets, int color) {
-        ooOoO0oO_2.o0o0O(raw, StringDecryptor.decrypt2(new byte[]{}, 230));
-        ooOoO0oO_2.o0o0O(targets, StringDecryptor.decrypt2(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(raw, StringDecryptor.decrypt2(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(targets, StringDecryptor.decrypt2(new byte[]{}, 153));
         return colorAllWithBold(raw, Arrays.copyOf(targets, targets.length), color, false);
     }
 
     public final SpannableString sizeAll(String raw, String[] targets, int size) {
-        ooOoO0oO_2.o0o0O(raw, XorCipher.decodeXor(new byte[]{}, 148));
-        ooOoO0oO_2.o0o0O(targets, StringDecryptor.decrypt2(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(raw, XorCipher.decodeXor(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(targets, StringDecryptor.decrypt2(new byte[]{}, 219));
         return sizeAllWithBold(raw, Arrays.copyOf(targets, targets.length), size, false);
     }
 
     public final SpannableString styleRange(String raw, String target, int size, int color, boolean bold) {
-        ooOoO0oO_2.o0o0O(raw, XorCipher.decodeXor(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(raw, XorCipher.decodeXor(new byte[]{}, 206));
         SpannableString spannableString = new SpannableString(raw);
         if (target == null || color == 0) {
             return spannableString;
         }
-        int start = oo00oO0o_2.ooO0O0OO(raw, target, 0, false, 6, null);
+        int start = StringsKt.indexOf(raw, target, 0, false);
         if (start < 0) {
             return spannableString;
         }

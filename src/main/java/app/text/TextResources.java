@@ -5,7 +5,7 @@ import app.decrypt.StringDecryptor;
 
 import o0Ooooo0.oOOOo0.o0OOo0O0.oOoOOo.oo0oooOO_2;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextResources {
     public static final TextResources instance = new TextResources();
@@ -13,7 +13,7 @@ public final class TextResources {
 
     public final CharSequence getText(int res) {
         CharSequence text = AppContext.getAppResources().getText(res);
-        ooOoO0oO_2.oOoOOo(text, StringDecryptor.decrypt2(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecryptor.decrypt2(new byte[]{}, 25));
         return text;
     }
 

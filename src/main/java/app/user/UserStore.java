@@ -3,14 +3,14 @@ package app.user;
 import app.cache.kv.store.PrefsStore;
 import app.clockin.json.JsonUtils;
 import app.clockin.model.UserEntity;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserStore {
 
     public static final UserStore INSTANCE = new UserStore();
 
     public void setUserInfo(UserEntity obj) {
-        Preconditions.checkNotNull(obj, "obj");
+        Intrinsics.checkNotNull(obj, "obj");
         // getUserInfo reads this same key back as a string and parses it into UserEntity, so both
         // methods must keep the key in step.
         PrefsStore.getInstance().putValue("api:user:info", obj);
@@ -21,7 +21,7 @@ public final class UserStore {
     }
 
     public void setLastLoginTime(String lastTime) {
-        Preconditions.checkNotNull(lastTime, "lastTime");
+        Intrinsics.checkNotNull(lastTime, "lastTime");
         PrefsStore.getInstance().putString("api:last:login:time", lastTime);
     }
 

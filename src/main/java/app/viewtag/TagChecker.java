@@ -7,23 +7,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooooo0.ooOoO0oO.oOoOOo;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.activity.DataBinderMapperImpl;
 import app.binding4.OnceObserver;
 import app.binding5.BindingMapper;
 
 @SuppressWarnings("ALL")
-public class TagChecker extends oOoOOo {
+public class TagChecker extends DataBinderMapper {
 
     public static final SparseIntArray requiredTags = new SparseIntArray(0);
 
     @Override
-    public List<oOoOOo> oOOoOoo0() {
-        ArrayList<oOoOOo> bri = new ArrayList<>(4);
-        bri.add(new o0Ooooo0.ooOoO0oO.oO0oo000.oOOoOoo0.oOOoOoo0());
+    public List<DataBinderMapper> oOOoOoo0() {
+        ArrayList<DataBinderMapper> bri = new ArrayList<>(4);
+        bri.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         bri.add(new BindingMapper());
         bri.add(new OnceObserver());
         bri.add(new DataBinderMapperImpl());
@@ -31,7 +31,7 @@ public class TagChecker extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0OOo0O0(oo0oooOO_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding o0OOo0O0(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = requiredTags.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -43,7 +43,7 @@ public class TagChecker extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0o000Oo(oo0oooOO_2 bindingComponent, View[] view, int layoutId) {
+    public ViewDataBinding o0o000Oo(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         if (view == null || view.length == 0) {
             return null;
         }

@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
-import ooOoO0oO.oOOoOoo0.oOOoOoo0.oOOoOoo0.o0Ooooo0_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /** {@code RetrofitFactory} builds Retrofit configured for coins API */
 public final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit>
@@ -28,7 +28,7 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function0
         .baseUrl(StringHelper.instance.getString())
         .client(client)
         .addConverterFactory(
-            o0Ooooo0_2.oOoOOo(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0()))
+            RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
         .addCallAdapterFactory(retrofit2.o0oo000O.oOOoOoo0.oOOoOoo0.oo0oooOO())
         .build();
   }

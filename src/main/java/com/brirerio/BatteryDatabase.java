@@ -9,8 +9,8 @@ import app.cache.dao.TaskDao;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryDatabase extends oO0oOoo {
     public static final Companion Companion;
@@ -26,7 +26,7 @@ public abstract class BatteryDatabase extends oO0oOoo {
         migration = new o0Ooooo0.oO0Oo00.O0O00.oOOoOoo0(1, 2) {
             @Override
             public void oOOoOoo0(o0Ooooo0.o000o00.oOOoOoo0.o0OOo0O0 database) {
-                ooOoO0oO_2.o0o0O(database, StringDecryptor.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullParameter(database, StringDecryptor.decode(new byte[]{}, 99));
                 String firstSql = XorCipher.decode(new byte[]{}, 243);
                 database.oo0Oooo0(firstSql);
                 String secondSql = XorCipher.decode(new byte[]{}, 17);
@@ -48,7 +48,7 @@ public abstract class BatteryDatabase extends oO0oOoo {
             super();
         }
 
-        public Companion(o0Ooooo0_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -57,7 +57,7 @@ public abstract class BatteryDatabase extends oO0oOoo {
             oO0oOoo.oOOoOoo0 databaseBuilder = oOO0.oOOoOoo0(context, BatteryDatabase.class, StringDecryptor.decode(new byte[]{}, 194));
             databaseBuilder.o0OOo0O0(this.getMigration());
             db = databaseBuilder.oOoOOo();
-            ooOoO0oO_2.oOoOOo(db, StringDecryptor.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullExpressionValue(db, StringDecryptor.decode(new byte[]{}, 0));
             return (BatteryDatabase) db;
         }
 
@@ -67,13 +67,13 @@ public abstract class BatteryDatabase extends oO0oOoo {
 
         public final synchronized BatteryDatabase getInstance(Context context) {
             BatteryDatabase batteryDatabase2;
-            ooOoO0oO_2.o0o0O(context, StringDecryptor.decode(new byte[]{}, 133));
+            Intrinsics.checkNotNullParameter(context, StringDecryptor.decode(new byte[]{}, 133));
             if(BatteryDatabase.instance == null) {
                 BatteryDatabase.instance = this.buildDatabase(context);
             }
 
             batteryDatabase2 = BatteryDatabase.instance;
-            ooOoO0oO_2.o0o000Oo(batteryDatabase2);
+            Intrinsics.checkNotNull(batteryDatabase2);
             return batteryDatabase2;
         }
     }

@@ -21,8 +21,8 @@ import com.android.lctsbfv.bqqctsapple.R;
 import com.ratioview.RatioFrameLayout;
 import com.dornelio.RippleButtonView;
 
-import app.sdk.ads.view.impl.NativeAdView;
-import app.sdk.ads.view.NativeAdBinding.ViewBuilder;
+import app.ads.view.impl.NativeAdView;
+import app.ads.view.NativeAdView.ViewBuilder;
 import app.image.ImageLoader2;
 import app.crypto.LogUtils;
 import app.config.remote.SplashConfig;

@@ -14,9 +14,9 @@ import com.android.client.main.R;
 import com.widget.RatioFrameLayout;
 
 import ad.manager.core.AdManager;
-import app.ads.core.view.AdViewBinding;
+import app.ads.view.NativeAdView.ViewBuilder;
 import app.ads.view.NativeAdData;
-import app.ads.core.view.impl.NativeAdView;
+import app.ads.view.impl.NativeAdView;
 import app.message.DimenUtil;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -60,7 +60,7 @@ public class BannerAdView extends NativeAdView {
         closeButton = rootView.findViewById(R.id.close_button);
         LinearLayout ggLogoView = rootView.findViewById(R.id.logo_layout);
         gifImage = rootView.findViewById(R.id.gif_image);
-        AdViewBinding.ViewBuilder builder = new AdViewBinding.ViewBuilder(rootView);
+        ViewBuilder builder = new ViewBuilder(rootView);
         builder.setCtaId(R.id.media_container);
         builder.setTitleId(R.id.logo_layout);
         bindingInfo = builder;

@@ -10,8 +10,8 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
 
-import runtime.support.checks.DefaultsMarker;
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemInsetsView extends View {
     static {
@@ -23,7 +23,7 @@ public final class SystemInsetsView extends View {
         this(context, null, 0, 6, null);
     }
 
-    public SystemInsetsView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultsMarker marker) {
+    public SystemInsetsView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bits of the mask select default values for omitted arguments.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -34,14 +34,14 @@ public final class SystemInsetsView extends View {
 
     public SystemInsetsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 231));
+        Intrinsics.checkNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 231));
     }
 
     public final Rect systemInsets = new Rect();
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
-        Preconditions.checkNotNull(windowInsets, StringDecryptor.decrypt2(new byte[]{}, 251));
+        Intrinsics.checkNotNull(windowInsets, StringDecryptor.decrypt2(new byte[]{}, 251));
         // Insets are captured only once.
         if (this.systemInsets.top > 0)
             return windowInsets;

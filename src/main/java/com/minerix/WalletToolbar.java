@@ -18,13 +18,13 @@ import androidx.databinding.DataBindingUtil;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.ui.databinding4.ToolbarBinding;
+import app.ui.databinding4.BaseHeaderBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletToolbar extends ConstraintLayout {
-    public ToolbarBinding binding;
+    public BaseHeaderBinding binding;
     public ToolbarListener listener;
     public int displayMode;
     public Drawable background;
@@ -68,7 +68,7 @@ public final class WalletToolbar extends ConstraintLayout {
     }
 
     public final void inflateLayout() {
-        ToolbarBinding inflated = DataBindingUtil.inflate(
+        BaseHeaderBinding inflated = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.tco, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecryptor.decrypt(new byte[]{}, 177));
         this.binding = inflated;

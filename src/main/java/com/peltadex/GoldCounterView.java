@@ -22,12 +22,12 @@ import app.decrypt.XorCipher;
 import app.ui.common.widget.binding.GoldCounterBinding;
 import app.dialog.ViewUtils;
 
-import binding.core.DataBindingUtil;
-import binding.core.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import runtime.Unit;
-import runtime.support.internal.DefaultsMarker;
-import runtime.support.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.AdBannerBinding;
 
 /**
@@ -42,26 +42,26 @@ public final class GoldCounterView extends ConstraintLayout {
 
   public final AppCompatImageView getIconView() {
     AppCompatImageView appCompatImageView = this.binding.iconView;
-    Preconditions.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         appCompatImageView, StringDecryptor.decrypt2(new byte[]{}, 139));
     return appCompatImageView;
   }
 
   public final void animateValue(float f) {
     AppCompatTextView appCompatTextView = this.binding.goldView;
-    Preconditions.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         appCompatTextView, XorCipher.decodeXor(new byte[]{}, 70));
     Float fFloatOrNull =
         AdBannerBinding.toFloatOrNull(appCompatTextView.getText().toString());
     ValueAnimator duration =
         ValueAnimator.ofFloat(fFloatOrNull != null ? fFloatOrNull.floatValue() : 0.0f, f);
-    Preconditions.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         duration, XorCipher.decodeXor(new byte[]{}, 254));
     duration.setDuration(1000L);
     duration.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
          @Override
          public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-           Preconditions.checkNotNullExpressionValue(
+           Intrinsics.checkNotNullExpressionValue(
                valueAnimator, StringDecryptor.decrypt2(new byte[]{}, 58));
            Object animatedValue = valueAnimator.getAnimatedValue();
            if (animatedValue == null) {
@@ -69,7 +69,7 @@ public final class GoldCounterView extends ConstraintLayout {
            }
            float floatValue = ((Float) animatedValue).floatValue();
            TextView textView = GoldCounterView.getBinding(GoldCounterView.this).goldView;
-           Preconditions.checkNotNullExpressionValue(
+           Intrinsics.checkNotNullExpressionValue(
                textView, XorCipher.decodeXor(new byte[]{}, 197));
            textView.setText(String.valueOf(ViewUtils.formatFloat(floatValue, 2)));
          }
@@ -91,23 +91,23 @@ public final class GoldCounterView extends ConstraintLayout {
 
   // Applies default arguments for the bits set in the mask
   public GoldCounterView(Context context, AttributeSet attributeSet, int n,
-                         int n2, DefaultsMarker defaultsMarker) {
+                         int n2, DefaultConstructorMarker defaultsMarker) {
     this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? 0 : n);
   }
 
   public GoldCounterView(Context context, AttributeSet attributeSet, int n) {
     super(context, attributeSet, n);
-    Preconditions.checkNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 151));
+    Intrinsics.checkNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 151));
     ViewDataBinding viewDataBindingInflate =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ok9, this, true);
-    Preconditions.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         viewDataBindingInflate, StringDecryptor.decrypt2(new byte[]{}, 1));
     GoldCounterBinding goldCounterBinding = (GoldCounterBinding)viewDataBindingInflate;
     this.binding = goldCounterBinding;
     setVisibility((!AppBootstrap.isConfigEnabled()) ? 0 : 8);
     TypedArray typedArrayObtainStyledAttributes =
         context.obtainStyledAttributes(attributeSet, new int[] { R.attr.ugt });
-    Preconditions.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         typedArrayObtainStyledAttributes, XorCipher.decodeXor(new byte[]{}, 6));
     String string = typedArrayObtainStyledAttributes.getString(0);
     if (string == null) {
@@ -115,7 +115,7 @@ public final class GoldCounterView extends ConstraintLayout {
     }
     this.label = string;
     ViewGroup constraintLayout = goldCounterBinding.container;
-    Preconditions.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         constraintLayout, XorCipher.decodeXor(new byte[]{}, 128));
     ShapeBuilder shapeBuilder = new ShapeBuilder();
     shapeBuilder.setShape(ShapeType.RECTANGLE);

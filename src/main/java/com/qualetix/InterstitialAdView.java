@@ -25,9 +25,9 @@ import app.message.DimenUtil;
 import app.image.ImageLoader2;
 import app.crypto.LogUtils;
 import ad.manager.core.ActivityHost;
-import sdk.ads.core.view.AdViewBinder;
+import app.ads.view.NativeAdView.ViewBuilder;
 import app.ads.view.NativeAdData;
-import sdk.ads.core.view.impl.NativeAdView;
+import app.ads.view.impl.NativeAdView;
 import sdk.media.loader.AccessToken;
 import sdk.res.ui.widget.gif.Drawables;
 import app.decrypt.StringDecryptor;
@@ -113,7 +113,7 @@ public class InterstitialAdView extends NativeAdView {
         View controlsContainer = rootView.findViewById(R.id.controls_container);
 
         // 绑定视图到 AdView 基类
-        AdViewBinder.ViewBuilder builder = new AdViewBinder.ViewBuilder(rootView);
+        ViewBuilder builder = new ViewBuilder(rootView);
         builder.setCtaId(R.id.media_container);
         builder.setTitleId(R.id.logo_container);
         bindingInfo = builder;

@@ -17,9 +17,9 @@ import com.android.lctsbfv.bqqctsapple.R;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.widget.ViewUtils;
-import function.lambda.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import loading.reload.listener.OnReloadingListener;
-import image.binding.util.ImageBinder;
+import common.image.util.ImageBinder;
 
 public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
@@ -34,7 +34,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
     public final View.OnClickListener reloadClickListener;
 
     public StatefulSwipeRefreshLayout(Context context, AttributeSet paramAttributeSet) {
-        Preconditions.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 30));
+        Intrinsics.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 30));
         super(context, paramAttributeSet);
 
         TypedArray typedArray = context.obtainStyledAttributes(paramAttributeSet, new int[]{
@@ -44,23 +44,23 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
                 R.attr.f1v,
                 R.attr.pd9,
                 R.attr.v88}, R.attr.lwx, 0);
-        Preconditions.checkNotNullValue(typedArray,
+        Intrinsics.checkNotNullExpressionValue(typedArray,
                 XorCipher.decodeXor(new byte[]{}, 171));
 
         int emptyLayoutResId = typedArray.getResourceId(1, R.layout.n08);
         int errorLayoutResId = typedArray.getResourceId(4, R.layout.n08);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        Preconditions.checkNotNullValue(inflater,
+        Intrinsics.checkNotNullExpressionValue(inflater,
                 XorCipher.decodeXor(new byte[]{}, 144));
 
         View emptyStateView = inflater.inflate(emptyLayoutResId, this, false);
-        Preconditions.checkNotNullValue(emptyStateView,
+        Intrinsics.checkNotNullExpressionValue(emptyStateView,
                 StringDecryptor.decrypt(new byte[]{}, 188));
         emptyView = new StateViewHolder(emptyStateView);
 
         View errorStateView = inflater.inflate(errorLayoutResId, this, false);
-        Preconditions.checkNotNullValue(errorStateView,
+        Intrinsics.checkNotNullExpressionValue(errorStateView,
                 XorCipher.decodeXor(new byte[]{}, 61));
         errorView = new StateViewHolder(errorStateView);
 
@@ -68,13 +68,13 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
 
             @Override
             public final void onClick(View view) {
-                if (Preconditions.areSame(view, getEmptyView().getView())) {
+                if (Intrinsics.areEqual(view, getEmptyView().getView())) {
                     OnReloadingListener onReloadingListener = StatefulSwipeRefreshLayout
                             .this.getOnReloadingListener();
                     if (onReloadingListener != null) {
                         onReloadingListener.onEmptyReload();
                     }
-                } else if (Preconditions.areSame(view, getErrorView().getView())) {
+                } else if (Intrinsics.areEqual(view, getErrorView().getView())) {
                     OnReloadingListener errorListener = StatefulSwipeRefreshLayout.this
                             .getOnReloadingListener();
                     if (errorListener != null) {
@@ -89,7 +89,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
         if (emptyImage != 0) {
             ImageView imageView = emptyView.getImageView();
             if (imageView != null) {
-                ImageBinder.bind(imageView, emptyImage);
+                ImageBinder.loadImage(imageView, emptyImage);
             }
         }
         CharSequence emptyText = typedArray.getText(2);
@@ -104,7 +104,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
         if (errorImage != 0) {
             ImageView imageView2 = errorView.getImageView();
             if (imageView2 != null) {
-                ImageBinder.bind(imageView2, errorImage);
+                ImageBinder.loadImage(imageView2, errorImage);
             }
         }
         CharSequence errorText = typedArray.getText(5);
@@ -166,8 +166,8 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
         int count = getChildCount();
         for (int index = 0; index < count; index++) {
             View child = getChildAt(index);
-            if (Preconditions.areSame(child, emptyView.getView()) ||
-                    Preconditions.areSame(child, errorView.getView())) {
+            if (Intrinsics.areEqual(child, emptyView.getView()) ||
+                    Intrinsics.areEqual(child, errorView.getView())) {
                 ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                 if (layoutParams == null) {
                     throw new NullPointerException(
@@ -200,8 +200,8 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
         int count = getChildCount();
         for (int index = 0; index < count; index++) {
             View child = getChildAt(index);
-            if (Preconditions.areSame(child, emptyView.getView()) ||
-                    Preconditions.areSame(child, errorView.getView())) {
+            if (Intrinsics.areEqual(child, emptyView.getView()) ||
+                    Intrinsics.areEqual(child, errorView.getView())) {
                 ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
                 child.measure(
                         View.MeasureSpec.makeMeasureSpec(
@@ -236,7 +236,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
     public final void setEmptyView(
             StateViewHolder paramStatefulSwipeRefreshLayout
     ) {
-        Preconditions.checkNotNull(paramStatefulSwipeRefreshLayout,
+        Intrinsics.checkNotNull(paramStatefulSwipeRefreshLayout,
                 XorCipher.decodeXor(new byte[]{}, 232));
         emptyView = paramStatefulSwipeRefreshLayout;
     }
@@ -244,7 +244,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
     public final void setErrorView(
             StateViewHolder paramStatefulSwipeRefreshLayout
     ) {
-        Preconditions.checkNotNull(paramStatefulSwipeRefreshLayout,
+        Intrinsics.checkNotNull(paramStatefulSwipeRefreshLayout,
                 XorCipher.decodeXor(new byte[]{}, 109));
         errorView = paramStatefulSwipeRefreshLayout;
     }
@@ -267,7 +267,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
     public ViewGroup.LayoutParams generateLayoutParams(
             ViewGroup.LayoutParams paramViewGroupLayoutParams
     ) {
-        Preconditions.checkNotNull(paramViewGroupLayoutParams,
+        Intrinsics.checkNotNull(paramViewGroupLayoutParams,
                 StringDecryptor.decrypt(new byte[]{}, 33));
         return !checkLayoutParams(paramViewGroupLayoutParams) ?
                 new StateLayoutParams(
@@ -298,7 +298,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
         public ImageView imageView;
 
         public StateViewHolder(View view) {
-            Preconditions.checkNotNull(
+            Intrinsics.checkNotNull(
                     view,
                     XorCipher.decodeXor(new byte[]{}, 210)
             );

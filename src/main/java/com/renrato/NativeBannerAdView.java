@@ -21,7 +21,7 @@ import com.widget.RatioFrameLayout;
 
 import ad.manager.core.ActivityHost;
 import app.ads.view.AdData;
-import app.ads.view.AdViewBinder;
+import app.ads.view.NativeAdView.ViewBuilder;
 import app.ads.view.NativeAdData;
 import app.ads.view.impl.NativeAdView;
 import app.crypto.LogUtils;
@@ -92,7 +92,7 @@ public class NativeBannerAdView extends NativeAdView {
         logoParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         logoParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         contentLayout.addView(logoLayout, logoParams);
-        AdViewBinder.ViewBuilder builder = new AdViewBinder.ViewBuilder(rootView);
+        ViewBuilder builder = new ViewBuilder(rootView);
         builder.setLogoId(R.id.action_button);
         builder.setCtaId(R.id.media_container);
         builder.setTitleId(R.id.logo_layout);

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooooo0.ooOoO0oO.oOoOOo;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -36,7 +36,7 @@ import app.ui.databinding3.VideoAltConfig;
 import app.ui.databinding3.WelfareConfig;
 import app.ui.databinding3.popupShowing;
 
-public class LayoutBinderMapper extends oOoOOo {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_MAIN = 1;
     private static final int LAYOUT_ACCESSTOKEN = 2;
@@ -86,7 +86,7 @@ public class LayoutBinderMapper extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0OOo0O0(oo0oooOO_2 component, View view, int layoutId) {
+    public ViewDataBinding o0OOo0O0(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -220,7 +220,7 @@ public class LayoutBinderMapper extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0o000Oo(oo0oooOO_2 component, View[] views, int layoutId) {
+    public ViewDataBinding o0o000Oo(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -244,9 +244,9 @@ public class LayoutBinderMapper extends oOoOOo {
     }
 
     @Override
-    public List<oOoOOo> oOOoOoo0() {
-        List<oOoOOo> result = new ArrayList<oOoOOo>(17);
-        result.add(new o0Ooooo0.ooOoO0oO.oO0oo000.oOOoOoo0.oOOoOoo0());
+    public List<DataBinderMapper> oOOoOoo0() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding5.BindingMapper());
         result.add(new app.binding4.OnceObserver());
         result.add(new app.binding3.CoreBinderMapper());

@@ -22,9 +22,9 @@ import app.crypto.ScreenSize;
 import app.message.DimenUtil;
 import app.ad.core.JsonUtil;
 import ad.manager.core.AdManager;
-import app.ad.core.nativead.AdViewBinder;
+import app.ads.view.NativeAdView.ViewBuilder;
 import app.ads.view.NativeAdData;
-import app.ad.core.nativead.view.NativeAdView;
+import app.ads.view.impl.NativeAdView;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -64,7 +64,7 @@ public class FloatingAdView extends NativeAdView {
             params = new FrameLayout.LayoutParams(-2, -2);
         }
 
-        AdViewBinder.ViewBuilder builder = new AdViewBinder.ViewBuilder(rootView);
+        ViewBuilder builder = new ViewBuilder(rootView);
         builder.setCtaId(R.id.yyj);
         bindingInfo = builder;
 

@@ -23,12 +23,11 @@ import app.crypto.LogUtils;
 import app.message.DimenUtil;
 import ad.manager.core.ActivityHost;
 import app.ads.view.NativeAdData;
-import app.ads.core.nativead.NativeViewBinder.ViewBuilder;
-import app.ads.core.nativead.view.BaseNativeAdView;
+import app.ads.view.NativeAdView.ViewBuilder;
 import app.text.codec.impl.cipher.StringCipher;
 import app.decrypt.StringDecryptor;
 
-public class NativeAdView extends BaseNativeAdView {
+public class NativeAdView extends app.ads.view.impl.NativeAdView {
   public ImageView closeButton;
   public ViewGroup contentContainer;
   public TextView descriptionText;

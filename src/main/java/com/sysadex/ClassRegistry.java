@@ -11,7 +11,7 @@ import com.toolkit.entry.ToolkitEntry;
 import com.payui.helper.PayUiHelper;
 import com.lantarix.SystemInsetsView;
 import com.miterel.e.ProviderInitializer;
-import com.evtelin.adapter.AnalyticsAdapter;
+import com.as.vg.AnalyticsAdapter;
 import com.ixletro.CountdownView;
 import com.bradavex.InterstitialAdView;
 import com.calrinia.toolbar.ToolbarActivity;
@@ -23,7 +23,7 @@ import com.relay.RelayComponent;
 import com.zennovik.LifecycleTextView;
 import com.common.CommonBase;
 import com.solrivan.AutoSizeTextView;
-import com.lanvilia.ValueMarkerView;
+import com.lanvilia.dsa;
 import com.bzf.fa.BaseHolder;
 import com.c.awo.NativeHelper;
 import com.c.h.RouterActivity;
@@ -48,7 +48,7 @@ import com.splash.SplashActivity;
 import com.pelvono.probe.ProviderProbe;
 import com.tip.activity.TipActivity;
 import com.wallpaper.live.LiveWallpaperService;
-import com.launchflow.start.StartupActivity;
+import com.minovex.start.StartupActivity;
 import com.telderex.main.DualPaneActivity;
 import com.dispatchroute.entry.DispatchEntry;
 import com.ads.manager.NativeAdManager;
@@ -89,9 +89,9 @@ import com.gateway.handler.GatewayHandler;
 import com.gd.vdk.SocialSdkFacade;
 import com.lottery.AutoLotteryView;
 import com.welvenia.webview.WebViewActivity;
-import com.galletro.CircleProgressView;
+import app.ui.progress.circle.CircleProgressView;
 import com.grid.GridComponent;
-import com.gatewayfacade.facade.AnalyticsFacade;
+import com.gw.fu.AnalyticsFacade;
 import com.h.bxf.LifecycleActionReceiver;
 import com.app.bundle.BaseBundle;
 import com.app.registry.DefaultRegistry;
@@ -110,22 +110,22 @@ import com.exitscreen.activity.ExitActivity;
 import com.utility.holder.UtilHolder;
 import com.shim.holder.ShimHolder;
 import com.signal.SignalComponent;
-import com.appinit.setup.AppInitializer;
-import com.config.holder.ConfigHolder;
+import com.app.init2.AppInitializer;
+import app.config5.ConfigHolder;
 import com.toolbarlayout.ToolbarLayout;
 import com.iu.ch.FileActionReceiver;
 import com.izvbjp.MeasuredView;
 import com.junction.stats.StatsFacade;
 import com.junction.primary.PrimaryStubHolder;
 import com.junction.secondary.SecondaryStubHolder;
-import com.junction.nativebridge.NativeBridge;
+import com.w.bridge.NativeBridge;
 import com.harmony.HarmonyComponent;
 import com.mirror.MirrorComponent;
 import com.keeper.entry.KeeperEntry;
 import com.jft.u.NativeStatsBridge;
 import com.jh.by.AnalyticsHelper;
 import com.obberel.ScoreBarView;
-import com.launch.launcher.LaunchActivity;
+import com.quaranor.launcher.LaunchActivity;
 import com.lilac.LilacComponent;
 import com.galaxy.GalaxyComponent;
 import com.card.entry.CardEntry;
@@ -139,7 +139,7 @@ import com.kernel.report.ReportEntry;
 import com.k.adapter.SdkHost;
 import com.k.plugin.PluginHost;
 import com.kpk.core.ModuleStub;
-import com.goldcounter.GoldCounterView;
+import com.peltadex.GoldCounterView;
 import com.widget.MarqueeView;
 import com.pingcheck.provider.ProviderPingCheck;
 import com.loader.init.LoaderInitializer;
@@ -356,7 +356,7 @@ public class ClassRegistry {
             AutoLotteryView.class, ScoreBarView.class, GalaxyComponent.class, PressDimImageView.class,
             MirrorComponent.class, LayerComponent.class, AutoSizeTextView.class, NearbyComponent.class,
             BadgeItemView.class, SystemInsetsView.class, StatefulSwipeRefreshLayout.class,
-            VerticalLinearLayout.class, ValueMarkerView.class, HolderComponent.class, MarqueeView.class,
+            VerticalLinearLayout.class, dsa.class, HolderComponent.class, MarqueeView.class,
             LevelComponent.class, PanelComponent.class, TitleBarView.class, MeasuredView.class,
             VelroNixView.class, FingerGuideLayout.class, CircleProgressView.class, ToolbarLayout.class,
             GoldCounterView.class, OliveComponent.class, RoundProgressBar.class, BowComponent.class,

@@ -24,9 +24,9 @@ import app.image.ImageLoader2;
 import app.crypto.LogUtils;
 import ad.manager.core.ActivityHost;
 import app.ads.view.AdData;
-import app.ads.core.nativead.AdViewBinder;
+import app.ads.view.NativeAdView.ViewBuilder;
 import app.ads.view.NativeAdData;
-import app.ads.core.nativead.view.NativeAdView;
+import app.ads.view.impl.NativeAdView;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -184,7 +184,7 @@ public class TemplateNativeAdView extends NativeAdView {
     @Override
     public void initViews() {
         inflateAdLayout();
-        AdViewBinder.Builder builder = new AdViewBinder.Builder(this.containerView);
+        ViewBuilder builder = new ViewBuilder(this.containerView);
         builder.setLogoId(R.id.ad_cta);
         builder.setCtaId(R.id.ad_media_container);
         builder.setTitleId(R.id.ad_logo_container);

@@ -2,11 +2,11 @@ package com.valvatec;
 
 import app.animation.flight.LottieLoader;
 
-import ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lazy initializer that creates the finger loader.
-public final class FingerFactory extends ooo0000O_2< LottieLoader> implements oOOoOoo0< LottieLoader> {
+public final class FingerFactory extends Lambda< LottieLoader> implements Function0< LottieLoader> {
     public static final FingerFactory INSTANCE = new FingerFactory();
 
     public FingerFactory() {

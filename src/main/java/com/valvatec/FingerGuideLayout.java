@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ArrayList;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -29,11 +29,11 @@ import app.fetch.task.PromptType;
 import app.ui.toggle.BooleanState;
 import app.ui.toggle.ToggleIconAdapter;
 
-import ooOo0oO.o0o0O_2;
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.view.size.DensityUtils;
+import common.util.display.DensityUtils;
 
 /**
  * Layout with a list of toggle items and a finger pointer.
@@ -60,7 +60,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
 
     public final ToggleIconAdapter adapter = new ToggleIconAdapter();
 
-    public final o0o0O_2 fingerLazy = ooOo0oO.o0Ooooo0_2.o0OOo0O0(FingerFactory.INSTANCE);
+    public final Lazy fingerLazy = kotlin.LazyKt.lazy(FingerFactory.INSTANCE);
 
     public List<BooleanState> items;
 
@@ -71,26 +71,26 @@ public final class FingerGuideLayout extends ConstraintLayout {
     // ── Constructors ─────────────────────────────────────────────────────────
 
     public FingerGuideLayout(Context ctx) {
-        this(ctx, (AttributeSet) null, 0, 6, (o0Ooooo0_2) null);
+        this(ctx, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public FingerGuideLayout(Context ctx, AttributeSet attrs) {
-        this(ctx, attrs, 0, 4, (o0Ooooo0_2) null);
+        this(ctx, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     // Default-arguments constructor: bits of defaultsMask select the default values.
-    public FingerGuideLayout(Context ctx, AttributeSet attrs, int defStyle, int defaultsMask, o0Ooooo0_2 marker) {
+    public FingerGuideLayout(Context ctx, AttributeSet attrs, int defStyle, int defaultsMask, DefaultConstructorMarker marker) {
         this(ctx, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyle);
     }
 
     public FingerGuideLayout(Context ctx, AttributeSet attrs, int defStyle) {
         super(ctx, attrs, defStyle);
-        ooOoO0oO_2.o0o0O(ctx, StringDecryptor.decrypt(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(ctx, StringDecryptor.decrypt(new byte[]{}, 251));
 
-        ooOo0oO_2 viewBinding = o0Ooooo0.ooOoO0oO.o0Ooooo0_2.o0OoOOoO(
+        ViewDataBinding viewBinding = o0Ooooo0.ooOoO0oO.o0Ooooo0_2.o0OoOOoO(
                 LayoutInflater.from(ctx),
                 R.layout.vho, (ViewGroup) this, true);
-        ooOoO0oO_2.oOoOOo(viewBinding, XorCipher.decodeXor(new byte[]{}, 252));
+        Intrinsics.checkNotNullExpressionValue(viewBinding, XorCipher.decodeXor(new byte[]{}, 252));
         this.binding = (ContentBindingBase) viewBinding;
 
         this.items = new ArrayList<BooleanState>();
@@ -102,18 +102,18 @@ public final class FingerGuideLayout extends ConstraintLayout {
         int treatyLimit = limit != null ? limit.getLimit() : 5;
 
         RecyclerView recyclerView = this.binding.list;
-        ooOoO0oO_2.oOoOOo(recyclerView, XorCipher.decodeXor(new byte[]{}, 38));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, XorCipher.decodeXor(new byte[]{}, 38));
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView2 = this.binding.list;
-        ooOoO0oO_2.oOoOOo(recyclerView2, XorCipher.decodeXor(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, XorCipher.decodeXor(new byte[]{}, 78));
         recyclerView2.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.ooOoO0oO_2(ctx, treatyLimit));
 
         adapter.o0oo0Oo(new oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.oo0oooOO.o0OOo0O0() {
             @Override
             public final void oOOoOoo0(oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0<Object, BaseViewHolder> adapter2,
                     View view, int position) {
-                ooOoO0oO_2.o0o0O(adapter2, XorCipher.decodeXor(new byte[]{}, 16));
-                ooOoO0oO_2.o0o0O(view, StringDecryptor.decrypt(new byte[]{}, 226));
+                Intrinsics.checkNotNullParameter(adapter2, XorCipher.decodeXor(new byte[]{}, 16));
+                Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(new byte[]{}, 226));
                 FingerGuideLayout.Listener listener2 = FingerGuideLayout.this.listener;
                 if (listener2 != null) {
                     listener2.onItemClick(position);
@@ -155,7 +155,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
      * Replaces the item list entirely.
      */
     public final void setData(List<BooleanState> list) {
-        ooOoO0oO_2.o0o0O(list, StringDecryptor.decrypt(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(list, StringDecryptor.decrypt(new byte[]{}, 187));
         this.items = list;
         adapter.ooOOOOOo(list);
         updateFinger();
@@ -165,7 +165,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
      * Sets the callback listener.
      */
     public final void setListener(FingerGuideLayout.Listener l) {
-        ooOoO0oO_2.o0o0O(l, XorCipher.decodeXor(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(l, XorCipher.decodeXor(new byte[]{}, 153));
         this.listener = l;
     }
 
@@ -185,13 +185,13 @@ public final class FingerGuideLayout extends ConstraintLayout {
             if (view != null) {
                 parent.removeView(view);
             } else {
-                ooOoO0oO_2.oO0oo000(StringDecryptor.decrypt(new byte[]{}, 153));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(new byte[]{}, 153));
                 throw null;
 
             }
         }
         TextView titleView = this.binding.title;
-        ooOoO0oO_2.oOoOOo(titleView, XorCipher.decodeXor(new byte[]{}, 185));
+        Intrinsics.checkNotNullExpressionValue(titleView, XorCipher.decodeXor(new byte[]{}, 185));
         titleView.setText(StringDecryptor.decrypt(new byte[]{}, 24));
     }
 
@@ -223,11 +223,11 @@ public final class FingerGuideLayout extends ConstraintLayout {
         if (position != -1) {
             // Wait for the next layout, then point at the enabled item's view.
             View list = this.binding.list;
-            ooOoO0oO_2.oOoOOo(list, StringDecryptor.decrypt(new byte[]{}, 201));
+            Intrinsics.checkNotNullExpressionValue(list, StringDecryptor.decrypt(new byte[]{}, 201));
             list.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    ooOoO0oO_2.oo0oooOO(view, XorCipher.decodeXor(new byte[]{}, 255));
+                    Intrinsics.checkParameterIsNotNull(view, XorCipher.decodeXor(new byte[]{}, 255));
                     view.removeOnLayoutChangeListener(this);
                     ToggleIconAdapter adapter = FingerGuideLayout.this.adapter;
                     int position2 = position;
@@ -246,10 +246,10 @@ public final class FingerGuideLayout extends ConstraintLayout {
                 if (view != null) {
                     parent.removeView(view);
                     TextView titleView = this.binding.title;
-                    ooOoO0oO_2.oOoOOo(titleView, StringDecryptor.decrypt(new byte[]{}, 76));
+                    Intrinsics.checkNotNullExpressionValue(titleView, StringDecryptor.decrypt(new byte[]{}, 76));
                     placeFinger(titleView);
                 } else {
-                    ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 212));
+                    Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 212));
                     throw null;
 
                 }
@@ -263,7 +263,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
      */
     public final void placeFinger(View anchor) {
         Context context = getContext();
-        ooOoO0oO_2.oOoOOo(context, StringDecryptor.decrypt(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decrypt(new byte[]{}, 251));
 
         // Horizontal offset: 10dp to the left of the anchor.
         int marginStart = -DensityUtils.dpToPx(context, 10);
@@ -276,7 +276,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
             if (existing != null) {
                 parent.removeView(existing);
             } else {
-                ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 143));
+                Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 143));
 
 
                 throw null;
@@ -285,7 +285,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
 
         LottieLoader finger = getFinger();
         ConstraintLayout root = this.binding.root;
-        ooOoO0oO_2.oOoOOo(root, StringDecryptor.decrypt(new byte[]{}, 100));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecryptor.decrypt(new byte[]{}, 100));
         // Default-arguments bridge; mask 16 leaves the float argument at its default.
         this.fingerView = LottieLoader.attachTo$default(finger, root, anchor, marginStart, marginTop, 0.0f, 16, null);
     }

@@ -8,7 +8,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class BubbleConfig extends BaseConfig implements LimitSource {
     @o0o000Oo("bubble_max") private String bubbleMax;

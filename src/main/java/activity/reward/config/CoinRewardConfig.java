@@ -1,18 +1,18 @@
 package activity.reward.config;
 
-import app.config.remote.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.fetch.task.LimitSource;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import lib.function.lambda.Preconditions;
-import lib.text.IntParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CoinRewardConfig extends BaseConfig implements LimitSource {
-    @ParamKey("times")
+    @SerializedName("times")
     private String times;
-    @ParamKey("money")
+    @SerializedName("money")
     private String money;
-    @ParamKey("coins")
+    @SerializedName("coins")
     private String coins;
 
     public CoinRewardConfig() {
@@ -23,19 +23,19 @@ public final class CoinRewardConfig extends BaseConfig implements LimitSource {
 
     @Override
     public long getCooldown() {
-        Long parsed = times != null ? IntParser.parseLong(times) : null;
+        Long parsed = times != null ? StringsKt.toLongOrNull(times) : null;
         return parsed != null ? parsed : 600L;
     }
 
     @Override
     public int getRange() {
-        Integer parsed = coins != null ? IntParser.parseInt(coins) : null;
+        Integer parsed = coins != null ? StringsKt.toIntOrNull(coins) : null;
         return parsed != null ? parsed : 100000;
     }
 
     @Override
     public int getLimit() {
-        Integer parsed = money != null ? IntParser.parseInt(money) : null;
+        Integer parsed = money != null ? StringsKt.toIntOrNull(money) : null;
         return parsed != null ? parsed : 5;
     }
 
@@ -43,9 +43,9 @@ public final class CoinRewardConfig extends BaseConfig implements LimitSource {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CoinRewardConfig)) return false;
-        if (!Preconditions.equal(times, ((CoinRewardConfig) other).times)) return false;
-        if (!Preconditions.equal(money, ((CoinRewardConfig) other).money)) return false;
-        return Preconditions.equal(coins, ((CoinRewardConfig) other).coins);
+        if (!Intrinsics.areEqual(times, ((CoinRewardConfig) other).times)) return false;
+        if (!Intrinsics.areEqual(money, ((CoinRewardConfig) other).money)) return false;
+        return Intrinsics.areEqual(coins, ((CoinRewardConfig) other).coins);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package activity.reward.config;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /*
  * Config of the extra bag task, read from the "extraBag_*" keys.
@@ -8,13 +8,13 @@ import app.annotation.ParamKey;
  */
 public final class ExtraBagConfig extends AuthResult implements app.fetch.task.LimitSource {
 
-    @ParamKey("extraBag_max")
+    @SerializedName("extraBag_max")
     private String max;
 
-    @ParamKey("extraBag_min")
+    @SerializedName("extraBag_min")
     private String min;
 
-    @ParamKey("extraBag_limit")
+    @SerializedName("extraBag_limit")
     private String limit;
 
     @Override
@@ -26,23 +26,23 @@ public final class ExtraBagConfig extends AuthResult implements app.fetch.task.L
     @Override
     public int getSampleRange() {
         int upper = 30;
-        Integer maxVal = max != null ? util.parse.IntParser.toIntOrNull(max) : null;
+        Integer maxVal = max != null ? kotlin.text.StringsKt.toIntOrNull(max) : null;
         if (maxVal != null) {
             upper = maxVal;
         }
 
         int lower = 20;
-        Integer minVal = min != null ? util.parse.IntParser.toIntOrNull(min) : null;
+        Integer minVal = min != null ? kotlin.text.StringsKt.toIntOrNull(min) : null;
         if (minVal != null) {
             lower = minVal;
         }
 
-        return util.range.RangeSampler.random(new util.range.IntRange(lower, upper), util.sample.SampleStrategy.DEFAULT);
+        return kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(lower, upper), kotlin.random.Random.Default);
     }
 
     @Override
     public int getLimit() {
-        Integer limitVal = limit != null ? util.parse.IntParser.toIntOrNull(limit) : null;
+        Integer limitVal = limit != null ? kotlin.text.StringsKt.toIntOrNull(limit) : null;
         return limitVal != null ? limitVal : 10;
     }
 
@@ -51,11 +51,11 @@ public final class ExtraBagConfig extends AuthResult implements app.fetch.task.L
         if (this != other) {
             if (!(other instanceof ExtraBagConfig)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(max, ((ExtraBagConfig) other).max)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(max, ((ExtraBagConfig) other).max)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(min, ((ExtraBagConfig) other).min)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(min, ((ExtraBagConfig) other).min)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(limit, ((ExtraBagConfig) other).limit)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(limit, ((ExtraBagConfig) other).limit)) {
                 return false;
             }
         }

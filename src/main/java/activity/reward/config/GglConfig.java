@@ -1,6 +1,6 @@
 package activity.reward.config;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /*
  * Task config read from the "ggl_*" keys.
@@ -8,13 +8,13 @@ import app.annotation.ParamKey;
  */
 public final class GglConfig extends AuthResult implements app.fetch.task.LimitSource {
 
-    @ParamKey("ggl_max")
+    @SerializedName("ggl_max")
     private String max;
 
-    @ParamKey("ggl_min")
+    @SerializedName("ggl_min")
     private String min;
 
-    @ParamKey("ggl_limit")
+    @SerializedName("ggl_limit")
     private String limit;
 
     @Override
@@ -26,23 +26,23 @@ public final class GglConfig extends AuthResult implements app.fetch.task.LimitS
     @Override
     public int getSampleRange() {
         int upper = 30;
-        Integer maxVal = max != null ? util.parse.IntParser.toIntOrNull(max) : null;
+        Integer maxVal = max != null ? kotlin.text.StringsKt.toIntOrNull(max) : null;
         if (maxVal != null) {
             upper = maxVal;
         }
 
         int lower = 20;
-        Integer minVal = min != null ? util.parse.IntParser.toIntOrNull(min) : null;
+        Integer minVal = min != null ? kotlin.text.StringsKt.toIntOrNull(min) : null;
         if (minVal != null) {
             lower = minVal;
         }
 
-        return util.range.RangeSampler.random(new util.range.IntRange(lower, upper), util.sample.SampleStrategy.DEFAULT);
+        return kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(lower, upper), kotlin.random.Random.Default);
     }
 
     @Override
     public int getLimit() {
-        Integer limitVal = limit != null ? util.parse.IntParser.toIntOrNull(limit) : null;
+        Integer limitVal = limit != null ? kotlin.text.StringsKt.toIntOrNull(limit) : null;
         return limitVal != null ? limitVal : 30;
     }
 
@@ -51,11 +51,11 @@ public final class GglConfig extends AuthResult implements app.fetch.task.LimitS
         if (this != other) {
             if (!(other instanceof GglConfig)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(max, ((GglConfig) other).max)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(max, ((GglConfig) other).max)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(min, ((GglConfig) other).min)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(min, ((GglConfig) other).min)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(limit, ((GglConfig) other).limit)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(limit, ((GglConfig) other).limit)) {
                 return false;
             }
         }

@@ -1,20 +1,20 @@
 package activity.reward.config;
 
-import app.config.remote.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.fetch.task.LimitSource;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import lib.function.lambda.Preconditions;
-import lib.text.IntParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LoginDailyConfig extends BaseConfig implements LimitSource {
-    @ParamKey("loginDaily_days")
+    @SerializedName("loginDaily_days")
     private String days;
-    @ParamKey("loginDaily_extra")
+    @SerializedName("loginDaily_extra")
     private String extra;
-    @ParamKey("loginDaily_limit")
+    @SerializedName("loginDaily_limit")
     private String limit;
-    @ParamKey("loginDaily_times")
+    @SerializedName("loginDaily_times")
     private String times;
 
     public LoginDailyConfig() {
@@ -30,7 +30,7 @@ public final class LoginDailyConfig extends BaseConfig implements LimitSource {
         if (timesValue == null) {
             return new Long(0L);
         } else {
-            parsed = IntParser.parseLong(timesValue);
+            parsed = StringsKt.toLongOrNull(timesValue);
             return parsed == null ? 0L  : parsed;
         }
     }
@@ -40,7 +40,7 @@ public final class LoginDailyConfig extends BaseConfig implements LimitSource {
         String value = this.times;
         Integer parsed;
         int timesValue;
-        if (value != null && (parsed = IntParser.parseInt(value)) != null) {
+        if (value != null && (parsed = StringsKt.toIntOrNull(value)) != null) {
             timesValue = parsed;
         } else {
             timesValue = 0;
@@ -50,7 +50,7 @@ public final class LoginDailyConfig extends BaseConfig implements LimitSource {
         if (timesValue == 7) {
             value = this.extra;
             if (value != null) {
-                parsed = IntParser.parseInt(value);
+                parsed = StringsKt.toIntOrNull(value);
                 if (parsed != null) {
                     return parsed;
                 }
@@ -60,7 +60,7 @@ public final class LoginDailyConfig extends BaseConfig implements LimitSource {
 
         value = this.days;
         if (value != null) {
-            parsed = IntParser.parseInt(value);
+            parsed = StringsKt.toIntOrNull(value);
             if (parsed != null) {
                 return parsed;
             }
@@ -75,7 +75,7 @@ public final class LoginDailyConfig extends BaseConfig implements LimitSource {
     @Override
     public int getLimit() {
         if (this.limit != null) {
-            Integer parsed = IntParser.parseInt(this.limit);
+            Integer parsed = StringsKt.toIntOrNull(this.limit);
             if (parsed != null) {
                 return parsed;
             }
@@ -94,14 +94,14 @@ public final class LoginDailyConfig extends BaseConfig implements LimitSource {
             return true;
         } else if (!(other instanceof LoginDailyConfig)) {
             return false;
-        } else if (!Preconditions.equal(this.days, ((LoginDailyConfig)other).days)) {
+        } else if (!Intrinsics.areEqual(this.days, ((LoginDailyConfig)other).days)) {
             return false;
-        } else if (!Preconditions.equal(this.extra, ((LoginDailyConfig)other).extra)) {
+        } else if (!Intrinsics.areEqual(this.extra, ((LoginDailyConfig)other).extra)) {
             return false;
-        } else if (!Preconditions.equal(this.limit, ((LoginDailyConfig)other).limit)) {
+        } else if (!Intrinsics.areEqual(this.limit, ((LoginDailyConfig)other).limit)) {
             return false;
         } else {
-            return Preconditions.equal(this.times, ((LoginDailyConfig)other).times);
+            return Intrinsics.areEqual(this.times, ((LoginDailyConfig)other).times);
         }
     }
 

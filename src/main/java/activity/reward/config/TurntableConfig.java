@@ -1,21 +1,21 @@
 package activity.reward.config;
 
-import app.config.remote.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.fetch.task.LimitSource;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import lib.function.lambda.Preconditions;
-import lib.range.IntRange;
-import lib.range.RangeSampler;
-import lib.sampling.SampleStrategy;
-import lib.text.IntParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 public final class TurntableConfig extends BaseConfig implements LimitSource {
-    @ParamKey("turntable_max")
+    @SerializedName("turntable_max")
     private String max;
-    @ParamKey("turntable_min")
+    @SerializedName("turntable_min")
     private String min;
-    @ParamKey("turntable_limit")
+    @SerializedName("turntable_limit")
     private String limit;
 
     public static final class Companion {
@@ -23,16 +23,16 @@ public final class TurntableConfig extends BaseConfig implements LimitSource {
 
     @Override
     public int getRange() {
-        Integer parsedMax = max != null ? IntParser.parseInt(max) : null;
+        Integer parsedMax = max != null ? StringsKt.toIntOrNull(max) : null;
         int maxValue = parsedMax != null ? parsedMax : 30;
-        Integer parsedMin = min != null ? IntParser.parseInt(min) : null;
+        Integer parsedMin = min != null ? StringsKt.toIntOrNull(min) : null;
         int minValue = parsedMin != null ? parsedMin : 20;
-        return RangeSampler.sample(new IntRange(minValue, maxValue), SampleStrategy.DEFAULT_STRATEGY);
+        return RangesKt.random(new IntRange(minValue, maxValue), Random.Default);
     }
 
     @Override
     public int getLimit() {
-        Integer parsed = limit != null ? IntParser.parseInt(limit) : null;
+        Integer parsed = limit != null ? StringsKt.toIntOrNull(limit) : null;
         return parsed != null ? parsed : 30;
     }
 
@@ -40,9 +40,9 @@ public final class TurntableConfig extends BaseConfig implements LimitSource {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof TurntableConfig)) return false;
-        if (!Preconditions.equal(max, ((TurntableConfig) other).max)) return false;
-        if (!Preconditions.equal(min, ((TurntableConfig) other).min)) return false;
-        return Preconditions.equal(limit, ((TurntableConfig) other).limit);
+        if (!Intrinsics.areEqual(max, ((TurntableConfig) other).max)) return false;
+        if (!Intrinsics.areEqual(min, ((TurntableConfig) other).min)) return false;
+        return Intrinsics.areEqual(limit, ((TurntableConfig) other).limit);
     }
 
     @Override

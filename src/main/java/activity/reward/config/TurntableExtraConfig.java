@@ -1,6 +1,6 @@
 package activity.reward.config;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /*
  * Config of the extra turntable task, read from the "turntableExtra_*" keys.
@@ -8,13 +8,13 @@ import app.annotation.ParamKey;
  */
 public final class TurntableExtraConfig extends AuthResult implements app.fetch.task.LimitSource {
 
-    @ParamKey("turntableExtra_max")
+    @SerializedName("turntableExtra_max")
     private String max;
 
-    @ParamKey("turntableExtra_min")
+    @SerializedName("turntableExtra_min")
     private String min;
 
-    @ParamKey("turntableExtra_limit")
+    @SerializedName("turntableExtra_limit")
     private String limit;
 
     @Override
@@ -26,23 +26,23 @@ public final class TurntableExtraConfig extends AuthResult implements app.fetch.
     @Override
     public int getSampleRange() {
         int upper = 50;
-        Integer maxVal = max != null ? util.parse.IntParser.toIntOrNull(max) : null;
+        Integer maxVal = max != null ? kotlin.text.StringsKt.toIntOrNull(max) : null;
         if (maxVal != null) {
             upper = maxVal;
         }
 
         int lower = 30;
-        Integer minVal = min != null ? util.parse.IntParser.toIntOrNull(min) : null;
+        Integer minVal = min != null ? kotlin.text.StringsKt.toIntOrNull(min) : null;
         if (minVal != null) {
             lower = minVal;
         }
 
-        return util.range.RangeSampler.random(new util.range.IntRange(lower, upper), util.sample.SampleStrategy.DEFAULT);
+        return kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(lower, upper), kotlin.random.Random.Default);
     }
 
     @Override
     public int getLimit() {
-        Integer limitVal = limit != null ? util.parse.IntParser.toIntOrNull(limit) : null;
+        Integer limitVal = limit != null ? kotlin.text.StringsKt.toIntOrNull(limit) : null;
         return limitVal != null ? limitVal : 3;
     }
 
@@ -51,11 +51,11 @@ public final class TurntableExtraConfig extends AuthResult implements app.fetch.
         if (this != other) {
             if (!(other instanceof TurntableExtraConfig)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(max, ((TurntableExtraConfig) other).max)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(max, ((TurntableExtraConfig) other).max)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(min, ((TurntableExtraConfig) other).min)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(min, ((TurntableExtraConfig) other).min)) {
                 return false;
-            } else if (!util.function.lambda.Preconditions.areEqual(limit, ((TurntableExtraConfig) other).limit)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(limit, ((TurntableExtraConfig) other).limit)) {
                 return false;
             }
         }

@@ -5,7 +5,7 @@ import app.decrypt.XorCipher;
 import app.fetch.task.LimitSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class VideoConfig extends BaseConfig implements LimitSource {
     @o0o000Oo("video_duration") private String videoDuration;

@@ -1,6 +1,6 @@
 package activity.reward.config;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /*
@@ -8,30 +8,30 @@ import java.util.List;
  */
 public final class WithdrawInfo {
 
-    @ParamKey("amountDay")
+    @SerializedName("amountDay")
     private String amountDay = app.decrypt.XorCipher.decodeXor(new byte[]{
 
     }, 58);
 
-    @ParamKey("amount")
+    @SerializedName("amount")
     private int amount;
 
-    @ParamKey("res")
+    @SerializedName("res")
     private int result;
 
-    @ParamKey("code")
+    @SerializedName("code")
     private int code;
 
-    @ParamKey("daily")
+    @SerializedName("daily")
     private int daily;
 
-    @ParamKey("withdrawHistory")
+    @SerializedName("withdrawHistory")
     private List<WithdrawItem> withdrawHistory;
 
-    @ParamKey("message")
+    @SerializedName("message")
     private String message = "";
 
-    @ParamKey("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
     public final String getAmountDay() {
@@ -67,16 +67,16 @@ public final class WithdrawInfo {
      */
     public static final class WithdrawItem {
 
-        @ParamKey("date")
+        @SerializedName("date")
         private String date;
 
-        @ParamKey("desc")
+        @SerializedName("desc")
         private String desc;
 
-        @ParamKey("amount")
+        @SerializedName("amount")
         private String amount;
 
-        @ParamKey("orderId")
+        @SerializedName("orderId")
         private String orderId;
 
         public final String getDate() {
@@ -119,19 +119,19 @@ public final class WithdrawInfo {
                     return false;
                 }
 
-                if (!util.function.lambda.Preconditions.areEqual(this.date, ((WithdrawItem)other).date)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, ((WithdrawItem)other).date)) {
                     return false;
                 }
 
-                if (!util.function.lambda.Preconditions.areEqual(this.amount, ((WithdrawItem)other).amount)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, ((WithdrawItem)other).amount)) {
                     return false;
                 }
 
-                if (!util.function.lambda.Preconditions.areEqual(this.desc, ((WithdrawItem)other).desc)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.desc, ((WithdrawItem)other).desc)) {
                     return false;
                 }
 
-                if (!util.function.lambda.Preconditions.areEqual(this.orderId, ((WithdrawItem)other).orderId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, ((WithdrawItem)other).orderId)) {
                     return false;
                 }
             }

@@ -1,37 +1,37 @@
 package activity.reward.config;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /*
  * Parsed response with result, code, message, amounts and a settable info text.
  */
 public final class WithdrawResponse {
 
-    @ParamKey("amountDay")
+    @SerializedName("amountDay")
     private String amountDay = app.decrypt.XorCipher.decodeXor(new byte[]{
 
     }, 20);
 
-    @ParamKey("res")
+    @SerializedName("res")
     private int result;
 
-    @ParamKey("num")
+    @SerializedName("num")
     private int num;
 
-    @ParamKey("amount")
+    @SerializedName("amount")
     private int amount;
 
     public String info = app.decrypt.StringDecryptor.decrypt2(new byte[]{
 
     }, 85);
 
-    @ParamKey("code")
+    @SerializedName("code")
     private int code;
 
-    @ParamKey("message")
+    @SerializedName("message")
     private String message = "";
 
-    @ParamKey("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
     public final String getAmountDay() {
@@ -55,7 +55,7 @@ public final class WithdrawResponse {
     }
 
     public final void setInfo(String value) {
-        util.function.lambda.Preconditions.checkNotNull(value, app.decrypt.XorCipher.decodeXor(new byte[]{
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, app.decrypt.XorCipher.decodeXor(new byte[]{
 
         }, 45));
         this.info = value;

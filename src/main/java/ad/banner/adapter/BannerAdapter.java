@@ -17,7 +17,7 @@ import ui.binding.AdViewBinding;
 import app.ads.view.AdData;
 import app.ads.view.NativeAdView;
 import ad.manager.core.AdManager2;
-import app.sdk.ads.manager.AdRequest;
+import ad.manager.core.AdRequest;
 import app.device.util.DimenUtils;
 import app.ad.common.core.model.data.AdDataCache;
 import app.query.filter.Element2;
@@ -32,9 +32,9 @@ import app.http.cache.policy.CachePolicy;
 import app.decrypt.XorCipher;
 import app.decrypt.StringDecryptor;
 
-import ext.collections.ListJoiner;
+import kotlin.collections.CollectionsKt;
 import ext.text.AdBannerBinding;
-import ext.strategy.SampleStrategy;
+import kotlin.random.Random;
 
 public final class BannerAdapter extends BaseAdAdapter {
     public final String tag;
@@ -120,7 +120,7 @@ public final class BannerAdapter extends BaseAdAdapter {
         String another = "";
         int mode = 4;
         List<String> imageList = adData.getImageList();
-        String joinToString$default = imageList == null ? null : ListJoiner.join(imageList, SampleStrategy.DEFAULT);
+        String joinToString$default = imageList == null ? null : CollectionsKt.random(imageList, Random.Default);
         if (joinToString$default != null) {
             bitmapUrl = joinToString$default;
         } else {
@@ -161,7 +161,7 @@ public final class BannerAdapter extends BaseAdAdapter {
         }
         String str = bitmapUrl;
 
-        View view = adData.getAdView();
+        View view = adData.getMediaView();
         if (view == null) {
             CacheKeyName.log(LogLevel.DEBUG, tag,
                     XorCipher.decrypt(new byte[]{}, 47), null, 4, null);

@@ -14,6 +14,7 @@ public class AdInfo {
     public String adName;
     public String adSource;
     public String adType;
+    public String channel;
 
     public AdInfo(String appKey, String appId, String placement, String extraData) {
         this.appKey = appKey;
@@ -45,5 +46,9 @@ public class AdInfo {
             e.printStackTrace();
             return "";
         }
+    }
+
+    public String getMessage() {
+        return appId;
     }
 }

@@ -1,6 +1,6 @@
 package ad.manager.core;
 
-import app.ads.view.NativeAdInfo;
+import app.ads.view.AdData;
 import app.crypto.Checks;
 import app.decrypt.XorCipher;
 import com.ads.manager.NativeAdManager;
@@ -35,7 +35,7 @@ public class NativeAdDispatcher {
 
     }
 
-    public boolean openEmbeddedAd(NativeAdInfo omStr, ActivityHost contestProxy) {
+    public boolean openEmbeddedAd(AdData omStr, ActivityHost contestProxy) {
         if (nativeProxy != null) {
             try {
                 return nativeProxy.openEmbeddedAd(omStr, contestProxy);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.List;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.text.CoroutineLauncher;
 import app.base.core.state.LoadingState;
@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AccountViewModel extends BaseFeedViewModel {
 
-    public final o000Oo<Resource<RedPacketInfo>> resultEvent = new o000Oo<>();
-    public final o000Oo<List<LedgerEntry>> items = new o000Oo<>();
+    public final MutableLiveData<Resource<RedPacketInfo>> resultEvent = new MutableLiveData<>();
+    public final MutableLiveData<List<LedgerEntry>> items = new MutableLiveData<>();
 
     public AccountViewModel(AccountRepository repository) {
         super(repository);
@@ -117,11 +117,11 @@ public final class AccountViewModel extends BaseFeedViewModel {
         return (user == null || (nickName = user.getNickName()) == null || nickName.length() <= 0) ? false : true;
     }
 
-    public final o000Oo<List<LedgerEntry>> getItems() {
+    public final MutableLiveData<List<LedgerEntry>> getItems() {
         return items;
     }
 
-    public final o000Oo<Resource<RedPacketInfo>> getResultEvent() {
+    public final MutableLiveData<Resource<RedPacketInfo>> getResultEvent() {
         return resultEvent;
     }
 
@@ -174,7 +174,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                     public Object emit(Object value, Continuation continuation) {
                         Resource response = (Resource) value;
                         AccountViewModel.this.getUiState().oOoOO0o0(new LoadingState(false, ""));
-                        AccountViewModel.this.getResultEvent().oOoOO0o0(response);
+                        AccountViewModel.this.getResultEvent().postValue(response);
                         return Unit.INSTANCE;
                     }
                 };
@@ -238,7 +238,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                         Resource response = (Resource) value;
                         AccountViewModel.this.logoutDone();
                         if (response.isSuccess()) {
-                            o000Oo<List<LedgerEntry>> target = AccountViewModel.this.getItems();
+                            MutableLiveData<List<LedgerEntry>> target = AccountViewModel.this.getItems();
                             Object data = response.getData();
                             Intrinsics.checkNotNull(data);
                             target.oOoOO0o0(((RedPacketInfo) data).getEntries());

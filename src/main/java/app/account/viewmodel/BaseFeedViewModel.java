@@ -2,7 +2,7 @@ package app.account.viewmodel;
 
 import app.ui.base.screen.BaseViewModel;
 import app.decrypt.StringDecryptor;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base ViewModel holding the chat repository
@@ -12,7 +12,7 @@ public class BaseFeedViewModel extends BaseViewModel {
     public final app.data.store.ChatRepository client;
 
     public BaseFeedViewModel(app.data.store.ChatRepository client) {
-        ooOoO0oO_2.o0o0O(client, StringDecryptor.decrypt2(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(client, StringDecryptor.decrypt2(new byte[]{}, 160));
         super();
         this.client = client;
     }

@@ -23,7 +23,7 @@ public final class CheckInCollector implements FlowCollector {
         Resource resource = (Resource) value;
         if (resource.isSuccess()) {
             MutableLiveData toastEvents = this.str.this$0.getToastEvents();
-            toastEvents.ooOoO0oO(resource.getData());
+            toastEvents.setValue(resource.getData());
             if (this.str.$isDayCheckIn) {
                 ToggleState state = this.str.this$0.getCheckIns().get(this.str.$dayIndex);
                 state.setAvailable(false);
@@ -33,7 +33,7 @@ public final class CheckInCollector implements FlowCollector {
                 if (size > this.str.$dayIndex + 1) {
                     this.str.this$0.getCheckIns().get(this.str.$dayIndex + 1).setAvailable(true);
                 }
-                this.str.this$0.getCheckInsLiveData().ooOoO0oO(this.str.this$0.getCheckIns());
+                this.str.this$0.getCheckInsLiveData().setValue(this.str.this$0.getCheckIns());
             } else {
                 this.str.this$0.getStreakCount().oOoOO0o0(this.str.this$0.getStreakCount().getValue() + 1);
             }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.state.ToggleState;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public  final class FeedSnapshot {
 
@@ -15,7 +15,7 @@ public  final class FeedSnapshot {
 
     public FeedSnapshot(long timestamp,
             List<ToggleState> items, int count) {
-        ooOoO0oO_2.o0o0O(items, StringDecryptor.decrypt2(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(items, StringDecryptor.decrypt2(new byte[]{}, 187));
         this.timestamp = timestamp;
         this.items = items;
         this.count = count;
@@ -45,7 +45,7 @@ public  final class FeedSnapshot {
         if (this != other) {
             if (other instanceof FeedSnapshot) {
                 FeedSnapshot snapshot = (FeedSnapshot) other;
-                if (this.timestamp == snapshot.timestamp && ooOoO0oO_2.
+                if (this.timestamp == snapshot.timestamp && Intrinsics.
                         oOOoOoo0(this.items, snapshot.items) && this.count == snapshot.count) {
                     return true;
                 }

@@ -2,14 +2,14 @@ package app.account.viewmodel;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import o0Ooooo0.oO0oo000.O0000O00;
-import o0Ooooo0.oO0oo000.oooo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedViewModelFactory implements O0000O00.o0OOo0O0 {
+public final class FeedViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends oooo0> T oOOoOoo0(Class<T> modelClass) {
-        ooOoO0oO_2.o0o0O(modelClass, StringDecryptor.decrypt2(new byte[]{}, 107));
+    public <T extends ViewModel> T oOOoOoo0(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, StringDecryptor.decrypt2(new byte[]{}, 107));
         app.data.store.ChatRepository client = app.data.store.ChatRepository.Companion.getInstance();
         BaseFeedViewModel viewModel;
         if (modelClass.isAssignableFrom(FeedViewModel.class)) {

@@ -101,7 +101,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
         items.add(new ActionEntry(R.drawable.vom, StringDecryptor.decrypt(new byte[]{}, 47), "" + AppBootstrap.getVersionValue(), NoOpRunnable.INSTANCE));
         items.add(new ActionEntry(R.drawable.lgd, XorCipher.decode(new byte[]{}, 65), null, ReloadRunnable.INSTANCE));
         items.add(new ActionEntry(R.drawable.q_w, XorCipher.decode(new byte[]{}, 92), null, ShowRunnable.INSTANCE));
-        itemsLiveData.oOoOO0o0(items);
+        itemsLiveData.postValue(items);
         loadCheckIns();
     }
 
@@ -122,7 +122,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
             } else {
                 streakCount.ooOoO0oO(data.getCount());
                 this.days = data.getItems();
-                checkInsLiveData.oOoOO0o0(data.getItems());
+                checkInsLiveData.postValue(data.getItems());
             }
         }
     }
@@ -142,7 +142,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
         days.add(new ToggleState(false, false));
         days.add(new ToggleState(false, false));
         days.add(new ToggleState(false, false));
-        checkInsLiveData.oOoOO0o0(days);
+        checkInsLiveData.postValue(days);
         streakCount.oOoOO0o0(0);
     }
 
@@ -164,7 +164,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
             return;
         }
         callback.invoke(false);
-        checkInsLiveData.ooOoO0oO(days);
+        checkInsLiveData.setValue(days);
         launchCheckIn(StringDecryptor.decrypt(new byte[]{}, 85), CheckInType.DAILY.name());
         // 保存本地数据
         saveCheckIns();

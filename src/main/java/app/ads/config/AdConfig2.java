@@ -1,15 +1,15 @@
 package app.ads.config;
 
-import app.json.mapping.param.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.lazy.LazyValue;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import function.lambda.core.FieldInfo;
 import function.lambda.core.MethodInfo;
-import function.lambda.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import function.lambda.core.PropertyFactory;
 import function.meta.Field;
-import function.parse.IntParser;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ public final class AdConfig2 {
       public final Long call() {
          String text = AdConfig2.this.getBaseSpeed();
          boolean usable;
-         if(text != null && text.length() != 0 && !Preconditions.equalsText(text, XorCipher.decodeXor(new byte[0], 53))) {
+         if(text != null && text.length() != 0 && !Intrinsics.areEqual(text, XorCipher.decodeXor(new byte[0], 53))) {
             usable = true;
          } else {
             usable = false;
@@ -33,7 +33,7 @@ public final class AdConfig2 {
             text = null;
          }
 
-         return text != null ? IntParser.parseLong(text) : null;
+         return text != null ? StringsKt.toLongOrNull(text) : null;
       }
    });
    public final transient CachedLong loadingLong = new CachedLong(new Callable<Long>() {
@@ -41,7 +41,7 @@ public final class AdConfig2 {
       public final Long call() {
          String text = AdConfig2.this.getLoading();
          boolean usable;
-         if(text != null && text.length() != 0 && !Preconditions.equalsText(text, StringDecryptor.decrypt2(new byte[0], 70))) {
+         if(text != null && text.length() != 0 && !Intrinsics.areEqual(text, StringDecryptor.decrypt2(new byte[0], 70))) {
             usable = true;
          } else {
             usable = false;
@@ -51,7 +51,7 @@ public final class AdConfig2 {
             text = null;
          }
 
-         return text != null ? IntParser.parseLong(text) : null;
+         return text != null ? StringsKt.toLongOrNull(text) : null;
       }
    });
    public final transient CachedLong genericResponseLong = new CachedLong(new Callable<Long>() {
@@ -59,7 +59,7 @@ public final class AdConfig2 {
       public final Long call() {
          String text = AdConfig2.this.getGenericResponse();
          boolean usable;
-         if(text != null && text.length() != 0 && !Preconditions.equalsText(text, XorCipher.decodeXor(new byte[0], 137))) {
+         if(text != null && text.length() != 0 && !Intrinsics.areEqual(text, XorCipher.decodeXor(new byte[0], 137))) {
             usable = true;
          } else {
             usable = false;
@@ -69,7 +69,7 @@ public final class AdConfig2 {
             text = null;
          }
 
-         return text != null ? IntParser.parseLong(text) : null;
+         return text != null ? StringsKt.toLongOrNull(text) : null;
       }
    });
    public final transient CachedLong valueA2Long = new CachedLong(new Callable<Long>() {
@@ -77,7 +77,7 @@ public final class AdConfig2 {
       public final Long call() {
          String text = AdConfig2.this.getValueA2();
          boolean usable;
-         if(text != null && text.length() != 0 && !Preconditions.equalsText(text, XorCipher.decodeXor(new byte[0], 241))) {
+         if(text != null && text.length() != 0 && !Intrinsics.areEqual(text, XorCipher.decodeXor(new byte[0], 241))) {
             usable = true;
          } else {
             usable = false;
@@ -87,7 +87,7 @@ public final class AdConfig2 {
             text = null;
          }
 
-         return text != null ? IntParser.parseLong(text) : null;
+         return text != null ? StringsKt.toLongOrNull(text) : null;
       }
    });
    public final transient CachedLong splashAdsLong = new CachedLong(new EmptyStringLongB<>());
@@ -103,7 +103,7 @@ public final class AdConfig2 {
          }
 
          if(text != null) {
-            Number number = IntParser.parseNumber(text);
+            Number number = StringsKt.toIntOrNull(text);
             if(number != null) {
                result = Math.max(number.intValue(), 1);
             }
@@ -122,7 +122,7 @@ public final class AdConfig2 {
          }
 
          if(text != null) {
-            Number number = IntParser.parseNumber(text);
+            Number number = StringsKt.toIntOrNull(text);
             if(number != null) {
                result = Math.max(number.intValue(), 1);
             }
@@ -141,7 +141,7 @@ public final class AdConfig2 {
          }
 
          if(text != null) {
-            Number number = IntParser.parseNumber(text);
+            Number number = StringsKt.toIntOrNull(text);
             if(number != null) {
                result = Math.max(number.intValue(), 1);
             }
@@ -160,7 +160,7 @@ public final class AdConfig2 {
          }
 
          if(text != null) {
-            Number number = IntParser.parseNumber(text);
+            Number number = StringsKt.toIntOrNull(text);
             if(number != null) {
                result = Math.max(number.intValue(), 1);
             }
@@ -179,7 +179,7 @@ public final class AdConfig2 {
          }
 
          if(text != null) {
-            Number number = IntParser.parseLong(text);
+            Number number = StringsKt.toLongOrNull(text);
             if(number != null) {
                result = Math.max(number.longValue(), 1L);
             }
@@ -241,11 +241,11 @@ public final class AdConfig2 {
    private String splashUrl = StringDecryptor.decrypt2(new byte[0], 22);
    @ConfigKey("e2")
    private String videoUrl = StringDecryptor.decrypt2(new byte[0], 90);
-   @ParamKey("taAdIt")
+   @SerializedName("taAdIt")
    private String taAdIt = StringDecryptor.decrypt2(new byte[0], 39);
    @ConfigKey("g2")
    private String valueG2 = XorCipher.decodeXor(new byte[0], 77);
-   @ParamKey("animStyleCtr")
+   @SerializedName("animStyleCtr")
    private UrlConfig[] animStyleControllers;
    @ConfigKey("h")
    private List<AdViewBinding> bannerAds;
@@ -281,11 +281,11 @@ public final class AdConfig2 {
    private String valueA8 = StringDecryptor.decrypt2(new byte[0], 143);
    @ConfigKey("a9")
    private String valueA9 = XorCipher.decodeXor(new byte[0], 151);
-   @ParamKey("highAdScenes")
+   @SerializedName("highAdScenes")
    private AdStyleConfig highAdScenes;
    @ConfigKey("g")
    private String valueG = "";
-   @ParamKey("lotteStyleCtr")
+   @SerializedName("lotteStyleCtr")
    private UrlConfig lotteStyleController;
    public transient long cachedValue = -1L;
    @ConfigKey("f")
@@ -342,7 +342,7 @@ public final class AdConfig2 {
    }
 
    public final boolean getViewCacheSet() {
-      return Preconditions.equalsText(this.viewCache, StringDecryptor.decrypt2(new byte[0], 139));
+      return Intrinsics.areEqual(this.viewCache, StringDecryptor.decrypt2(new byte[0], 139));
    }
 
    public final String getValueG() {
@@ -350,7 +350,7 @@ public final class AdConfig2 {
    }
 
    public final boolean getValueJ1Set() {
-      return Preconditions.equalsText(this.valueJ1, XorCipher.decodeXor(new byte[0], 141));
+      return Intrinsics.areEqual(this.valueJ1, XorCipher.decodeXor(new byte[0], 141));
    }
 
    // Parsed once from the "e" value and cached; 0 when it is missing or not a number.
@@ -359,7 +359,7 @@ public final class AdConfig2 {
       if(this.cachedValue == -1L) {
          Integer parsed;
          if(this.response != null) {
-            parsed = IntParser.parseNumber(this.response);
+            parsed = StringsKt.toIntOrNull(this.response);
          } else {
             parsed = null;
          }
@@ -389,7 +389,7 @@ public final class AdConfig2 {
    }
 
    public final int getValueE1Int() {
-      Integer parsed = IntParser.parseNumber(this.valueE1);
+      Integer parsed = StringsKt.toIntOrNull(this.valueE1);
       int result;
       if(parsed != null) {
          result = parsed.intValue();
@@ -413,7 +413,7 @@ public final class AdConfig2 {
    }
 
    public final boolean getValueA1Set() {
-      return Preconditions.equalsText(this.valueA1, StringDecryptor.decrypt2(new byte[0], 16));
+      return Intrinsics.areEqual(this.valueA1, StringDecryptor.decrypt2(new byte[0], 16));
    }
 
    public final String getGenericResponse() {
@@ -437,7 +437,7 @@ public final class AdConfig2 {
    }
 
    public final int getValueD1Int() {
-      Integer parsed = IntParser.parseNumber(this.valueD1);
+      Integer parsed = StringsKt.toIntOrNull(this.valueD1);
       int result;
       if(parsed != null) {
          result = parsed.intValue();
@@ -449,7 +449,7 @@ public final class AdConfig2 {
    }
 
    public final boolean getValueI1Set() {
-      return Preconditions.equalsText(this.valueI1, StringDecryptor.decrypt2(new byte[0], 126));
+      return Intrinsics.areEqual(this.valueI1, StringDecryptor.decrypt2(new byte[0], 126));
    }
 
    public final String getSplashUrl() {
@@ -525,7 +525,7 @@ public final class AdConfig2 {
    }
 
    public final boolean getValueG2Set() {
-      return Preconditions.equalsText(this.valueG2, StringDecryptor.decrypt2(new byte[0], 180));
+      return Intrinsics.areEqual(this.valueG2, StringDecryptor.decrypt2(new byte[0], 180));
    }
 
    public final String getValueA3() {
@@ -585,7 +585,7 @@ public final class AdConfig2 {
    }
 
    public final boolean getValueF1Set() {
-      return Preconditions.equalsText(this.valueF1, XorCipher.decodeXor(new byte[0], 23));
+      return Intrinsics.areEqual(this.valueF1, XorCipher.decodeXor(new byte[0], 23));
    }
 
    public final String getValueA5() {
@@ -632,6 +632,34 @@ public final class AdConfig2 {
       return ((Number)this.popupShowingInt.get(this, descriptors[8])).intValue();
    }
 
+   private String appName;
+   private String sceneName;
+   private String executeMode;
+   private List<AdViewBinding> executeScenes;
+   private String lookupMode;
+   private List<AdViewBinding> lookupScenes;
+   private String titleText;
+   private String description;
+   private String expiryInterval;
+   private int priorityValue = 50;
+   private int defaultRetries = 5;
+   private boolean featureEnabled;
+
+   public final UrlConfig[] getUrlConfigs() { return this.animStyleControllers; }
+   public final String getAppName() { return this.appName; }
+   public final String getSceneName() { return this.sceneName; }
+   public final String getExecuteMode() { return this.executeMode; }
+   public final List<AdViewBinding> getExecuteScenes() { return this.executeScenes; }
+   public final String getLookupMode() { return this.lookupMode; }
+   public final List<AdViewBinding> getLookupScenes() { return this.lookupScenes; }
+   public final String getTitleText() { return this.titleText; }
+   public final String getDescription() { return this.description; }
+   public final String getExpiryInterval() { return this.expiryInterval; }
+   public final int getPriorityValue() { return this.priorityValue; }
+   public final int getDefaultRetries() { return this.defaultRetries; }
+   public final boolean isFeatureEnabled() { return this.featureEnabled; }
+   public final void reload() { this.cachedValue = -1L; }
+
    public static final class AdViewBinding {
 
       @ConfigKey("l1")
@@ -640,15 +668,15 @@ public final class AdConfig2 {
       private String label;
       @ConfigKey("m1")
       private String subtitle;
-      @ParamKey("close")
+      @SerializedName("close")
       private String closeText;
-      @ParamKey("deeplink")
+      @SerializedName("deeplink")
       private String deeplinkText;
-      @ParamKey("path")
+      @SerializedName("path")
       private List<String> paths;
-      @ParamKey("outNewsSw")
+      @SerializedName("outNewsSw")
       private String outNewsSw;
-      @ParamKey("xIconZoom")
+      @SerializedName("xIconZoom")
       private String iconZoomText;
       public transient int countValue;
 
@@ -663,6 +691,19 @@ public final class AdConfig2 {
          this.deeplinkText = XorCipher.decodeXor(new byte[0], 79);
          this.countValue = -1;
       }
+
+      public final List<String> getItems() { return this.paths; }
+      public final List<String> getPages() { return this.paths; }
+      public final String getName() { return this.label; }
+      public final String getTitle() { return this.label; }
+      public final String getPlacement() { return this.label; }
+      public final String getSubtitle() { return this.subtitle; }
+      public final String getCode() { return this.countText; }
+      public final String getHost() { return this.deeplinkText; }
+      public final boolean isPrimary() { return hasCloseText(); }
+      public final AdViewBinding resolve() { return copy(); }
+      public final void setValue(String value) { setLabel(value); }
+      public final void validate(String value) { setLabel(value); }
 
       public final List<String> getPaths() {
          return this.paths;
@@ -700,7 +741,7 @@ public final class AdConfig2 {
          }
 
          boolean result;
-         if(empty ^ true && Preconditions.equalsText(close, StringDecryptor.decrypt2(new byte[0], 197))) {
+         if(empty ^ true && Intrinsics.areEqual(close, StringDecryptor.decrypt2(new byte[0], 197))) {
             result = true;
          } else {
             result = false;
@@ -711,7 +752,7 @@ public final class AdConfig2 {
 
       public final int getCountValue() {
          if(this.countValue == -1) {
-            Number number = IntParser.parseNumber(this.countText);
+            Number number = StringsKt.toIntOrNull(this.countText);
             if(number != null) {
                this.countValue = number.intValue();
             }
@@ -729,7 +770,7 @@ public final class AdConfig2 {
       }
 
       public final void setLabel(String label) {
-         Preconditions.requireNonNull(label, StringDecryptor.decrypt2(new byte[0], 11));
+         Intrinsics.checkNotNullExpressionValue(label, StringDecryptor.decrypt2(new byte[0], 11));
          this.label = label;
       }
 
@@ -765,7 +806,7 @@ public final class AdConfig2 {
             text = StringDecryptor.decrypt2(new byte[0], 136);
          }
 
-         Long parsed = IntParser.parseLong(text);
+         Long parsed = StringsKt.toLongOrNull(text);
          if(parsed != null) {
             interval = parsed.longValue();
          }
@@ -777,7 +818,7 @@ public final class AdConfig2 {
    public final class CachedLong extends LazyValue<Long> {
 
       public CachedLong(Callable<Long> callable) {
-         Preconditions.requireNonNull(callable, StringDecryptor.decrypt2(new byte[0], 121));
+         Intrinsics.checkNotNullExpressionValue(callable, StringDecryptor.decrypt2(new byte[0], 121));
          super(new ReloadIntervalCallable(), callable);
       }
    }

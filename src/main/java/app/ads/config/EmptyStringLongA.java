@@ -3,8 +3,8 @@ package app.ads.config;
 import java.util.concurrent.Callable;
 
 import app.decrypt.XorCipher;
-import function.lambda.core.Preconditions;
-import function.parse.IntParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class EmptyStringLongA<V> implements Callable<Long> {
    @Override
@@ -17,7 +17,7 @@ public final class EmptyStringLongA<V> implements Callable<Long> {
          flag = false;
       }
 
-      if(flag ^ true && !Preconditions.equalsText("", XorCipher.decodeXor(new byte[]{(byte)187}, 139))) {
+      if(flag ^ true && !Intrinsics.areEqual("", XorCipher.decodeXor(new byte[]{(byte)187}, 139))) {
          flag = true;
       } else {
          flag = false;
@@ -29,7 +29,7 @@ public final class EmptyStringLongA<V> implements Callable<Long> {
 
       Long result;
       if(text != null) {
-         result = IntParser.parseLong(text);
+         result = StringsKt.toLongOrNull(text);
       } else {
          result = null;
       }

@@ -1,8 +1,8 @@
 package app.ads.config;
 
-import stdlib.function.function.Function1;
-import stdlib.function.lambda.Lambda;
-import stdlib.function.lambda.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.decrypt.XorCipher;
 
 public final class NonNullKeyValidator extends Lambda implements Function1
@@ -25,7 +25,7 @@ public final class NonNullKeyValidator extends Lambda implements Function1
     }
     
     public final CharSequence check(final String s) {
-        Preconditions.checkNotNullParameter(s, XorCipher.decodeXor(new byte[] { 5, 113 }, 108));
+        Intrinsics.checkNotNullParameter(s, XorCipher.decodeXor(new byte[] { 5, 113 }, 108));
         return s;
     }
 }

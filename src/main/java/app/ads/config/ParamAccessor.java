@@ -2,14 +2,14 @@ package app.ads.config;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import stdlib.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamAccessor
 {
     public final AdConfig source;
 
     public ParamAccessor(final AdConfig source) {
-        Preconditions.checkNotNullParameter(source, XorCipher.decodeXor(new byte[0], 223));
+        Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[0], 223));
         this.source = source;
     }
 

@@ -1,14 +1,14 @@
 package app.ads.config;
 
 import app.decrypt.XorCipher;
-import app.json.bind.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class UrlConfig {
-    @ParamKey("lotteUrl")
+    @SerializedName("lotteUrl")
     private final String lotteUrl;
-    @ParamKey("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     private final String deepLinkUrl;
-    @ParamKey("openDelay")
+    @SerializedName("openDelay")
     private final String openDelay = XorCipher.decodeXor(new byte[]{16}, 32);
 
     public UrlConfig() {

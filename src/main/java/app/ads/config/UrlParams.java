@@ -2,20 +2,20 @@ package app.ads.config;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import collect.util.Maps;
+import kotlin.collections.MapsKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import stdlib.ParamBuilder;
-import stdlib.collections.ArrayUtils;
-import stdlib.collections.CollectionUtils;
-import stdlib.collections.ConfigLoader;
-import stdlib.function.lambda.DefaultsMarker;
-import stdlib.function.lambda.Preconditions;
-import stdlib.text.StringUtils;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UrlParams implements Serializable {
     public final String host;
@@ -27,21 +27,21 @@ public final class UrlParams implements Serializable {
     public transient String cacheKey;
 
     public UrlParams(String host, String path, List<String> queryParts, String fragment) {
-        Preconditions.checkNotNullParameter(host, XorCipher.decodeXor(new byte[0], 244));
-        Preconditions.checkNotNullParameter(path, StringDecryptor.decrypt2(new byte[0], 66));
-        Preconditions.checkNotNullParameter(queryParts, XorCipher.decodeXor(new byte[0], 204));
-        Preconditions.checkNotNullParameter(fragment, StringDecryptor.decrypt2(new byte[0], 5));
+        Intrinsics.checkNotNullParameter(host, XorCipher.decodeXor(new byte[0], 244));
+        Intrinsics.checkNotNullParameter(path, StringDecryptor.decrypt2(new byte[0], 66));
+        Intrinsics.checkNotNullParameter(queryParts, XorCipher.decodeXor(new byte[0], 204));
+        Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decrypt2(new byte[0], 5));
         this.host = host;
         this.path = path;
         this.queryParts = queryParts;
         this.fragment = fragment;
         this.keys = new ArrayList<>();
-        this.entries = ConfigLoader.emptyMap();
+        this.entries = MapsKt.emptyMap();
         this.cacheKey = "";
     }
 
     // Default-arguments constructor: bit 8 of the mask replaces the fragment with "".
-    public UrlParams(String host, String path, List queryParts, String fragment, int mask, DefaultsMarker defaultsMarker) {
+    public UrlParams(String host, String path, List queryParts, String fragment, int mask, DefaultConstructorMarker defaultsMarker) {
         this(host, path, queryParts, (mask & 8) != 0 ? "" : fragment);
     }
 
@@ -51,14 +51,14 @@ public final class UrlParams implements Serializable {
             return true;
         }
         Class clazz = object != null ? object.getClass() : null;
-        if (!Preconditions.areEqual(UrlParams.class, clazz)) {
+        if (!Intrinsics.areEqual(UrlParams.class, clazz)) {
             return false;
         }
         Objects.requireNonNull(object, StringDecryptor.decrypt2(new byte[0], 5));
         final UrlParams urlParams = (UrlParams)object;
         this.parse();
         urlParams.parse();
-        return Preconditions.areEqual(this.cacheKey, urlParams.cacheKey);
+        return Intrinsics.areEqual(this.cacheKey, urlParams.cacheKey);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class UrlParams implements Serializable {
                     if (s2 == null || s2.length() == 0) {
                         entry = new Entry("", "");
                     } else {
-                        List<String> parts = StringUtils.split(s2, new String[] { XorCipher.decodeXor(new byte[0], 100) }, false, 0, 6, null);
+                        List<String> parts = StringsKt.split(s2, new String[] { XorCipher.decodeXor(new byte[0], 100) }, false, 0);
                         if (parts.isEmpty()) {
                             entry = new Entry("", "");
                         } else if (parts.size() == 1) {
@@ -105,18 +105,18 @@ public final class UrlParams implements Serializable {
         b2 = (this.cacheKey == null || this.cacheKey.length() == 0);
         if (b2) {
             Objects.requireNonNull(this.fragment, StringDecryptor.decrypt2(new byte[0], 141));
-            String trimmed = StringUtils.trim(this.fragment).toString();
+            String trimmed = StringsKt.trim(this.fragment).toString();
             if (trimmed == null || trimmed.length() == 0) {
                 trimmed = null;
             }
             final String suffix = trimmed != null ? trimmed : "";
-            this.cacheKey = CollectionUtils.joinToString$default(this.queryParts, XorCipher.decodeXor(new byte[0], 222), null, null, 0, null, NonNullValidator.INSTANCE, 30, null);
-            this.cacheKey = ArrayUtils.joinToString$default(new String[] { this.host, this.path, suffix }, XorCipher.decodeXor(new byte[0], 143), null, null, 0, null, NonNullKeyValidator.INSTANCE, 30, null) + "/" + this.cacheKey;
+            this.cacheKey = CollectionsKt.joinToString(this.queryParts, XorCipher.decodeXor(new byte[0], 222), "", "", -1, "...", NonNullValidator.INSTANCE);
+            this.cacheKey = ArraysKt.joinToString(new String[] { this.host, this.path, suffix }, XorCipher.decodeXor(new byte[0], 143), "", "", -1, "...", NonNullKeyValidator.INSTANCE) + "/" + this.cacheKey;
         }
     }
 
     public final Map<String, String> toMap() {
-        return Maps.toMap(ParamBuilder.pair(XorCipher.decodeXor(new byte[0], 123), this.getCacheKey()));
+        return MapsKt.mapOf(TuplesKt.to(XorCipher.decodeXor(new byte[0], 123), this.getCacheKey()));
     }
 
     public final String valueAt(final int n) {
@@ -129,7 +129,7 @@ public final class UrlParams implements Serializable {
     }
 
     public final String getValue(final String s) {
-        Preconditions.checkNotNullParameter(s, StringDecryptor.decrypt2(new byte[0], 98));
+        Intrinsics.checkNotNullParameter(s, StringDecryptor.decrypt2(new byte[0], 98));
         this.parse();
         String value = "";
         if (s.length() == 0) {
@@ -168,8 +168,8 @@ public final class UrlParams implements Serializable {
         public final String value;
 
         public Entry(final String s, final String s2) {
-            Preconditions.checkNotNullParameter(s, StringDecryptor.decrypt2(new byte[0], 202));
-            Preconditions.checkNotNullParameter(s2, StringDecryptor.decrypt2(new byte[0], 240));
+            Intrinsics.checkNotNullParameter(s, StringDecryptor.decrypt2(new byte[0], 202));
+            Intrinsics.checkNotNullParameter(s2, StringDecryptor.decrypt2(new byte[0], 240));
             this.key = s;
             this.value = s2;
         }
@@ -189,8 +189,8 @@ public final class UrlParams implements Serializable {
             }
             if (o instanceof Entry) {
                 final Entry entry = (Entry)o;
-                if (Preconditions.areEqual(this.key, entry.key)
-                        && Preconditions.areEqual(this.value, entry.value)) {
+                if (Intrinsics.areEqual(this.key, entry.key)
+                        && Intrinsics.areEqual(this.value, entry.value)) {
                     return true;
                 }
             }

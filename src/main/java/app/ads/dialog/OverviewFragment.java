@@ -88,7 +88,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import ooOo0oO.oO00o000.oo00oO0o_2;
 
 import resultflow.core.flow.ext.ResultFlowExt;
 
@@ -125,8 +124,8 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
             public void onCardClick(int position, CountdownCard card) {
                 if (!card.getCountDownState() && card.isAvailable()) {
                     Object tag = card.getTag();
-                    if (oo00oO0o_2.oOOo0OOo((String) tag,
-                            oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 198), false, 2, null)) {
+                    if (StringsKt.contains((String) tag,
+                            oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 198), false)) {
                         access$showVideoAd(OverviewFragment.this, new Runnable() {
                             @Override
                             public final void run() {

@@ -1,8 +1,8 @@
 package app.ads.gate;
 
-import o0Ooooo0.oO0oo000.o000Oo;
-import o0Ooooo0.oO0oo000.o00O0;
-import o0Ooooo0.oO0oo000.oooOO0o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.ads.config.AdConfig2;
 import app.binding.AppBootstrap;
@@ -16,14 +16,14 @@ import app.network.model.AppConfig;
 import app.strings2.StringDecoder;
 import app.sync.policy.DataSyncWorker;
 
-import ooOo0oO.oO00o000.oOoOO0o0_2;
+import kotlin.text.StringsKt;
 
 public final class AdGate {
     public static final String TAG = StringDecoder.decodeText67();
     public static final AdGate instance = new AdGate();
 
     public static long expireTime = -1;
-    public static final o000Oo<Boolean> enabledLiveData = new o000Oo<>(true);
+    public static final MutableLiveData<Boolean> enabledLiveData = new MutableLiveData<>(true);
     public static boolean enabled = PrefsStore.INSTANCE.isFirstLaunch();
 
     // Used by the config observer to store the new expiry time.
@@ -85,7 +85,7 @@ public final class AdGate {
         return PrefsStore.INSTANCE.isCleanupDone();
     }
 
-    public o00O0<Boolean> getEnabledLiveData() {
+    public LiveData<Boolean> getEnabledLiveData() {
         return enabledLiveData;
     }
 
@@ -118,10 +118,10 @@ public final class AdGate {
         }
         LogFacade.logTrace(XorCipher.decodeXor(new byte[]{}, 240) + shouldUpdate);
         setEnabled(shouldUpdate);
-        enabledLiveData.oOoOO0o0(shouldUpdate);
+        enabledLiveData.postValue(shouldUpdate);
     }
 
-    public static final class ExpiryObserver<T> implements oooOO0o<ApiResponse<AppConfig>> {
+    public static final class ExpiryObserver<T> implements Observer<ApiResponse<AppConfig>> {
         public static final ExpiryObserver INSTANCE = new ExpiryObserver<>();
 
         @Override
@@ -135,7 +135,7 @@ public final class AdGate {
                         String expiryValue = ads.getExpiryInterval();
                         // Interval in seconds, one day when missing or not a number.
                         long duration = 24 * 60 * 60;
-                        Long seconds = oOoOO0o0_2.ooOoO0oO(expiryValue);
+                        Long seconds = StringsKt.toLongOrNull(expiryValue);
                         long expireAt = (seconds != null ? seconds : duration) * 1000L;
                         setExpireTime(target, expireAt);
                         target.refresh();
@@ -145,7 +145,7 @@ public final class AdGate {
         }
     }
 
-    public static final class EnabledObserver<T> implements oooOO0o<Boolean> {
+    public static final class EnabledObserver<T> implements Observer<Boolean> {
         public static final EnabledObserver INSTANCE = new EnabledObserver<>();
 
         @Override

@@ -13,7 +13,7 @@ import com.qq.e.base.IStart;
 
 import java.lang.ref.SoftReference;
 
-import common.observe.Observer;
+import androidx.lifecycle.Observer;
 
 import app.activity.ActivityTracker;
 import app.binding.livedata.ObserverWrapper;

@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.oO00o000.oo00oO0o_2;
+import kotlin.text.StringsKt;
 
 public final class ArticleInfo implements Serializable {
 
@@ -41,7 +41,7 @@ public final class ArticleInfo implements Serializable {
         List<String> images = new ArrayList<>();
         final boolean isEmpty = imageList.length() == 0;
         if (!isEmpty) {
-            final List<String> imgs = oo00oO0o_2.oooO0ooO(imageList, new String[]{}, false, 0, 6, null);
+            final List<String> imgs = StringsKt.split(imageList, new String[]{}, false, 0);
             for (String img : imgs) {
                 images.add(img);
             }

@@ -14,7 +14,7 @@ import app.ui.host2.ItemData;
 import app.ui.host2.ViewBundle;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
-import stdlib.collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public final class CpuAdProvider extends CardSection {
             item.setSectionName(getSectionName());
             if (type != null && type.equals(XorCipher.decrypt(new byte[]{}, 110))) {
                 item.setType(3);
-                item.setImageUrls(Lists.listOf(new String[]{data.getThumbUrl()}));
+                item.setImageUrls(CollectionsKt.listOf(new String[]{data.getThumbUrl()}));
             } else if (type != null && type.equals(StringDecryptor.decrypt(new byte[]{}, 13))) {
                 List<String> imageUrls = data.getImageUrls();
                 item.setImageUrls(imageUrls != null && !imageUrls.isEmpty() ? data.getImageUrls()

@@ -5,7 +5,7 @@ import app.decrypt.XorCipher;
 import app.overlay.host.OverlayCallback;
 import app.ui.renderer.Renderable;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 由名称和两个 Renderable 组成的键，handler 不参与比较
@@ -19,7 +19,7 @@ public final class ItemKey {
     public OverlayCallback handler;
 
     public ItemKey(String name, Renderable first, Renderable second) {
-        ooOoO0oO_2.o0o0O(name, XorCipher.decodeXor(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(name, XorCipher.decodeXor(new byte[]{}, 207));
         this.name = name;
         this.first = first;
         this.second = second;
@@ -56,13 +56,13 @@ public final class ItemKey {
         }
 
         ItemKey o = (ItemKey) other;
-        if (!ooOoO0oO_2.oOOoOoo0(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!ooOoO0oO_2.oOOoOoo0(this.first, o.first)) {
+        if (!Intrinsics.areEqual(this.first, o.first)) {
             return false;
         }
-        if (!ooOoO0oO_2.oOOoOoo0(this.second, o.second)) {
+        if (!Intrinsics.areEqual(this.second, o.second)) {
             return false;
         }
         return true;

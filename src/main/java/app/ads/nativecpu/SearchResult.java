@@ -5,8 +5,8 @@ import java.util.List;
 import app.decrypt.XorCipher;
 import app.ui.host2.ItemData;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO0000O.o0000o0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 关键词、条目（最多 8 条）、标签及状态
@@ -41,7 +41,7 @@ public final class SearchResult {
     if (items == null) {
       data = null;
     } else {
-      data = o0000o0_2.ooOO0O0O(items, 0);
+      data = CollectionsKt.getOrNull(items, 0);
     }
     String title = "";
     if (data != null) {
@@ -62,7 +62,7 @@ public final class SearchResult {
   }
 
   public final void setKeyword( String keyword) {
-    ooOoO0oO_2.o0o0O(keyword, XorCipher.decodeXor(new byte[]{}, 163));
+    Intrinsics.checkNotNullParameter(keyword, XorCipher.decodeXor(new byte[]{}, 163));
     this.keyword = keyword;
   }
 

@@ -2,12 +2,12 @@ package app.ads.nativecpu;
 
 import java.io.Serializable;
 
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusInfo implements Serializable {
 
@@ -35,7 +35,7 @@ public final class StatusInfo implements Serializable {
     }
 
     public final boolean isSuccess() {
-        return ooOoO0oO_2.oOOoOoo0(status, StringDecryptor.decrypt2(new byte[]{}, 135));
+        return Intrinsics.areEqual(status, StringDecryptor.decrypt2(new byte[]{}, 135));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads.nativecpu;
 
 import java.io.Serializable;
 
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 import app.decrypt.StringDecryptor;
 

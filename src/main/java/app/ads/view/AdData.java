@@ -54,6 +54,10 @@ public class AdData{
         return mADParam;
     }
 
+    public AdRequest getAdRequest() {
+        return mADParam;
+    }
+
     public String getIconUrl() {
         return mIconUrl;
     }

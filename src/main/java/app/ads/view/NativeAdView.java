@@ -106,6 +106,11 @@ public class NativeAdView {
             return this;
         }
 
+        public final ViewBuilder setButtonId(int buttonId) {
+            this.ctaId = buttonId;
+            return this;
+        }
+
         public final NativeAdView build() {
             return new NativeAdView(this);
         }

@@ -6,7 +6,7 @@ import app.binding.LogReporter;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.AppContextHolder;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import support.collection.AnswerConfig;
 
 public final class EventTracker {
@@ -45,7 +45,7 @@ public final class EventTracker {
     }
 
     public final void recordAlert(String alert) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 alert,
                 StringDecryptor.decrypt2(k1, 61)
         );
@@ -63,7 +63,7 @@ public final class EventTracker {
     }
 
     public final void recordError(String error) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 error,
                 StringDecryptor.decrypt2(k1, 139)
         );
@@ -81,7 +81,7 @@ public final class EventTracker {
     }
 
     public final void recordInput(String input) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 input,
                 XorCipher.decodeXor(k0, 43)
         );
@@ -99,7 +99,7 @@ public final class EventTracker {
     }
 
     public final void recordEvent(String event) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 event,
                 XorCipher.decodeXor(k0, 6)
         );
@@ -165,7 +165,7 @@ public final class EventTracker {
     }
 
     public final void recordMessage(String message) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 message,
                 StringDecryptor.decrypt2(k1, 1)
         );
@@ -255,7 +255,7 @@ public final class EventTracker {
     }
 
     public final void recordStateChange(String state) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 state,
                 XorCipher.decodeXor(k0, 232)
         );
@@ -279,7 +279,7 @@ public final class EventTracker {
     }
 
     public final void recordSearch(String query) {
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 query,
                 XorCipher.decodeXor(k0, 9)
         );

@@ -8,23 +8,23 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import lifecycle.core.AdCallback;
-import lifecycle.core.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.Unit;
-import runtime.function.function.Function1;
-import runtime.function.lambda.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccelerateAnimatorEffect extends BaseEffect {
 	 public ObjectAnimator animator;
 	 public Animator.AnimatorListener listener;
 
-	 public AccelerateAnimatorEffect(AdCallback owner, Function1<? super Observable<AnimationState>, Unit> block) {
-			Preconditions.checkNotNull(owner, XorCipher.decrypt(new byte[]{}, 239));
-			Preconditions.checkNotNull(block, StringDecryptor.decrypt(new byte[]{}, 112));
+	 public AccelerateAnimatorEffect(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
+			Intrinsics.checkNotNull(owner, XorCipher.decrypt(new byte[]{}, 239));
+			Intrinsics.checkNotNull(block, StringDecryptor.decrypt(new byte[]{}, 112));
 			super(owner, block);
 			this.listener = new Animator.AnimatorListener() {
 					@Override
@@ -56,14 +56,14 @@ public final class AccelerateAnimatorEffect extends BaseEffect {
 
 	 @Override
 	 public void configure(long duration, long delay, TimeInterpolator interpolator, float... values) {
-			Preconditions.checkNotNull(interpolator, StringDecryptor.decrypt(new byte[]{}, 219));
-			Preconditions.checkNotNull(values, XorCipher.decrypt(new byte[]{}, 131));
+			Intrinsics.checkNotNull(interpolator, StringDecryptor.decrypt(new byte[]{}, 219));
+			Intrinsics.checkNotNull(values, XorCipher.decrypt(new byte[]{}, 131));
 	 }
 
 	 @Override
 	 public void start(View target, long duration, float... values) {
-			Preconditions.checkNotNull(target, StringDecryptor.decrypt(new byte[]{}, 29));
-			Preconditions.checkNotNull(values, XorCipher.decrypt(new byte[]{}, 201));
+			Intrinsics.checkNotNull(target, StringDecryptor.decrypt(new byte[]{}, 29));
+			Intrinsics.checkNotNull(values, XorCipher.decrypt(new byte[]{}, 201));
 			this.animator = ObjectAnimator.ofFloat(target, StringDecryptor.decrypt(new byte[]{}, 167), Arrays.copyOf(values, values.length));
 			ObjectAnimator current = this.animator;
 			if(current != null) {

@@ -9,23 +9,23 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.Arrays;
 
-import lifecycle.core.AdCallback;
-import lifecycle.core.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.Unit;
-import runtime.function.function.Function1;
-import runtime.function.lambda.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorSetEffect extends BaseEffect {
 	 public AnimatorSet animatorSet;
 	 public Animator.AnimatorListener listener;
 
-	 public AnimatorSetEffect(AdCallback owner, Function1<? super Observable<AnimationState>, Unit> block) {
-			Preconditions.checkNotNull(owner, XorCipher.decrypt(new byte[]{}, 66));
-			Preconditions.checkNotNull(block, XorCipher.decrypt(new byte[]{}, 101));
+	 public AnimatorSetEffect(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
+			Intrinsics.checkNotNull(owner, XorCipher.decrypt(new byte[]{}, 66));
+			Intrinsics.checkNotNull(block, XorCipher.decrypt(new byte[]{}, 101));
 			super(owner, block);
 			this.setDuration(800L);
 			this.listener = new Animator.AnimatorListener() {
@@ -53,14 +53,14 @@ public final class AnimatorSetEffect extends BaseEffect {
 
 	 @Override
 	 public void configure(long duration, long delay, TimeInterpolator interpolator, float... values) {
-			Preconditions.checkNotNull(interpolator, StringDecryptor.decrypt(new byte[]{}, 14));
-			Preconditions.checkNotNull(values, StringDecryptor.decrypt(new byte[]{}, 198));
+			Intrinsics.checkNotNull(interpolator, StringDecryptor.decrypt(new byte[]{}, 14));
+			Intrinsics.checkNotNull(values, StringDecryptor.decrypt(new byte[]{}, 198));
 	 }
 
 	 @Override
 	 public void start(View target, long duration, float... values) {
-			Preconditions.checkNotNull(target, XorCipher.decrypt(new byte[]{}, 60));
-			Preconditions.checkNotNull(values, XorCipher.decrypt(new byte[]{}, 9));
+			Intrinsics.checkNotNull(target, XorCipher.decrypt(new byte[]{}, 60));
+			Intrinsics.checkNotNull(values, XorCipher.decrypt(new byte[]{}, 9));
 			this.animatorSet = new AnimatorSet();
 			ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(target, XorCipher.decrypt(new byte[]{}, 15), Arrays.copyOf(values, values.length));
 			ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(target, StringDecryptor.decrypt(new byte[]{}, 190), Arrays.copyOf(values, values.length));

@@ -7,8 +7,8 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import o0Ooooo0.oO0oo000.o000Oo;
-import o0Ooooo0.oO0oo000.oOo000o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,8 @@ public  final class AnimatorTween extends BaseEffect {
 
     public ValueAnimator animator;
 
-    public AnimatorTween(oOo000o0 owner,
-                                  Function1<? super o000Oo<AnimationState>, Unit> block) {
+    public AnimatorTween(LifecycleOwner owner,
+                                  Function1<? super MutableLiveData<AnimationState>, Unit> block) {
         super(owner, block);
     }
 
@@ -64,13 +64,13 @@ public  final class AnimatorTween extends BaseEffect {
                     AnimationState.Failed newState = null;
                     Object animatedValue = animation.getAnimatedValue();
                     float it = (Float) animatedValue;
-                    o000Oo<AnimationState> state = getState();
+                    MutableLiveData<AnimationState> state = getState();
                     if (AnimatorTween.getAnimator(AnimatorTween.this) != null) {
                         String text = ZoomController.getInstance().format(it);
                         newState = new AnimationState.Failed(text);
                     }
 
-                    state.oOoOO0o0(newState);
+                    state.postValue(newState);
                 }
             });
         }
@@ -84,7 +84,7 @@ public  final class AnimatorTween extends BaseEffect {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    getState().oOoOO0o0((new AnimationState.Ended( animation)));
+                    getState().postValue((new AnimationState.Ended( animation)));
                 }
 
                 @Override
@@ -93,7 +93,7 @@ public  final class AnimatorTween extends BaseEffect {
 
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    getState().oOoOO0o0((new AnimationState.Started(animation)));
+                    getState().postValue((new AnimationState.Started(animation)));
                 }
             });
         }

@@ -1,20 +1,20 @@
 package app.anim.tween;
 
-import lifecycle.core.AdCallback;
-import lifecycle.core.Observable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.XorCipher;
 
-import runtime.NoWhenBranchMatchedException;
-import runtime.Unit;
-import runtime.function.function.Function1;
-import runtime.function.lambda.Preconditions;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EffectFactory {
-	 public final BaseEffect create(AdCallback ownerLifecycle, TweenKind kind, Function1<? super Observable<AnimationState>, Unit> configure) {
-			Preconditions.checkNotNull(ownerLifecycle, XorCipher.decrypt(new byte[]{}, 62));
-			Preconditions.checkNotNull(kind, XorCipher.decrypt(new byte[]{}, 0));
-			Preconditions.checkNotNull(configure, XorCipher.decrypt(new byte[]{}, 89));
+	 public final BaseEffect create(LifecycleOwner ownerLifecycle, TweenKind kind, Function1<? super MutableLiveData<AnimationState>, Unit> configure) {
+			Intrinsics.checkNotNull(ownerLifecycle, XorCipher.decrypt(new byte[]{}, 62));
+			Intrinsics.checkNotNull(kind, XorCipher.decrypt(new byte[]{}, 0));
+			Intrinsics.checkNotNull(configure, XorCipher.decrypt(new byte[]{}, 89));
 			BaseEffect effect;
 			switch(kind) {
 			case ANIMATOR_SET:

@@ -1,11 +1,11 @@
 package app.anim.tween;
 
-import lifecycle.core.Observable;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.function.function.Function0;
-import runtime.function.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EffectStateInitializer extends Lambda<Observable<AnimationState>> implements Function0<Observable<AnimationState>> {
+public final class EffectStateInitializer extends Lambda<MutableLiveData<AnimationState>> implements Function0<MutableLiveData<AnimationState>> {
 	 public static final EffectStateInitializer instance = new EffectStateInitializer();
 
 	 public EffectStateInitializer() {
@@ -13,7 +13,7 @@ public final class EffectStateInitializer extends Lambda<Observable<AnimationSta
 	 }
 
 	 @Override
-	 public final Observable<AnimationState> invoke() {
-			return new Observable<>();
+	 public final MutableLiveData<AnimationState> invoke() {
+			return new MutableLiveData<>();
 	 }
 }

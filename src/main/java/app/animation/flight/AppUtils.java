@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.AppContextHolder;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
 
@@ -16,12 +16,12 @@ public final class AppUtils {
         try {
             final AppContextHolder holder = AppContextHolder.INSTANCE;
             final PackageManager pm = holder.getApplication().getPackageManager();
-            Preconditions.checkNotNullExpressionValue(pm, XorCipher.decodeXor(new byte[]{}, 216));
+            Intrinsics.checkNotNullExpressionValue(pm, XorCipher.decodeXor(new byte[]{}, 216));
             final PackageInfo pinfo = pm.getPackageInfo(holder.getApplication().getPackageName(), 0);
-            Preconditions.checkNotNullExpressionValue(pinfo, XorCipher.decodeXor(new byte[]{}, 167));
+            Intrinsics.checkNotNullExpressionValue(pinfo, XorCipher.decodeXor(new byte[]{}, 167));
             final int labelRes = pinfo.applicationInfo.labelRes;
             final String appName = holder.getApplication().getResources().getString(labelRes);
-            Preconditions.checkNotNullExpressionValue(appName, StringDecryptor.decrypt2(new byte[]{}, 228));
+            Intrinsics.checkNotNullExpressionValue(appName, StringDecryptor.decrypt2(new byte[]{}, 228));
             return appName;
         } catch (Exception e) {
             e.printStackTrace();
@@ -32,9 +32,9 @@ public final class AppUtils {
     public final float dpToPx(float dp) {
         final AppContextHolder holder = AppContextHolder.INSTANCE;
         final android.content.res.Resources resources = holder.getApplication().getResources();
-        Preconditions.checkExpressionValueIsNotNull(resources, StringDecryptor.decrypt2(new byte[]{}, 209));
+        Intrinsics.checkExpressionValueIsNotNull(resources, StringDecryptor.decrypt2(new byte[]{}, 209));
         final android.util.DisplayMetrics metrics = resources.getDisplayMetrics();
-        Preconditions.checkExpressionValueIsNotNull(metrics, StringDecryptor.decrypt2(new byte[]{}, 159));
+        Intrinsics.checkExpressionValueIsNotNull(metrics, StringDecryptor.decrypt2(new byte[]{}, 159));
         return android.util.TypedValue.applyDimension(
                 android.util.TypedValue.COMPLEX_UNIT_DIP,
                 dp,

@@ -14,7 +14,7 @@ import app.anim.tween.EffectFactory;
 import app.anim.tween.TweenKind;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import support.host.owner.AccessToken;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BoundsAnimator {
 
@@ -85,7 +85,7 @@ public final class BoundsAnimator {
             flyingView.setY(from.getY());
             container.addView(flyingView, new ViewGroup.LayoutParams(from.getWidth(), from.getHeight()));
             Context context = source.getContext();
-            AccessToken owner = ToastUtils.getAccessToken$default(context, null, 1, null);
+            LifecycleOwner owner = ToastUtils.getAccessToken$default(context, null, 1, null);
             if (owner != null) {
                 new EffectFactory().create(owner, TweenKind.BOUNDS,
                         new TransitionSubscriber(owner, callback, flyingView, from, to, container, delay))

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.android.lctsbfv.bqqctsapple.R;
 
 import app.decrypt.StringDecryptor;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundPlayer {
 
@@ -15,7 +15,7 @@ public final class SoundPlayer {
     public static final SoundPlayer INSTANCE = new SoundPlayer();
 
     public final void play(Context context) {
-        Preconditions.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 168));
         if (player == null) {
             player = MediaPlayer.create(context.getApplicationContext(), R.raw.qx);
         }

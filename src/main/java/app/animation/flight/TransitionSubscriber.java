@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import app.logging.LogFacade;
 import app.anim.tween.AnimationState;
 import app.decrypt.StringDecryptor;
-import runtime.Unit;
-import runtime.function.function.Function1;
-import runtime.function.lambda.Lambda;
-import support.host.owner.AccessToken;
-import support.lifecycle.Observable;
-import support.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 public final class TransitionSubscriber extends Lambda implements Function1 {
-    public TransitionSubscriber(AccessToken accessToken, BoundsAnimator.AnimationCallback callback, ImageView imageView,
+    public TransitionSubscriber(LifecycleOwner accessToken, BoundsAnimator.AnimationCallback callback, ImageView imageView,
             BoundsAnimator.Bounds bounds, BoundsAnimator.Bounds endBounds, ViewGroup viewGroup, long delay) {
         super(1);
         this.accessToken = accessToken;
@@ -27,11 +27,11 @@ public final class TransitionSubscriber extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object states) {
-        this.onSubscribed(((Observable) states));
+        this.onSubscribed(((MutableLiveData) states));
         return Unit.INSTANCE;
     }
 
-    public final void onSubscribed(Observable<AnimationState> states) {
+    public final void onSubscribed(MutableLiveData<AnimationState> states) {
         states.observe(accessToken, new Observer<AnimationState>() {
             @Override
             public final void onChanged(AnimationState animationState) {
@@ -68,7 +68,7 @@ public final class TransitionSubscriber extends Lambda implements Function1 {
         });
     }
 
-    public final AccessToken accessToken;
+    public final LifecycleOwner accessToken;
     public final BoundsAnimator.AnimationCallback callback;
     public final ImageView imageView;
     public final BoundsAnimator.Bounds bounds;

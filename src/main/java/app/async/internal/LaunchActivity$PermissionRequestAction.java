@@ -9,12 +9,12 @@ import app.common.text.codec.strings.StringPool;
 import app.deeplink.Stopwatch;
 import app.startup.flow.core.base.task.Task;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LaunchActivity$PermissionRequestAction
-    extends ooo0000O_2 implements ooOoO0oO_2 {
+    extends Lambda implements Function1 {
 
     public final LaunchActivity launchActivity;
     public final Stopwatch stopwatch;
@@ -27,12 +27,12 @@ public final class LaunchActivity$PermissionRequestAction
 
     @Override
     public Object invoke(Object object0) {
-        this.requestAll(((ooOo0oO.oO0Oo00.oOoOOo)object0));
-        return o0O000o_2.oOOoOoo0;
+        this.requestAll(((kotlin.coroutines.Continuation)object0));
+        return Unit.INSTANCE;
     }
 
-    public final void requestAll(ooOo0oO.oO0Oo00.oOoOOo<? super Boolean> continuation) {
-        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(continuation, StringPool.decode(new byte[]{}, 24));
+    public final void requestAll(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringPool.decode(new byte[]{}, 24));
         PermissionHelper.INSTANCE.getLogger().info(StringPool.decode(new byte[]{}, 8) + this.stopwatch.elapsedMillis() + StringPool.decode(new byte[]{}, 78));
         AtomicInteger pending = new AtomicInteger(2);
         Runnable onDone = new CountdownRunnable(pending, continuation);

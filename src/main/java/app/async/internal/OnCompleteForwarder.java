@@ -6,24 +6,22 @@ import app.decrypt.XorCipher;
 
 import app.model2.Action;
 
-import ooOo0oO.Result;
-import ooOo0oO.oO0Oo00.Continuation;
 
 public final class OnCompleteForwarder<T> implements Action<Boolean> {
-    public final Continuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final AwaitAction awaitAction;
 
     @Override
     public final void accept(Boolean b) {
         PermissionHelper.INSTANCE.getLogger().logInfo(StringDecryptor.decrypt(new byte[]{}, 45) + this.awaitAction.stopwatch.elapsedMillis() + XorCipher.decodeXor(new byte[]{}, 247));
-        Continuation cont = this.continuation;
+        kotlin.coroutines.Continuation cont = this.continuation;
         Boolean result = Boolean.TRUE;
-        Result.Companion companion = Result.Companion;
-        Result.oOOoOoo0(result);
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
+        kotlin.Result.oOOoOoo0(result);
         cont.resumeWith(result);
     }
 
-    public OnCompleteForwarder(Continuation cont, AwaitAction action) {
+    public OnCompleteForwarder(kotlin.coroutines.Continuation cont, AwaitAction action) {
         this.continuation = cont;
         this.awaitAction = action;
     }

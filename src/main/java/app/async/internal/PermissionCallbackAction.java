@@ -6,15 +6,15 @@ import app.common.text.codec.strings.ExtraStringPool;
 import app.common.text.codec.strings.StringPool;
 import app.deeplink.Stopwatch;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
-import ooOo0oO.oO0000O.o0Oo0oo0;
-import ooOo0oO.oo0Oooo0_2;
-import ooOo0oO.ooOo0oO_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.Result;
+import kotlin.TuplesKt;
 
 public final class PermissionCallbackAction
-    extends ooo0000O_2 implements ooOoO0oO_2 {
+    extends Lambda implements Function1 {
 
     public final LaunchActivity launchActivity;
     public final Stopwatch stopwatch;
@@ -27,20 +27,20 @@ public final class PermissionCallbackAction
 
     @Override
     public Object invoke(Object object0) {
-        this.requestFrom(((ooOo0oO.oO0Oo00.oOoOOo)object0));
-        return o0O000o_2.oOOoOoo0;
+        this.requestFrom(((kotlin.coroutines.Continuation)object0));
+        return Unit.INSTANCE;
     }
 
-    public final void requestFrom(ooOo0oO.oO0Oo00.oOoOOo<? super Boolean> continuation) {
-        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(continuation, StringPool.decode(new byte[]{}, 56));
-        EventReporter.report(StringPool.decode(new byte[]{}, 138), o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(ExtraStringPool.decode(new byte[]{}, 207), StringPool.decode(new byte[]{}, 0))));
+    public final void requestFrom(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringPool.decode(new byte[]{}, 56));
+        EventReporter.report(StringPool.decode(new byte[]{}, 138), MapsKt.mapOf(TuplesKt.to(ExtraStringPool.decode(new byte[]{}, 207), StringPool.decode(new byte[]{}, 0))));
         this.launchActivity.checkPermissionCount((Integer integer) -> {
             PermissionHelper.INSTANCE.getLogger()
                     .log(ExtraStringPool.decode(new byte[]{}, 249) + PermissionCallbackAction.this.stopwatch.elapsedMillis()
                             + ExtraStringPool.decode(new byte[]{}, 202) + integer);
             Boolean result = true;
-            oo0Oooo0_2.oOOoOoo0 companion = oo0Oooo0_2.o0Ooooo0;
-            continuation.oo0oooOO(oo0Oooo0_2.oOOoOoo0(result));
+            Result.Companion companion = Result.Companion;
+            continuation.oo0oooOO(Result.Companion(result));
         });
     }
 }

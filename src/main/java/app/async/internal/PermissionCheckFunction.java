@@ -7,8 +7,8 @@ import app.common.text.codec.strings.StringPool;
 import app.deeplink.Stopwatch;
 import app.startup.flow.core.base.task.suspend.SuspendTask;
 
-import ooOo0oO.oO0000O.o0Oo0oo0;
-import ooOo0oO.ooOo0oO_2;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class PermissionCheckFunction extends SuspendTask {
 
@@ -22,10 +22,10 @@ public final class PermissionCheckFunction extends SuspendTask {
     }
 
     @Override
-    public Object run(ooOo0oO.oO0Oo00.oOoOOo infoMap) {
-        EventReporter.report(StringPool.decode(new byte[]{}, 157), o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(ExtraStringPool.decode(new byte[]{}, 75), StringPool.decode(new byte[]{}, 64))));
+    public Object run(kotlin.coroutines.Continuation infoMap) {
+        EventReporter.report(StringPool.decode(new byte[]{}, 157), MapsKt.mapOf(TuplesKt.to(ExtraStringPool.decode(new byte[]{}, 75), StringPool.decode(new byte[]{}, 64))));
         PermissionHelper.INSTANCE.getLogger().log(StringPool.decode(new byte[]{}, 194) + this.stopwatch.elapsedMillis() + ExtraStringPool.decode(new byte[]{}, 105));
         this.launchActivity.onReady();
-        return ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 }

@@ -3,25 +3,25 @@ package app.async.internal;
 import app.async.callback.ResultCallback;
 import app.common.text.codec.strings.ExtraStringPool;
 
-import oo00oO0o.oOOoOoo0.oOO0;
+import kotlinx.coroutines.DelayKt;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
-import ooOo0oO.o0oo000O.oOoOOo.oO0oO0Oo;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.oo0Oooo0_2;
-import ooOo0oO.ooOoO0oO_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Waits two seconds, then hands the counter's current value to the callback.
 public final class PermissionDelayContinuation
-    extends oo0Oooo0_2
-implements oo00oO0o_2 {
+    extends SuspendLambda
+implements Function2 {
 
     public int label;
     public final ResultCallback helper;
 
-    public final oO0oO0Oo stopwatch;
+    public final LongRef stopwatch;
 
-    public PermissionDelayContinuation(ResultCallback helper, oO0oO0Oo counter, ooOo0oO.oO0Oo00.oOoOOo completion) {
+    public PermissionDelayContinuation(ResultCallback helper, LongRef counter, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.helper = helper;
         this.stopwatch = counter;
@@ -29,36 +29,36 @@ implements oo00oO0o_2 {
 
     @Override
     public final Object oo00oO0o(Object result) {
-        Object suspended = ooOo0oO.oO0Oo00.oO0Oo0.o0o000Oo.o0o000Oo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(this.label) {
             case 0: {
-                ooOoO0oO_2.o0OOo0O0(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if(oOO0.oOOoOoo0(2000L, this) == suspended) {
+                if(DelayKt.delay(2000L, this) == suspended) {
                     return suspended;
                 }
                 break;
             }
             case 1: {
-                ooOoO0oO_2.o0OOo0O0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             default: {
                 throw new IllegalStateException(ExtraStringPool.decode(new byte[]{}, 54));
             }
         }
-        this.helper.accept(ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.o0OOo0O0.o0o000Oo(this.stopwatch.o0Ooooo0));
-        return o0O000o_2.oOOoOoo0;
+        this.helper.accept(kotlin.coroutines.jvm.internal.Boxing.boxLong(this.stopwatch.o0Ooooo0));
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object oO0Oo0(Object value, Object continuation) {
-        return ((PermissionDelayContinuation)(Object)this.ooo0000O(value, ((ooOo0oO.oO0Oo00.oOoOOo)continuation))).oo00oO0o(o0O000o_2.oOOoOoo0);
+        return ((PermissionDelayContinuation)(Object)this.ooo0000O(value, ((kotlin.coroutines.Continuation)continuation))).oo00oO0o(Unit.INSTANCE);
     }
 
     @Override
-    public final ooOo0oO.oO0Oo00.oOoOOo<o0O000o_2> ooo0000O(Object value, ooOo0oO.oO0Oo00.oOoOOo<?> completion) {
-        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(completion, ExtraStringPool.decode(new byte[]{}, 69));
-        return (ooOo0oO.oO0Oo00.oOoOOo<o0O000o_2>) (ooOo0oO.oO0Oo00.oOoOOo) new PermissionDelayContinuation(this.helper, this.stopwatch, completion);
+    public final kotlin.coroutines.Continuation<Unit> ooo0000O(Object value, kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, ExtraStringPool.decode(new byte[]{}, 69));
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PermissionDelayContinuation(this.helper, this.stopwatch, completion);
     }
 }

@@ -5,13 +5,13 @@ import app.common.text.codec.strings.ExtraStringPool;
 import app.common.text.codec.strings.StringPool;
 import app.deeplink.Stopwatch;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
-import ooOo0oO.oo0Oooo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 
 public final class PermissionRetryAction
-    extends ooo0000O_2 implements ooOoO0oO_2 {
+    extends Lambda implements Function1 {
 
     public final LaunchActivity launchActivity;
 
@@ -25,18 +25,18 @@ public final class PermissionRetryAction
 
     @Override
     public Object invoke(Object object0) {
-        this.requestFrom(((ooOo0oO.oO0Oo00.oOoOOo)object0));
-        return o0O000o_2.oOOoOoo0;
+        this.requestFrom(((kotlin.coroutines.Continuation)object0));
+        return Unit.INSTANCE;
     }
 
-    public final void requestFrom(ooOo0oO.oO0Oo00.oOoOOo<? super Boolean> continuation) {
-        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(continuation, StringPool.decode(new byte[]{}, 223));
+    public final void requestFrom(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringPool.decode(new byte[]{}, 223));
         PermissionHelper.INSTANCE.getLogger().log(ExtraStringPool.decode(new byte[]{}, 130) + this.stopwatch.elapsedMillis() + ExtraStringPool.decode(new byte[]{}, 48));
-        if(ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.oOOoOoo0(LaunchActivity.savedValueOf(this.launchActivity), StringPool.decode(new byte[]{}, 42))) {
+        if(kotlin.jvm.internal.Intrinsics.areEqual(LaunchActivity.savedValueOf(this.launchActivity), StringPool.decode(new byte[]{}, 42))) {
             PermissionHelper.INSTANCE.getLogger().info(ExtraStringPool.decode(new byte[]{}, 135));
             Boolean result = true;
-            oo0Oooo0_2.oOOoOoo0 companion = oo0Oooo0_2.o0Ooooo0;
-            continuation.oo0oooOO(oo0Oooo0_2.oOOoOoo0(result));
+            Result.Companion companion = Result.Companion;
+            continuation.oo0oooOO(Result.Companion(result));
             return;
         }
         LaunchActivity.setSavedValueOf(this.launchActivity, StringPool.decode(new byte[]{}, 249));
@@ -44,8 +44,8 @@ public final class PermissionRetryAction
             PermissionHelper.INSTANCE.getLogger()
                     .log(StringPool.decode(new byte[]{}, 31) + PermissionRetryAction.this.stopwatch.elapsedMillis()
                             + ExtraStringPool.decode(new byte[]{}, 225));
-            oo0Oooo0_2.oOOoOoo0 companion = oo0Oooo0_2.o0Ooooo0;
-            continuation.oo0oooOO(oo0Oooo0_2.oOOoOoo0(granted));
+            Result.Companion companion = Result.Companion;
+            continuation.oo0oooOO(Result.Companion(granted));
         });
     }
 }

@@ -2,22 +2,20 @@ package app.async.internal;
 
 import app.model2.Action;
 
-import ooOo0oO.Result;
-import ooOo0oO.oO0Oo00.Continuation;
 
 // Forwards the callback result to the continuation.
 public final class ResultForwarder<T> implements Action<Boolean> {
-    public final Continuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
     @Override
     public final void accept(Boolean b) {
-        Continuation cont = this.continuation;
-        Result.Companion companion = Result.Companion;
-        Result.oOOoOoo0(b);
+        kotlin.coroutines.Continuation cont = this.continuation;
+        kotlin.Result.Companion companion = kotlin.Result.Companion;
+        kotlin.Result.oOOoOoo0(b);
         cont.resumeWith(b);
     }
 
-    public ResultForwarder(Continuation cont) {
+    public ResultForwarder(kotlin.coroutines.Continuation cont) {
         this.continuation = cont;
     }
 }

@@ -24,7 +24,7 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
     }
 
     public final void handle(Continuation<? super Boolean> continuation) {
-        Intrinsics.o0o0O(continuation, XorCipher.decodeXor(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(continuation, XorCipher.decodeXor(new byte[]{}, 112));
         PermissionHelper.INSTANCE.getLogger()
                 .log(XorCipher.decodeXor(new byte[]{}, 18) + this.stopwatch.elapsedMillis()
                 + XorCipher.decodeXor(new byte[]{}, 2));

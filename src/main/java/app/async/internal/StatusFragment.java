@@ -62,8 +62,8 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
       return $this.getViewModelImpl();
    }
 
-   public final ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2<Integer> attachRequest(FragmentManager transaction) {
-      Intrinsics.o0o0O(transaction, XorCipher.decodeXor(new byte[]{}, 32));
+   public final io.reactivex.rxjava3.core.Observable<Integer> attachRequest(FragmentManager transaction) {
+      Intrinsics.checkNotNullParameter(transaction, XorCipher.decodeXor(new byte[]{}, 32));
       return this.getViewModelImpl().show(transaction, android.R.id.content, StringDecryptor.decrypt2(new byte[]{}, 161), this);
    }
 
@@ -77,8 +77,8 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
 
       FragmentManager fm = manager;
       if (fm != null) {
-         FragmentTransaction ft = fm.oo0Oooo0();
-         Intrinsics.oOoOOo(ft, StringDecryptor.decrypt2(new byte[]{}, 219));
+         FragmentTransaction ft = fm.beginTransaction();
+         Intrinsics.checkNotNullExpressionValue(ft, StringDecryptor.decrypt2(new byte[]{}, 219));
          ft.oOooOoo0(this);
          ft.oo0Oooo0();
       }
@@ -89,9 +89,9 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
       final String pageId = StringDecryptor.decrypt2(new byte[]{}, 40);
       PageManager pageManager = PageManager.companion.getInstance();
       FrameLayout frameLayout = ((GenericResponse) this.getBinding()).contentLayout;
-      Intrinsics.oOoOOo(frameLayout, XorCipher.decodeXor(new byte[]{}, 249));
+      Intrinsics.checkNotNullExpressionValue(frameLayout, XorCipher.decodeXor(new byte[]{}, 249));
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-      Intrinsics.oOoOOo(viewLifecycleOwner, StringDecryptor.decrypt2(new byte[]{}, 219));
+      Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecryptor.decrypt2(new byte[]{}, 219));
       pageManager.createPageView(pageId, frameLayout, viewLifecycleOwner, new Action<TaggedValue<Element2>>() {
 
          @Override
@@ -103,10 +103,10 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
             case SHOWN: {
                // show the page on a white background and drop the placeholder image
                FrameLayout contentLayout = ((GenericResponse) StatusFragment.this.getBinding()).contentLayout;
-               Intrinsics.oOoOOo(contentLayout, StringDecryptor.decrypt2(new byte[]{}, 95));
+               Intrinsics.checkNotNullExpressionValue(contentLayout, StringDecryptor.decrypt2(new byte[]{}, 95));
                oOooOoo0.o0OOo0O0.oOOoOoo0.oOOoOoo0(contentLayout, new ColorDrawable(-1));
                AppCompatImageView placeholderImage = ((GenericResponse) StatusFragment.this.getBinding()).placeholderImage;
-               Intrinsics.oOoOOo(placeholderImage, XorCipher.decodeXor(new byte[]{}, 207));
+               Intrinsics.checkNotNullExpressionValue(placeholderImage, XorCipher.decodeXor(new byte[]{}, 207));
                ViewUtils.removeFromParent(placeholderImage);
                break;
             }
@@ -132,9 +132,9 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
 
    @Override
    public GenericResponse inflateBinding(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.o0o0O(inflater, XorCipher.decodeXor(new byte[]{}, 27));
+      Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 27));
       GenericResponse binding = GenericResponse.inflate(inflater, container, false);
-      Intrinsics.oOoOOo(binding, XorCipher.decodeXor(new byte[]{}, 255));
+      Intrinsics.checkNotNullExpressionValue(binding, XorCipher.decodeXor(new byte[]{}, 255));
       return binding;
    }
 

@@ -5,24 +5,19 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.deeplink.Stopwatch;
 
-import ooOo0oO.Unit;
-import ooOo0oO.o0oo000O.o0o000Oo.Function1;
-import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
-import ooOo0oO.o0oo000O.oOoOOo.Lambda;
-import ooOo0oO.oO0Oo00.Continuation;
 
-public final class SubscribeFunction extends Lambda implements Function1 {
+public final class SubscribeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Stopwatch stopwatch;
     public final LaunchActivity activity;
 
     @Override
     public Object invoke(Object o) {
-        subscribeTo((Continuation) o);
-        return Unit.INSTANCE;
+        subscribeTo((kotlin.coroutines.Continuation) o);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void subscribeTo(Continuation<? super Boolean> cont) {
-        Intrinsics.o0o0O(cont,
+    public final void subscribeTo(kotlin.coroutines.Continuation<? super Boolean> cont) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cont,
                 XorCipher.decodeXor(new byte[]{}, 24));
 
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;

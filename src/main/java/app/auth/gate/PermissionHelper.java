@@ -21,7 +21,7 @@ import app.guide.FragmentTargetEight;
 import app.lifecycle.binding.BaseDialogFragment;
 import app.logging.LogFacade;
 import app.model2.Action;
-import app.navigation.routing.Router;
+import app.navigation.routing.Navigation;
 import app.network.model.FeatureFlags;
 import app.permission.PermissionRequester;
 import app.storage2.MmkvStore;
@@ -56,7 +56,7 @@ public final class PermissionHelper {
     }
 
     public void checkAndRequest(FragmentActivity activity, Action<Boolean> callback) {
-        if (Router.INSTANCE.getDelegate() != null) {
+        if (Navigation.INSTANCE.getDelegate() != null) {
             FeatureFlags flags = PageStore.Companion.getInstance().getFeatureFlags();
             if (flags != null ? !flags.isWallpaperEnabled() : false) {
                 getLogger().info(StringDecryptor.decrypt2(new byte[]{},229));

@@ -1,6 +1,6 @@
 package app.autostart.controller;
 
-import app.base.core.info.AppInfo;
+import app.core.info.AppInfo;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.Lazy;

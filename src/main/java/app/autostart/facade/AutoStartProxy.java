@@ -1,7 +1,7 @@
 package app.autostart.facade;
 
 import app.config2.ConfigLoader;
-import app.base.core.info.AppInfo;
+import app.core.info.AppInfo;
 import app.startup.StartupMarker;
 import app.startup.StartupProvider;
 import app.logging.LogFacade;

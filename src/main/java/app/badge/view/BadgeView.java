@@ -24,7 +24,7 @@ import app.tabs.model.TabSettings;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.view.image.ImageBinder;
+import common.image.util.ImageBinder;
 
 public final class BadgeView extends FrameLayout implements BadgeTarget {
    public int mResId;
@@ -121,7 +121,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
          } else {
             ImageView iconView = current.iconView;
             Intrinsics.checkNotNullExpressionValue(iconView, StringDecryptor.decrypt2(new byte[]{}, 126));
-            ImageBinder.setImage(iconView, this.mResId);
+            ImageBinder.loadImage(iconView, this.mResId);
             current = this.binding;
             if (current == null) {
                Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 145));
@@ -261,7 +261,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
          } else {
             ImageView iconView = current.iconView;
             Intrinsics.checkNotNullExpressionValue(iconView, XorCipher.decodeXor(new byte[]{}, 207));
-            ImageBinder.setImage(iconView, resId);
+            ImageBinder.loadImage(iconView, resId);
          }
       }
    }

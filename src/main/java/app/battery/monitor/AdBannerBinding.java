@@ -18,27 +18,12 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.model2.ItemModel;
 
-import oo00oO0o.oOOoOoo0.BuildersKt;
-import oo00oO0o.oOOoOoo0.DelayKt;
-import oo00oO0o.oOOoOoo0.Dispatchers;
-import oo00oO0o.oOOoOoo0.oO00o000;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ooOo0oO.Lazy;
-import ooOo0oO.LazyKt;
-import ooOo0oO.ResultKt;
-import ooOo0oO.Unit;
-import ooOo0oO.oO0Oo00.Continuation;
-import ooOo0oO.oO0Oo00.oO0Oo0.IntrinsicsKt;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.Boxing;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.ContinuationImpl;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.SuspendLambda;
-import ooOo0oO.o0oo000O.o0o000Oo.Function1;
-import ooOo0oO.o0oo000O.o0o000Oo.Function2;
-import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
 
 public final class AdBannerBinding extends MenuEntry {
     public long size;
-    public final Lazy<CacheTask> scanRepositoryLazy = LazyKt.lazy(ScanRepositoryFactory.INSTANCE);
+    public final kotlin.Lazy<CacheTask> scanRepositoryLazy = kotlin.LazyKt.lazy(ScanRepositoryFactory.INSTANCE);
     public final List<ItemModel> items = new ArrayList<>();
 
     static {
@@ -74,7 +59,7 @@ public final class AdBannerBinding extends MenuEntry {
     }
 
     @Override
-    public Object clearJunk(Object obj, Continuation<? super Boolean> completion) {
+    public Object clearJunk(Object obj, kotlin.coroutines.Continuation<? super Boolean> completion) {
         ClearJunkContinuation continuation;
         if (completion instanceof ClearJunkContinuation) {
             continuation = (ClearJunkContinuation) completion;
@@ -87,36 +72,36 @@ public final class AdBannerBinding extends MenuEntry {
             continuation = new ClearJunkContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (continuation.label) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
-                    oO00o000 dispatcher = Dispatchers.o0OOo0O0();
+                    CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     LoadItemsTask task = new LoadItemsTask(null);
                     continuation.label = 1;
-                    result = BuildersKt.withContext(dispatcher, task, continuation);
+                    result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, task, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
                     break;
                 } catch (Exception e) {
-                    return Boxing.boxBoolean(false);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
                 }
             case 1:
                 try {
-                    ResultKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
-                    return Boxing.boxBoolean(false);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
                 }
                 break;
             default:
                 throw new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 18));
         }
         try {
-            return Boxing.boxBoolean(((Boolean) result).booleanValue());
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(((Boolean) result).booleanValue());
         } catch (Exception e) {
-            return Boxing.boxBoolean(false);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
         }
     }
 
@@ -161,11 +146,11 @@ public final class AdBannerBinding extends MenuEntry {
         return size > 20971520L;
     }
 
-    final class ClearJunkContinuation extends ContinuationImpl {
+    final class ClearJunkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public Object result;
         public int label;
 
-        ClearJunkContinuation(Continuation continuation) {
+        ClearJunkContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 
@@ -178,44 +163,44 @@ public final class AdBannerBinding extends MenuEntry {
         }
     }
 
-    final class LoadItemsTask extends SuspendLambda implements Function2 {
+    final class LoadItemsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public int label;
 
-        LoadItemsTask(Continuation continuation) {
+        LoadItemsTask(kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
         }
 
         @Override
-        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-            Intrinsics.o0o0O(continuation, XorCipher.decodeXor(new byte[]{}, 113));
-            return (Continuation<Unit>) (Continuation) new LoadItemsTask(continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, XorCipher.decodeXor(new byte[]{}, 113));
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadItemsTask(continuation);
         }
 
         @Override
         public final Object invoke(Object value, Object continuation) {
-            return ((LoadItemsTask) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadItemsTask) (Object) create(value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     AdBannerBinding.this.items.clear();
                     AdBannerBinding.this.size = 0L;
-                    AdBannerBinding.this.getCache().fetchAsync(new ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2<ItemModel>() {
+                    AdBannerBinding.this.getCache().fetchAsync(new io.reactivex.rxjava3.functions.Consumer<ItemModel>() {
                         @Override
                         public final void o0o000Oo(ItemModel item) {
                             List<ItemModel> list = AdBannerBinding.this.items;
-                            Intrinsics.oOoOOo(item, StringDecryptor.decrypt2(new byte[]{}, 183));
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, StringDecryptor.decrypt2(new byte[]{}, 183));
                             list.add(item);
                             AdBannerBinding.this.size = AdBannerBinding.this.size + item.getTimestamp();
                         }
                     });
                     AdBannerBinding.this.getCachedValue().setNote(AdBannerBinding.this.buildSizeLabel());
                     AdBannerBinding.this.getCachedValue().setBadge(AdBannerBinding.this.buildSummaryLabel());
-                    return Boxing.boxBoolean(true);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
                 default:
                     throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 
                             91));
@@ -223,45 +208,45 @@ public final class AdBannerBinding extends MenuEntry {
         }
     }
 
-    final class RemoveItemsTask extends SuspendLambda implements Function1 {
+    final class RemoveItemsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
         public int label;
 
-        RemoveItemsTask(Continuation continuation) {
+        RemoveItemsTask(kotlin.coroutines.Continuation continuation) {
             super(1, continuation);
         }
 
-        public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.o0o0O(continuation, StringDecryptor.decrypt2(new byte[]{}, 5));
-            return (Continuation<Unit>) (Continuation) new RemoveItemsTask(continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> continuation) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 5));
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RemoveItemsTask(continuation);
         }
 
         @Override
         public final Object invoke(Object continuation) {
-            return ((RemoveItemsTask) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((RemoveItemsTask) (Object) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     for (ItemModel item : AdBannerBinding.this.items) {
                         AdBannerBinding.this.getCache().evictEntry(item);
                         AdBannerBinding.this.size -= item.getTimestamp();
                     }
                     this.label = 1;
-                    if (DelayKt.delay(700L, this) == suspended) {
+                    if (kotlinx.coroutines.DelayKt.delay(700L, this) == suspended) {
                         return suspended;
                     }
                     break;
                 case 1:
-                    ResultKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 222));
             }
-            return Boxing.boxBoolean(true);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         }
     }
 

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 public final class CacheCleaner extends CacheEntry {
 
@@ -97,7 +97,7 @@ public final class CacheCleaner extends CacheEntry {
          }
 
          public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 77));
             return (Continuation<Unit>)(Continuation)(new DelayStepRunner(completion));
          }
       }
@@ -107,8 +107,8 @@ public final class CacheCleaner extends CacheEntry {
    }
 
    @Override
-   public oo0oooOO_2 wrapTask(TriAction<oo0oooOO_2, Boolean, Boolean> action) {
-      Intrinsics.o0o0O(action, XorCipher.decrypt(new byte[]{}, 220));
+   public Fragment wrapTask(TriAction<Fragment, Boolean, Boolean> action) {
+      Intrinsics.checkNotNullParameter(action, XorCipher.decrypt(new byte[]{}, 220));
       return PageListFragment.Companion.wrap(action);
    }
 
@@ -210,11 +210,11 @@ public final class CacheCleaner extends CacheEntry {
 
           @Override
           public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-              Intrinsics.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 57));
+              Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 57));
               return (Continuation<Unit>)(Continuation)(new CollectStale(completion));
           }
       }
-      return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new CollectStale((Continuation)null), completion);
+      return BuildersKt.withContext(Dispatchers.getIO(), new CollectStale((Continuation)null), completion);
    }
 
    public final Object clearAll(Continuation<? super Unit> completion) {
@@ -265,12 +265,12 @@ public final class CacheCleaner extends CacheEntry {
 
           @Override
           public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-              Intrinsics.o0o0O(completion, XorCipher.decrypt(new byte[]{}, 206));
+              Intrinsics.checkNotNullParameter(completion, XorCipher.decrypt(new byte[]{}, 206));
               return (Continuation<Unit>)(Continuation)(new ClearAndReport(completion));
           }
       }
 
-      Object result = BuildersKt.withContext(Dispatchers.o0OOo0O0(), new ClearAndReport((Continuation)null), completion);
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new ClearAndReport((Continuation)null), completion);
       if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }

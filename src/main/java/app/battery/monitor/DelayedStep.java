@@ -45,7 +45,7 @@ public final class DelayedStep extends SuspendLambda implements Function1 {
       }
 
       public final Continuation<Unit> create(Continuation<?> completion) {
-         Intrinsics.o0o0O(completion, XorCipher.decrypt(new byte[]{}, 90));
+         Intrinsics.checkNotNullParameter(completion, XorCipher.decrypt(new byte[]{}, 90));
          return (Continuation<Unit>)(Continuation)(new DelayedStep(completion));
       }
    }

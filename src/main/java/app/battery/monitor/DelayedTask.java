@@ -44,7 +44,7 @@ public final class DelayedTask extends SuspendLambda implements Function1 {
       }
 
       public final Continuation<Unit> create(Continuation<?> completion) {
-         Intrinsics.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 177));
+         Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 177));
          return (Continuation<Unit>)(Continuation)(new DelayedTask(completion));
       }
    }

@@ -2,51 +2,42 @@ package app.battery.monitor;
 
 import app.decrypt.XorCipher;
 
-import oo00oO0o.oOOoOoo0.DelayKt;
 
-import ooOo0oO.ResultKt;
-import ooOo0oO.Unit;
-import ooOo0oO.o0oo000O.o0o000Oo.Function1;
-import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
-import ooOo0oO.oO0Oo00.Continuation;
-import ooOo0oO.oO0Oo00.oO0Oo0.IntrinsicsKt;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.Boxing;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.SuspendLambda;
 
-public final class ScanDelayTask extends SuspendLambda implements Function1 {
+public final class ScanDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
     public int label;
 
-    public ScanDelayTask(Continuation continuation) {
+    public ScanDelayTask(kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
     }
 
-    public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0o0O(continuation, XorCipher.decodeXor(new byte[]{}, 153));
-        return (Continuation<Unit>) (Continuation) new ScanDelayTask(continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, XorCipher.decodeXor(new byte[]{}, 153));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ScanDelayTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ScanDelayTask) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ScanDelayTask) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object co_sup = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object co_sup = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
-                if (DelayKt.delay(700L, this) == co_sup) {
+                if (kotlinx.coroutines.DelayKt.delay(700L, this) == co_sup) {
                     return co_sup;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 58));
         }
-        return Boxing.boxBoolean(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 }

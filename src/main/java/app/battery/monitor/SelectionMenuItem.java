@@ -11,7 +11,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import promo.ui.result.PromoResult;
+import androidx.fragment.app.Fragment;
 
 public final class SelectionMenuItem extends MenuEntry {
 
@@ -33,11 +33,11 @@ public final class SelectionMenuItem extends MenuEntry {
     }
 
     @Override
-    public PromoResult showPromo(final TriAction<PromoResult, Boolean, Boolean> triAction) {
+    public Fragment showPromo(final TriAction<Fragment, Boolean, Boolean> triAction) {
         Intrinsics.checkNotNullParameter(triAction, StringDecoder.XorCipher.decodeXor(new byte[]{}, 92));
-        return FragmentHelper.Wrapper.wrap(new TriAction<PromoResult, Boolean, Integer>() {
+        return FragmentHelper.Wrapper.wrap(new TriAction<Fragment, Boolean, Integer>() {
             @Override
-            public final void accept(PromoResult managedTask, Boolean bool, Integer num) {
+            public final void accept(Fragment managedTask, Boolean bool, Integer num) {
                 setType(num);
                 triAction.accept(managedTask, bool, false);
             }

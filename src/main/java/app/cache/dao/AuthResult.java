@@ -91,7 +91,7 @@ public final class AuthResult implements TaskDao {
                 try {
                     __insertionAdapterOfSnapshot.insert(snapshots);
                     __db.setTransactionSuccessful();
-                    return Unit.oOOoOoo0;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -109,7 +109,7 @@ public final class AuthResult implements TaskDao {
                 try {
                     __deletionAdapterOfSnapshot.handleMultiple(snapshots);
                     __db.setTransactionSuccessful();
-                    return Unit.oOOoOoo0;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -127,7 +127,7 @@ public final class AuthResult implements TaskDao {
                 try {
                     _stmt.oOoOO0o0();
                     __db.setTransactionSuccessful();
-                    return Unit.oOOoOoo0;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfClear.release(_stmt);
@@ -144,9 +144,9 @@ public final class AuthResult implements TaskDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfTag = CursorUtil.o0o0O(_cursor, XorCipher.decodeXor(new byte[] {  }, 71));
-            final int _cursorIndexOfTimestamp = CursorUtil.o0o0O(_cursor, XorCipher.decodeXor(new byte[] {  }, 215));
-            final int _cursorIndexOfCount = CursorUtil.o0o0O(_cursor, StringDecryptor.decrypt2(new byte[] {  }, 37));
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, XorCipher.decodeXor(new byte[] {  }, 71));
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, XorCipher.decodeXor(new byte[] {  }, 215));
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt2(new byte[] {  }, 37));
             final List<Snapshot> _result = new ArrayList<Snapshot>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long _tmpTimestamp;
@@ -181,9 +181,9 @@ public final class AuthResult implements TaskDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfTag = CursorUtil.o0o0O(_cursor, StringDecryptor.decrypt2(new byte[] {  }, 174));
-            final int _cursorIndexOfTimestamp = CursorUtil.o0o0O(_cursor, StringDecryptor.decrypt2(new byte[] {  }, 171));
-            final int _cursorIndexOfCount = CursorUtil.o0o0O(_cursor, StringDecryptor.decrypt2(new byte[] {  }, 247));
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt2(new byte[] {  }, 174));
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt2(new byte[] {  }, 171));
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt2(new byte[] {  }, 247));
             final List<Snapshot> _result = new ArrayList<Snapshot>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long _tmpTimestamp;

@@ -14,8 +14,8 @@ public final class Group2 {
     public final String label;
     
     public Group2(String key, String label, List<Task> items) {
-        Intrinsics.o0o0O(key, XorCipher.decode(new byte[]{}, 213));
-        Intrinsics.o0o0O(label,
+        Intrinsics.checkNotNullParameter(key, XorCipher.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(label,
                 StringDecryptor.decode(new byte[]{}, 244));
         this.key = key;
         this.label = label;

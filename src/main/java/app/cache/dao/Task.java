@@ -14,8 +14,8 @@ public final class Task {
     public int state;
 
     public Task(String name, Function1<? super Continuation<? super Boolean>, ? extends Object> block) {
-        Intrinsics.o0o0O(name, XorCipher.decode(new byte[]{}, 177));
-        Intrinsics.o0o0O(block, XorCipher.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(name, XorCipher.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(block, XorCipher.decode(new byte[]{}, 178));
         this.name = name;
         this.block = ((Function1<Continuation<? super Boolean>, Object>) (block));
         this.state = 1;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.config.TabConfig;
 import app.model2.Action;
@@ -14,7 +14,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.tabs.TabManager;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ActivityPageLoader extends ViewModel {
         StringDecryptor.decrypt(new byte[]{}, 219);
     }
 
-    public final Object fetchPage(FragmentActivity activity, String key, Continuation<? super Resource<oo0oooOO_2>> completion) {
+    public final Object fetchPage(FragmentActivity activity, String key, Continuation<? super Resource<Fragment>> completion) {
         // 挂起函数的状态机续体
         final class FetchPageContinuation extends ContinuationImpl {
             public Object result;
@@ -95,7 +95,7 @@ public final class ActivityPageLoader extends ViewModel {
                                 StringDecryptor.decrypt(new byte[]{}, 73), 1, null);
                         break done;
                     }
-                    ooo0000O_2 task = TabManager.requestPage(manager, activity, entry,
+                    Observable task = TabManager.requestPage(manager, activity, entry,
                             false, 4, null);
                     try {
                         continuation.label = 1;
@@ -109,7 +109,7 @@ public final class ActivityPageLoader extends ViewModel {
                     }
                 }
                 try {
-                    oo0oooOO_2 page = (oo0oooOO_2) result;
+                    Fragment page = (Fragment) result;
                     if (page != null) {
                         resource = Resource.FACTORY.success(page);
                         break done;
@@ -137,7 +137,7 @@ public final class ActivityPageLoader extends ViewModel {
      * @param key      页面标识
      * @param callback 结果回调
      */
-    public final void loadPage(FragmentActivity activity, String key, Action<Resource<oo0oooOO_2>> callback) {
+    public final void loadPage(FragmentActivity activity, String key, Action<Resource<Fragment>> callback) {
         Intrinsics.checkNotNullParameter(activity, XorCipher.decrypt(new byte[]{}, 98));
         Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(new byte[]{}, 120));
         Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 93));
@@ -193,8 +193,8 @@ public final class ActivityPageLoader extends ViewModel {
         }
     }
 
-    public final void loadPageSync(FragmentActivity activity, String key, Action<Resource<oo0oooOO_2>> callback) {
-        oo0oooOO_2 page = LazyPageSource.getInstance()
+    public final void loadPageSync(FragmentActivity activity, String key, Action<Resource<Fragment>> callback) {
+        Fragment page = LazyPageSource.getInstance()
                 .getPage(0, XorCipher.decrypt(new byte[]{}, 95));
         callback.invoke(page != null ? Resource.FACTORY.success(page)
                 : Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,

@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
-import o0Ooooo0.oO0oo000.O0000O00;
-import o0Ooooo0.oO0oo000.oooo0;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oOoOO0o0_2;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.crashhandler.FragmentTransactor;
 import app.crashhandler.Logger;
@@ -35,7 +35,7 @@ public abstract class StatefulFragment extends BindingFragment<FragmentStateBind
 
     public final Lazy<ActivityPageLoader> viewModel$delegate = LazyKt.lazy(new Function0<ActivityPageLoader>() {
         public final ActivityPageLoader invoke() {
-            oooo0 viewModel = new O0000O00(StatefulFragment.this.requireActivity()).oOOoOoo0(ActivityPageLoader.class);
+            ViewModel viewModel = new ViewModelProvider(StatefulFragment.this.requireActivity()).get(ActivityPageLoader.class);
             return (ActivityPageLoader) viewModel;
         }
     });
@@ -74,9 +74,9 @@ public abstract class StatefulFragment extends BindingFragment<FragmentStateBind
         showProgress();
         ActivityPageLoader viewModel = getViewModel();
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
-        viewModel.launchFetch(fragmentActivityRequireActivity, getPageName(), new Action<Resource<oo0oooOO_2>>() {
+        viewModel.launchFetch(fragmentActivityRequireActivity, getPageName(), new Action<Resource<Fragment>>() {
             @Override
-            public final void accept(Resource<oo0oooOO_2> resource) {
+            public final void accept(Resource<Fragment> resource) {
                 StatefulFragment statefulFragmentAccept = StatefulFragment.this;
                 StatefulFragment.deliverResult(statefulFragmentAccept, resource);
             }
@@ -91,12 +91,12 @@ public abstract class StatefulFragment extends BindingFragment<FragmentStateBind
         this$0.renderResult(resource);
     }
 
-    public final void renderResult(Resource<oo0oooOO_2> resource) {
-        oo0oooOO_2 data = resource.getData();
+    public final void renderResult(Resource<Fragment> resource) {
+        Fragment data = resource.getData();
         if (data != null) {
             hideProgress();
             FragmentTransactor fragmentTransactor = FragmentTransactor.INSTANCE;
-            oOoOO0o0_2 childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             FrameLayout frameLayout = getBinding().contentContainer;
             FragmentTransactor.commitFragment$default(fragmentTransactor, childFragmentManager, data, frameLayout.getId(), null, 8, null);
             return;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Batch {
     public final List<Item> items;
     public final long timestamp;
 
     public Batch(List<Item> items, long timestamp) {
-        ooOoO0oO_2.o0o0O(items, XorCipher.decrypt(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(items, XorCipher.decrypt(new byte[]{}, 212));
         this.items = items;
         this.timestamp = timestamp;
     }
@@ -41,7 +41,7 @@ public final class Batch {
         if (this != obj) {
             if (obj instanceof Batch) {
                 Batch other = (Batch)obj;
-                if (ooOoO0oO_2.oOOoOoo0(this.items, other.items) && this.timestamp == other.timestamp) {
+                if (Intrinsics.areEqual(this.items, other.items) && this.timestamp == other.timestamp) {
                     return true;
                 }
             }
@@ -87,7 +87,7 @@ public final class Batch {
             if (this != obj) {
                 if (obj instanceof Item) {
                     Item other = (Item)obj;
-                    if (ooOoO0oO_2.oOOoOoo0(this.name, other.name) && this.size == other.size) {
+                    if (Intrinsics.areEqual(this.name, other.name) && this.size == other.size) {
                         return true;
                     }
                 }

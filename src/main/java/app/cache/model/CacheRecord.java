@@ -1,7 +1,7 @@
 package app.cache.model;
 
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -16,15 +16,15 @@ public final class CacheRecord {
     public long expiresAt;
 
     public CacheRecord(String key, String type, long expiresAt) {
-        ooOoO0oO_2.o0o0O(key, StringDecryptor.decrypt(new byte[]{}, 90));
-        ooOoO0oO_2.o0o0O(type, XorCipher.decrypt(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(type, XorCipher.decrypt(new byte[]{}, 39));
         this.key = key;
         this.type = type;
         this.expiresAt = expiresAt;
     }
 
     // Uses an expiry of -1 when bit 4 of the mask is set.
-    public CacheRecord(String key, String type, long expiresAt, int mask, o0Ooooo0_2 marker) {
+    public CacheRecord(String key, String type, long expiresAt, int mask, DefaultConstructorMarker marker) {
         this(key, type, (mask & 4) != 0 ? -1L : expiresAt);
     }
 
@@ -53,7 +53,7 @@ public final class CacheRecord {
     }
 
     public final void setType(String type) {
-        ooOoO0oO_2.o0o0O(type, XorCipher.decrypt(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(type, XorCipher.decrypt(new byte[]{}, 152));
         this.type = type;
     }
 
@@ -83,7 +83,7 @@ public final class CacheRecord {
         if (this != obj) {
             if (obj instanceof CacheRecord) {
                 CacheRecord other = (CacheRecord)obj;
-                if (ooOoO0oO_2.oOOoOoo0(this.key, other.key) && ooOoO0oO_2.oOOoOoo0(this.type, other.type) && this.expiresAt == other.expiresAt) {
+                if (Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.type, other.type) && this.expiresAt == other.expiresAt) {
                     return true;
                 }
             }
@@ -114,7 +114,7 @@ public final class CacheRecord {
             return CacheRecord.getTypeSecondary();
         }
 
-        public Companion(o0Ooooo0_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,7 +3,7 @@ package app.cache.model;
 import app.ui.settings.request.options.config.RequestSettings;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Request2 {
     public final String firstValue;
@@ -14,9 +14,9 @@ public final class Request2 {
     public final RequestSettings settings;
 
     public Request2(String firstValue, String secondValue, String thirdValue, int count, DialogBinding mode, RequestSettings settings) {
-        ooOoO0oO_2.o0o0O(firstValue, StringDecryptor.decrypt(new byte[]{}, 174));
-        ooOoO0oO_2.o0o0O(thirdValue, StringDecryptor.decrypt(new byte[]{}, 95));
-        ooOoO0oO_2.o0o0O(mode, StringDecryptor.decrypt(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(firstValue, StringDecryptor.decrypt(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(thirdValue, StringDecryptor.decrypt(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(mode, StringDecryptor.decrypt(new byte[]{}, 42));
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
@@ -73,7 +73,7 @@ public final class Request2 {
         if (this != obj) {
             if (obj instanceof Request2) {
                 Request2 other = (Request2)obj;
-                if (ooOoO0oO_2.oOOoOoo0(this.firstValue, other.firstValue) && ooOoO0oO_2.oOOoOoo0(this.secondValue, other.secondValue) && ooOoO0oO_2.oOOoOoo0(this.thirdValue, other.thirdValue) && this.count == other.count && ooOoO0oO_2.oOOoOoo0(this.mode, other.mode) && ooOoO0oO_2.oOOoOoo0(this.settings, other.settings)) {
+                if (Intrinsics.areEqual(this.firstValue, other.firstValue) && Intrinsics.areEqual(this.secondValue, other.secondValue) && Intrinsics.areEqual(this.thirdValue, other.thirdValue) && this.count == other.count && Intrinsics.areEqual(this.mode, other.mode) && Intrinsics.areEqual(this.settings, other.settings)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.cache.model;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Task {
     public final int priority;
@@ -54,8 +54,8 @@ public final class Task {
 
 
     public Task(int priority, Integer retries, String label, int delay, int limit, String tag, boolean enabled, Runnable action) {
-        ooOoO0oO_2.o0o0O(tag, XorCipher.decrypt(new byte[]{}, 161));
-        ooOoO0oO_2.o0o0O(action, StringDecryptor.decrypt(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(tag, XorCipher.decrypt(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt(new byte[]{}, 21));
         this.priority = priority;
         this.retries = retries;
         this.label = label;

@@ -33,7 +33,7 @@ public final class PageCache2 {
     /**
      * Lazily created shared instance.
      */
-    public static final Lazy<PageCache2> instanceHolder = LazyKt.lazy(PageCacheFactory.INSTANCE);
+    public static final Lazy<PageCache2> instanceHolder = LazyKt.lazy(PageCacheFactory.PageCache2Factory.INSTANCE);
 
     public static final PageCacheCompanion Companion = new PageCacheCompanion(null);
 

@@ -8,7 +8,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 
-import app.core.base.logging.output.Logger;
+import app.logging.facade.Logger2;
 import app.device.util.FragmentTag;
 import app.security.strings.codec.impl.StringDecoder;
 import app.decrypt.StringDecryptor;
@@ -36,7 +36,7 @@ public final class HttpTimeClient {
 
     public final long fetchServerDate() throws IOException {
         String host = this.randomHost();
-        Logger.log$default(FragmentTag.instance, StringDecoder.decode(new byte[]{}, 115),
+        Logger2.log(FragmentTag.instance, StringDecoder.decode(new byte[]{}, 115),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 117), host), (Throwable) null, 4, (Object) null);
         URLConnection connection = new URL(host).openConnection();
         if (connection instanceof HttpURLConnection) {

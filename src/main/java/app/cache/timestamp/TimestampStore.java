@@ -8,8 +8,7 @@ import app.decrypt.XorCipher;
 import app.device.util.LoginDailyConfig;
 import app.logging.facade.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import ooOo0oO.oO00o000.oOoOO0o0_2;
-import ooOo0oO.oO00o000.oo00oO0o_2;
+import kotlin.text.StringsKt;
 
 // 存取时间
 public final class TimestampStore {
@@ -25,8 +24,8 @@ public final class TimestampStore {
 
     public final boolean saveTimes(String fileKey, CacheTimer timestamps) {
         {
-            Intrinsics.o0o0O(fileKey, XorCipher.decodeXor(new byte[]{}, 255));
-            Intrinsics.o0o0O(timestamps, XorCipher.decodeXor(new byte[]{}, 136));
+            Intrinsics.checkNotNullParameter(fileKey, XorCipher.decodeXor(new byte[]{}, 255));
+            Intrinsics.checkNotNullParameter(timestamps, XorCipher.decodeXor(new byte[]{}, 136));
         };
         boolean success = true;
 
@@ -50,7 +49,7 @@ public final class TimestampStore {
 
     public final CacheTimer loadTimes(String fileKey) {
         {
-            Intrinsics.o0o0O(fileKey, XorCipher.decodeXor(new byte[]{}, 192));
+            Intrinsics.checkNotNullParameter(fileKey, XorCipher.decodeXor(new byte[]{}, 192));
         };
 
         LoginDailyConfig logConfig = LoginDailyConfig.INSTANCE;
@@ -94,7 +93,7 @@ public final class TimestampStore {
                 );
                 break parse;
             }
-            List parts = oo00oO0o_2.oooO0ooO(raw, new String[]{XorCipher.decodeXor(new byte[]{}, 191)}, false, 0, 6, null);
+            List parts = StringsKt.split(raw, new String[]{XorCipher.decodeXor(new byte[]{}, 191)}, false, 0);
             if (parts.size() != 3) {// ret==null
                 Logger2.log(
                         logConfig,
@@ -106,10 +105,10 @@ public final class TimestampStore {
                 );
                 break parse;
             }
-            Long ttl = oOoOO0o0_2.ooOoO0oO((String) parts.get(0));
-            Long saveAt = oOoOO0o0_2.ooOoO0oO((String) parts.get(1)
+            Long ttl = StringsKt.toLongOrNull((String) parts.get(0));
+            Long saveAt = StringsKt.toLongOrNull((String) parts.get(1)
             );
-            Long bootElapsed = oOoOO0o0_2.ooOoO0oO((String) parts.get(2)
+            Long bootElapsed = StringsKt.toLongOrNull((String) parts.get(2)
             );
             if (ttl == null || saveAt == null || bootElapsed == null) {// ret==null
                 LoginDailyConfig logger = logConfig

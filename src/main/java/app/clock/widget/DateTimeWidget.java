@@ -9,7 +9,7 @@ import android.text.format.DateFormat;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.kit.android.component.model.base.BaseDayDream;
 import app.logging.LogFacade;
@@ -31,10 +31,10 @@ public final class DateTimeWidget extends BaseDayDream implements LinkListener {
 
     public final LogFacade.TagLogger       log = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 71));
     public final Formats                   formats      = new Formats();
-    public final o000Oo<CharSequence>      timeText     = new o000Oo<>();
-    public final o000Oo<CharSequence>      dateText     = new o000Oo<>();
-    public final o000Oo<CharSequence>      weekText     = new o000Oo<>();
-    public final o000Oo<Calendar>          calendarHolder = new o000Oo<>();
+    public final MutableLiveData<CharSequence>      timeText     = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence>      dateText     = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence>      weekText     = new MutableLiveData<>();
+    public final MutableLiveData<Calendar>          calendarHolder = new MutableLiveData<>();
     public final Lazy                      lazyCalendar = LazyKt.lazy(
             new CalendarFactory());
 
@@ -77,19 +77,19 @@ public final class DateTimeWidget extends BaseDayDream implements LinkListener {
         unregister();
     }
 
-    public final o000Oo<CharSequence> getTimeText() {
+    public final MutableLiveData<CharSequence> getTimeText() {
         return timeText;
     }
 
-    public final o000Oo<CharSequence> getDateText() {
+    public final MutableLiveData<CharSequence> getDateText() {
         return dateText;
     }
 
-    public final o000Oo<CharSequence> getWeekText() {
+    public final MutableLiveData<CharSequence> getWeekText() {
         return weekText;
     }
 
-    public final o000Oo<Calendar> getCalendarHolder() {
+    public final MutableLiveData<Calendar> getCalendarHolder() {
         return calendarHolder;
     }
 
@@ -127,11 +127,11 @@ public final class DateTimeWidget extends BaseDayDream implements LinkListener {
 
     public final void refresh() {
         getCalendar().setTimeInMillis(System.currentTimeMillis());
-        calendarHolder.oOoOO0o0(getCalendar());
+        calendarHolder.postValue(getCalendar());
         CharSequence timeText = DateFormat.format(formats.getTimeFormat(), getCalendar());
-        this.timeText.oOoOO0o0(timeText);
-        dateText.oOoOO0o0(DateFormat.format(formats.getDateFormat(), getCalendar()));
-        weekText.oOoOO0o0(DateFormat.format(formats.getWeekFormat(), getCalendar()));
+        this.timeText.postValue(timeText);
+        dateText.postValue(DateFormat.format(formats.getDateFormat(), getCalendar()));
+        weekText.postValue(DateFormat.format(formats.getWeekFormat(), getCalendar()));
     }
 
     /**
@@ -146,7 +146,7 @@ public final class DateTimeWidget extends BaseDayDream implements LinkListener {
         @Override
         public final Calendar invoke() {
             Calendar instance = Calendar.getInstance();
-            getCalendarHolder().ooOoO0oO(instance);
+            getCalendarHolder().setValue(instance);
             return instance;
         }
     }

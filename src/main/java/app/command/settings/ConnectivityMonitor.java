@@ -10,8 +10,8 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooooo0.oO0oo000.o000Oo;
-import o0Ooooo0.oO0oo000.o00O0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.network.model.AppConfig;
 import app.network.model.RemoteConfigStore;
@@ -24,13 +24,13 @@ import app.fragment.base.AppContextHolder;
 public final class ConnectivityMonitor extends ToggleComponent {
 
   public static final ConnectivityMonitor INSTANCE;
-  public static final o000Oo<String> networkEvents;
+  public static final MutableLiveData<String> networkEvents;
   public static final BroadcastReceiver networkReceiver;
 
   static {
     ConnectivityMonitor monitor = new ConnectivityMonitor();
     INSTANCE = monitor;
-    networkEvents = new o000Oo<>();
+    networkEvents = new MutableLiveData<>();
     networkReceiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
@@ -70,11 +70,11 @@ public final class ConnectivityMonitor extends ToggleComponent {
     boolean disconnected = state == NetworkInfo.State.DISCONNECTED;
     boolean connectionStateChanged = connected || disconnected;
     if (connectionStateChanged) {
-      networkEvents.ooOoO0oO(StringDecryptor.decrypt2(new byte[]{}, 36));
+      networkEvents.setValue(StringDecryptor.decrypt2(new byte[]{}, 36));
     }
   }
 
-  public final o00O0<String> getEvents() {
+  public final LiveData<String> getEvents() {
     return networkEvents;
   }
 

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import o0Ooooo0.oO0oo000.o000Oo;
-import o0Ooooo0.oO0oo000.o00O0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,14 +22,14 @@ import app.update.schedule.Loggers;
 public final class PackageMonitor extends ToggleComponent {
   public static final PackageMonitor INSTANCE;
   public static final Lazy applicationLazy;
-  public static final o000Oo<String> packageEvents;
+  public static final MutableLiveData<String> packageEvents;
   public static final BroadcastReceiver packageReceiver;
 
   static {
     PackageMonitor packageMonitor = new PackageMonitor();
     INSTANCE = packageMonitor;
     applicationLazy = LazyKt.lazy(ApplicationProvider.INSTANCE);
-    packageEvents = new o000Oo<>();
+    packageEvents = new MutableLiveData<>();
     packageReceiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
@@ -65,10 +65,10 @@ public final class PackageMonitor extends ToggleComponent {
     if (pkg == null || pkg.length() == 0) {
       return;
     }
-    packageEvents.ooOoO0oO(pkg);
+    packageEvents.setValue(pkg);
   }
 
-  public final o00O0<String> getEvents() {
+  public final LiveData<String> getEvents() {
     return packageEvents;
   }
 

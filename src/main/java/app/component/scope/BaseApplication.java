@@ -8,8 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lifecycle.viewmodel.Checks;
-import lifecycle.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class BaseApplication extends ViewModel {
 
@@ -23,7 +22,7 @@ public abstract class BaseApplication extends ViewModel {
             @Override
             public final LiveDataBridge invoke() {
                 LiveDataBridge component = new LiveDataBridge();
-                Checks.addCloseable(BaseApplication.this, new ScopedComponent(component));
+                BaseApplication.this.addCloseable(new ScopedComponent(component));
                 return component;
             }
 

@@ -18,10 +18,10 @@ import app.logging.core.LogConfig;
 import app.model2.Resource;
 import app.url.UrlBuilder;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AppConfigImpl implements AppInfo {
-    public final o000Oo<Boolean> stateLiveData = new o000Oo<>(false);
+    public final MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>(false);
 
     @Override
     public String getAppId() {
@@ -82,13 +82,13 @@ public final class AppConfigImpl implements AppInfo {
     @Override
     public void init(Context context) {
         LogConfig logConfig = LogConfig.Companion.getInstance();
-        o000Oo statusLiveData = logConfig.getStatusLiveData();
+        MutableLiveData statusLiveData = logConfig.getStatusLiveData();
         Resource.Factory factory = Resource.FACTORY;
         Object errorWithDefaults = Resource.Factory.errorWithDefaults(
                 factory,
                 0,
                 StringDecryptor.decrypt2(new byte[]{}, 94), 1, null);
-        statusLiveData.oOoOO0o0(errorWithDefaults);
+        statusLiveData.postValue(errorWithDefaults);
         AccessToken.Companion tokenCompanion = AccessToken.Companion;
         tokenCompanion.getInstance().setCached(ExternalCache.INSTANCE.isCached());
         tokenCompanion.getInstance().setInfoProvider(new AppInfoProvider());
@@ -135,7 +135,7 @@ public final class AppConfigImpl implements AppInfo {
     }
 
     @Override
-    public o000Oo<Boolean> observeLoginState() {
+    public MutableLiveData<Boolean> observeLoginState() {
         return stateLiveData;
     }
 

@@ -3,9 +3,9 @@ package app.config.rate;
 import app.binding.WeightedPool;
 import app.decrypt.StringDecryptor;
 
-import runtime.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractObserver {
 
@@ -13,6 +13,6 @@ public abstract class AbstractObserver {
      * Only checks that [observer] is not null.
      */
     public final void observe(WeightedPool.WeightedItem<IntRange> observer) {
-        Preconditions.checkNotNull(observer, StringDecryptor.decrypt2(new byte[]{}, 203));
+        Intrinsics.checkNotNull(observer, StringDecryptor.decrypt2(new byte[]{}, 203));
     }
 }

@@ -67,7 +67,7 @@ public abstract class XmlConfig {
                 parser.setInput(reader);
                 while (parser.next() != 2) {
                 }
-                Intrinsics.oOoOOo(parser, StringDecryptor.decrypt2(new byte[0], 117));
+                Intrinsics.checkNotNullExpressionValue(parser, StringDecryptor.decrypt2(new byte[0], 117));
                 List<Entry> newEntries = readEntries(parser);
                 synchronized (this) {
                     this.entries = newEntries;
@@ -103,7 +103,7 @@ public abstract class XmlConfig {
     }
 
     public final String getValue(String key) {
-        Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[0], 76));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[0], 76));
         Entry it = this.entryMap.get(key);
         String value = "";
         if (it != null) {
@@ -140,7 +140,7 @@ public abstract class XmlConfig {
                     skipElement(parser);
                 }
                 String name = parser.getName();
-                Intrinsics.oOoOOo(name, StringDecryptor.decrypt2(new byte[0], 50));
+                Intrinsics.checkNotNullExpressionValue(name, StringDecryptor.decrypt2(new byte[0], 50));
                 currentEntry = new Entry(name, "");
             }
         }
@@ -151,8 +151,8 @@ public abstract class XmlConfig {
         public String value;
 
         public Entry(String key2, String value2) {
-            Intrinsics.o0o0O(key2, StringDecryptor.decrypt2(new byte[0], 13));
-            Intrinsics.o0o0O(value2, XorCipher.decodeXor(new byte[0], 120));
+            Intrinsics.checkNotNullParameter(key2, StringDecryptor.decrypt2(new byte[0], 13));
+            Intrinsics.checkNotNullParameter(value2, XorCipher.decodeXor(new byte[0], 120));
             this.key = key2;
             this.value = value2;
         }
@@ -162,7 +162,7 @@ public abstract class XmlConfig {
         }
 
         public final void setValue(String str) {
-            Intrinsics.o0o0O(str, XorCipher.decodeXor(new byte[0], 141));
+            Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[0], 141));
             this.value = str;
         }
 
@@ -208,8 +208,8 @@ public abstract class XmlConfig {
 
         public AssetXmlConfig(String fileName2, String rootTag2) {
             super();
-            Intrinsics.o0o0O(fileName2, StringDecryptor.decrypt2(new byte[0], 122));
-            Intrinsics.o0o0O(rootTag2, StringDecryptor.decrypt2(new byte[0], 30));
+            Intrinsics.checkNotNullParameter(fileName2, StringDecryptor.decrypt2(new byte[0], 122));
+            Intrinsics.checkNotNullParameter(rootTag2, StringDecryptor.decrypt2(new byte[0], 30));
             this.fileName = fileName2;
             this.rootTag = rootTag2;
         }
@@ -222,7 +222,7 @@ public abstract class XmlConfig {
         @Override
         public InputStream openStream() throws IOException {
             InputStream open = getContext().getAssets().open(this.fileName);
-            Intrinsics.oOoOOo(open, StringDecryptor.decrypt2(new byte[0], 147));
+            Intrinsics.checkNotNullExpressionValue(open, StringDecryptor.decrypt2(new byte[0], 147));
             return open;
         }
     }
@@ -232,8 +232,8 @@ public abstract class XmlConfig {
         }
 
         public final XmlConfig create(String fileName, String rootTag) {
-            Intrinsics.o0o0O(fileName, XorCipher.decodeXor(new byte[0], 139));
-            Intrinsics.o0o0O(rootTag, XorCipher.decodeXor(new byte[0], 143));
+            Intrinsics.checkNotNullParameter(fileName, XorCipher.decodeXor(new byte[0], 139));
+            Intrinsics.checkNotNullParameter(rootTag, XorCipher.decodeXor(new byte[0], 143));
             return new AssetXmlConfig(fileName, rootTag);
         }
 

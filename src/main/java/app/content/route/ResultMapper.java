@@ -1,16 +1,16 @@
 package app.content.route;
 
-import shared.model.promo.PromoResult;
+import androidx.fragment.app.Fragment;
 
 import app.sdk.page.net.service.ContentPageResult;
 
-import reactive.stream.base.functions.MapFunction;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ResultMapper<T, R> implements MapFunction<ContentPageResult, PromoResult> {
+public final class ResultMapper<T, R> implements Function<ContentPageResult, Fragment> {
     public static final ResultMapper INSTANCE = new ResultMapper();
 
     @Override
-    public final PromoResult apply(ContentPageResult page) {
+    public final Fragment apply(ContentPageResult page) {
         return page.getResult();
     }
 }

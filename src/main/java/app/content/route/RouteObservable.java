@@ -1,22 +1,22 @@
 package app.content.route;
 
-import shared.model.promo.PromoResult;
+import androidx.fragment.app.Fragment;
 
 import app.navigation.route.api.router.RouteNavigator;
 import app.strings.codec.impl.decoders.StringDecoder;
 import app.decrypt.StringDecryptor;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.stream.base.core.AdBannerBinding;
-import reactive.stream.base.core.ListJoiner;
-import reactive.stream.base.disposables.BaseDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-public final class RouteObservable extends AdBannerBinding<PromoResult> {
+public final class RouteObservable extends Observable<Fragment> {
     public final String path;
 
     public RouteObservable(String str) {
-        Preconditions.checkParameterNotNull(str, StringDecryptor.decrypt2(new byte[0], 243));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[0], 243));
         this.path = str;
     }
 
@@ -25,26 +25,26 @@ public final class RouteObservable extends AdBannerBinding<PromoResult> {
     }
 
     @Override
-    public void subscribeActual(ListJoiner<? super PromoResult> listJoiner) {
-        Preconditions.checkParameterNotNull(listJoiner, StringDecryptor.decrypt2(new byte[0], 158));
+    public void subscribeActual(Observer<? super Fragment> listJoiner) {
+        Intrinsics.checkNotNullParameter(listJoiner, StringDecryptor.decrypt2(new byte[0], 158));
         RouteSubscription routeSubscription = new RouteSubscription(listJoiner);
         listJoiner.onSubscribe(routeSubscription);
         routeSubscription.run();
     }
 
-    public final class RouteSubscription extends BaseDisposable implements Runnable {
-        public final ListJoiner<? super PromoResult> emitter;
+    public final class RouteSubscription extends MainThreadDisposable implements Runnable {
+        public final Observer<? super Fragment> emitter;
 
-        public RouteSubscription(ListJoiner<? super PromoResult> listJoiner) {
-            Preconditions.checkParameterNotNull(listJoiner, StringDecryptor.decrypt2(new byte[0], 151));
+        public RouteSubscription(Observer<? super Fragment> listJoiner) {
+            Intrinsics.checkNotNullParameter(listJoiner, StringDecryptor.decrypt2(new byte[0], 151));
             this.emitter = listJoiner;
         }
 
         @Override
         public void run() {
-            Preconditions.checkValueNotNull(RouteNavigator.getInstance(), StringDecryptor.decrypt2(new byte[0], 215));
+            Intrinsics.checkNotNullExpressionValue(RouteNavigator.getInstance(), StringDecryptor.decrypt2(new byte[0], 215));
             Object navigation = RouteNavigator.getInstance().build(RouteObservable.getPath(RouteObservable.this)).navigation();
-            PromoResult promoResult = (PromoResult) (!(navigation instanceof PromoResult) ? null : navigation);
+            Fragment promoResult = (Fragment) (!(navigation instanceof Fragment) ? null : navigation);
             if (promoResult != null) {
                 if (!isDisposed()) {
                     this.emitter.onNext(promoResult);

@@ -1,22 +1,22 @@
 package app.content.route;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.config.AdConfig;
 
 import app.decrypt.StringDecryptor;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeCallbackRegistry {
     public static final SizeCallbackRegistry INSTANCE;
-    public static ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.o0o000Oo<Integer, Request2, oo0oooOO_2> callbacks;
+    public static io.reactivex.rxjava3.functions.BiFunction<Integer, Request2, Fragment> callbacks;
 
     static {
         INSTANCE = new SizeCallbackRegistry();
     }
 
-    public final ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.o0o000Oo<Integer, Request2, oo0oooOO_2> getCallbacks() {
+    public final io.reactivex.rxjava3.functions.BiFunction<Integer, Request2, Fragment> getCallbacks() {
         return SizeCallbackRegistry.callbacks;
     }
     public static final class Request2 {
@@ -25,7 +25,7 @@ public final class SizeCallbackRegistry {
 
         public Request2(final AdConfig config, final boolean primaryFlag, final boolean secondaryFlag) {
             super();
-            ooOoO0oO_2.o0o0O(config, StringDecryptor.decrypt2(new byte[]{}, 33));
+            Intrinsics.checkNotNullParameter(config, StringDecryptor.decrypt2(new byte[]{}, 33));
         }
     }
 }

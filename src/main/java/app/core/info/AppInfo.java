@@ -3,7 +3,7 @@ package app.core.info;
 import android.app.Activity;
 import android.content.Context;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Supplies identity and runtime information about the host application.
@@ -38,7 +38,7 @@ public interface AppInfo {
 
     String getAppId();
 
-    o000Oo<Boolean> observeLoginState();
+    MutableLiveData<Boolean> observeLoginState();
 
     String getBaseUrl();
 

@@ -3,17 +3,17 @@ package app.countdown.adapter;
 import app.common.text.secure.strings.StringDecoder;
 import app.core.infra.common.storage.kv.WriteResult;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountdownListView$FinishLogger extends ooo0000O_2 implements ooOoO0oO_2 {
+public final class CountdownListView$FinishLogger extends Lambda implements Function1 {
     public static final CountdownListView$FinishLogger INSTANCE = new CountdownListView$FinishLogger();
 
     @Override
     public Object invoke(Object o) {
         onSaved((WriteResult) o);
-        return o0O000o_2.oOOoOoo0;
+        return Unit.INSTANCE;
     }
 
     public final void onSaved(WriteResult result) {

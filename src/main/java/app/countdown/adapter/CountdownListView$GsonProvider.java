@@ -2,11 +2,11 @@ package app.countdown.adapter;
 
 import com.google.gson.Gson;
 
-import app.core.infra.common.util.json.gson.GsonHolder;
+import app.json.GsonHelper;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountdownListView$GsonProvider extends ooo0000O_2<Gson> implements ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<Gson> {
+public final class CountdownListView$GsonProvider extends Lambda<Gson> implements kotlin.jvm.functions.Function0<Gson> {
     public static final CountdownListView$GsonProvider INSTANCE = new CountdownListView$GsonProvider();
 
     public CountdownListView$GsonProvider() {
@@ -15,6 +15,6 @@ public final class CountdownListView$GsonProvider extends ooo0000O_2<Gson> imple
 
     @Override
     public final Gson invoke() {
-        return GsonHolder.getInstance().getGson();
+        return GsonHelper.INSTANCE.getGson();
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import o0Ooooo0.oO0oo000.o0O000o_2;
 import o0Ooooo0.oO0oo000.o0oo0Oo;
-import o0Ooooo0.oO0oo000.oOo000o0;
+import androidx.lifecycle.LifecycleOwner;
 import o0Ooooo0.oO0oo000.ooOO0O0O;
 
 import app.common.text.secure.strings.StringDecoder;
@@ -35,38 +35,38 @@ import app.binding.LogReporter;
 import app.dialog.ToastsKt;
 import app.dialog.ViewUtils;
 
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
-import ooOo0oO.oO0000O.o0Oo0oo0;
-import ooOo0oO.oO00o000.oo00oO0o_2;
-import ooOo0oO.ooOo0oO_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class CountdownListView implements ooOO0O0O {
     public OnItemClickListener listener;
-    public final o0o0O_2 gsonLazy;
+    public final Lazy gsonLazy;
     public final DelayScheduler service;
     public List<ItemViewPair> items;
     public final HashMap<String, Long> countdowns;
     public long countdownSeconds;
-    public final oOo000o0 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public static final Companion Companion = new Companion(null);
 
     static {
         StringDecryptor.decrypt(new byte[]{}, 17);
     }
 
-    public CountdownListView(oOo000o0 lifecycleOwner) {
+    public CountdownListView(LifecycleOwner lifecycleOwner) {
         super();
-        ooOoO0oO_2.o0o0O(lifecycleOwner, StringDecryptor.decrypt(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecryptor.decrypt(new byte[]{}, 34));
 
         this.lifecycleOwner = lifecycleOwner;
         service = new DelayScheduler(lifecycleOwner);
         registerLifecycle();
-        gsonLazy = o0Ooooo0_2.o0OOo0O0(CountdownListView$GsonProvider.INSTANCE);
+        gsonLazy = LazyKt.lazy(CountdownListView$GsonProvider.INSTANCE);
         items = new ArrayList<>();
         countdowns = new HashMap<>();
         countdownSeconds = 60L;
@@ -123,10 +123,10 @@ public final class CountdownListView implements ooOO0O0O {
             CountdownListView.Companion.getLogger(CountdownListView.Companion).info(StringDecoder.decode(new byte[]{}, 47) + json);
             AsyncCache cache = KeyValueStore.getAsyncCache();
             String key = StringDecoder.decode(new byte[]{}, 241);
-            ooOoO0oO_2.oOoOOo(json, StringDecryptor.decrypt(new byte[]{}, 87));
-            oOoOOO0_2<WriteResult> saveTask = cache.putStringAsync(key, json)
-                    .oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
-            ooOoO0oO_2.oOoOOo(saveTask, StringDecryptor.decrypt(new byte[]{}, 57));
+            Intrinsics.checkNotNullExpressionValue(json, StringDecryptor.decrypt(new byte[]{}, 87));
+            Single<WriteResult> saveTask = cache.putStringAsync(key, json)
+                    .oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(saveTask, StringDecryptor.decrypt(new byte[]{}, 57));
             ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.oOOOo0(saveTask, null, CountdownListView$FinishLogger.INSTANCE, 1, null);
         }
     }
@@ -137,7 +137,7 @@ public final class CountdownListView implements ooOO0O0O {
             case -793787845: {
                 if (action.equals(StringDecoder.decode(new byte[]{}, 165))) {
                     LogReporter.report(StringDecoder.decode(new byte[]{}, 180),
-                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt(new byte[]{}, 178),
+                            MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt(new byte[]{}, 178),
                             StringDecoder.decode(new byte[]{}, 227))));
                 }
 
@@ -146,7 +146,7 @@ public final class CountdownListView implements ooOO0O0O {
             case 421213591: {
                 if (action.equals(StringDecoder.decode(new byte[]{}, 137))) {
                     LogReporter.report(StringDecoder.decode(new byte[]{}, 75),
-                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecoder.decode(new byte[]{}, 226),
+                            MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 226),
                             StringDecryptor.decrypt(new byte[]{}, 113))));
                 }
 
@@ -155,7 +155,7 @@ public final class CountdownListView implements ooOO0O0O {
             case 421213592: {
                 if (action.equals(StringDecryptor.decrypt(new byte[]{}, 221))) {
                     LogReporter.report(StringDecryptor.decrypt(new byte[]{}, 43),
-                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt(new byte[]{}, 181),
+                            MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt(new byte[]{}, 181),
                             StringDecryptor.decrypt(new byte[]{}, 28))));
                 }
 
@@ -164,7 +164,7 @@ public final class CountdownListView implements ooOO0O0O {
             case 421213593: {
                 if (action.equals(StringDecryptor.decrypt(new byte[]{}, 123))) {
                     LogReporter.report(StringDecoder.decode(new byte[]{}, 193),
-                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt(new byte[]{}, 129),
+                            MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt(new byte[]{}, 129),
                             StringDecryptor.decrypt(new byte[]{}, 254))));
                 }
 
@@ -173,7 +173,7 @@ public final class CountdownListView implements ooOO0O0O {
             case 1561117566: {
                 if (action.equals(StringDecoder.decode(new byte[]{}, 152))) {
                     LogReporter.report(StringDecryptor.decrypt(new byte[]{}, 53),
-                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecoder.decode(new byte[]{}, 154),
+                            MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 154),
                             StringDecoder.decode(new byte[]{}, 14))));
                 }
 
@@ -182,7 +182,7 @@ public final class CountdownListView implements ooOO0O0O {
             case 1606389127: {
                 if (action.equals(StringDecoder.decode(new byte[]{}, 218))) {
                     LogReporter.report(StringDecoder.decode(new byte[]{}, 203),
-                            o0Oo0oo0.o0o000Oo(ooOo0oO_2.oOOoOoo0(StringDecoder.decode(new byte[]{}, 110),
+                            MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 110),
                             StringDecryptor.decrypt(new byte[]{}, 61))));
                 }
 
@@ -194,20 +194,20 @@ public final class CountdownListView implements ooOO0O0O {
     }
 
     public final void setListener(OnItemClickListener listener) {
-        ooOoO0oO_2.o0o0O(listener, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 92));
         this.listener = listener;
     }
 
-    public final void loadItems(ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2<? super Batch, ooOo0oO.o0O000o_2> callback) {
-        oOoOOO0_2 loadTask = KeyValueStore.getAsyncCache()
+    public final void loadItems(kotlin.jvm.functions.Function1<? super Batch, kotlin.Unit> callback) {
+        Single loadTask = KeyValueStore.getAsyncCache()
                 .getIntAsync(StringDecoder.decode(new byte[]{}, 132))
-                .oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
-        ooOoO0oO_2.oOoOOo(loadTask, StringDecryptor.decrypt(new byte[]{}, 3));
-        final class BatchJsonParser extends ooo0000O_2 implements ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2 {
+                .oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(loadTask, StringDecryptor.decrypt(new byte[]{}, 3));
+        final class BatchJsonParser extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 parse((String) o);
-                return ooOo0oO.o0O000o_2.oOOoOoo0;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void parse(String json) {
@@ -233,15 +233,15 @@ public final class CountdownListView implements ooOO0O0O {
     public final void startCountdownTimer(long seconds, CountdownView view) {
         CountdownListView.Companion.getLogger(CountdownListView.Companion)
                 .info(StringDecryptor.decrypt(new byte[]{}, 41) + seconds + "]");
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2<Long> timer = service.timer(TimeUnit.SECONDS, seconds)
-                .oooOO0o(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0())
-                .oOOOoOOO(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
-        ooOoO0oO_2.oOoOOo(timer, StringDecoder.decode(new byte[]{}, 238));
-        final class TickHandler extends ooo0000O_2 implements ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2 {
+        io.reactivex.rxjava3.core.Observable<Long> timer = service.timer(TimeUnit.SECONDS, seconds)
+                .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(timer, StringDecoder.decode(new byte[]{}, 238));
+        final class TickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 onTick((Long) o);
-                return ooOo0oO.o0O000o_2.oOOoOoo0;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onTick(Long tick) {
@@ -252,7 +252,7 @@ public final class CountdownListView implements ooOO0O0O {
                 }
                 String key = (String) tag;
                 long total = seconds;
-                ooOoO0oO_2.oOoOOo(tick, StringDecoder.decode(new byte[]{}, 26));
+                Intrinsics.checkNotNullExpressionValue(tick, StringDecoder.decode(new byte[]{}, 26));
                 map.put(key, total - tick - 1L);
                 view.setCountDownTimer(seconds - tick - 1L);
             }
@@ -267,8 +267,8 @@ public final class CountdownListView implements ooOO0O0O {
     public final void refreshItemAt(int position) {
         if (position < items.size() && position >= 0) {
             CountdownView view = items.get(position).getView();
-            if (oo00oO0o_2.oOOo0OOo(items.get(position).getData().getTag(),
-                    StringDecryptor.decrypt(new byte[]{}, 95), false, 2, null)) {
+            if (StringsKt.contains(items.get(position).getData().getTag(),
+                    StringDecryptor.decrypt(new byte[]{}, 95), false)) {
                 view.setContent(StringDecryptor.decrypt(new byte[]{}, 156));
                 startCountdownTimer(countdownSeconds, view);
             }
@@ -276,13 +276,13 @@ public final class CountdownListView implements ooOO0O0O {
     }
 
     public final boolean hasItem(String tag) {
-        ooOoO0oO_2.o0o0O(tag, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 191));
         Iterator<ItemViewPair> iterator = items.iterator();
         while (true) {
             Object match;
             if (iterator.hasNext()) {
                 match = iterator.next();
-                if (!ooOoO0oO_2.oOOoOoo0(((ItemViewPair) match).getData().getTag(), tag)) {
+                if (!Intrinsics.areEqual(((ItemViewPair) match).getData().getTag(), tag)) {
                     continue;
                 }
             } else {
@@ -293,24 +293,24 @@ public final class CountdownListView implements ooOO0O0O {
     }
 
     public final void renderItems(ViewGroup parent, ArrayList<ItemConfig> configs) {
-        ooOoO0oO_2.o0o0O(parent, StringDecryptor.decrypt(new byte[]{}, 223));
-        ooOoO0oO_2.o0o0O(configs, StringDecryptor.decrypt(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(parent, StringDecryptor.decrypt(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(configs, StringDecryptor.decrypt(new byte[]{}, 111));
         if (AppBootstrap.instance.isConfigEnabled()) {
             return;
         }
 
-        final class BatchRenderer extends ooo0000O_2 implements ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2 {
+        final class BatchRenderer extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 render((Batch) o);
-                return ooOo0oO.o0O000o_2.oOOoOoo0;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void render(Batch batch) {
                 int size = configs.size();
                 for (int i = 0; i < size; i++) {
                     Object o = configs.get(i);
-                    ooOoO0oO_2.oOoOOo(o, StringDecoder.decode(new byte[]{}, 251));
+                    Intrinsics.checkNotNullExpressionValue(o, StringDecoder.decode(new byte[]{}, 251));
                     ItemConfig config = (ItemConfig) o;
                     Iterable iterable;
                     Batch.Item savedItem;
@@ -323,21 +323,21 @@ public final class CountdownListView implements ooOO0O0O {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!ooOoO0oO_2.oOOoOoo0(((Batch.Item) candidate).getName(), config.getTag()));
+                        } while (!Intrinsics.areEqual(((Batch.Item) candidate).getName(), config.getTag()));
                         savedItem = (Batch.Item) candidate;
                     } else {
                         savedItem = null;
                     }
 
                     Context context = parent.getContext();
-                    ooOoO0oO_2.oOoOOo(context, StringDecoder.decode(new byte[]{}, 42));
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 42));
                     CountdownView countdownView = new CountdownView(context, null, 0, 6, null);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
                     countdownView.setContent(config.getName());
                     countdownView.setBackground(config.getSize());
                     if (config.getLimit() != null) {
                         Integer limit = config.getLimit();
-                        ooOoO0oO_2.o0o000Oo(limit);
+                        Intrinsics.checkNotNull(limit);
                         countdownView.setForeground(limit.intValue());
                         countdownView.applyForeground();
                     }
@@ -360,7 +360,7 @@ public final class CountdownListView implements ooOO0O0O {
                                 config.getAction().run();
                             } else if (countdownView.getCountDownState() && countdownView.isAvailable()) {
                                 HashMap map = access$getCountdowns$p(CountdownListView.this);
-                                ooOoO0oO_2.oOoOOo(view, StringDecoder.decode(new byte[]{}, 179));
+                                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 179));
                                 Object tag = view.getTag();
                                 if (tag == null) {
                                     throw new NullPointerException(StringDecryptor.decrypt(new byte[]{}, 242));
@@ -382,8 +382,8 @@ public final class CountdownListView implements ooOO0O0O {
                     access$getItems$p(CountdownListView.this).add(new ItemViewPair(countdownView, config));
                     parent.addView(countdownView);
                     countdownView.setAnimEnabled(true);
-                    if (savedItem != null && oo00oO0o_2.oOOo0OOo(config.getTag(),
-                            StringDecoder.decode(new byte[]{}, 159), false, 2, null)) {
+                    if (savedItem != null && StringsKt.contains(config.getTag(),
+                            StringDecoder.decode(new byte[]{}, 159), false)) {
                         long elapsed = (System.currentTimeMillis() - batch.getTimestamp()) / 1000;
                         CountdownListView.Companion.getLogger(CountdownListView.Companion)
                                 .info(StringDecoder.decode(new byte[]{}, 129) + elapsed + "]");
@@ -402,7 +402,7 @@ public final class CountdownListView implements ooOO0O0O {
     }
 
     public final void registerLifecycle() {
-        lifecycleOwner.getLifecycle().oOOoOoo0(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     public final Gson provideGson() {
@@ -414,8 +414,8 @@ public final class CountdownListView implements ooOO0O0O {
         public final ItemConfig data;
 
         public ItemViewPair(CountdownView view, ItemConfig data) {
-            ooOoO0oO_2.o0o0O(view, StringDecoder.decode(new byte[]{}, 146));
-            ooOoO0oO_2.o0o0O(data, StringDecryptor.decrypt(new byte[]{}, 89));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 146));
+            Intrinsics.checkNotNullParameter(data, StringDecryptor.decrypt(new byte[]{}, 89));
             this.view = view;
             this.data = data;
         }
@@ -433,7 +433,7 @@ public final class CountdownListView implements ooOO0O0O {
             if (this != o) {
                 if (o instanceof ItemViewPair) {
                     ItemViewPair other = (ItemViewPair) o;
-                    if (ooOoO0oO_2.oOOoOoo0(view, other.view) && ooOoO0oO_2.oOOoOoo0(data, other.data)) {
+                    if (Intrinsics.areEqual(view, other.view) && Intrinsics.areEqual(data, other.data)) {
                         return true;
                     }
                 }
@@ -471,11 +471,11 @@ public final class CountdownListView implements ooOO0O0O {
 
         public final LogFacade.Logger obtainLogger() {
             LogFacade.Logger logger = LogFacade.getLogger(StringDecoder.decode(new byte[]{}, 39));
-            ooOoO0oO_2.oOoOOo(logger, StringDecoder.decode(new byte[]{}, 154));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 154));
             return logger;
         }
 
-        public Companion(ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.data.model;
 
-import runtime.function.lambda.DefaultsMarker;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -14,14 +14,14 @@ public final class AnswerConfig {
     public boolean AdResponse;
 
     public AnswerConfig(int response, String listener, boolean AdResponse) {
-        Preconditions.checkNotNull(listener, app.decrypt.XorCipher.decodeXor(new byte[]{}, 62));
+        Intrinsics.checkNotNull(listener, app.decrypt.XorCipher.decodeXor(new byte[]{}, 62));
         this.response = response;
         this.listener = listener;
         this.AdResponse = AdResponse;
     }
 
     /** Default-arguments constructor: each set bit in {@code mask} selects the default for that parameter. */
-    public /* synthetic */ AnswerConfig(int response, String listener, boolean AdResponse, int mask, DefaultsMarker marker) {
+    public /* synthetic */ AnswerConfig(int response, String listener, boolean AdResponse, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : response, listener, (mask & 4) != 0 ? false : AdResponse);
     }
 
@@ -50,7 +50,7 @@ public final class AnswerConfig {
         if (this != o) {
             if (o instanceof AnswerConfig) {
                 AnswerConfig other = (AnswerConfig) o;
-                if (this.response == other.response && Preconditions.areEqual(this.listener, other.listener)
+                if (this.response == other.response && Intrinsics.areEqual(this.listener, other.listener)
                         && this.AdResponse == other.AdResponse) {
                     return true;
                 }

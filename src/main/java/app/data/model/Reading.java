@@ -1,6 +1,6 @@
 package app.data.model;
 
-import runtime.function.lambda.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -24,7 +24,7 @@ public final class Reading {
     public final void setSecond(int second) { this.second = second; }
 
     /** Default-arguments constructor: each set bit in {@code mask} selects the default for that parameter. */
-    public /* synthetic */ Reading(int first, int second, long timestamp, int mask, DefaultsMarker marker) {
+    public /* synthetic */ Reading(int first, int second, long timestamp, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : first, (mask & 2) != 0 ? 0 : second, (mask & 4) != 0 ? System.currentTimeMillis() : timestamp);
     }
 

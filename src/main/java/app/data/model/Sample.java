@@ -2,7 +2,7 @@ package app.data.model;
 
 import java.util.Date;
 
-import runtime.function.lambda.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -40,7 +40,7 @@ public final class Sample {
     public final void setHits(int hits) { this.hits = hits; }
 
     /** Default-arguments constructor: each set bit in {@code mask} selects the default for that parameter. */
-    public /* synthetic */ Sample(long timestamp, int size, int misses, int hits, int errors, int mask, DefaultsMarker marker) {
+    public /* synthetic */ Sample(long timestamp, int size, int misses, int hits, int errors, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new Date().getTime() : timestamp, (mask & 2) != 0 ? 50 : size, (mask & 4) != 0 ? 0 : misses, (mask & 8) != 0 ? 0 : hits, (mask & 16) != 0 ? 0 : errors);
     }
 

@@ -6,9 +6,9 @@ import app.decrypt.XorCipher;
 import app.json.GsonHelper;
 import app.model.data.ItemList;
 
-import async.stream.flow.core.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardRepository {
     static {
@@ -17,7 +17,7 @@ public final class CardRepository {
     }
 
     public final Flow<CachedPage> fetchItems(ItemList itemList) {
-        Preconditions.checkNotNull(itemList, XorCipher.decodeXor(new byte[]{}, 166));
+        Intrinsics.checkNotNull(itemList, XorCipher.decodeXor(new byte[]{}, 166));
         return GsonHelper.putJson(StringDecryptor.decrypt2(new byte[]{}, 83), itemList);
     }
 

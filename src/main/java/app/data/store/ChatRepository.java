@@ -5,7 +5,7 @@ import com.app.rag;
 import java.util.Collection;
 import java.util.List;
 
-import lifecycle.live.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.livedata.Resource;
 import app.device.model.ApiResponse2;
@@ -35,23 +35,23 @@ import app.util.text.codec.core.StringCodec;
 import app.util.text.codec.core.StringDecoder;
 
 import coroutine.core.MainDispatchers;
-import coroutine.core.flow.Flow;
-import coroutine.core.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import coroutine.core.flow.Flows;
 
 import runtime.Checks;
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineIntrinsics;
-import runtime.coroutines.jvm.internal.Boxing;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.functions.Function2;
-import runtime.jvm.internal.DefaultsMarker;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRepository implements Marker {
     public static final Companion Companion = new Companion(null);
@@ -94,7 +94,7 @@ public final class ChatRepository implements Marker {
             // Coroutine state machine: label holds the step to resume at.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 FlowCollector flowCollector;
                 if (state != 0) {
@@ -130,7 +130,7 @@ public final class ChatRepository implements Marker {
                         ChatRepository.this.getSession().saveUser(user);
                     }
                     Object data = response.getData();
-                    Preconditions.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     Resource.Success success = new Resource.Success<>(data);
                     collector = null;
                     label = 2;
@@ -160,7 +160,7 @@ public final class ChatRepository implements Marker {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Preconditions.checkParameter(completion, StringCodec.decode(new byte[]{}, 163));
+                Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[]{}, 163));
                 SendMessageBlock block = new SendMessageBlock(completion);
                 block.collector = value;
                 return (Continuation<Unit>) (Continuation) block;
@@ -178,7 +178,7 @@ public final class ChatRepository implements Marker {
             // Coroutine state machine: label holds the step to resume at.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 FlowCollector flowCollector;
                 if (state != 0) {
@@ -206,12 +206,12 @@ public final class ChatRepository implements Marker {
                 }
                 ApiResponse2 response = (ItemList) result;
                 if (response.isSuccess() && response.hasData()) {
-                    MutableValue<Integer> redTicket = TicketState.redTicket();
+                    MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
-                    Preconditions.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     redTicket.setValue(Boxing.boxInt(((RedPacketInfo) data).getRedTicket()));
                     Object emitted = response.getData();
-                    Preconditions.checkNotNull(emitted);
+                    Intrinsics.checkNotNull(emitted);
                     Resource.Success success = new Resource.Success<>(emitted);
                     collector = null;
                     label = 2;
@@ -241,7 +241,7 @@ public final class ChatRepository implements Marker {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Preconditions.checkParameter(completion, StringDecoder.decode(new byte[]{}, 65));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 65));
                 LoadHistoryBlock block = new LoadHistoryBlock(completion);
                 block.collector = value;
                 return (Continuation<Unit>) (Continuation) block;
@@ -260,7 +260,7 @@ public final class ChatRepository implements Marker {
             // Coroutine state machine: label holds the step to resume at.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 FlowCollector flowCollector;
                 if (state != 0) {
@@ -288,12 +288,12 @@ public final class ChatRepository implements Marker {
                 }
                 ApiResponse2 response = (SingleResult) result;
                 if (response.isSuccess() && response.hasData()) {
-                    MutableValue<Integer> redTicket = TicketState.redTicket();
+                    MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
-                    Preconditions.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     redTicket.setValue(Boxing.boxInt(((RoomInfo) data).getRedTicket()));
                     Object emitted = response.getData();
-                    Preconditions.checkNotNull(emitted);
+                    Intrinsics.checkNotNull(emitted);
                     Resource.Success success = new Resource.Success<>(emitted);
                     collector = null;
                     label = 2;
@@ -323,7 +323,7 @@ public final class ChatRepository implements Marker {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Preconditions.checkParameter(completion, StringDecoder.decode(new byte[]{}, 84));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 84));
                 SyncRoomBlock block = new SyncRoomBlock(completion);
                 block.collector = value;
                 return (Continuation<Unit>) (Continuation) block;
@@ -341,7 +341,7 @@ public final class ChatRepository implements Marker {
             // Coroutine state machine: label holds the step to resume at.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 FlowCollector flowCollector;
                 ApiResponse2 response;
@@ -391,16 +391,16 @@ public final class ChatRepository implements Marker {
                 }
                 UserInfo user = (UserInfo) response.getData();
                 if (response.isSuccess() && response.hasData()) {
-                    MutableValue<Integer> redTicket = TicketState.redTicket();
+                    MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
-                    Preconditions.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     redTicket.setValue(Boxing.boxInt(((UserInfo) data).getRedTicket()));
                     MessageRepository cache = ChatRepository.this.getCache();
                     Object cached = response.getData();
-                    Preconditions.checkNotNull(cached);
+                    Intrinsics.checkNotNull(cached);
                     cache.setUserId(((UserInfo) cached).getUserId());
                     UserStore session = ChatRepository.this.getSession();
-                    Preconditions.checkNotNull(user);
+                    Intrinsics.checkNotNull(user);
                     session.saveUser(user);
                     Resource.Success success = new Resource.Success<>(user);
                     collector = null;
@@ -430,7 +430,7 @@ public final class ChatRepository implements Marker {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Preconditions.checkParameter(completion, StringDecoder.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 54));
                 FetchProfileBlock block = new FetchProfileBlock(completion);
                 block.collector = value;
                 return (Continuation<Unit>) (Continuation) block;
@@ -449,7 +449,7 @@ public final class ChatRepository implements Marker {
             // Coroutine state machine: label holds the step to resume at.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 FlowCollector flowCollector;
                 if (state != 0) {
@@ -477,12 +477,12 @@ public final class ChatRepository implements Marker {
                 }
                 ApiResponse2 response = (ObjectResponse) result;
                 if (response.isSuccess() && response.hasData()) {
-                    MutableValue<Integer> redTicket = TicketState.redTicket();
+                    MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
-                    Preconditions.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     redTicket.setValue(Boxing.boxInt(((WithdrawInfo) data).getRedTicket()));
                     Object emitted = response.getData();
-                    Preconditions.checkNotNull(emitted);
+                    Intrinsics.checkNotNull(emitted);
                     Resource.Success success = new Resource.Success<>(emitted);
                     collector = null;
                     label = 2;
@@ -512,7 +512,7 @@ public final class ChatRepository implements Marker {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Preconditions.checkParameter(completion, StringCodec.decode(new byte[]{}, 199));
+                Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[]{}, 199));
                 UpdateStatusBlock block = new UpdateStatusBlock(completion);
                 block.collector = value;
                 return (Continuation<Unit>) (Continuation) block;
@@ -531,7 +531,7 @@ public final class ChatRepository implements Marker {
             // Coroutine state machine: label holds the step to resume at.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1 && state != 2) {
@@ -571,7 +571,7 @@ public final class ChatRepository implements Marker {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Preconditions.checkParameter(completion, StringDecoder.decode(new byte[]{}, 151));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 151));
                 LoadMessagesBlock block = new LoadMessagesBlock(completion);
                 block.collector = value;
                 return (Continuation<Unit>) (Continuation) block;
@@ -590,7 +590,7 @@ public final class ChatRepository implements Marker {
             // Coroutine state machine: label holds the step to resume at.
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 FlowCollector flowCollector;
                 if (state != 0) {
@@ -620,18 +620,18 @@ public final class ChatRepository implements Marker {
                 if (response.isSuccess() && response.hasData()) {
                     UserStore session = ChatRepository.this.getSession();
                     Object user = response.getData();
-                    Preconditions.checkNotNull(user);
+                    Intrinsics.checkNotNull(user);
                     session.saveUser((UserInfo) user);
-                    MutableValue<Integer> redTicket = TicketState.redTicket();
+                    MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
-                    Preconditions.checkNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     redTicket.setValue(Boxing.boxInt(((UserInfo) data).getRedTicket()));
                     MessageRepository cache = ChatRepository.this.getCache();
                     Object cached = response.getData();
-                    Preconditions.checkNotNull(cached);
+                    Intrinsics.checkNotNull(cached);
                     cache.setUserId(((UserInfo) cached).getUserId());
                     Object emitted = response.getData();
-                    Preconditions.checkNotNull(emitted);
+                    Intrinsics.checkNotNull(emitted);
                     Resource.Success success = new Resource.Success<>(emitted);
                     collector = null;
                     label = 2;
@@ -661,7 +661,7 @@ public final class ChatRepository implements Marker {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Preconditions.checkParameter(completion, StringDecoder.decode(new byte[]{}, 164));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 164));
                 DeleteMessageBlock block = new DeleteMessageBlock(completion);
                 block.collector = value;
                 return (Continuation<Unit>) (Continuation) block;
@@ -690,7 +690,7 @@ public final class ChatRepository implements Marker {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(DefaultsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractHeaderBinding extends ooOo0oO_2 {
+public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
     public AbstractHeaderBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatTextView titleView

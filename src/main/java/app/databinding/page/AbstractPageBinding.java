@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lottery.AutoLotteryView;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractPageBinding extends ooOo0oO_2 {
+public abstract class AbstractPageBinding extends ViewDataBinding {
 
     // views
     public final FrameLayout frameContainer;

@@ -12,11 +12,11 @@ import com.lantarix.SystemInsetsView;
 import com.android.client.app.R;
 import com.peltadex.GoldCounterView;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.stage.StageViewModel;
 
-public abstract class InflatableItemBinding extends ooOo0oO_2 {
+public abstract class InflatableItemBinding extends ViewDataBinding {
 
     // include
     public final AbstractPageBinding contentBinding;

@@ -13,12 +13,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 import com.lottery.AutoLotteryView;
 
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class MainPageBinding extends AbstractPageBinding {
 
-    public static final ooOo0oO_2.o0Ooooo0_2 NO_COMPONENT;
+    public static final ViewDataBinding.IncludedLayouts NO_COMPONENT;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -42,11 +42,11 @@ public class MainPageBinding extends AbstractPageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MainPageBinding(oo0oooOO_2 bindingComponent, View root) {
+    public MainPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oOoo0Oo(bindingComponent, root, 11, NO_COMPONENT, sViewsWithIds));
     }
 
-    public MainPageBinding(oo0oooOO_2 bindingComponent, View root, Object[] bindings) {
+    public MainPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[10]
                 , (FrameLayout) bindings[9]

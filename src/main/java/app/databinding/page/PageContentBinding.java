@@ -11,20 +11,20 @@ import com.lantarix.SystemInsetsView;
 import com.android.client.app.R;
 import com.peltadex.GoldCounterView;
 
-import o0Ooooo0.oO0oo000.oOo000o0;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.BindingIds;
 import app.stage.StageViewModel;
 
 public class PageContentBinding extends InflatableItemBinding {
 
-    public static final ooOo0oO_2.o0Ooooo0_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = new ooOo0oO_2.o0Ooooo0_2(7);
+        includes = new ViewDataBinding.IncludedLayouts(7);
         includes.oOOoOoo0(1,
                 new String[]{},
                 new int[]{},
@@ -39,11 +39,11 @@ public class PageContentBinding extends InflatableItemBinding {
     // pending rebind flags, -1 until the first binding pass
     public long mDirtyFlags = -1L;
 
-    public PageContentBinding(oo0oooOO_2 bindingComponent, View root) {
+    public PageContentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oOoo0Oo(bindingComponent, root, 7, includes, sViewsWithIds));
     }
 
-    public PageContentBinding(oo0oooOO_2 bindingComponent, View root, Object[] bindings) {
+    public PageContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (AppCompatImageView) bindings[6]
                 , (AbstractPageBinding) bindings[2]
@@ -106,11 +106,11 @@ public class PageContentBinding extends InflatableItemBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ooOo0oO_2.oO0O0(contentBinding);
+        ViewDataBinding.oO0O0(contentBinding);
     }
 
     @Override
-    public void ooO0O0OO(oOo000o0 lifecycleOwner) {
+    public void ooO0O0OO(LifecycleOwner lifecycleOwner) {
         super.ooO0O0OO(lifecycleOwner);
         contentBinding.ooO0O0OO(lifecycleOwner);
     }

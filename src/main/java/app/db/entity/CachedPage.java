@@ -3,8 +3,8 @@ package app.db.entity;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.function.lambda.DefaultsMarker;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedPage {
     public final Long cacheId;
@@ -68,7 +68,7 @@ public final class CachedPage {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public CachedPage(Long cacheId, String url, String title, Integer width, Integer height, String text, String checksum, String path, Integer version, String comment, int mask, DefaultsMarker marker) {
+    public CachedPage(Long cacheId, String url, String title, Integer width, Integer height, String text, String checksum, String path, Integer version, String comment, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Long.valueOf(0L) : cacheId, url, title, width, height, text, checksum, (mask & 128) != 0 ? StringDecryptor.decrypt2(new byte[]{}, 217) : path, version, (mask & 512) != 0 ? "" : comment);
     }
 
@@ -77,7 +77,7 @@ public final class CachedPage {
         if (this != obj) {
             if (obj instanceof CachedPage) {
                 CachedPage cachedPage = (CachedPage) obj;
-                if (!Preconditions.areEqual(this.cacheId, cachedPage.cacheId) || !Preconditions.areEqual(this.url, cachedPage.url) || !Preconditions.areEqual(this.title, cachedPage.title) || !Preconditions.areEqual(this.width, cachedPage.width) || !Preconditions.areEqual(this.height, cachedPage.height) || !Preconditions.areEqual(this.text, cachedPage.text) || !Preconditions.areEqual(this.checksum, cachedPage.checksum) || !Preconditions.areEqual(this.path, cachedPage.path) || !Preconditions.areEqual(this.version, cachedPage.version) || !Preconditions.areEqual(this.comment, cachedPage.comment)) {
+                if (!Intrinsics.areEqual(this.cacheId, cachedPage.cacheId) || !Intrinsics.areEqual(this.url, cachedPage.url) || !Intrinsics.areEqual(this.title, cachedPage.title) || !Intrinsics.areEqual(this.width, cachedPage.width) || !Intrinsics.areEqual(this.height, cachedPage.height) || !Intrinsics.areEqual(this.text, cachedPage.text) || !Intrinsics.areEqual(this.checksum, cachedPage.checksum) || !Intrinsics.areEqual(this.path, cachedPage.path) || !Intrinsics.areEqual(this.version, cachedPage.version) || !Intrinsics.areEqual(this.comment, cachedPage.comment)) {
                     return false;
                 }
                 return true;

@@ -8,8 +8,8 @@ import java.util.Date;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.serialization.annotation.ParamKey;
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("SimpleDateFormat")
 public final class Page {
@@ -23,8 +23,8 @@ public final class Page {
     private String timestamp;
 
     public Page(int pageId, String pageName, String timestamp) {
-        ooOoO0oO_2.o0o0O(pageName, XorCipher.decodeXor(new byte[]{}, 82));
-        ooOoO0oO_2.o0o0O(timestamp, StringDecryptor.decrypt2(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(pageName, XorCipher.decodeXor(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(timestamp, StringDecryptor.decrypt2(new byte[]{}, 125));
         this.pageId = pageId;
         this.pageName = pageName;
         this.timestamp = timestamp;
@@ -47,7 +47,7 @@ public final class Page {
     }
 
     // Each set bit in n replaces the matching argument with its default value.
-    public Page(int pageId, String pageName, String timestamp, int n, o0Ooooo0_2 defaultsMarker) {
+    public Page(int pageId, String pageName, String timestamp, int n, DefaultConstructorMarker defaultsMarker) {
         String timestamp1 = timestamp;
         if ((n & 1) != 0) {
             pageId = 0;
@@ -57,11 +57,11 @@ public final class Page {
         }
         if ((n & 4) != 0) {
             String timestamp2 = new SimpleDateFormat(XorCipher.decodeXor(new byte[]{}, 50)).format(new Date());
-            ooOoO0oO_2.oOoOOo(timestamp2, StringDecryptor.decrypt2(new byte[]{}, 184));
+            Intrinsics.checkNotNullExpressionValue(timestamp2, StringDecryptor.decrypt2(new byte[]{}, 184));
             timestamp1 = timestamp2;
         }
-        ooOoO0oO_2.o0o0O(pageName, XorCipher.decodeXor(new byte[]{}, 82));
-        ooOoO0oO_2.o0o0O(timestamp1, StringDecryptor.decrypt2(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(pageName, XorCipher.decodeXor(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(timestamp1, StringDecryptor.decrypt2(new byte[]{}, 125));
         this.pageId = pageId;
         this.pageName = pageName;
         this.timestamp = timestamp1;
@@ -73,8 +73,8 @@ public final class Page {
         if (!(other instanceof Page)) return false;
         Page o = (Page) other;
         return pageId == o.pageId &&
-                ooOoO0oO_2.oOOoOoo0(pageName, o.pageName) &&
-                ooOoO0oO_2.oOOoOoo0(timestamp, o.timestamp);
+                Intrinsics.areEqual(pageName, o.pageName) &&
+                Intrinsics.areEqual(timestamp, o.timestamp);
     }
 
     @Override

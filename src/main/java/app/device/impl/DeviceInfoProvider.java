@@ -7,7 +7,7 @@ import com.x.tpm.DeviceInfo;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.live.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 import app.fragment.base.AppContextHolder;
 import app.logging.LogFacade;
@@ -25,16 +25,16 @@ import analytics.event.PluginManager;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import base.ParamBuilder;
-import base.collections.ConfigLoader;
-import base.internal.checks.Preconditions;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfoProvider implements AppInfo {
 
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public String imei = "";
     public String oaid = "";
-    public final Observable<Boolean> activeObservable = new Observable<>();
+    public final MutableLiveData<Boolean> activeObservable = new MutableLiveData<>();
 
     static {
         // The decrypted value is not used here.
@@ -44,35 +44,35 @@ public final class DeviceInfoProvider implements AppInfo {
     @Override
     public String getAppId() {
         String fallbackId = DeviceInfo.getDeviceFallbackId();
-        Preconditions.checkNotNull(fallbackId, StringDecryptor.decrypt(new byte[]{}, 211));
+        Intrinsics.checkNotNull(fallbackId, StringDecryptor.decrypt(new byte[]{}, 211));
         return fallbackId;
     }
 
     @Override
     public String getAppKey() {
         String storedKey = DeviceInfo.getStoredKey();
-        Preconditions.checkNotNull(storedKey, XorCipher.decrypt(new byte[]{}, 57));
+        Intrinsics.checkNotNull(storedKey, XorCipher.decrypt(new byte[]{}, 57));
         return storedKey;
     }
 
     @Override
     public String getAppName() {
         String label = DeviceInfo.getAppLabel();
-        Preconditions.checkNotNull(label, StringDecryptor.decrypt(new byte[]{}, 35));
+        Intrinsics.checkNotNull(label, StringDecryptor.decrypt(new byte[]{}, 35));
         return label;
     }
 
     @Override
     public String getAppVersion() {
         String versionName = DeviceInfo.getVersionName();
-        Preconditions.checkNotNull(versionName, StringDecryptor.decrypt(new byte[]{}, 36));
+        Intrinsics.checkNotNull(versionName, StringDecryptor.decrypt(new byte[]{}, 36));
         return versionName;
     }
 
     @Override
     public String getChannel() {
         String channel = DeviceInfo.getDeviceChannel();
-        Preconditions.checkNotNull(channel, StringDecryptor.decrypt(new byte[]{}, 37));
+        Intrinsics.checkNotNull(channel, StringDecryptor.decrypt(new byte[]{}, 37));
         return channel;
     }
 
@@ -92,18 +92,18 @@ public final class DeviceInfoProvider implements AppInfo {
     @Override
     public String getPackageName() {
         String packageName = DeviceInfo.getPackageName();
-        Preconditions.checkNotNull(packageName, StringDecryptor.decrypt(new byte[]{}, 73));
+        Intrinsics.checkNotNull(packageName, StringDecryptor.decrypt(new byte[]{}, 73));
         return packageName;
     }
 
     @Override
     public void init(Context context) {
-        Preconditions.checkParamNotNull(context, XorCipher.decrypt(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decrypt(new byte[]{}, 41));
         if (initialized.compareAndSet(false, true)) {
             CustomKeys.companion.getInstance()
-                    .putKeys(ConfigLoader.mapOf(ParamBuilder.pair(XorCipher.decrypt(new byte[]{}, 148), AutoStartProxy.INSTANCE.autoEventString()),
-                            ParamBuilder.pair(XorCipher.decrypt(new byte[]{}, 1), AppBootstrap.getVersionName()),
-                            ParamBuilder.pair(StringDecryptor.decrypt(new byte[]{}, 116), CommandRunner.INSTANCE.execCommand(XorCipher.decrypt(new byte[]{}, 254)))));
+                    .putKeys(MapsKt.mapOf(TuplesKt.to(XorCipher.decrypt(new byte[]{}, 148), AutoStartProxy.INSTANCE.autoEventString()),
+                            TuplesKt.to(XorCipher.decrypt(new byte[]{}, 1), AppBootstrap.getVersionName()),
+                            TuplesKt.to(StringDecryptor.decrypt(new byte[]{}, 116), CommandRunner.INSTANCE.execCommand(XorCipher.decrypt(new byte[]{}, 254)))));
             EventLogger.INSTANCE.logEvent(XorCipher.decrypt(new byte[]{}, 222));
             LottieInitializer.Companion.getInstance().init(context);
             SdkManager.getManager().requestCallback(new SdkManager.MessageListener() {
@@ -119,7 +119,7 @@ public final class DeviceInfoProvider implements AppInfo {
                         storedVersion = "";
                     }
                     oaid = storedVersion;
-                    boolean z = imei.length() > 0 && !Preconditions.isEqual(imei, StringDecryptor.decrypt(new byte[]{}, 49)) && !Preconditions.isEqual(imei, StringDecryptor.decrypt(new byte[]{}, 180));
+                    boolean z = imei.length() > 0 && !Intrinsics.areEqual(imei, StringDecryptor.decrypt(new byte[]{}, 49)) && !Intrinsics.areEqual(imei, StringDecryptor.decrypt(new byte[]{}, 180));
                     observeLoginState().setValue(z);
                     LogFacade.logTrace(XorCipher.decrypt(new byte[]{}, 174) + imei + StringDecryptor.decrypt(new byte[]{}, 168) + oaid + XorCipher.decrypt(new byte[]{}, 150) + z);
                 }
@@ -130,7 +130,7 @@ public final class DeviceInfoProvider implements AppInfo {
     @Override
     public String getServerUrl() {
         String appName = DeviceInfo.getAppName();
-        Preconditions.checkNotNull(appName, XorCipher.decrypt(new byte[]{}, 171));
+        Intrinsics.checkNotNull(appName, XorCipher.decrypt(new byte[]{}, 171));
         return appName;
     }
 
@@ -141,7 +141,7 @@ public final class DeviceInfoProvider implements AppInfo {
 
     @Override
     public void setAppToken(String str) {
-        Preconditions.checkParamNotNull(str, XorCipher.decrypt(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decrypt(new byte[]{}, 196));
         SdkManager.getManager().logMessage(str);
     }
 
@@ -152,13 +152,13 @@ public final class DeviceInfoProvider implements AppInfo {
             return "";
         }
         String storedDeviceId = DeviceInfo.getStoredDeviceId();
-        Preconditions.checkNotNull(storedDeviceId, XorCipher.decrypt(new byte[]{}, 152));
+        Intrinsics.checkNotNull(storedDeviceId, XorCipher.decrypt(new byte[]{}, 152));
         return storedDeviceId;
     }
 
     @Override
     public String getMetaData(String str) {
-        Preconditions.checkParamNotNull(str, StringDecryptor.decrypt(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt(new byte[]{}, 15));
         String buildUrl = MetaDataReader.readString(AppContextHolder.getApplication(), str, "");
         if (!(buildUrl == null || buildUrl.length() == 0)) {
             return buildUrl;
@@ -167,7 +167,7 @@ public final class DeviceInfoProvider implements AppInfo {
     }
 
     @Override
-    public Observable<Boolean> observeLoginState() {
+    public MutableLiveData<Boolean> observeLoginState() {
         return this.activeObservable;
     }
 
@@ -187,7 +187,7 @@ public final class DeviceInfoProvider implements AppInfo {
             return cachedHashId;
         }
         String integerId = DeviceInfo.getIntegerId();
-        Preconditions.checkNotNull(integerId, StringDecryptor.decrypt(new byte[]{}, 100));
+        Intrinsics.checkNotNull(integerId, StringDecryptor.decrypt(new byte[]{}, 100));
         return integerId;
     }
 
@@ -204,14 +204,14 @@ public final class DeviceInfoProvider implements AppInfo {
     @Override
     public void setLogLevel(int i2) {
         PluginManager instance = PluginManager.getInstance();
-        Preconditions.checkNotNull(instance, StringDecryptor.decrypt(new byte[]{}, 187));
+        Intrinsics.checkNotNull(instance, StringDecryptor.decrypt(new byte[]{}, 187));
         instance.setActiveFlag(i2);
     }
 
     @Override
     public int getVersionCode() {
         SplashConfig splashConfig = SplashConfig.getInstance();
-        Preconditions.checkNotNull(splashConfig, StringDecryptor.decrypt(new byte[]{}, 231));
+        Intrinsics.checkNotNull(splashConfig, StringDecryptor.decrypt(new byte[]{}, 231));
         return splashConfig.getMaxCount();
     }
 
@@ -222,7 +222,7 @@ public final class DeviceInfoProvider implements AppInfo {
             return "";
         }
         String integerId = DeviceInfo.getIntegerId();
-        Preconditions.checkNotNull(integerId, StringDecryptor.decrypt(new byte[]{}, 110));
+        Intrinsics.checkNotNull(integerId, StringDecryptor.decrypt(new byte[]{}, 110));
         return integerId;
     }
 

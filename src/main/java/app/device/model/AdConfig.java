@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdConfig {
     private @o0o000Oo("channel")
@@ -31,8 +31,8 @@ public final class AdConfig {
     }
 
     public AdConfig(String channel, String appId, int videoSlot, int plaqueSlot, int splashSlot) {
-        Intrinsics.o0o0O(channel, XorCipher.decodeXor(new byte[]{}, 110));
-        Intrinsics.o0o0O(appId, StringDecryptor.decrypt2(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(channel, XorCipher.decodeXor(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(appId, StringDecryptor.decrypt2(new byte[]{}, 116));
         this.channel = channel;
         this.appId = appId;
         this.videoSlot = videoSlot;

@@ -1,11 +1,11 @@
 package app.device.model;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.binding.AppBootstrap;
 import app.db.registry.DbRegistry;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告奖励模型
@@ -14,32 +14,32 @@ public final class AdReward extends BaseDeviceInfo {
     /**
      * pid
      */
-    @ParamKey("pid")
+    @SerializedName("pid")
     private String pid;
     /**
      * ECPM
      */
-    @ParamKey("ecpm")
+    @SerializedName("ecpm")
     private String ecpm;
     /**
      * 场景
      */
-    @ParamKey("scene")
+    @SerializedName("scene")
     private String scene;
     /**
      * 用户id
      */
-    @ParamKey("userid")
+    @SerializedName("userid")
     private String userId;
     /**
      * apiToken
      */
-    @ParamKey("apiToken")
+    @SerializedName("apiToken")
     private String apiToken;
     /**
      * 是否为视频广告
      */
-    @ParamKey("isvideo")
+    @SerializedName("isvideo")
     private String isVideo;
 
     /**
@@ -48,8 +48,8 @@ public final class AdReward extends BaseDeviceInfo {
      * @param scene 场景
      */
     public AdReward(String ecpm, String scene) {
-        Preconditions.checkNotNullParameter(ecpm, XorCipher.decrypt(new byte[]{}, 116));
-        Preconditions.checkNotNullParameter(scene, XorCipher.decrypt(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(ecpm, XorCipher.decrypt(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(scene, XorCipher.decrypt(new byte[]{}, 254));
         this.ecpm = ecpm;
         this.scene = scene;
         this.pid = AppBootstrap.getSdkVersionName();

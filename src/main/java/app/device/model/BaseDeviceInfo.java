@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.device4.DeviceInfo;
 import app.binding.AppBootstrap;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class BaseDeviceInfo {
     @o0o000Oo("eleNumber")

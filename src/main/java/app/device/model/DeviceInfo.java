@@ -4,7 +4,7 @@ import app.binding.AppBootstrap;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.jvm.internal.Intrinsics;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceInfo extends BaseDeviceInfo {
     private @o0o000Oo("openid")
@@ -39,9 +39,9 @@ public final class DeviceInfo extends BaseDeviceInfo {
     public DeviceInfo(String openId, String avatarUrl, String nickName) {
         super();
 
-        Intrinsics.o0o0O(openId, StringDecryptor.decrypt2(new byte[]{}, 9));
-        Intrinsics.o0o0O(avatarUrl, XorCipher.decodeXor(new byte[]{}, 223));
-        Intrinsics.o0o0O(nickName, XorCipher.decodeXor(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(openId, StringDecryptor.decrypt2(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(avatarUrl, XorCipher.decodeXor(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(nickName, XorCipher.decodeXor(new byte[]{}, 54));
 
         this.openId = openId;
         this.avatarUrl = avatarUrl;

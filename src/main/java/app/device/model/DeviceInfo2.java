@@ -3,7 +3,7 @@ package app.device.model;
 import app.binding.AppBootstrap;
 import app.decrypt.XorCipher;
 import app.device4.DeviceInfo;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceInfo2 extends BaseDeviceInfo {
     @o0o000Oo("packageName")

@@ -1,27 +1,27 @@
 package app.device.model;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.DefaultsMarker;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LedgerEntry {
 
     /**
      * 发生日期
      */
-    @ParamKey("date")
+    @SerializedName("date")
     private String date;
     /**
      * 发生金额
      */
-    @ParamKey("amount")
+    @SerializedName("amount")
     private String amount;
     /**
      * 摘要描述
      */
-    @ParamKey("desc")
+    @SerializedName("desc")
     private String description;
 
     public final String getDate() {
@@ -44,9 +44,9 @@ public final class LedgerEntry {
      * @param description 摘要描述
      */
     public LedgerEntry(String date, String amount, String description) {
-        Preconditions.checkNotNullParameter(date, StringDecryptor.decrypt(new byte[]{}, 230));
-        Preconditions.checkNotNullParameter(amount, XorCipher.decrypt(new byte[]{}, 132));
-        Preconditions.checkNotNullParameter(description, XorCipher.decrypt(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(date, StringDecryptor.decrypt(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(amount, XorCipher.decrypt(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(description, XorCipher.decrypt(new byte[]{}, 58));
         this.date = date;
         this.amount = amount;
         this.description = description;
@@ -57,7 +57,7 @@ public final class LedgerEntry {
             String amountValue,
             String descriptionValue,
             int mask,
-            DefaultsMarker defaultsMarker) {
+            DefaultConstructorMarker defaultsMarker) {
         this(
             (mask & 1) != 0 ? "" : dateValue,
                 (mask & 2) != 0 ? "" : amountValue,
@@ -78,9 +78,9 @@ public final class LedgerEntry {
         if (this != obj) {
             if (obj instanceof LedgerEntry) {
                 LedgerEntry other = (LedgerEntry) obj;
-                if (Preconditions.areEqual(date, other.date)
-                        && Preconditions.areEqual(amount, other.amount)
-                        && Preconditions.areEqual(description, other.description)) {
+                if (Intrinsics.areEqual(date, other.date)
+                        && Intrinsics.areEqual(amount, other.amount)
+                        && Intrinsics.areEqual(description, other.description)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class MessageItem {
     private @o0o000Oo("sid")
@@ -33,8 +33,8 @@ public final class MessageItem {
     }
 
     public MessageItem(int messageId, String content, long timestamp, String title) {
-        Intrinsics.o0o0O(content, XorCipher.decodeXor(new byte[]{}, 233));
-        Intrinsics.o0o0O(title, XorCipher.decodeXor(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(content, XorCipher.decodeXor(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(title, XorCipher.decodeXor(new byte[]{}, 251));
         this.messageId = messageId;
         this.content = content;
         this.timestamp = timestamp;

@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class MessageItem2 {
 

@@ -1,36 +1,36 @@
 package app.device.model;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.DefaultsMarker;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardInfo {
     /**
      * 奖励金额
      */
-    @ParamKey("award")
+    @SerializedName("award")
     private String award;
     /**
      * 奖励类型
      */
-    @ParamKey("awardType")
+    @SerializedName("awardType")
     private String awardType;
     /**
      * 红包金额
      */
-    @ParamKey("redTicket")
+    @SerializedName("redTicket")
     private int redTicket;
     /**
      * 红包奖励描述
      */
-    @ParamKey("redDesc")
+    @SerializedName("redDesc")
     private String redDesc;
     /**
      * 兑换值
      */
-    @ParamKey("exchange")
+    @SerializedName("exchange")
     private String exchange;
 
     public final String getAward() {
@@ -55,10 +55,10 @@ public final class RewardInfo {
      * @param exchange  兑换值
      */
     public RewardInfo(String awardType, String award, int redTicket, String redDesc, String exchange) {
-        Preconditions.checkNotNullParameter(awardType, StringDecryptor.decrypt(new byte[]{}, 137));
-        Preconditions.checkNotNullParameter(award, StringDecryptor.decrypt(new byte[]{}, 41));
-        Preconditions.checkNotNullParameter(redDesc, XorCipher.decrypt(new byte[]{}, 233));
-        Preconditions.checkNotNullParameter(exchange, StringDecryptor.decrypt(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(awardType, StringDecryptor.decrypt(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(award, StringDecryptor.decrypt(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(redDesc, XorCipher.decrypt(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(exchange, StringDecryptor.decrypt(new byte[]{}, 246));
         this.awardType = awardType;
         this.award = award;
         this.redTicket = redTicket;
@@ -73,7 +73,7 @@ public final class RewardInfo {
             String redDescValue,
             String exchangeValue,
             int mask,
-            DefaultsMarker defaultsMarker) {
+            DefaultConstructorMarker defaultsMarker) {
         this(
                 (mask & 1) != 0 ? "" : awardTypeValue,
                 (mask & 2) != 0 ? "" : awardValue,
@@ -90,11 +90,11 @@ public final class RewardInfo {
         if (this != obj) {
             if (obj instanceof RewardInfo) {
                 RewardInfo other = (RewardInfo) obj;
-                if (Preconditions.areEqual(this.awardType, other.awardType)
-                        && Preconditions.areEqual(this.award, other.award)
+                if (Intrinsics.areEqual(this.awardType, other.awardType)
+                        && Intrinsics.areEqual(this.award, other.award)
                         && this.redTicket == other.redTicket
-                        && Preconditions.areEqual(this.redDesc, other.redDesc)
-                        && Preconditions.areEqual(this.exchange, other.exchange)) {
+                        && Intrinsics.areEqual(this.redDesc, other.redDesc)
+                        && Intrinsics.areEqual(this.exchange, other.exchange)) {
                     return true;
                 }
             }

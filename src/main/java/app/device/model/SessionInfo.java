@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class SessionInfo {
     private @o0o000Oo("gid")
@@ -51,7 +51,7 @@ public final class SessionInfo {
     }
 
     public SessionInfo(int groupId, String parentId, String icon, String sessionId, String sessionName, int minMsgTime, int maxMsgTime) {
-        Intrinsics.o0o0O(parentId, StringDecryptor.decrypt2(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(parentId, StringDecryptor.decrypt2(new byte[]{}, 59));
         this.groupId = groupId;
         this.parentId = parentId;
         this.icon = icon;

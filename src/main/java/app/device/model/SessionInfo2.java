@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class SessionInfo2 {
     @o0o000Oo("maxMsgTime")
@@ -47,7 +47,7 @@ public final class SessionInfo2 {
 
     // Each set bit in mask replaces the matching argument with its default value.
     public SessionInfo2(int maxMsgTime, int minMsgTime, List queue, String sessionIcon, String sessionId,
-            String sessionName, int mask, o0Ooooo0_2 marker) {
+            String sessionName, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 3 : maxMsgTime, (mask & 2) != 0 ? 1 : minMsgTime, (mask & 4) != 0 ? null : queue,
                 (mask & 8) != 0 ? null : sessionIcon, (mask & 0x10) != 0 ? null : sessionId,
                 (mask & 0x20) == 0 ? sessionName : null);
@@ -63,10 +63,10 @@ public final class SessionInfo2 {
             if (o instanceof SessionInfo2) {
                 SessionInfo2 other = (SessionInfo2) o;
                 if (maxMsgTime == other.maxMsgTime && minMsgTime == other.minMsgTime
-                        && ooOoO0oO_2.oOOoOoo0(queue, other.queue)
-                        && ooOoO0oO_2.oOOoOoo0(sessionIcon, other.sessionIcon)
-                        && ooOoO0oO_2.oOOoOoo0(sessionId, other.sessionId)
-                        && ooOoO0oO_2.oOOoOoo0(sessionName, other.sessionName)) {
+                        && Intrinsics.areEqual(queue, other.queue)
+                        && Intrinsics.areEqual(sessionIcon, other.sessionIcon)
+                        && Intrinsics.areEqual(sessionId, other.sessionId)
+                        && Intrinsics.areEqual(sessionName, other.sessionName)) {
                     return true;
                 }
             }

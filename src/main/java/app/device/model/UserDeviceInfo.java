@@ -2,7 +2,7 @@ package app.device.model;
 
 import app.binding.AppBootstrap;
 import app.db.registry.DbRegistry;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserDeviceInfo extends BaseDeviceInfo {
     @o0o000Oo("pid")

@@ -1,9 +1,9 @@
 package app.device.model;
 
-import app.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.db.registry.DbRegistry;
 import app.decrypt.StringDecryptor;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a user profile.
@@ -12,28 +12,28 @@ public final class UserProfile extends BaseDeviceInfo {
     /**
      * 用户id
      */
-    @ParamKey("userid")
+    @SerializedName("userid")
     private String userId;
     /**
      * apitoken
      */
-    @ParamKey("apiToken")
+    @SerializedName("apiToken")
     private String apiToken;
 
     /**
      * 用户头像
      */
-    @ParamKey("head")
+    @SerializedName("head")
     private String head;
     /**
      * 用户昵称
      */
-    @ParamKey("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * 用户唯一标识
      */
-    @ParamKey("openid")
+    @SerializedName("openid")
     private String openId;
 
     /**
@@ -44,9 +44,9 @@ public final class UserProfile extends BaseDeviceInfo {
      * @param openId   用户唯一标识
      */
     public UserProfile(String head, String nickName, String openId) {
-        Preconditions.checkNotNullParameter(head, StringDecryptor.decrypt(new byte[]{}, 65));
-        Preconditions.checkNotNullParameter(nickName, StringDecryptor.decrypt(new byte[]{}, 101));
-        Preconditions.checkNotNullParameter(openId, StringDecryptor.decrypt(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(head, StringDecryptor.decrypt(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(nickName, StringDecryptor.decrypt(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(openId, StringDecryptor.decrypt(new byte[]{}, 241));
         this.head = head;
         this.nickName = nickName;
         this.openId = openId;

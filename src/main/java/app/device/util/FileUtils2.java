@@ -9,8 +9,8 @@ import java.io.InputStream;
 
 import app.decrypt.StringDecoder;
 import app.logging.LogFacade;
-import runtime.charset.CharsetConstants;
-import runtime.function.lambda.Preconditions;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtils2 {
     public static final FileUtils2 INSTANCE = new FileUtils2();
@@ -21,8 +21,8 @@ public final class FileUtils2 {
     }
 
     public final String readFile(String path) {
-        Preconditions.checkParameterNotNull(path, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 51));
-        LogFacade.debug(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 87), Preconditions.concat(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 126), path));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 51));
+        LogFacade.debug(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 87), Intrinsics.stringPlus(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 126), path));
         if (path.length() == 0) {
             LogFacade.error(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 44), StringDecoder.XorCipher.decodeXor(new byte[]{}, 209));
             return null;
@@ -53,7 +53,7 @@ public final class FileUtils2 {
     }
 
     public final String readAsset(String path) {
-        Preconditions.checkParameterNotNull(path, StringDecoder.XorCipher.decodeXor(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.XorCipher.decodeXor(new byte[]{}, 57));
         InputStream inputStream = null;
         try {
             try {
@@ -75,7 +75,7 @@ public final class FileUtils2 {
     }
 
     public final String readStream(InputStream inputStream) {
-        Preconditions.checkParameterNotNull(inputStream, StringDecoder.XorCipher.decodeXor(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(inputStream, StringDecoder.XorCipher.decodeXor(new byte[]{}, 244));
         String result = null;
         ByteArrayOutputStream outputStream = null;
         try {
@@ -103,9 +103,9 @@ public final class FileUtils2 {
     }
 
     public final boolean writeFile(String path, String fileText) {
-        Preconditions.checkParameterNotNull(path, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 50));
-        Preconditions.checkParameterNotNull(fileText, StringDecoder.XorCipher.decodeXor(new byte[]{}, 122));
-        LogFacade.debug(StringDecoder.XorCipher.decodeXor(new byte[]{}, 73), Preconditions.concat(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 243), path));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(fileText, StringDecoder.XorCipher.decodeXor(new byte[]{}, 122));
+        LogFacade.debug(StringDecoder.XorCipher.decodeXor(new byte[]{}, 73), Intrinsics.stringPlus(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 243), path));
         FileOutputStream fileOutputStream = null;
         if (path.length() == 0) {
             LogFacade.error(StringDecoder.XorCipher.decodeXor(new byte[]{}, 4), StringDecoder.XorCipher.decodeXor(new byte[]{}, 27));
@@ -125,8 +125,8 @@ public final class FileUtils2 {
         }
         try {
             fileOutputStream = new FileOutputStream(file, false);
-            byte[] bytes = fileText.getBytes(CharsetConstants.DEFAULT_CHARSET);
-            Preconditions.checkValueNotNull(bytes, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 120));
+            byte[] bytes = fileText.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 120));
             fileOutputStream.write(bytes);
             return true;
         } catch (Exception e) {

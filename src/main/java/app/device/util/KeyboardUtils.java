@@ -7,18 +7,18 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.decrypt.StringDecoder;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardUtils {
     public static final KeyboardUtils INSTANCE = new KeyboardUtils();
 
     public final void showKeyboard(View view) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 58));
         showSoftInput(view, 0);
     }
 
     public final void showSoftInput(View view, int flags) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 222));
         InputMethodManager inputMethodManager = getInputMethodManager();
         if (inputMethodManager == null) {
             return;

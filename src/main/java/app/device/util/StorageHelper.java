@@ -7,7 +7,7 @@ import android.os.Build;
 
 import app.binding5.ServiceLocator;
 import app.decrypt.StringDecoder;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageHelper {
     public static final StorageHelper INSTANCE = new StorageHelper();
@@ -18,16 +18,16 @@ public final class StorageHelper {
 
     public final Uri getStoredUri() {
         SharedPreferences sharedPreferences = ServiceLocator.AppContextHolder.INSTANCE.getApplication().getSharedPreferences(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 5), 0);
-        Preconditions.checkValueNotNull(sharedPreferences, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 177));
         Uri parse = Uri.parse(sharedPreferences.getString(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 37), ""));
-        Preconditions.checkValueNotNull(parse, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 121));
+        Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 121));
         return parse;
     }
 
     public final boolean hasSavedString(Context context) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 169));
         SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.XorCipher.decodeXor(new byte[]{}, 238), 0);
-        Preconditions.checkValueNotNull(sharedPreferences, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 227));
         CharSequence string = sharedPreferences.getString(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 71), "");
         return !(string == null || string.length() == 0);
     }

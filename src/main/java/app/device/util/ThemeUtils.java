@@ -5,19 +5,19 @@ import android.util.TypedValue;
 
 import app.decrypt.StringDecoder;
 import com.android.lctsbfv.bqqctsapple.R;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeUtils {
     public static final ThemeUtils INSTANCE = new ThemeUtils();
 
     public static final int getThemeColor(Context context) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.XorCipher.decodeXor(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.XorCipher.decodeXor(new byte[]{}, 224));
         int resId = resolveAttrResId(context, R.attr.ms3);
         return resId == 0 ? R.color.te : resId;
     }
 
     public static final int resolveAttrResId(Context context, int attr) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 69));
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attr, typedValue, true);
         return typedValue.resourceId;

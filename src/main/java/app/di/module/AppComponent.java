@@ -8,13 +8,13 @@ import com.google.gson.Gson;
 import app.fragment.base.ApplicationBootstrap;
 
 public final class AppComponent implements ModuleComponent {
-  public oOoOO0o0.oOOoOoo0.oOOoOoo0<ApplicationBootstrap> scopeProvider;
+  public javax.inject.Provider<ApplicationBootstrap> scopeProvider;
 
-  public oOoOO0o0.oOOoOoo0.oOOoOoo0<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public oOoOO0o0.oOOoOoo0.oOOoOoo0<Gson> gsonProvider;
+  public javax.inject.Provider<Gson> gsonProvider;
 
-  public oOoOO0o0.oOOoOoo0.oOOoOoo0<Application> applicationProvider;
+  public javax.inject.Provider<Application> applicationProvider;
 
   public AppComponent(ProvidersModule providersModuleParam) {
 
@@ -47,21 +47,21 @@ public final class AppComponent implements ModuleComponent {
 
   public final void initialize(final ProvidersModule providersModuleParam) {
 
-    applicationProvider = oO0Oo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(ApplicationProvider.create(providersModuleParam));
+    applicationProvider = dagger.internal.DoubleCheck.provider(ApplicationProvider.create(providersModuleParam));
 
-    scopeProvider = oO0Oo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(SubcomponentProvider.create(providersModuleParam));
+    scopeProvider = dagger.internal.DoubleCheck.provider(SubcomponentProvider.create(providersModuleParam));
 
-    contextProvider = oO0Oo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(ContextProvider.create(providersModuleParam));
+    contextProvider = dagger.internal.DoubleCheck.provider(ContextProvider.create(providersModuleParam));
 
-    oO0Oo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(HandlerThreadProvider.create(providersModuleParam));
+    dagger.internal.DoubleCheck.provider(HandlerThreadProvider.create(providersModuleParam));
 
-    oO0Oo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(HandlerProvider.create(providersModuleParam));
+    dagger.internal.DoubleCheck.provider(HandlerProvider.create(providersModuleParam));
 
-    oO0Oo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(ConfigProvider.create(providersModuleParam));
+    dagger.internal.DoubleCheck.provider(ConfigProvider.create(providersModuleParam));
 
-    gsonProvider = oO0Oo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(GsonProvider.create(providersModuleParam));
+    gsonProvider = dagger.internal.DoubleCheck.provider(GsonProvider.create(providersModuleParam));
 
-    oO0Oo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(ComponentFactory.create(providersModuleParam, applicationProvider));
+    dagger.internal.DoubleCheck.provider(ComponentFactory.create(providersModuleParam, applicationProvider));
   }
 
   @Override
@@ -78,14 +78,14 @@ public final class AppComponent implements ModuleComponent {
 
     public ModuleComponent build() {
 
-      oO0Oo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(module, ProvidersModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ProvidersModule.class);
 
       return new AppComponent(module);
     }
 
     public Builder setModule(ProvidersModule providersModuleParam) {
 
-      oO0Oo0.oOOoOoo0.o0OOo0O0.o0OOo0O0(providersModuleParam);
+      dagger.internal.Preconditions.checkNotNull(providersModuleParam);
 
       this.module = providersModuleParam;
 

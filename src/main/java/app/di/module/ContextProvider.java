@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.decrypt.XorCipher;
 
-public final class ContextProvider implements oOoOO0o0.oOOoOoo0.oOOoOoo0 {
+public final class ContextProvider implements javax.inject.Provider<Context> {
   public final ProvidersModule module;
 
   public ContextProvider(ProvidersModule providersModuleParam) {
@@ -15,7 +15,7 @@ public final class ContextProvider implements oOoOO0o0.oOOoOoo0.oOOoOoo0 {
   public static Context provideContext(ProvidersModule instance) {
 
     Context context = instance.getContext();
-    oO0Oo0.oOOoOoo0.o0OOo0O0.o0o000Oo(context, XorCipher.decodeXor(new byte[] {}, 125));
+    dagger.internal.Preconditions.checkNotNull(context, XorCipher.decodeXor(new byte[] {}, 125));
     return context;
   }
 

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import app.fragment.base.ApplicationBootstrap;
 
 public interface ModuleComponent {
-    ApplicationBootstrap getContextProvider();
+    ApplicationBootstrap getScope();
 
     Gson getGson();
 

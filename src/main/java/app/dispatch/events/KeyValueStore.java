@@ -2,8 +2,8 @@ package app.dispatch.events;
 
 import com.tencent.mmkv.MMKV;
 
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -11,16 +11,16 @@ import app.decrypt.XorCipher;
 public final class KeyValueStore {
 
     public static final Companion companion = new Companion(null);
-    public static final o0o0O_2 instanceHolder = o0Ooooo0_2.o0OOo0O0(StoreFactory.INSTANCE);
+    public static final Lazy instanceHolder = LazyKt.lazy(StoreFactory.INSTANCE);
 
-    public static final o0o0O_2 getInstanceHolder() {
+    public static final Lazy getInstanceHolder() {
         return instanceHolder;
     }
 
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,7 +31,7 @@ public final class KeyValueStore {
 
     public final MMKV mmkv;
 
-    public KeyValueStore(ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2 marker) {
+    public KeyValueStore(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

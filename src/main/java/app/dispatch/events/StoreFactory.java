@@ -1,9 +1,9 @@
 package app.dispatch.events;
 
-import ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreFactory extends ooo0000O_2<KeyValueStore> implements oOOoOoo0<KeyValueStore> {
+public final class StoreFactory extends Lambda<KeyValueStore> implements Function0<KeyValueStore> {
     public static final StoreFactory INSTANCE = new StoreFactory();
 
     public StoreFactory() {

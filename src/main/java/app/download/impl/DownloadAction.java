@@ -11,23 +11,22 @@ import app.route.nav.DownloadStatus;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import oo00oO0o.oOOoOoo0.o00oO000;
-import oo00oO0o.oOOoOoo0.o0o0O_2;
-import oo00oO0o.oOOoOoo0.oo0o000O;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
-import ooOo0oO.oO00o000.oOoOO0o0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-public final class DownloadAction extends ooo0000O_2 implements ooOoO0oO_2 {
+public final class DownloadAction extends Lambda implements Function1 {
    public final String url;
    public final String key;
 
    @Override
    public Object invoke(Object storedId) {
       this.startDownloadOrPlay((String) storedId);
-      return o0O000o_2.oOOoOoo0;
+      return Unit.INSTANCE;
    }
 
    // An empty stored id means the file was never enqueued; otherwise it is the DownloadManager id.
@@ -50,10 +49,9 @@ public final class DownloadAction extends ooo0000O_2 implements ooOoO0oO_2 {
                  .info(XorCipher.decodeXor(new byte[]{}, 75) + this.key
                  + StringDecryptor.decrypt2(new byte[]{}, 171)
                  + this.url + StringDecryptor.decrypt2(new byte[]{}, 53) + downloadId);
-         o0o0O_2.o0OOo0O0(oo0o000O.o0Ooooo0, o00oO000.o0o000Oo(), null, new ToastCoroutine(null), 2,
-                 null);
+         kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ToastCoroutine(null));
       } else {
-         Long parsed = oOoOO0o0_2.ooOoO0oO(storedId);
+         Long parsed = StringsKt.toLongOrNull(storedId);
          long downloadId;
          if (parsed != null) {
             downloadId = parsed;

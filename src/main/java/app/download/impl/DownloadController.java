@@ -12,7 +12,7 @@ import app.route.nav.DownloadStatus;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DownloadController {
    public static final DownloadController instance = new DownloadController();
@@ -54,10 +54,10 @@ public final class DownloadController {
          try {
             throw e;
          } finally {
-            ooOo0oO.o000o00.oOOoOoo0.oOOoOoo0(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
          }
       }
-      ooOo0oO.o000o00.oOOoOoo0.oOOoOoo0(cursor, null);
+      kotlin.io.CloseableKt.closeFinally(cursor, null);
       return status;
    }
 
@@ -103,9 +103,9 @@ public final class DownloadController {
       return url.substring(lastSlash + 1);
    }
 
-   public final oOoOOO0_2<DownloadStatus> observeStatus(String url) {
+   public final Single<DownloadStatus> observeStatus(String url) {
       String key = this.sanitizeName(url);
-      oOoOOO0_2<DownloadStatus> status = KeyValueStore.instance.reactive().getString(key).o0o0O(UrlIdMapper.instance);
+      Single<DownloadStatus> status = KeyValueStore.instance.reactive().getString(key).o0o0O(UrlIdMapper.instance);
       return status;
    }
 

@@ -2,7 +2,7 @@ package app.download.impl;
 
 import android.content.Context;
 
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.data.video.config.VideoAltConfig;
 
@@ -23,7 +23,7 @@ public final class DownloadManagerImpl implements DownloadService {
         if (context != null && receiver == null) {
             receiver = new DownloadReceiver(context);
             if (receiver == null) {
-                Preconditions.throwUninitialized(XorCipher.decodeXor(new byte[]{}, 153));
+                Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 153));
                 throw null;
             }
             receiver.register();
@@ -32,14 +32,14 @@ public final class DownloadManagerImpl implements DownloadService {
 
     @Override
     public void download(String url) {
-        Preconditions.checkParameterNotNull(url, StringDecryptor.decrypt2(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(url, StringDecryptor.decrypt2(new byte[]{}, 184));
 
         DownloadController.INSTANCE.enqueueDownload(url);
     }
 
     @Override
     public VideoAltConfig<DownloadStatus> getStatusByUrl(String url) {
-        Preconditions.checkParameterNotNull(url, XorCipher.decodeXor(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(url, XorCipher.decodeXor(new byte[]{}, 130));
 
         return DownloadController.INSTANCE.loadDownloadInfo(url);
     }

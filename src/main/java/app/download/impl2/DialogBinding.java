@@ -43,15 +43,15 @@ public final class DialogBinding implements Application.ActivityLifecycleCallbac
     }
 
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.o0o0O(activity, StringDecryptor.decrypt2(new byte[0], 154));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt2(new byte[0], 154));
     }
 
     public void onActivityStarted(Activity activity) {
-        Intrinsics.o0o0O(activity, StringDecryptor.decrypt2(new byte[0], 105));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt2(new byte[0], 105));
     }
 
     public void onActivityResumed(Activity activity) {
-        Intrinsics.o0o0O(activity, StringDecryptor.decrypt2(new byte[0], 20));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt2(new byte[0], 20));
         if (!this.resumed.get() && (activity instanceof Identifiable)) {
             this.resumed.set(true);
             SessionController.instance.startFallbackSession();
@@ -59,20 +59,20 @@ public final class DialogBinding implements Application.ActivityLifecycleCallbac
     }
 
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o0o0O(activity, XorCipher.decodeXor(new byte[0], 218));
+        Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[0], 218));
     }
 
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o0o0O(activity, StringDecryptor.decrypt2(new byte[0], 7));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt2(new byte[0], 7));
     }
 
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.o0o0O(activity, XorCipher.decodeXor(new byte[0], 239));
-        Intrinsics.o0o0O(bundle, XorCipher.decodeXor(new byte[0], 111));
+        Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[0], 239));
+        Intrinsics.checkNotNullParameter(bundle, XorCipher.decodeXor(new byte[0], 111));
     }
 
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.o0o0O(activity, XorCipher.decodeXor(new byte[0], 168));
+        Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[0], 168));
     }
 
     public static final class Companion {

@@ -26,9 +26,9 @@ public final class DisplayHelper extends AbstractLifecycleWorker {
     public final FilterTerm term;
 
     public DisplayHelper(Element2 element2, FilterTerm filterTerm, Action<TaggedValue<Element2>> action2) {
-        Intrinsics.o0o0O(element2, StringDecryptor.decrypt2(new byte[0], 153));
-        Intrinsics.o0o0O(filterTerm, StringDecryptor.decrypt2(new byte[0], 83));
-        Intrinsics.o0o0O(action2, StringDecryptor.decrypt2(new byte[0], 200));
+        Intrinsics.checkNotNullParameter(element2, StringDecryptor.decrypt2(new byte[0], 153));
+        Intrinsics.checkNotNullParameter(filterTerm, StringDecryptor.decrypt2(new byte[0], 83));
+        Intrinsics.checkNotNullParameter(action2, StringDecryptor.decrypt2(new byte[0], 200));
         super(element2.getKind());
         this.element = element2;
         this.term = filterTerm;
@@ -59,8 +59,8 @@ public final class DisplayHelper extends AbstractLifecycleWorker {
 
     @Override // app.download.impl2.AbstractLifecycleWorker
     public void transition(CacheAction request, String str) {
-        Intrinsics.o0o0O(request, XorCipher.decodeXor(new byte[0], 104));
-        Intrinsics.o0o0O(str, XorCipher.decodeXor(new byte[0], 163));
+        Intrinsics.checkNotNullParameter(request, XorCipher.decodeXor(new byte[0], 104));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[0], 163));
         super.transition(request, str);
         ActionType actionType = request.getActionType();
         if (actionType != null) {

@@ -12,8 +12,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import runtime.function.lambda.DefaultsMarker;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DramaSdk {
     public static final DramaSdk instance = Holder.INSTANCE.getSdkInstance();
@@ -23,20 +23,20 @@ public final class DramaSdk {
     }
 
     public final IDPWidget createDrawWidget(DPWidgetDrawParams params) {
-        Preconditions.checkParameterNotNull(params, StringDecryptor.decrypt(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(params, StringDecryptor.decrypt(new byte[]{}, 149));
         IDPWidget createDraw = getWidgetFactory().createDraw(params);
-        Preconditions.checkResultNotNull(createDraw, XorCipher.decodeXor(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(createDraw, XorCipher.decodeXor(new byte[]{}, 151));
         return createDraw;
     }
 
     public final IDPWidgetFactory getWidgetFactory() {
         IDPWidgetFactory factory = DPSdk.factory();
-        Preconditions.checkResultNotNull(factory, StringDecryptor.decrypt(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(factory, StringDecryptor.decrypt(new byte[]{}, 50));
         return factory;
     }
 
     public final void init(Application application) {
-        Preconditions.checkParameterNotNull(application, StringDecryptor.decrypt(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt(new byte[]{}, 119));
         InitConfig initConfig = new InitConfig(StringDecryptor.decrypt(new byte[]{}, 120), StringDecryptor.decrypt(new byte[]{}, 243));
         initConfig.setUriConfig(0);
         initConfig.setAbEnable(true);
@@ -45,7 +45,7 @@ public final class DramaSdk {
         DPSdk.init(application, XorCipher.decodeXor(new byte[]{}, 142), new DPSdkConfig.Builder().debug(false).needInitAppLog(false).preloadDraw(true).partner(XorCipher.decodeXor(new byte[]{}, 230)).secureKey(StringDecryptor.decrypt(new byte[]{}, 190)).initListener(InitCallback.INSTANCE).build());
     }
 
-    public DramaSdk(DefaultsMarker marker) {
+    public DramaSdk(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -66,7 +66,7 @@ public final class DramaSdk {
             return DramaSdk.getInstance();
         }
 
-        public Companion(DefaultsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

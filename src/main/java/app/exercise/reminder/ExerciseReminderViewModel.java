@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.flow.TaskLauncher;
 
@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -31,7 +31,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 public final class ExerciseReminderViewModel extends TaskLauncher {
     public final Lazy storeLazy = LazyKt.lazy(ExerciseStoreFactory.INSTANCE);
     public ExerciseList exerciseList = new ExerciseList(new ArrayList());
-    public final o000Oo<DailyRecord> resultSubject = new o000Oo<>();
+    public final MutableLiveData<DailyRecord> resultSubject = new MutableLiveData<>();
 
     public ExerciseReminderViewModel() {
         // Loading starts as soon as the view model is built.
@@ -42,7 +42,7 @@ public final class ExerciseReminderViewModel extends TaskLauncher {
         return (ExerciseStore) this.storeLazy.getValue();
     }
 
-    public final o000Oo<DailyRecord> getResultSubject() {
+    public final MutableLiveData<DailyRecord> getResultSubject() {
         return this.resultSubject;
     }
 
@@ -83,17 +83,17 @@ public final class ExerciseReminderViewModel extends TaskLauncher {
      * Saves the current list; the save result and any error are ignored.
      */
     public final void refreshTodayRecord() {
-        oOoOOO0_2<CachedPage> load = getStore().load(this.exerciseList);
-        oOoOOO0_2 scheduled;
+        Single<CachedPage> load = getStore().load(this.exerciseList);
+        Single scheduled;
         Disposable disposable = null;
-        if (!(load == null || (scheduled = load.oOOOo0(Schedulers.o0OOo0O0())) == null)) {
+        if (!(load == null || (scheduled = load.oOOOo0(Schedulers.io())) == null)) {
             disposable = scheduled.subscribe(NoOpItemConsumer.INSTANCE, NoOpErrorConsumer.INSTANCE);
         }
         register(disposable);
     }
 
     public final void loadExercises() {
-        register(getStore().observe().oOOOo0(Schedulers.o0OOo0O0()).subscribe(new Consumer<ExerciseList>() {
+        register(getStore().observe().oOOOo0(Schedulers.io()).subscribe(new Consumer<ExerciseList>() {
             @Override
             public final void accept(ExerciseList exerciseList) {
                 // Make sure a record for today exists before publishing it.

@@ -52,7 +52,7 @@ public final class AnimateCardCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 205));
         return (Continuation) new AnimateCardCoroutine(this.cardStepHandler, this.diff, this.first, completion);
     }
 }

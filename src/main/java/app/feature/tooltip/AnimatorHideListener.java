@@ -20,7 +20,7 @@ public final class AnimatorHideListener extends AnimatorListenerAdapter {
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
         View view = RedPacketFragment.bindingOf(this.showCardCoroutine.animateCardCoroutine.cardStepHandler.redPacketFragment).cardView;
-        Intrinsics.oOoOOo(view, XorCipher.decodeXor(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(view, XorCipher.decodeXor(new byte[]{}, 197));
         view.setVisibility(8);
     }
 
@@ -28,7 +28,7 @@ public final class AnimatorHideListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         View view = RedPacketFragment.bindingOf(this.showCardCoroutine.animateCardCoroutine.cardStepHandler.redPacketFragment).cardView;
-        Intrinsics.oOoOOo(view, StringDecryptor.decrypt2(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 37));
         view.setVisibility(8);
     }
 }

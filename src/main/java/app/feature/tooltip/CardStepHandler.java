@@ -24,9 +24,9 @@ public final class CardStepHandler extends Lambda implements Function1 {
 
     // Launches the card animation in the fragment's scope for the given pair of values.
     public final void onStepDiff(Pair<Integer, Integer> pair) {
-        Intrinsics.o0o0O(pair, XorCipher.decodeXor(new byte[]{}, 21));
-        int diff = ((Number) pair.oOoOOo()).intValue() - ((Number) pair.o0o000Oo()).intValue();
-        int first = ((Number) pair.oOoOOo()).intValue();
-        BuildersKt.o0OOo0O0(this.redPacketFragment.getScope(), null, null, new AnimateCardCoroutine(this, diff, first, null), 3, null);
+        Intrinsics.checkNotNullParameter(pair, XorCipher.decodeXor(new byte[]{}, 21));
+        int diff = ((Number) pair.getSecond()).intValue() - ((Number) pair.getFirst()).intValue();
+        int first = ((Number) pair.getSecond()).intValue();
+        BuildersKt.launch(this.redPacketFragment.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimateCardCoroutine(this, diff, first, null));
     }
 }

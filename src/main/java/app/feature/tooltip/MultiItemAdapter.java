@@ -15,8 +15,8 @@ import app.ui.adapter.base.layout.LayoutItem;
 import app.ui.adapter.base.type.ItemType;
 import app.ui.adapter.model.ListItem;
 import app.ui.adapter.model.ListItemModel;
-import function.lambda.Preconditions;
-import lib.display.metrics.DisplayUtils;
+import kotlin.jvm.internal.Intrinsics;
+import common.util.display.DensityUtils;
 
 public final class MultiItemAdapter extends BaseMultiItemAdapter<LayoutItem, BaseViewHolder> implements ItemType {
     public MultiItemAdapter() {
@@ -30,7 +30,7 @@ public final class MultiItemAdapter extends BaseMultiItemAdapter<LayoutItem, Bas
             throw new NullPointerException(StringDecryptor.decrypt2(new byte[]{}, 208));
         }
         ListItem listItem = (ListItem) layoutItem;
-        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItem.getTitle(), false, DisplayUtils.dpToPx(AppContextHolder.getApplication(), 3), 0, 0, 0, 0, listItem.getWeight(), 0, 0.0f, 890, null);
+        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItem.getTitle(), false, DensityUtils.dpToPx(AppContextHolder.getApplication(), 3), 0, 0, 0, 0, listItem.getWeight(), 0, 0.0f, 890, null);
         baseViewHolder.setText(R.id.uo1, listItem.getSubtitle());
         View view = baseViewHolder.getView(R.id.fyy);
         boolean z = !listItem.getHolder().isVisible();
@@ -46,15 +46,15 @@ public final class MultiItemAdapter extends BaseMultiItemAdapter<LayoutItem, Bas
             throw new NullPointerException(StringDecryptor.decrypt2(new byte[]{}, 53));
         }
         ListItemModel listItemModel = (ListItemModel) layoutItem;
-        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItemModel.getHeading(), false, DisplayUtils.dpToPx(AppContextHolder.getApplication(), 3), 0, 0, 0, 0, listItemModel.getIconRes(), 0, 0.0f, 890, null);
+        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItemModel.getHeading(), false, DensityUtils.dpToPx(AppContextHolder.getApplication(), 3), 0, 0, 0, 0, listItemModel.getIconRes(), 0, 0.0f, 890, null);
         baseViewHolder.setText(R.id.uo1, listItemModel.getCaption());
         baseViewHolder.setText(R.id.esh, listItemModel.getDetail());
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, LayoutItem layoutItem) {
-        Preconditions.checkNotNull(baseViewHolder, XorCipher.decodeXor(new byte[]{}, 97));
-        Preconditions.checkNotNull(layoutItem, XorCipher.decodeXor(new byte[]{}, 60));
+        Intrinsics.checkNotNull(baseViewHolder, XorCipher.decodeXor(new byte[]{}, 97));
+        Intrinsics.checkNotNull(layoutItem, XorCipher.decodeXor(new byte[]{}, 60));
         int layoutRes = layoutItem.getLayoutRes();
         if (layoutRes == R.layout.bx7) {
             bindPhotoItem(baseViewHolder, layoutItem);

@@ -24,13 +24,13 @@ import app.ui.detail.PromoDialogBinding;
 
 import com.android.tooltip.app.R;
 
-import support.core.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
-import function.Function1;
-import lambda.DefaultsMarker;
-import lambda.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class PromoDialogFragment extends IntegerDialogFragment {
   public PromoDialogBinding binding;
@@ -50,14 +50,14 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
   public static final PromoDialogBinding requireBinding(PromoDialogFragment fragment) {
     PromoDialogBinding currentBinding = fragment.binding;
     if (currentBinding == null) {
-      Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 155));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 155));
       throw null;
     }
     return currentBinding;
   }
 
   public final void setItem(ListItem item) {
-    Preconditions.checkParameterIsNotNull(item, XorCipher.decodeXor(new byte[]{}, 95));
+    Intrinsics.checkParameterIsNotNull(item, XorCipher.decodeXor(new byte[]{}, 95));
     this.item = (ListItem)item;
   }
 
@@ -66,7 +66,7 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
   }
 
   // Constructor used for default arguments: bit 0 of the mask means trackEvents was omitted.
-  public PromoDialogFragment(boolean trackEvents, int defaultsMask, DefaultsMarker marker) {
+  public PromoDialogFragment(boolean trackEvents, int defaultsMask, DefaultConstructorMarker marker) {
     this((defaultsMask & 1) != 0 ? false : trackEvents);
   }
 
@@ -80,14 +80,14 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
 
   @Override
   public PromoDialogBinding createViewController(LayoutInflater inflater, ViewGroup parent) {
-    Preconditions.checkParameterIsNotNull(inflater, XorCipher.decodeXor(new byte[]{}, 201));
+    Intrinsics.checkParameterIsNotNull(inflater, XorCipher.decodeXor(new byte[]{}, 201));
     PromoDialogBinding inflated = PromoDialogBinding.inflate(inflater, parent, false);
-    Preconditions.checkNotNullExpressionValue(inflated, XorCipher.decodeXor(new byte[]{}, 101));
+    Intrinsics.checkNotNullExpressionValue(inflated, XorCipher.decodeXor(new byte[]{}, 101));
     this.binding = inflated;
     if (inflated != null) {
       return inflated;
     } else {
-      Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 118));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 118));
       throw null;
     }
   }
@@ -117,7 +117,7 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
     super.onActivityCreated(savedInstanceState);
     PromoDialogBinding rootBinding = this.binding;
     if (rootBinding == null) {
-      Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 232));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 232));
       throw null;
     } else {
       rootBinding.root.setOnClickListener(
@@ -136,7 +136,7 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
       );
       PromoDialogBinding buttonBinding = this.binding;
       if (buttonBinding == null) {
-         Preconditions.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 50));
+         Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 50));
          throw null;
       } else {
          buttonBinding.secondaryButton.setOnClickListener(
@@ -153,11 +153,11 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
          );
          PromoDialogBinding iconBinding = this.binding;
          if (iconBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 15));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 15));
             throw null;
          } else {
             ImageView icon = iconBinding.icon;
-            Preconditions.checkNotNullExpressionValue(icon, StringDecryptor.decrypt2(new byte[]{}, 135));
+            Intrinsics.checkNotNullExpressionValue(icon, StringDecryptor.decrypt2(new byte[]{}, 135));
             ListItem iconItem = this.item;
             if (iconItem != null) {
                ImageViewUtils.loadImageWithFallback(
@@ -165,11 +165,11 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
                );
                PromoDialogBinding titleBinding = this.binding;
                if (titleBinding == null) {
-                  Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 39));
+                  Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 39));
                   throw null;
                } else {
                   TextView title = titleBinding.title;
-                  Preconditions.checkNotNullExpressionValue(title, StringDecryptor.decrypt2(new byte[]{}, 255));
+                  Intrinsics.checkNotNullExpressionValue(title, StringDecryptor.decrypt2(new byte[]{}, 255));
                   ListItem titleItem = this.item;
                   if (titleItem != null) {
                      title.setText((CharSequence)titleItem.getSubtitle());
@@ -179,11 +179,11 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
    
                      PromoDialogBinding layoutBinding = this.binding;
                      if (layoutBinding == null) {
-                        Preconditions.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 162));
+                        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 162));
                         throw null;
                      } else {
                         View root = layoutBinding.root;
-                        Preconditions.checkNotNullExpressionValue(root, StringDecryptor.decrypt2(new byte[]{}, 166));
+                        Intrinsics.checkNotNullExpressionValue(root, StringDecryptor.decrypt2(new byte[]{}, 166));
                         if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
                            (new LottieOverlay(R.raw.hrv))
                               .addOverlay(requireBinding(this).container, requireBinding(this).root, -130, 150, ResourceHelper.instance.dpToPx(50.0F));
@@ -191,7 +191,7 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
                            root.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                               @Override
                               public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                                 Preconditions.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 76));
+                                 Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 76));
                                  view.removeOnLayoutChangeListener(this);
                                  (new LottieOverlay(R.raw.hrv))
                                     .addOverlay(PromoDialogFragment.requireBinding(PromoDialogFragment.this).container, PromoDialogFragment.requireBinding(PromoDialogFragment.this).root, -130, 150, ResourceHelper.instance.dpToPx(50.0F));
@@ -201,12 +201,12 @@ public final class PromoDialogFragment extends IntegerDialogFragment {
    
                      }
                   } else {
-                     Preconditions.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 73));
+                     Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 73));
                      throw null;
                   }
                }
             } else {
-               Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 68));
+               Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 68));
                throw null;
             }
          }

@@ -112,7 +112,7 @@ public final class PromoFragment extends BaseFragment<AdSizeConverter, CacheView
                 }
             }
         });
-        SpannableString content = new SpannableString(getString(R.string.count_format, new Object[]{Integer.valueOf(ooOo0oO.oOo000o0.oOoOOo.o0OoOOoO.o0Ooooo0(20, 40) + 200)}));
+        SpannableString content = new SpannableString(getString(R.string.count_format, new Object[]{Integer.valueOf(kotlin.random.Random.Default.nextInt(20, 40) + 200)}));
         // The last character gets its own text size.
         content.setSpan(new AbsoluteSizeSpan(40), content.length() - 1, content.length(), 33);
         TextView countdown = getBinding().countText;

@@ -8,17 +8,17 @@ import app.ui.adapter.model.ListItem;
 import app.ui.detail.ViewStateHelper;
 import app.ui.recycler.binding.BindingViewHolder;
 
-import lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoViewHolder extends BindingViewHolder<ListItem, ViewStateHelper> {
   public PromoViewHolder(View view) {
-    Preconditions.checkParameterIsNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 199));
+    Intrinsics.checkParameterIsNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 199));
     super((View)view);
   }
 
   @Override
   public void bindData(ListItem item) {
-    Preconditions.checkParameterIsNotNull(item, XorCipher.decodeXor(new byte[]{}, 113));
+    Intrinsics.checkParameterIsNotNull(item, XorCipher.decodeXor(new byte[]{}, 113));
     this.getBinding().bindItem(item);
     this.getBinding().refresh();
   }

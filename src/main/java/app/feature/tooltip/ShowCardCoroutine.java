@@ -23,7 +23,7 @@ public final class ShowCardCoroutine extends SuspendLambda implements Function2 
         if (i == 0) {
             ResultKt.throwOnFailure(result);
             View view = RedPacketFragment.bindingOf(this.animateCardCoroutine.cardStepHandler.redPacketFragment).cardView;
-            Intrinsics.oOoOOo(view, XorCipher.decodeXor(new byte[]{}, 58));
+            Intrinsics.checkNotNullExpressionValue(view, XorCipher.decodeXor(new byte[]{}, 58));
             view.setVisibility(0);
             AnimateCardCoroutine animateCardCoroutine = this.animateCardCoroutine;
             RedPacketFragment.showCard(animateCardCoroutine.cardStepHandler.redPacketFragment, animateCardCoroutine.diff, animateCardCoroutine.first);
@@ -46,7 +46,7 @@ public final class ShowCardCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 132));
         return (Continuation) new ShowCardCoroutine(this.animateCardCoroutine, completion);
     }
 }

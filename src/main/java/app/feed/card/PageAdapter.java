@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import app.lib.adapter.ItemAdapterBase;
+import com.drakeet.multitype.ItemViewBinder;
 import app.model2.Action;
 import app.logging.core.PageManager;
 import app.overlay.host.OverlayCallback;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sdk.ads.AdCallback;
 
-public final class PageAdapter extends ItemAdapterBase<ItemKey, PageAdapter.PageViewHolder> {
+public final class PageAdapter extends ItemViewBinder<ItemKey, PageAdapter.PageViewHolder> {
     public final AdCallback listener;
     public final Action<TaggedValue<Element2>> cacheProvider;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -18,9 +18,9 @@ import app.main.ui.list.item.PageData;
 import app.cache.pages2.PageRepository;
 import app.main.ui.list.slot.SlotProvider;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.oO0000O.o0000o0_2;
-import ooOo0oO.oO0Oo00.oOoOOo;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * 分页管理封装
@@ -28,13 +28,13 @@ import ooOo0oO.oO0Oo00.oOoOOo;
 public final class PagedListManager {
 
   public final PageRepository dataSource;
-  public final o000Oo<Resource<PageData>> pendingEvents;
-  public final o000Oo<Resource<PageData>> pages;
+  public final MutableLiveData<Resource<PageData>> pendingEvents;
+  public final MutableLiveData<Resource<PageData>> pages;
   public AtomicInteger  requestCounter;
   public int  pageOffset;
   public boolean  initialLoad;
 
-  public final o000Oo<Resource<PageData>> getPages() {
+  public final MutableLiveData<Resource<PageData>> getPages() {
     return this.pages;
   }
 
@@ -46,12 +46,12 @@ public final class PagedListManager {
    * 添加占位符数据
    */
   public final List<Object> insertPlaceholders(Context context, boolean isRefresh, List<? extends Object> dataList) {
-    ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 11));
-    ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(dataList, XorCipher.decodeXor(new byte[]{}, 234));
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 11));
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataList, XorCipher.decodeXor(new byte[]{}, 234));
     if (SlotConfig.getInstance().isDisabled()) {
       return (List<Object>)dataList;
     }
-    List adList = o0000o0_2.oooOO0o(dataList);
+    List adList = CollectionsKt.toMutableList(dataList);
     if (isRefresh) {
       this.initialLoad = true;
       this.pageOffset = 0;
@@ -77,20 +77,20 @@ public final class PagedListManager {
     return adList;
   }
 
-  public final o000Oo<Resource<PageData>> getPendingEvents() {
+  public final MutableLiveData<Resource<PageData>> getPendingEvents() {
     return this.pendingEvents;
   }
 
   /**
    * Suspending load from the repository; a non-null result is published to the pending events.
    */
-  public final Object loadPage(KeyValue keyValue, oOoOOo<? super o0O000o_2> continuation) {
-    final class LoadContinuation extends ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.oOoOOo {
+  public final Object loadPage(KeyValue keyValue, Continuation<? super Unit> continuation) {
+    final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
       public Object owner;
       public Object result;
       public int label;
 
-      public LoadContinuation(oOoOOo completion) {
+      public LoadContinuation(Continuation completion) {
         super(completion);
       }
 
@@ -114,7 +114,7 @@ public final class PagedListManager {
       frame = new LoadContinuation(continuation);
     }
     Object result = frame.result;
-    Object suspended = ooOo0oO.oO0Oo00.oO0Oo0.o0o000Oo.o0o000Oo();
+    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     int label = frame.label;
     PagedListManager manager;
     if (label != 0) {
@@ -122,9 +122,9 @@ public final class PagedListManager {
         throw new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 29));
       }
       manager = (PagedListManager) frame.owner;
-      ooOo0oO.ooOoO0oO_2.o0OOo0O0(result);
+      kotlin.ResultKt.throwOnFailure(result);
     } else {
-      ooOo0oO.ooOoO0oO_2.o0OOo0O0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       PageRepository dataSource = this.dataSource;
       frame.owner = this;
       frame.label = 1;
@@ -139,7 +139,7 @@ public final class PagedListManager {
       manager.getPendingEvents().oOoOO0o0(Resource.Companion.wrap(data));
     }
 
-    return o0O000o_2.oOOoOoo0;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -158,15 +158,15 @@ public final class PagedListManager {
 
   public PagedListManager(PageRepository dataSource) {
     super();
-    ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(dataSource, StringDecryptor.decrypt2(new byte[]{}, 98));
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, StringDecryptor.decrypt2(new byte[]{}, 98));
     this.dataSource = dataSource;
-    this.pendingEvents = new o000Oo<>();
-    this.pages = new o000Oo<>();
+    this.pendingEvents = new MutableLiveData<>();
+    this.pages = new MutableLiveData<>();
     this.requestCounter = new AtomicInteger(0);
     this.initialLoad = true;
   }
 
-  public static final Object loadPageInternal(PagedListManager manager, KeyValue keyValue, oOoOOo continuation) {
+  public static final Object loadPageInternal(PagedListManager manager, KeyValue keyValue, Continuation continuation) {
     return manager.loadPage(keyValue, continuation);
   }
 

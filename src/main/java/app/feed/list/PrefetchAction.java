@@ -8,16 +8,16 @@ import app.main.core.feature.tracking.EventTracker;
 import app.model2.Resource;
 import app.cache.pages2.PageRepository;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2;
-import ooOo0oO.oO0Oo00.oO0Oo0.o0o000Oo;
-import ooOo0oO.oO0Oo00.oOoOOo;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.oo0Oooo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Fetches a page and publishes it; a failed refresh falls back to {@link PagedListManager#loadPage}.
  */
-public final class PrefetchAction extends oo0Oooo0_2 implements ooOoO0oO_2<oOoOOo<? super o0O000o_2>, Object> {
+public final class PrefetchAction extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
   public int pageNumber;
   public int label;
   public final boolean refresh;
@@ -25,18 +25,18 @@ public final class PrefetchAction extends oo0Oooo0_2 implements ooOoO0oO_2<oOoOO
   public final KeyValue keyValue;
 
   @Override
-  public final Object invoke(oOoOOo<? super o0O000o_2> completion) {
-    return ((PrefetchAction) (Object) this.oOooOoo0(completion)).oo00oO0o(o0O000o_2.oOOoOoo0);
+  public final Object invoke(Continuation<? super Unit> completion) {
+    return ((PrefetchAction) (Object) this.oOooOoo0(completion)).oo00oO0o(Unit.INSTANCE);
   }
 
   @Override
   public final Object oo00oO0o(Object result) {
-    Object suspended = o0o000Oo.o0o000Oo();
+    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     int page;
     finish: {
       switch (this.label) {
       case 0:
-        ooOo0oO.ooOoO0oO_2.o0OOo0O0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (!SlotConfig.getInstance().isDisabled()) {
           EventTracker.Companion tracker = EventTracker.Companion;
           if (tracker.getStore().getCount(StringDecryptor.decrypt2(new byte[]{}, 193)) < 2) {
@@ -60,10 +60,10 @@ public final class PrefetchAction extends oo0Oooo0_2 implements ooOoO0oO_2<oOoOO
         break;
       case 1:
         page = this.pageNumber;
-        ooOo0oO.ooOoO0oO_2.o0OOo0O0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         break;
       case 2:
-        ooOo0oO.ooOoO0oO_2.o0OOo0O0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         break finish;
       default:
         throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 198));
@@ -95,17 +95,17 @@ public final class PrefetchAction extends oo0Oooo0_2 implements ooOoO0oO_2<oOoOO
       }
     }
 
-    return o0O000o_2.oOOoOoo0;
+    return Unit.INSTANCE;
   }
 
-  public final oOoOOo<o0O000o_2> oOooOoo0(oOoOOo<?> completion) {
-    return (oOoOOo<o0O000o_2>) (oOoOOo) new PrefetchAction(this.refresh, this.manager, this.keyValue,
-        (oOoOOo) completion);
+  public final Continuation<Unit> oOooOoo0(Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new PrefetchAction(this.refresh, this.manager, this.keyValue,
+        (Continuation) completion);
   }
 
   public PrefetchAction(boolean refresh, PagedListManager manager, KeyValue keyValue,
-      oOoOOo<? super PrefetchAction> completion) {
-    super(1, (oOoOOo) completion);
+      Continuation<? super PrefetchAction> completion) {
+    super(1, (Continuation) completion);
     this.refresh = refresh;
     this.manager = manager;
     this.keyValue = keyValue;

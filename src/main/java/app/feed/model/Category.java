@@ -4,7 +4,7 @@ import app.common.widget.recycler.item.layout.LayoutItem;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category implements LayoutItem {
     public final int kind;
@@ -14,8 +14,8 @@ public final class Category implements LayoutItem {
     public final String url;
 
     public Category(int kind, String title, String url) {
-        ooOoO0oO_2.o0o0O(title, StringDecryptor.decrypt(new byte[]{}, 244));
-        ooOoO0oO_2.o0o0O(url, StringDecryptor.decrypt(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(title, StringDecryptor.decrypt(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(url, StringDecryptor.decrypt(new byte[]{}, 34));
         this.kind = kind;
         this.title = title;
         this.url = url;
@@ -39,7 +39,7 @@ public final class Category implements LayoutItem {
         if (this != obj) {
             if (obj instanceof Category) {
                 Category category = (Category) obj;
-                if (getKind() == category.getKind() && ooOoO0oO_2.oOOoOoo0(this.title, category.title) && ooOoO0oO_2.oOOoOoo0(this.url, category.url)) {
+                if (getKind() == category.getKind() && Intrinsics.areEqual(this.title, category.title) && Intrinsics.areEqual(this.url, category.url)) {
                     return true;
                 }
             }

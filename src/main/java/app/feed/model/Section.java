@@ -6,7 +6,7 @@ import app.json.Timestamp;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Section extends Timestamp {
     public final ArrayList<Group> sections;
@@ -14,7 +14,7 @@ public final class Section extends Timestamp {
     public Section(ArrayList<Group> sections) {
         // Kotlin default-argument constructor: the first argument is left at its default
         super(0L, 1, null);
-        ooOoO0oO_2.o0o0O(sections, StringDecryptor.decrypt(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(sections, StringDecryptor.decrypt(new byte[]{}, 223));
         this.sections = sections;
     }
 
@@ -30,7 +30,7 @@ public final class Section extends Timestamp {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Section) && ooOoO0oO_2.oOOoOoo0(this.sections, ((Section) obj).sections);
+            return (obj instanceof Section) && Intrinsics.areEqual(this.sections, ((Section) obj).sections);
         }
         return true;
     }
@@ -54,7 +54,7 @@ public final class Section extends Timestamp {
         public final ArrayList<Option> options;
 
         public Group(long timestamp, ArrayList<Option> options) {
-            ooOoO0oO_2.o0o0O(options, StringDecryptor.decrypt(new byte[]{}, 249));
+            Intrinsics.checkNotNullParameter(options, StringDecryptor.decrypt(new byte[]{}, 249));
             this.timestamp = timestamp;
             this.options = options;
         }
@@ -72,7 +72,7 @@ public final class Section extends Timestamp {
             if (this != obj) {
                 if (obj instanceof Group) {
                     Group group = (Group) obj;
-                    if (this.timestamp == group.timestamp && ooOoO0oO_2.oOOoOoo0(this.options, group.options)) {
+                    if (this.timestamp == group.timestamp && Intrinsics.areEqual(this.options, group.options)) {
                         return true;
                     }
                 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o0Ooooo0.oO0oo000.O0000O00;
-import o0Ooooo0.oO0oo000.oooOO0o;
-import o0Ooooo0.oO0oo000.oooo0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import app.flow.BindingFragment;
 import app.flow.TaskLauncher;
@@ -22,22 +22,22 @@ import app.history.viewmodel.HistoryViewModel;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListFragment extends BindingFragment<ItemListBinding> {
     public HashMap viewCache;
-    public final o0o0O_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final MultiTypeAdapter adapter;
 
     public ItemListFragment() {
-        this.viewModelLazy = o0Ooooo0_2.o0OOo0O0(new oOOoOoo0<HistoryViewModel>() {
+        this.viewModelLazy = LazyKt.lazy(new Function0<HistoryViewModel>() {
             @Override
             public final HistoryViewModel invoke() {
-                oooo0 viewModel = new O0000O00(ItemListFragment.this, new O0000O00.oOoOOo()).oOOoOoo0(HistoryViewModel.class);
-                ooOoO0oO_2.oOoOOo(viewModel, XorCipher.decodeXor(new byte[]{}, 37));
+                ViewModel viewModel = new ViewModelProvider(ItemListFragment.this, new ViewModelProvider.NewInstanceFactory()).oOOoOoo0(HistoryViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModel, XorCipher.decodeXor(new byte[]{}, 37));
                 return (HistoryViewModel) viewModel;
             }
         });
@@ -50,9 +50,9 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding> {
 
     @Override // app.flow.BindingFragment
     public ItemListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ooOoO0oO_2.o0o0O(layoutInflater, StringDecryptor.decrypt(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt(new byte[]{}, 183));
         ItemListBinding inflate = ItemListBinding.inflate(layoutInflater, viewGroup, false);
-        ooOoO0oO_2.oOoOOo(inflate, XorCipher.decodeXor(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorCipher.decodeXor(new byte[]{}, 99));
         return inflate;
     }
 
@@ -70,12 +70,12 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding> {
             }
         });
         RecyclerView recyclerView = ((ItemListBinding) requireBinding()).recyclerView;
-        ooOoO0oO_2.oOoOOo(recyclerView, StringDecryptor.decrypt(new byte[]{}, 75));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecryptor.decrypt(new byte[]{}, 75));
         recyclerView.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext(), 1, false));
         RecyclerView listRecyclerView = ((ItemListBinding) requireBinding()).recyclerView;
-        ooOoO0oO_2.oOoOOo(listRecyclerView, StringDecryptor.decrypt(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(listRecyclerView, StringDecryptor.decrypt(new byte[]{}, 161));
         listRecyclerView.setAdapter(this.adapter);
-        getViewModel().getRecords().o0OoOOoO(this, new oooOO0o<ArrayList<Category>>() {
+        getViewModel().getRecords().o0OoOOoO(this, new Observer<ArrayList<Category>>() {
             @Override
             public final void onChanged(ArrayList<Category> items) {
                 ItemListFragment.access$getAdapter$p(ItemListFragment.this).setItems(items);

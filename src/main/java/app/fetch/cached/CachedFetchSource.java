@@ -2,7 +2,7 @@ package app.fetch.cached;
 
 import java.util.List;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.config.AdConfig2;
 import app.network.model.AppConfig;
@@ -14,7 +14,7 @@ import app.session.model.Descriptor;
 import app.route.registry.HandlerRegistry;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.oO0000O.oO0Oo0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CachedFetchSource extends AbstractCommand {
 
@@ -24,7 +24,7 @@ public final class CachedFetchSource extends AbstractCommand {
     }
 
     @Override
-    public BaseAnimationHolder openSession(AdConfig2.AdScene scene, Object host) {
+    public BaseAnimationHolder openSession(AdConfig2.AdViewBinding scene, Object host) {
         scene.setValue(
                 XorCipher.decodeXor(new byte[]{}, 125)
         );
@@ -32,7 +32,7 @@ public final class CachedFetchSource extends AbstractCommand {
     }
 
     @Override
-    public oo0oooOO_2 buildEntry(BaseAnimationHolder holder, AdConfig2.AdScene scene) {
+    public Fragment buildEntry(BaseAnimationHolder holder, AdConfig2.AdViewBinding scene) {
         String type = getType();
 
         Descriptor descriptor = new Descriptor(
@@ -49,15 +49,15 @@ public final class CachedFetchSource extends AbstractCommand {
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
         AppConfig config = RemoteConfigStore.INSTANCE.getSnapshot();
         AdConfig2 ad = config != null ? config.getMainConfig() : null;
-        List<AdConfig2.AdScene> scenes = ad != null
+        List<AdConfig2.AdViewBinding> scenes = ad != null
                 ? ad.getRewardAds()
                 : null;
 
         if (scenes == null) {
-            scenes = oO0Oo0_2.o0Ooooo0();
+            scenes = CollectionsKt.emptyList();
         }
         return scenes;
     }

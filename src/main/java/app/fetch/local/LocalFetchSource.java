@@ -2,7 +2,7 @@ package app.fetch.local;
 
 import java.util.List;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.config.AdConfig2;
 import app.network.model.AppConfig;
@@ -16,8 +16,8 @@ import app.decrypt.StringDecryptor;
 import app.apkutil.NetworkChecker;
 import app.binding5.ServiceLocator;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO0000O.oO0Oo0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LocalFetchSource extends AbstractCommand {
 
@@ -27,9 +27,9 @@ public final class LocalFetchSource extends AbstractCommand {
     }
 
     @Override
-    public BaseAnimationHolder openSession(AdConfig2.AdScene scene, Object host) {
+    public BaseAnimationHolder openSession(AdConfig2.AdViewBinding scene, Object host) {
         String sceneName = scene.getPlacement();
-        boolean isExcludedPlacement = ooOoO0oO_2.oOOoOoo0(
+        boolean isExcludedPlacement = Intrinsics.areEqual(
                 sceneName,
                 StringDecryptor.decrypt2(
                         new byte[]{},
@@ -41,7 +41,7 @@ public final class LocalFetchSource extends AbstractCommand {
         if (!(isExcludedPlacement
                 || !NetworkChecker.INSTANCE.isNetworkAvailable(ServiceLocator.AppContextHolder.instance.getApplication()))) {
             boolean isAlternatePlacement =
-                    ooOoO0oO_2.oOOoOoo0(
+                    Intrinsics.areEqual(
                             scene.getPlacement(),
                             StringDecryptor.decrypt2(new byte[]{}, 138)
                     );
@@ -57,7 +57,7 @@ public final class LocalFetchSource extends AbstractCommand {
     }
 
     @Override
-    public oo0oooOO_2 buildEntry(BaseAnimationHolder holder, AdConfig2.AdScene scene) {
+    public Fragment buildEntry(BaseAnimationHolder holder, AdConfig2.AdViewBinding scene) {
         String type = getType();
 
         Descriptor descriptor = new Descriptor(
@@ -74,15 +74,15 @@ public final class LocalFetchSource extends AbstractCommand {
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
         AppConfig config = RemoteConfigStore.INSTANCE.getSnapshot();
         AdConfig2 ad = config != null ? config.getMainConfig() : null;
-        List<AdConfig2.AdScene> scenes = ad != null
+        List<AdConfig2.AdViewBinding> scenes = ad != null
                 ? ad.getBannerAds()
                 : null;
 
         if (scenes == null) {
-            scenes = oO0Oo0_2.o0Ooooo0();
+            scenes = CollectionsKt.emptyList();
         }
         return scenes;
     }

@@ -2,7 +2,7 @@ package app.fetch.remote;
 
 import java.util.List;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.config.AdConfig2;
 import app.network.model.AppConfig;
@@ -13,8 +13,8 @@ import app.ui.base.BaseAnimationHolder;
 import app.session.model.Descriptor;
 import app.decrypt.StringDecryptor;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO0000O.oO0Oo0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class RemoteFetchSource extends AbstractCommand {
 
@@ -24,14 +24,14 @@ public final class RemoteFetchSource extends AbstractCommand {
     }
 
     @Override
-    public oo0oooOO_2 buildEntry(BaseAnimationHolder holder, AdConfig2.AdScene scene) {
+    public Fragment buildEntry(BaseAnimationHolder holder, AdConfig2.AdViewBinding scene) {
         String type = getType();
 
         AppConfig config = RemoteConfigStore.INSTANCE.getSnapshot();
         AdConfig2 ad = config != null ? config.getMainConfig() : null;
         String sceneName = ad != null ? ad.getSceneName() : null;
         String expectedName = StringDecryptor.decrypt2(new byte[]{}, 39);
-        boolean nameMatches = ooOoO0oO_2.oOOoOoo0(
+        boolean nameMatches = Intrinsics.areEqual(
                 sceneName,
                 expectedName
         );
@@ -50,15 +50,15 @@ public final class RemoteFetchSource extends AbstractCommand {
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
         AppConfig config = RemoteConfigStore.INSTANCE.getSnapshot();
         AdConfig2 ad = config != null ? config.getMainConfig() : null;
-        List<AdConfig2.AdScene> scenes = ad != null
+        List<AdConfig2.AdViewBinding> scenes = ad != null
                 ? ad.getFullscreenAds()
                 : null;
 
         if (scenes == null) {
-            scenes = oO0Oo0_2.o0Ooooo0();
+            scenes = CollectionsKt.emptyList();
         }
         return scenes;
     }

@@ -16,7 +16,7 @@ import app.decrypt.XorCipher;
 import app.fragment.base.AppContextHolder;
 
 import kotlin.collections.CollectionsKt;
-import ooOo0oO.oO00o000.ooOo0oO_2;
+import kotlin.text.StringsKt;
 
 public final class FileScanner {
     public static final FileScanner instance = new FileScanner();
@@ -37,7 +37,7 @@ public final class FileScanner {
         public boolean accept(File pathname) {
             return pathname != null &&
                     (pathname.isDirectory() ||
-                            ooOo0oO_2.oOoOO0o0(
+                            StringsKt.endsWith(
                                     pathname.getName(),
                                     pattern,
                                     true // ignoreCase

@@ -12,6 +12,7 @@ public final class AppContextHolder {
     public static ModuleComponent appComponent;
 
     public static final AppContextHolder INSTANCE = new AppContextHolder();
+    public static final AppContextHolder instance = INSTANCE, Companion = INSTANCE, ContextProvider = INSTANCE;
 
     public final ModuleComponent getAppComponent() {
         ModuleComponent moduleComponent = appComponent;
@@ -24,6 +25,14 @@ public final class AppContextHolder {
 
     public final Application getApplication() {
         return getAppComponent().getApplication();
+    }
+
+    public final Application getContext() {
+        return getApplication();
+    }
+
+    public final Application getAppContext() {
+        return getApplication();
     }
 
     public final String getString7(int i) {

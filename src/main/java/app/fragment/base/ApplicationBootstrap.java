@@ -15,14 +15,14 @@ import app.startup.modules.ModuleManager;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ApplicationBootstrap {
     public final Application application;
     public MarkerInterface lifecycleMarker;
 
     public ApplicationBootstrap(Application application) {
-        ooOoO0oO_2.o0o0O(application, XorCipher.decodeXor(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(application, XorCipher.decodeXor(new byte[]{}, 122));
         this.application = application;
     }
 
@@ -39,17 +39,17 @@ public class ApplicationBootstrap {
         MarkerInterface marker = this.lifecycleMarker;
         if (marker == null) {
             // uninitialized property access
-            ooOoO0oO_2.oO0oo000(XorCipher.decodeXor(new byte[]{}, 130));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 130));
             throw null;
         }
         builder.setModule(new ProvidersModule(this, marker));
         ModuleComponent component = builder.build();
-        ComponentRegistry registry = ComponentRegistry.instance;
-        ooOoO0oO_2.oOoOOo(component, StringDecryptor.decrypt2(new byte[]{}, 161));
-        registry.register(component);
+        AppContextHolder registry = AppContextHolder.instance;
+        Intrinsics.checkNotNullExpressionValue(component, StringDecryptor.decrypt2(new byte[]{}, 161));
+        registry.setAppComponent(component);
         if (context != null) {
             XorCipher.decodeXor(new byte[]{}, 170);
-            ModuleManager.Companion.getInstance().dispatchCreate(this.application, context);
+            ModuleManager.Companion.getInstance().attach(this.application, context);
         }
     }
 
@@ -80,7 +80,7 @@ public class ApplicationBootstrap {
     }
 
     public void onLowMemory() {
-        ModuleManager.Companion.getInstance().dispatchLowMemory(this.application);
+        ModuleManager.Companion.getInstance().dispatchCreate(this.application);
     }
 
     public void onStartHook() {
@@ -90,7 +90,7 @@ public class ApplicationBootstrap {
     }
 
     public void report(String str, boolean z) {
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 46));
     }
 
     public static final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -101,13 +101,13 @@ public class ApplicationBootstrap {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            ooOoO0oO_2.o0o0O(activity, XorCipher.decodeXor(new byte[]{}, 108));
+            Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[]{}, 108));
             this.createdCount++;
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            ooOoO0oO_2.o0o0O(activity, StringDecryptor.decrypt2(new byte[]{}, 195));
+            Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt2(new byte[]{}, 195));
             int i = this.createdCount - 1;
             this.createdCount = i;
             if (i == 0) {
@@ -117,36 +117,36 @@ public class ApplicationBootstrap {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            ooOoO0oO_2.o0o0O(activity, StringDecryptor.decrypt2(new byte[]{}, 29));
+            Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt2(new byte[]{}, 29));
             this.resumedCount--;
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            ooOoO0oO_2.o0o0O(activity, XorCipher.decodeXor(new byte[]{}, 57));
+            Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[]{}, 57));
             this.resumedCount++;
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            ooOoO0oO_2.o0o0O(activity, XorCipher.decodeXor(new byte[]{}, 116));
-            ooOoO0oO_2.o0o0O(bundle, XorCipher.decodeXor(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[]{}, 116));
+            Intrinsics.checkNotNullParameter(bundle, XorCipher.decodeXor(new byte[]{}, 201));
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            ooOoO0oO_2.o0o0O(activity, XorCipher.decodeXor(new byte[]{}, 106));
+            Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[]{}, 106));
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            ooOoO0oO_2.o0o0O(activity, XorCipher.decodeXor(new byte[]{}, 144));
+            Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[]{}, 144));
         }
     }
 
     public static final class CallbackWrapper implements MarkerInterface {
         public CallbackWrapper(ActivityTracker activityTracker) {
-            ooOoO0oO_2.o0o0O(activityTracker, XorCipher.decodeXor(new byte[]{}, 255));
+            Intrinsics.checkNotNullParameter(activityTracker, XorCipher.decodeXor(new byte[]{}, 255));
         }
     }
 }

@@ -26,7 +26,7 @@ import o0Ooooo0.oO0oo000.o0OOO0oO;
 
 import oo00oO0o.oOOoOoo0.o0O0o00o;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends oOOOo0_2 implements ComponentMarker, BaseMarker {
     public View rootView;
@@ -60,7 +60,7 @@ public abstract class BaseDialogFragment extends oOOOo0_2 implements ComponentMa
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ooOoO0oO_2.o0o0O(layoutInflater, StringDecryptor.decrypt2(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt2(new byte[]{}, 106));
         View rootView = this.rootView;
         if (rootView != null) {
             // reuse the cached view after detaching it from its old parent
@@ -78,7 +78,7 @@ public abstract class BaseDialogFragment extends oOOOo0_2 implements ComponentMa
 
     @Override
     public void show(FragmentManager fragmentManager, String str) {
-        ooOoO0oO_2.o0o0O(fragmentManager, XorCipher.decodeXor(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(fragmentManager, XorCipher.decodeXor(new byte[]{}, 217));
         if (!isAdded()) {
             super.show(fragmentManager, str);
         }
@@ -86,7 +86,7 @@ public abstract class BaseDialogFragment extends oOOOo0_2 implements ComponentMa
 
     @Override
     public void showNow(FragmentManager fragmentManager, String str) {
-        ooOoO0oO_2.o0o0O(fragmentManager, StringDecryptor.decrypt2(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecryptor.decrypt2(new byte[]{}, 220));
         if (!isAdded()) {
             super.showNow(fragmentManager, str);
         }
@@ -94,7 +94,7 @@ public abstract class BaseDialogFragment extends oOOOo0_2 implements ComponentMa
 
     @Override
     public int show(FragmentTransaction fragmentTransaction, String str) {
-        ooOoO0oO_2.o0o0O(fragmentTransaction, StringDecryptor.decrypt2(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(fragmentTransaction, StringDecryptor.decrypt2(new byte[]{}, 124));
         if (!isAdded()) {
             return super.show(fragmentTransaction, str);
         }

@@ -5,16 +5,16 @@ import app.logging.LogFacade;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.oOoOOo.oOoOOo;
-import ooo0000O.oOOoOoo0.oOOoOoo0.oOoOOo.oo0oooOO_2;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
 public class ErrorHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) {
-        if (th instanceof oo0oooOO_2) {
+        if (th instanceof UndeliverableException) {
             String decrypt2 = StringDecryptor.decrypt2(new byte[]{}, 59);
             LogFacade.logFormatted(th.getCause(), decrypt2);
-        } else if (th instanceof oOoOOo) {
+        } else if (th instanceof OnErrorNotImplementedException) {
             String decrypt22 = StringDecryptor.decrypt2(new byte[]{}, 112);
             // fall back to the wrapper when no cause is set
             Throwable cause = th.getCause();

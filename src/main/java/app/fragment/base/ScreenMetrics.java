@@ -3,7 +3,7 @@ package app.fragment.base;
 import android.content.Context;
 import android.content.res.Resources;
 
-import common.util.display.DisplayConverter;
+import common.util.display.DensityUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +21,7 @@ public final class ScreenMetrics {
       INSTANCE = instance;
       appContext = LazyKt.lazy((Function0)ScreenMetricsApplicationProvider.INSTANCE);
       // Resolves the application context and runs one conversion at class load; the result is unused.
-      DisplayConverter.dpToPx(instance.getContext(), 48);
+      DensityUtils.dpToPx(instance.getContext(), 48);
    }
 
    public ScreenMetrics() {
@@ -52,7 +52,7 @@ public final class ScreenMetrics {
 
    public final int getStatusBarHeight() {
       if (statusBarHeight == 0) {
-         statusBarHeight = DisplayConverter.dpToPx(this.getContext(), 24);
+         statusBarHeight = DensityUtils.dpToPx(this.getContext(), 24);
       }
 
       return statusBarHeight;

@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.lifecycle.ViewModelLookup;
-import support.lifecycle.Observer;
-import support.lifecycle.ViewModel;
-import support.fragment.core.PromoResult;
-import support.recycler.layout.LinearLayoutManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.files.info.EventTracker;
 import app.gallery.ui.databinding.GalleryBinding;
@@ -35,14 +35,14 @@ import app.multitype.adapter.ItemAdapter;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.LazyKt;
-import runtime.Lazy;
-import runtime.collections.Payload;
-import runtime.ParamBuilder;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryFragment
         extends BindingFragment<GalleryBinding> {
@@ -57,7 +57,7 @@ public final class GalleryFragment
             LazyKt.lazy(new ControllerFactory());
     public final Lazy adapter$delegate =
             LazyKt.lazy(ViewModelInitializer.instance);
-    public BiAction<PromoResult, Boolean> resultCallback;
+    public BiAction<Fragment, Boolean> resultCallback;
     public HashMap cachedViews2;
 
     public static final void setResultCallback(GalleryFragment fragment, BiAction callback) {
@@ -90,7 +90,7 @@ public final class GalleryFragment
 
     public final void setupEmptyView() {
         TextView emptyView = getBinding().emptyText;
-        Preconditions.checkNotNullExpressionValue(emptyView, StringDecryptor.decrypt2(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(emptyView, StringDecryptor.decrypt2(new byte[]{}, 209));
         emptyView.setText(XorCipher.decodeXor(new byte[]{}, 39));
         getViewModel().measureLoad(new BiAction<Boolean, Long>() {
                     @Override
@@ -104,13 +104,13 @@ public final class GalleryFragment
                             EventTracker.instance.logEvent(
                                     GalleryFragment.viewModelOf(GalleryFragment.this)
                                             .getSession().getKey(),
-                                    Payload.wrap(
-                                            ParamBuilder.of(
+                                    MapsKt.mapOf(
+                                            TuplesKt.to(
                                                     StringDecryptor.decrypt2(
                                                             new byte[]{}, 146), StringDecryptor.decrypt2(new byte[]{}, 105))));
                         }
                         GalleryFragment fragment = GalleryFragment.this;
-                        Preconditions.checkNotNullExpressionValue(itemId,
+                        Intrinsics.checkNotNullExpressionValue(itemId,
                                 StringDecryptor.decrypt2(
                                         new byte[]{}, 123));
                         GalleryFragment.dismissItem(fragment, itemId);
@@ -121,11 +121,11 @@ public final class GalleryFragment
 
     public final void renderList(List<? extends Object> items) {
         RecyclerView recyclerView = getBinding().recyclerView;
-        Preconditions.checkNotNullExpressionValue(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 XorCipher.decodeXor(new byte[]{}, 112));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = getBinding().recyclerView;
-            Preconditions.checkNotNullExpressionValue(recyclerView2,
+            Intrinsics.checkNotNullExpressionValue(recyclerView2,
                     StringDecryptor.decrypt2(new byte[]{}, 155));
             recyclerView2.setAdapter(getAdapter());
         }
@@ -145,7 +145,7 @@ public final class GalleryFragment
 
     public final void observeViewModel() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        Preconditions.checkNotNullExpressionValue(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 StringDecryptor.decrypt2(new byte[]{}, 77));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getViewModel().getErrorResult().observe(getViewLifecycleOwner(),
@@ -154,10 +154,10 @@ public final class GalleryFragment
                 (getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
             @Override
             public final void onChanged(Resource<Boolean> resource) {
-                        if (Preconditions.areEqual(resource.getData(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(resource.getData(), Boolean.TRUE)) {
                             TextView emptyView =
                                     GalleryFragment.this.getBinding().emptyText;
-                            Preconditions.checkNotNullExpressionValue(emptyView,
+                            Intrinsics.checkNotNullExpressionValue(emptyView,
                                     XorCipher.decodeXor(new byte[]{}, 75));
                             emptyView.setText(XorCipher.decodeXor(new byte[]{}, 119));
                         }
@@ -168,7 +168,7 @@ public final class GalleryFragment
                     @Override
                     public final void onChanged(List<? extends Object> items) {
                         GalleryFragment fragment = GalleryFragment.this;
-                        Preconditions.checkNotNullExpressionValue(items, XorCipher.decodeXor(new byte[]{}, 81));
+                        Intrinsics.checkNotNullExpressionValue(items, XorCipher.decodeXor(new byte[]{}, 81));
                         GalleryFragment.applyItems(fragment, items);
                     }
         }
@@ -186,9 +186,9 @@ public final class GalleryFragment
                 });
         AdPageController controller = getViewModel();
         FragmentActivity activity = requireActivity();
-        Preconditions.checkNotNullExpressionValue(activity, StringDecryptor.decrypt2(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt2(new byte[]{}, 246));
         FrameLayout bannerContainer = getBinding().adContainer;
-        Preconditions.checkNotNullExpressionValue(bannerContainer, XorCipher.decodeXor(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(bannerContainer, XorCipher.decodeXor(new byte[]{}, 0));
         AdPageController.showBannerWith(controller, null, activity, bannerContainer, new PagerItemScaledHolder(getViewModel().getSession().getPlacement()), new Action<TaggedValue<ActionEvent>>() {
                     @Override
                     public final void accept(TaggedValue<ActionEvent> action) {
@@ -196,15 +196,15 @@ public final class GalleryFragment
                             case REPORTED:
                                 LogReporter.report(
                                         GalleryFragment.viewModelOf(GalleryFragment.this).getSession().getKey(),
-                                        Payload.wrap(
-                                                ParamBuilder.of(
+                                        MapsKt.mapOf(
+                                                TuplesKt.to(
                                                         XorCipher.decodeXor(new byte[]{}, 7), StringDecryptor.decrypt2(new byte[]{}, 252))));
                                 break;
                             case NEGATIVE:
                                 LogReporter.report(
                                         GalleryFragment.viewModelOf(GalleryFragment.this).getSession().getKey(),
-                                        Payload.wrap(
-                                                ParamBuilder.of(StringDecryptor.decrypt2(new byte[]{}, 1), StringDecryptor.decrypt2(new byte[]{}, 221))));
+                                        MapsKt.mapOf(
+                                                TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 1), StringDecryptor.decrypt2(new byte[]{}, 221))));
                                 break;
                         }
                     }
@@ -212,7 +212,7 @@ public final class GalleryFragment
     }
 
     public final void notifyResult(boolean navigateBack) {
-        BiAction<PromoResult, Boolean> callback = this.resultCallback;
+        BiAction<Fragment, Boolean> callback = this.resultCallback;
         if (callback != null) {
             callback.accept(this, navigateBack);
         }
@@ -223,7 +223,7 @@ public final class GalleryFragment
         Toast toast = ToastMaker.instance.makeToast(requireActivity(), XorCipher.decodeXor(new byte[]{}, 67));
         AdPageController controller = getViewModel();
         FragmentActivity activity = requireActivity();
-        Preconditions.checkNotNullExpressionValue(activity, StringDecryptor.decrypt2(new byte[]{}, 149));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt2(new byte[]{}, 149));
         controller.tryOpenWithPermission(false, activity, new Action<ActionType>() {
                     @Override
                     public final void accept(ActionType action) {
@@ -232,16 +232,16 @@ public final class GalleryFragment
                                 case REPORTED:
                                     EventTracker.instance.logEvent(GalleryFragment.viewModelOf(GalleryFragment.this).getSession()
                                                     .getKey(),
-                                            Payload.wrap(
-                                                    ParamBuilder.of(XorCipher.decodeXor(new byte[]{}, 248), StringDecryptor.decrypt2(new byte[]{}, 244))));
+                                            MapsKt.mapOf(
+                                                    TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 248), StringDecryptor.decrypt2(new byte[]{}, 244))));
                                     GalleryFragment.viewModelOf(GalleryFragment.this).resetState();
                                     toast.show();
                                     break;
                                 case NEGATIVE:
                                     EventTracker.instance.logEvent(GalleryFragment.viewModelOf(GalleryFragment.this).getSession()
                                                     .getKey(),
-                                            Payload.wrap(
-                                                    ParamBuilder.of(StringDecryptor.decrypt2(new byte[]{}, 149),
+                                            MapsKt.mapOf(
+                                                    TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 149),
                                                             StringDecryptor.decrypt2(new byte[]{}, 4))));
                                     break;
                                 case POSITIVE:
@@ -267,8 +267,8 @@ public final class GalleryFragment
         super.onDeferred();
         EventTracker.instance.logEvent(
                 getViewModel().getSession().getKey(),
-                Payload.wrap(
-                        ParamBuilder.of(StringDecryptor.decrypt2(new byte[]{}, 37), XorCipher.decodeXor(new byte[]{}, 39))));
+                MapsKt.mapOf(
+                        TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 37), XorCipher.decodeXor(new byte[]{}, 39))));
         setupEmptyView();
         observeViewModel();
     }
@@ -287,23 +287,23 @@ public final class GalleryFragment
 
     @Override
     public GalleryBinding inflateBinding(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 244));
         GalleryBinding inflated = GalleryBinding.inflate(inflater, parent, false);
-        Preconditions.checkNotNullExpressionValue(inflated, StringDecryptor.decrypt2(new byte[]{}, 4));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecryptor.decrypt2(new byte[]{}, 4));
         return inflated;
     }
 
     public static final class Companion {
         public Companion() {
         }
-        public final GalleryFragment newInstance(BiAction<PromoResult, Boolean> callback) {
-            Preconditions.checkNotNullParameter(callback, XorCipher.decodeXor(new byte[]{}, 61));
+        public final GalleryFragment newInstance(BiAction<Fragment, Boolean> callback) {
+            Intrinsics.checkNotNullParameter(callback, XorCipher.decodeXor(new byte[]{}, 61));
             GalleryFragment fragment = new GalleryFragment();
             setResultCallback(fragment, callback);
             return fragment;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -320,7 +320,7 @@ public final class GalleryFragment
             ViewModel lookup = new ViewModelLookup(GalleryFragment
                     .this.requireActivity())
                     .get(AdPageController.class);
-            Preconditions.checkNotNullExpressionValue(lookup, StringDecryptor.decrypt2(new byte[]{}, 152));
+            Intrinsics.checkNotNullExpressionValue(lookup, StringDecryptor.decrypt2(new byte[]{}, 152));
             return (AdPageController) lookup;
         }
     }

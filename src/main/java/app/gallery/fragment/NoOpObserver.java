@@ -1,6 +1,6 @@
 package app.gallery.fragment;
 
-import support.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import app.model2.Resource;
 

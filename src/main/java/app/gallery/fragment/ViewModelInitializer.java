@@ -4,9 +4,9 @@ import app.ui.adapter.StatusAdapter;
 import app.cache.dao.Task;
 import app.multitype.adapter.ItemAdapter;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelInitializer
         extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
@@ -17,7 +17,7 @@ public final class ViewModelInitializer
         super(0);
     }
 
-    @Override // runtime.jvm.functions.Function0
+    @Override // Function0
     public final ItemAdapter invoke() {
         ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
         adapter.register(Reflection.getOrCreateKotlinClass(Task.class), new StatusAdapter());

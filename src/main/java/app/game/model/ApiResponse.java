@@ -1,6 +1,6 @@
 package app.game.model;
 
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse<T> {
     @o0o000Oo("code")

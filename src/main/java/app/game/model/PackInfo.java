@@ -2,9 +2,9 @@ package app.game.model;
 
 import app.decrypt.StringDecoder;
 import app.decrypt.StringDecryptor;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackInfo {
     @o0o000Oo(value = "packId")
@@ -15,14 +15,14 @@ public final class PackInfo {
     private final String openTime;
 
     public PackInfo(String str, String str2, String str3) {
-        ooOoO0oO_2.o0o0O(str, StringDecoder.decode(new byte[0], 124));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 124));
         this.packId = str;
         this.isOpen = str2;
         this.openTime = str3;
     }
 
     // Replaces each argument whose bit is set in i with its default value.
-    public PackInfo(String str, String str2, String str3, int i, o0Ooooo0_2 marker) {
+    public PackInfo(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);
     }
 
@@ -47,7 +47,7 @@ public final class PackInfo {
         if (this != obj) {
             if (obj instanceof PackInfo) {
                 PackInfo packInfo = (PackInfo) obj;
-                if (ooOoO0oO_2.oOOoOoo0(this.packId, packInfo.packId) && ooOoO0oO_2.oOOoOoo0(this.isOpen, packInfo.isOpen) && ooOoO0oO_2.oOOoOoo0(this.openTime, packInfo.openTime)) {
+                if (Intrinsics.areEqual(this.packId, packInfo.packId) && Intrinsics.areEqual(this.isOpen, packInfo.isOpen) && Intrinsics.areEqual(this.openTime, packInfo.openTime)) {
                     return true;
                 }
             }

@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.decrypt.StringDecoder;
 import app.decrypt.StringDecryptor;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProgress {
     @o0o000Oo(value = "step1")
@@ -49,7 +49,7 @@ public final class UserProgress {
     }
 
     // Replaces each argument whose bit is set in i with its default value.
-    public UserProgress(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, List list, int i, o0Ooooo0_2 marker) {
+    public UserProgress(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? "" : str6, (i & 64) != 0 ? "" : str7, (i & 128) != 0 ? "" : str8, (i & 256) == 0 ? str9 : "", (i & 512) != 0 ? new ArrayList() : list);
     }
 
@@ -78,7 +78,7 @@ public final class UserProgress {
         if (this != obj) {
             if (obj instanceof UserProgress) {
                 UserProgress userProgress = (UserProgress) obj;
-                if (ooOoO0oO_2.oOOoOoo0(this.step1, userProgress.step1) && ooOoO0oO_2.oOOoOoo0(this.step2, userProgress.step2) && ooOoO0oO_2.oOOoOoo0(this.step3, userProgress.step3) && ooOoO0oO_2.oOOoOoo0(this.amount, userProgress.amount) && ooOoO0oO_2.oOOoOoo0(this.creatTime, userProgress.creatTime) && ooOoO0oO_2.oOOoOoo0(this.lastTime, userProgress.lastTime) && ooOoO0oO_2.oOOoOoo0(this.isNew, userProgress.isNew) && ooOoO0oO_2.oOOoOoo0(this.loginDate, userProgress.loginDate) && ooOoO0oO_2.oOOoOoo0(this.draw, userProgress.draw) && ooOoO0oO_2.oOOoOoo0(this.packList, userProgress.packList)) {
+                if (Intrinsics.areEqual(this.step1, userProgress.step1) && Intrinsics.areEqual(this.step2, userProgress.step2) && Intrinsics.areEqual(this.step3, userProgress.step3) && Intrinsics.areEqual(this.amount, userProgress.amount) && Intrinsics.areEqual(this.creatTime, userProgress.creatTime) && Intrinsics.areEqual(this.lastTime, userProgress.lastTime) && Intrinsics.areEqual(this.isNew, userProgress.isNew) && Intrinsics.areEqual(this.loginDate, userProgress.loginDate) && Intrinsics.areEqual(this.draw, userProgress.draw) && Intrinsics.areEqual(this.packList, userProgress.packList)) {
                     return true;
                 }
             }

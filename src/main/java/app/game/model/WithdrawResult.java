@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.decrypt.StringDecoder;
 import app.decrypt.StringDecryptor;
-import oOOOo0.o0000o0.oOoOOo.oOOoOoo0.o0o000Oo;
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawResult {
     @o0o000Oo(value = "message")
@@ -37,7 +37,7 @@ public final class WithdrawResult {
     }
 
     // Replaces each argument whose bit is set in i with its default value.
-    public WithdrawResult(String str, Integer num, String str2, String str3, List list, int i, o0Ooooo0_2 marker) {
+    public WithdrawResult(String str, Integer num, String str2, String str3, List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? Integer.valueOf(0) : num, (i & 4) != 0 ? "" : str2, (i & 8) == 0 ? str3 : "", (i & 16) != 0 ? null : list);
     }
 
@@ -54,7 +54,7 @@ public final class WithdrawResult {
         if (this != obj) {
             if (obj instanceof WithdrawResult) {
                 WithdrawResult withdrawResult = (WithdrawResult) obj;
-                if (ooOoO0oO_2.oOOoOoo0(this.amount, withdrawResult.amount) && ooOoO0oO_2.oOOoOoo0(this.code, withdrawResult.code) && ooOoO0oO_2.oOOoOoo0(this.message, withdrawResult.message) && ooOoO0oO_2.oOOoOoo0(this.timestamp, withdrawResult.timestamp) && ooOoO0oO_2.oOOoOoo0(this.withdrawHistory, withdrawResult.withdrawHistory)) {
+                if (Intrinsics.areEqual(this.amount, withdrawResult.amount) && Intrinsics.areEqual(this.code, withdrawResult.code) && Intrinsics.areEqual(this.message, withdrawResult.message) && Intrinsics.areEqual(this.timestamp, withdrawResult.timestamp) && Intrinsics.areEqual(this.withdrawHistory, withdrawResult.withdrawHistory)) {
                     return true;
                 }
             }

@@ -90,7 +90,7 @@ public final class GridBuilder {
                 return (Continuation<Unit>) (Continuation) new GridBuilder$awaitValue$2(completion);
             }
         }
-        return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new GridBuilder$awaitValue$2(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GridBuilder$awaitValue$2(null), continuation);
     }
 
     public final Object awaitSummary(Continuation<? super EntryPair> continuation) {
@@ -122,7 +122,7 @@ public final class GridBuilder {
                 return (Continuation<Unit>) (Continuation) new GridBuilder$awaitSummary$2(completion);
             }
         }
-        return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new GridBuilder$awaitSummary$2(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GridBuilder$awaitSummary$2(null), continuation);
     }
 
     public final String pickLabel(RequestParams requestParams, int i) {

@@ -3,7 +3,7 @@ package app.history.viewmodel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.feed.model.Category;
 import app.feed.model.Section;
@@ -18,20 +18,20 @@ import app.decrypt.XorCipher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AnswerConfig extends TaskLauncher {
   public final Lazy<LoaderFactory> modelLazy = LazyKt.lazy(ModelFactory.INSTANCE);
 
   public Section model = new Section(new ArrayList());
 
-  public final o000Oo<ArrayList<Category>> records = new o000Oo();
+  public final MutableLiveData<ArrayList<Category>> records = new MutableLiveData();
 
   public AnswerConfig() {
     loadModel();
   }
 
-  public final o000Oo<ArrayList<Category>> getRecords() {
+  public final MutableLiveData<ArrayList<Category>> getRecords() {
     return records;
   }
 
@@ -41,7 +41,7 @@ public final class AnswerConfig extends TaskLauncher {
 
   public final void loadModel() {
     register(
-        getModelInstance().createBinder().oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0()).ooOoO0oO(new oo0oooOO_2<Section>() {
+        getModelInstance().createBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).ooOoO0oO(new Consumer<Section>() {
               @Override
               public final void o0o000Oo(Section it) {
                 if (it != null) {
@@ -83,6 +83,6 @@ public final class AnswerConfig extends TaskLauncher {
       // closing row of the group
       sales.add(new Category(2, "", ""));
     }
-    records.oOoOO0o0(sales);
+    records.postValue(sales);
   }
 }

@@ -1,9 +1,9 @@
 package app.history.viewmodel;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Error callback that swallows failures of the load stream.
-public final class ErrorIgnorer<T> implements oo0oooOO_2<Throwable> {
+public final class ErrorIgnorer<T> implements Consumer<Throwable> {
 
   public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 

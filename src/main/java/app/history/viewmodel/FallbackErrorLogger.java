@@ -2,9 +2,9 @@ package app.history.viewmodel;
 
 import app.decrypt.XorCipher;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class FallbackErrorLogger<T> implements oo0oooOO_2<Throwable> {
+public final class FallbackErrorLogger<T> implements Consumer<Throwable> {
    public static final FallbackErrorLogger INSTANCE = new FallbackErrorLogger();
 
    @Override

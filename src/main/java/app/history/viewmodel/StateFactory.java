@@ -2,9 +2,9 @@ package app.history.viewmodel;
 
 import app.factory.LoaderFactory;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateFactory extends ooo0000O_2<LoaderFactory> implements ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<LoaderFactory> {
+public final class StateFactory extends Lambda<LoaderFactory> implements kotlin.jvm.functions.Function0<LoaderFactory> {
    public static final StateFactory INSTANCE = new StateFactory();
 
    public StateFactory() {

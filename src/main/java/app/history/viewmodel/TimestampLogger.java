@@ -3,7 +3,7 @@ package app.history.viewmodel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.factory.LoaderFactory;
 import app.feed.model.Section;
@@ -13,18 +13,18 @@ import app.logging.LogFacade;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TimestampLogger extends BaseViewModel {
-   public static final TimestampLogger.Factory FACTORY = new TimestampLogger.Factory((ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2)null);
+   public static final TimestampLogger.Factory FACTORY = new TimestampLogger.Factory((kotlin.jvm.internal.DefaultConstructorMarker)null);
    public Section log = new Section((ArrayList)(new ArrayList()));
-   public final o0o0O_2 lazyState$delegate = o0Ooooo0_2.o0OOo0O0(StateFactory.INSTANCE);
-   public final o000Oo<ArrayList<DayGroup.Option>> updates = new o000Oo();
+   public final Lazy lazyState$delegate = LazyKt.lazy(StateFactory.INSTANCE);
+   public final MutableLiveData<ArrayList<DayGroup.Option>> updates = new MutableLiveData();
 
    public TimestampLogger() {
       this.subscribe();
@@ -43,7 +43,7 @@ public final class TimestampLogger extends BaseViewModel {
    }
 
    public final void subscribe() {
-      this.addDisposable(this.getState().createBinder().oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0()).ooOoO0oO((oo0oooOO_2)(new oo0oooOO_2<Section>() {
+      this.addDisposable(this.getState().createBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).ooOoO0oO((Consumer)(new Consumer<Section>() {
          @Override
          public final void o0o000Oo(Section it) {
             if (it != null) {
@@ -55,15 +55,15 @@ public final class TimestampLogger extends BaseViewModel {
             }
 
          }
-      }), (oo0oooOO_2)ErrorLogger.INSTANCE));
+      }), (Consumer)ErrorLogger.INSTANCE));
    }
 
    public final void refresh() {
-      oOoOOO0_2 loader = this.getState().createLoader(this.log);
-      this.addDisposable(loader != null ? loader.ooOoO0oO((oo0oooOO_2)(ResultConsumer.INSTANCE), (oo0oooOO_2)FallbackErrorLogger.INSTANCE) : null);
+      Single loader = this.getState().createLoader(this.log);
+      this.addDisposable(loader != null ? loader.subscribe((Consumer)(ResultConsumer.INSTANCE), (Consumer)FallbackErrorLogger.INSTANCE) : null);
    }
 
-   public final o000Oo<ArrayList<DayGroup.Option>> getUpdates() {
+   public final MutableLiveData<ArrayList<DayGroup.Option>> getUpdates() {
       return this.updates;
    }
 
@@ -96,7 +96,7 @@ public final class TimestampLogger extends BaseViewModel {
         for (DayGroup group : log.getSections()) {
             long otherTime = group.getTimestamp();
             String otherDate = format.format(otherTime);
-            if (ooOoO0oO_2.oOOoOoo0(target, otherDate)) {
+            if (Intrinsics.areEqual(target, otherDate)) {
                 return index;
             }
             index++;
@@ -105,7 +105,7 @@ public final class TimestampLogger extends BaseViewModel {
     }
 
    public final LoaderFactory getState() {
-      o0o0O_2 lazy = this.lazyState$delegate;
+      Lazy lazy = this.lazyState$delegate;
       return (LoaderFactory)lazy.getValue();
    }
 
@@ -119,11 +119,11 @@ public final class TimestampLogger extends BaseViewModel {
 
       public final LogFacade.TagLogger createState() {
          LogFacade.TagLogger logger = LogFacade.getLogger(XorCipher.decode(new byte[0],208));
-         ooOoO0oO_2.oOoOOo(logger, StringDecryptor.decrypt(new byte[0],27));
+         Intrinsics.checkNotNullExpressionValue(logger, StringDecryptor.decrypt(new byte[0],27));
          return logger;
       }
 
-      public Factory(ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2 $constructor_marker) {
+      public Factory(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import oOO0000O.oO0000O;
+import retrofit2.Retrofit;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -19,29 +19,29 @@ import app.network2.HttpClientProvider;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-import ooOo0oO.o0OoOOoO_2;
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ApiProvider {
 
-    public final o0o0O_2 retrofit = o0Ooooo0_2.o0OOo0O0(new ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<oO0000O>() {
+    public final Lazy retrofit = LazyKt.lazy(new kotlin.jvm.functions.Function0<Retrofit>() {
         @Override
-        public final oO0000O invoke() {
+        public final Retrofit invoke() {
             OkHttpClient client = clientOf(ApiProvider.this);
-            oO0000O.o0OOo0O0 builder = new oO0000O.o0OOo0O0();
-            builder.o0o000Oo(ConfigStrings.INSTANCE.getString());
-            builder.o0Ooooo0(client);
-            builder.oOOoOoo0(ooOoO0oO.oOOoOoo0.oOOoOoo0.oOOoOoo0.o0Ooooo0_2.oOoOOo(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0()));
-            builder.o0OOo0O0(oOO0000O.o0oo000O.oOOoOoo0.oOOoOoo0.oo0oooOO());
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(ConfigStrings.INSTANCE.getString());
+            builder.client(client);
+            builder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+            builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             return builder.o0o0O();
         }
     });
 
     public static final Companion companion;
-    public static final o0o0O_2 instance;
+    public static final Lazy instance;
 
-    public static final o0o0O_2 getInstance() {
+    public static final Lazy getInstance() {
         return instance;
     }
 
@@ -97,13 +97,13 @@ public final class ApiProvider {
         return builder.build();
     }
 
-    public final oO0000O getRetrofit() {
-        return (oO0000O) retrofit.getValue();
+    public final Retrofit getRetrofit() {
+        return (Retrofit) retrofit.getValue();
     }
 
     public final CoinsApi createCoinsApi() {
-        oO0000O retrofit = getRetrofit();
-        Object service = retrofit.o0OOo0O0(CoinsApi.class);
+        Retrofit retrofit = getRetrofit();
+        Object service = retrofit.create(CoinsApi.class);
         return (CoinsApi) service;
     }
 
@@ -112,12 +112,12 @@ public final class ApiProvider {
         public Companion() {
         }
 
-        public Companion(ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2 defaultsMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultsMarker) {
             this();
         }
 
         public final ApiProvider getInstance() {
-            o0o0O_2 lazyInstance = ApiProvider.getInstance();
+            Lazy lazyInstance = ApiProvider.getInstance();
             Companion companion = ApiProvider.companion;
             return (ApiProvider) lazyInstance.getValue();
         }
@@ -125,7 +125,7 @@ public final class ApiProvider {
 
     static {
         companion = new Companion(null);
-        ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<ApiProvider> factory = ApiProviderFactory.INSTANCE;
-        instance = o0Ooooo0_2.oOOoOoo0(o0OoOOoO_2.SYNCHRONIZED, factory);
+        kotlin.jvm.functions.Function0<ApiProvider> factory = ApiProviderFactory.INSTANCE;
+        instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
     }
 }

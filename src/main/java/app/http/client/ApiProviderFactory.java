@@ -1,9 +1,9 @@
 package app.http.client;
 
-import ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ApiProviderFactory extends ooo0000O_2<ApiProvider> implements oOOoOoo0<ApiProvider> {
+public final class ApiProviderFactory extends Lambda<ApiProvider> implements Function0<ApiProvider> {
 
     public static final ApiProviderFactory INSTANCE = new ApiProviderFactory();
 

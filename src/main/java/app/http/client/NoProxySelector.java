@@ -7,14 +7,14 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import ooOo0oO.oO0000O.oOOOo0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NoProxySelector extends ProxySelector {
 
     @Override
     public List<Proxy> select(URI uri) {
         Proxy noProxy = Proxy.NO_PROXY;
-        return oOOOo0_2.o0OOo0O0(noProxy);
+        return CollectionsKt.listOf(noProxy);
     }
 
     @Override

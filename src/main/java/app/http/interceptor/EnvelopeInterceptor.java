@@ -15,8 +15,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import ooOo0oO.oO0000O.Oo00oO;
-import ooOo0oO.oO00o000.ooOo0oO_2;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +52,7 @@ public final class EnvelopeInterceptor implements Interceptor {
             String encryptedData = wrapper.getString(XorCipher.decodeXor(new byte[]{}, 160));
             if (encryptedData.length() != 0) {
                 String decrypted = CryptoUtil.decryptFromBase64(encryptedData);
-                if (ooOo0oO_2.oOo000o0(decrypted, XorCipher.decodeXor(new byte[]{}, 139), false, 2, null)) {
+                if (StringsKt.startsWith(decrypted, XorCipher.decodeXor(new byte[]{}, 139), false)) {
                     wrapper.put(XorCipher.decodeXor(new byte[]{}, 162), new JSONArray(decrypted));
                 } else {
                     wrapper.put(StringDecryptor.decrypt2(new byte[]{}, 219), new JSONObject(decrypted));
@@ -71,6 +71,6 @@ public final class EnvelopeInterceptor implements Interceptor {
         }
         lastReportTime = now;
         String errorType = error.getClass().getSimpleName();
-        LogReporter.report(StringDecoder.decodeText235(), Oo00oO.oOOOo0(ooOo0oO.ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 69), XorCipher.decodeXor(new byte[]{}, 217)), ooOo0oO.ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 193), errorType)));
+        LogReporter.report(StringDecoder.decodeText235(), MapsKt.mapOf(kotlin.TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 69), XorCipher.decodeXor(new byte[]{}, 217)), kotlin.TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 193), errorType)));
     }
 }

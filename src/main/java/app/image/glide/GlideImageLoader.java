@@ -25,7 +25,7 @@ public final class GlideImageLoader implements ImageLoadStrategy {
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext())
                 .load(source);
 
-        Intrinsics.oOoOOo(requestBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
         customizer.invoke(requestBuilder, requestBuilder);
 
         requestBuilder.o0OoOOoO();
@@ -37,8 +37,8 @@ public final class GlideImageLoader implements ImageLoadStrategy {
             ImageView imageView, Object path, int placeholderId,
             int failureImageId, int width, int height
     ) {
-        Intrinsics.o0o0O(imageView, Decrypt.decode(new byte[]{}, 28));
-        Intrinsics.o0o0O(path, StringDecryptor.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(imageView, Decrypt.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(path, StringDecryptor.decode(new byte[]{}, 78));
         final class FullLoadCallback extends Lambda implements Function2 {
             @Override
             public Object invoke(Object p1, Object p2) {
@@ -47,8 +47,8 @@ public final class GlideImageLoader implements ImageLoadStrategy {
             }
 
             public final void invoke(RequestBuilder<Drawable> requestBuilder, RequestBuilder<Drawable> it) {
-                Intrinsics.o0o0O(requestBuilder, Decrypt.decode(new byte[]{}, 63));
-                Intrinsics.o0o0O(it, StringDecryptor.decode(new byte[]{}, 238));
+                Intrinsics.checkNotNullParameter(requestBuilder, Decrypt.decode(new byte[]{}, 63));
+                Intrinsics.checkNotNullParameter(it, StringDecryptor.decode(new byte[]{}, 238));
                 GlideImageLoader.this.applySizeAndPlaceholders(requestBuilder, width, height, placeholderId, failureImageId);
                 requestBuilder.ooo0000O();
             }
@@ -70,8 +70,8 @@ public final class GlideImageLoader implements ImageLoadStrategy {
             ImageView imageView, Object path, int placeholderId,
             int failureImageId, int width, int height
     ) {
-        Intrinsics.o0o0O(imageView, StringDecryptor.decode(new byte[]{}, 216));
-        Intrinsics.o0o0O(path, StringDecryptor.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(imageView, StringDecryptor.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(path, StringDecryptor.decode(new byte[]{}, 73));
         final class ThumbLoadCallback extends Lambda implements Function2 {
             @Override
             public Object invoke(Object p1, Object p2) {
@@ -80,8 +80,8 @@ public final class GlideImageLoader implements ImageLoadStrategy {
             }
 
             public final void invoke(RequestBuilder<Drawable> builder, RequestBuilder<Drawable> it) {
-                Intrinsics.o0o0O(builder, StringDecryptor.decode(new byte[]{}, 138));
-                Intrinsics.o0o0O(it, StringDecryptor.decode(new byte[]{}, 67));
+                Intrinsics.checkNotNullParameter(builder, StringDecryptor.decode(new byte[]{}, 138));
+                Intrinsics.checkNotNullParameter(it, StringDecryptor.decode(new byte[]{}, 67));
                 GlideImageLoader.this.applySizeAndPlaceholders(builder, width, height, placeholderId, failureImageId);
                 builder.oOoOOo();
             }

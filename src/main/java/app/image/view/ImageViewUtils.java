@@ -21,16 +21,16 @@ import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oOOOo0_2;
 import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oo0Oooo0_2;
 import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oo0oooOO_2;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewUtils {
     public static final void setHidden(View view, boolean hidden) {
-        ooOoO0oO_2.o0o0O(view, StringDecryptor.decrypt2(new byte[0], 234));
+        Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[0], 234));
         view.setVisibility(hidden ? 8 : 0);
     }
 
     public static final void setBackgroundByState(View view, boolean isSelected, int idSeleted, int idNormal) {
-        ooOoO0oO_2.o0o0O(view, StringDecryptor.decrypt2(new byte[0], 241));
+        Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[0], 241));
         if (isSelected) {
             view.setBackgroundResource(idSeleted);
         } else {
@@ -57,7 +57,7 @@ public final class ImageViewUtils {
     }
 
     public static final void loadImageWithFallback(ImageView imageView, String url, Boolean useBitmap, Drawable drawable) {
-        ooOoO0oO_2.o0o0O(imageView, StringDecryptor.decrypt2(new byte[0], 16));
+        Intrinsics.checkNotNullParameter(imageView, StringDecryptor.decrypt2(new byte[0], 16));
         AppRequestManager appRequestManagerWithView;
         if ((url == null || url.length() == 0) == true) {
             imageView.setImageDrawable(drawable);
@@ -69,17 +69,17 @@ public final class ImageViewUtils {
             LogFacade.clearTag(XorCipher.decodeXor(new byte[0], 57) + e.getMessage());
             return;
         }
-        ooOoO0oO_2.oOoOOo(appRequestManagerWithView, XorCipher.decodeXor(new byte[0], 77));
+        Intrinsics.checkNotNullExpressionValue(appRequestManagerWithView, XorCipher.decodeXor(new byte[0], 77));
         GlideRequestBuilder glideRequestBuilderLoad = appRequestManagerWithView.load(url);
         if (drawable != null) {
             glideRequestBuilderLoad = glideRequestBuilderLoad.placeholder(drawable).error(drawable);
         }
-        (ooOoO0oO_2.oOOoOoo0(useBitmap, Boolean.valueOf(true)) ? glideRequestBuilderLoad.asBitmap() : glideRequestBuilderLoad.applyDefaultOptions()).into(imageView);
+        (Intrinsics.areEqual(useBitmap, Boolean.valueOf(true)) ? glideRequestBuilderLoad.asBitmap() : glideRequestBuilderLoad.applyDefaultOptions()).into(imageView);
     }
 
     public static final void loadImageWithTransform(ImageView imageView, String url, boolean isCircle, int roundRadius, int topLeftRadius, int topRightRadius, int bottomLeftRadius, int bottomRightRadius, int placeholderId, int defaultId, float sizeMultiplier) {
         AppRequestManager appRequestManagerWithView;
-        ooOoO0oO_2.o0o0O(imageView, XorCipher.decodeXor(new byte[0], 81));
+        Intrinsics.checkNotNullParameter(imageView, XorCipher.decodeXor(new byte[0], 81));
         Context context = imageView.getContext();
         if (!(context instanceof Activity)) {
             context = null;
@@ -96,7 +96,7 @@ public final class ImageViewUtils {
             LogFacade.clearTag(StringDecryptor.decrypt2(new byte[0], 171) + e.getMessage());
             return;
         }
-        ooOoO0oO_2.oOoOOo(appRequestManagerWithView, XorCipher.decodeXor(new byte[0], 249));
+        Intrinsics.checkNotNullExpressionValue(appRequestManagerWithView, XorCipher.decodeXor(new byte[0], 249));
         GlideRequestBuilder<Drawable> request = appRequestManagerWithView.load(url);
         oo0oooOO_2[] transformations;
         if (isCircle) {
@@ -107,7 +107,7 @@ public final class ImageViewUtils {
             transformations = new oo0oooOO_2[]{fitCenter};
         } else {
             Context viewContext = imageView.getContext();
-            ooOoO0oO_2.oOoOOo(viewContext, XorCipher.decodeXor(new byte[0], 18));
+            Intrinsics.checkNotNullExpressionValue(viewContext, XorCipher.decodeXor(new byte[0], 18));
             transformations = new oo0oooOO_2[]{new RoundedCornersTransform(viewContext, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)};
         }
         request.transformAll(Arrays.copyOf(transformations, transformations.length)).placeholder(placeholderId).error(defaultId).into(imageView);

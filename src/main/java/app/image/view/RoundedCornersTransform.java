@@ -19,7 +19,7 @@ import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oo0oooOO_2;
 import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0Ooooo0_2;
 import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oo00oO0o.ooOO0O0O.o0o0O_2;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedCornersTransform extends oo0oooOO_2 {
     public final String id;
@@ -30,19 +30,19 @@ public final class RoundedCornersTransform extends oo0oooOO_2 {
     public final float topRight;
 
     public RoundedCornersTransform(Context context, float topLeftDp, float bottomLeftDp, float topRightDp, float bottomRightDp) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[0], 24));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[0], 24));
         this.id = XorCipher.decodeXor(new byte[0], 255) + topLeftDp + topRightDp + bottomLeftDp + bottomRightDp;
         this.topLeft = dpToPx(context, topLeftDp);
         this.topRight = dpToPx(context, topRightDp);
         this.bottomLeft = dpToPx(context, bottomLeftDp);
         this.bottomRight = dpToPx(context, bottomRightDp);
         Charset CHARSET = o0Ooooo0_2.oOOoOoo0_4;
-        ooOoO0oO_2.oOoOOo(CHARSET, XorCipher.decodeXor(new byte[0], 164));
+        Intrinsics.checkNotNullExpressionValue(CHARSET, XorCipher.decodeXor(new byte[0], 164));
         if (this.id == null) {
             throw new NullPointerException(XorCipher.decodeXor(new byte[0], 126));
         }
         byte[] bytes = this.id.getBytes(CHARSET);
-        ooOoO0oO_2.oOoOOo(bytes, XorCipher.decodeXor(new byte[0], 48));
+        Intrinsics.checkNotNullExpressionValue(bytes, XorCipher.decodeXor(new byte[0], 48));
         this.ID_BYTES = bytes;
     }
 
@@ -61,12 +61,12 @@ public final class RoundedCornersTransform extends oo0oooOO_2 {
 
     @Override
     public Bitmap o0o000Oo(o0o0O_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        ooOoO0oO_2.o0o0O(pool, StringDecryptor.decrypt2(new byte[0], 112));
-        ooOoO0oO_2.o0o0O(toTransform, XorCipher.decodeXor(new byte[0], 8));
+        Intrinsics.checkNotNullParameter(pool, StringDecryptor.decrypt2(new byte[0], 112));
+        Intrinsics.checkNotNullParameter(toTransform, XorCipher.decodeXor(new byte[0], 8));
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
         Bitmap result = pool.oOoOOo(width, height, Bitmap.Config.ARGB_8888);
-        ooOoO0oO_2.oOoOOo(result, StringDecryptor.decrypt2(new byte[0], 249));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecryptor.decrypt2(new byte[0], 249));
         result.setHasAlpha(true);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
@@ -83,14 +83,14 @@ public final class RoundedCornersTransform extends oo0oooOO_2 {
 
     @Override
     public void oOOoOoo0(MessageDigest messageDigest) {
-        ooOoO0oO_2.o0o0O(messageDigest, StringDecryptor.decrypt2(new byte[0], 171));
+        Intrinsics.checkNotNullParameter(messageDigest, StringDecryptor.decrypt2(new byte[0], 171));
         messageDigest.update(this.ID_BYTES);
     }
 
     public final int dpToPx(Context context, float dp) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[0], 47));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[0], 47));
         Resources resources = context.getResources();
-        ooOoO0oO_2.oOoOOo(resources, XorCipher.decodeXor(new byte[0], 221));
+        Intrinsics.checkNotNullExpressionValue(resources, XorCipher.decodeXor(new byte[0], 221));
         return (int) ((dp * resources.getDisplayMetrics().density) + 0.5f);
     }
 }

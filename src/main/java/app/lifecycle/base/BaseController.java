@@ -9,7 +9,7 @@ import ad.banner.adapter.CacheAction;
 import app.model2.Action;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseController extends AuthResult
 {
@@ -67,8 +67,8 @@ public abstract class BaseController extends AuthResult
     }
 
     public final void runOnMainThread(Action<Boolean> action) {
-        Preconditions.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 223));
-        if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 223));
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             action.accept(true);
         } else {
             mainHandler.post(() -> deliverResult(action));
@@ -76,7 +76,7 @@ public abstract class BaseController extends AuthResult
     }
 
     public static final void deliverResult(Action<Boolean> action) {
-        Preconditions.checkNotNullParameter(action, StringDecryptor.decrypt2(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt2(new byte[]{}, 158));
         action.accept(true);
     }
 
@@ -97,15 +97,15 @@ public abstract class BaseController extends AuthResult
     }
 
     public final void requestTransition(CacheAction action, String reason) {
-        Preconditions.checkNotNullParameter(action, StringDecryptor.decrypt2(new byte[]{}, 27));
-        Preconditions.checkNotNullParameter(reason, XorCipher.decodeXor(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt2(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(reason, XorCipher.decodeXor(new byte[]{}, 204));
         runOnMainThread(b -> applyTransition(action, this, reason, b));
     }
 
     public static final void applyTransition(CacheAction action, BaseController baseController, String reason, Boolean b) {
-        Preconditions.checkNotNullParameter(action, StringDecryptor.decrypt2(new byte[]{}, 221));
-        Preconditions.checkNotNullParameter(baseController, XorCipher.decodeXor(new byte[]{}, 136));
-        Preconditions.checkNotNullParameter(reason, StringDecryptor.decrypt2(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt2(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(baseController, XorCipher.decodeXor(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(reason, StringDecryptor.decrypt2(new byte[]{}, 218));
         // Each state is applied only once, except SHOWN which is applied every time
         switch (action) {
             case STOPPED:
@@ -180,8 +180,8 @@ public abstract class BaseController extends AuthResult
     }
 
     public void setState(CacheAction action, String reason) {
-        Preconditions.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 132));
-        Preconditions.checkNotNullParameter(reason, StringDecryptor.decrypt2(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(reason, StringDecryptor.decrypt2(new byte[]{}, 94));
         this.state = action;
     }
 }

@@ -20,23 +20,23 @@ import app.fragment.base.ScreenMetrics;
 import app.ui.widget.drawable.RoundedDrawable;
 
 import o0Ooooo0.o0OOo0O0.oOOoOoo0.o0OoOOoO_2;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oOoOO0o0_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.databinding.ViewDataBinding;
 
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment<T> extends AppDialogFragment {
-	public ooOo0oO_2 viewController;
+	public ViewDataBinding viewController;
 	public HashMap viewCache;
 	public float widthRatio;
-	public final ooOo0oO.o0o0O_2 backgroundLazy = o0Ooooo0_2.o0OOo0O0(new ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<RoundedDrawable>() {
+	public final kotlin.Lazy backgroundLazy = LazyKt.lazy(new kotlin.jvm.functions.Function0<RoundedDrawable>() {
 		@Override
 		public final RoundedDrawable invoke() {
 			RoundedDrawable drawable = new RoundedDrawable(getContext(), 0xffffffff);
 			Context context = BaseDialogFragment.this.getContext();
 			if (context != null) {
-				ooOoO0oO_2.oOoOOo(context, StringDecryptor.decrypt2(new byte[]{}, 111));
+				Intrinsics.checkNotNullExpressionValue(context, StringDecryptor.decrypt2(new byte[]{}, 111));
 				drawable.setRadius(oOooOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0.o0OOo0O0(context, 8));
 			}
 			return drawable;
@@ -46,7 +46,7 @@ public abstract class BaseDialogFragment<T> extends AppDialogFragment {
 	public final int defaultHeight = -2;
 	public LifecycleEmitter<T> presenter;
 
-	public static final ooOo0oO_2 getViewController(BaseDialogFragment baseDialogFragment) {
+	public static final ViewDataBinding getViewController(BaseDialogFragment baseDialogFragment) {
 		return baseDialogFragment.viewController;
 	}
 
@@ -65,32 +65,32 @@ public abstract class BaseDialogFragment<T> extends AppDialogFragment {
 
     @Override
     public View createContentView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        ooOoO0oO_2.o0o0O(layoutInflater, StringDecryptor.decrypt2(new byte[]{}, 219));
-        ooOo0oO_2 createViewController = createViewController(layoutInflater, container);
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt2(new byte[]{}, 219));
+        ViewDataBinding createViewController = createViewController(layoutInflater, container);
         this.viewController = createViewController;
-        return createViewController != null ? createViewController.o0Oo0oo0() : null;
+        return createViewController != null ? createViewController.executePendingBindings() : null;
 	}
 
-	public abstract ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup parent);
+	public abstract ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup parent);
 
 	// Binds the view to this fragment on the next frame, then notifies subclasses.
 	public final void attachOnFrame() {
 		Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
 			@Override
 			public final void doFrame(long j) {
-			    ooOo0oO_2 instance = getViewController(BaseDialogFragment.this);
+			    ViewDataBinding instance = getViewController(BaseDialogFragment.this);
 				if (instance != null) {
-					instance.ooO0O0OO(BaseDialogFragment.this);
+					instance.setLifecycleOwner(BaseDialogFragment.this);
 				}
 				BaseDialogFragment.this.onWindowReady();
 			}
 		});
 	}
 
-	public final ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2<T> createRequest(oOoOO0o0_2 manager, String tag) {
-		ooOoO0oO_2.o0o0O(manager, StringDecryptor.decrypt2(new byte[]{}, 173));
+	public final io.reactivex.rxjava3.core.Observable<T> createRequest(FragmentManager manager, String tag) {
+		Intrinsics.checkNotNullParameter(manager, StringDecryptor.decrypt2(new byte[]{}, 173));
 		LifecycleEmitter<T> this_apply = getPresenter();
-		ooOoO0oO_2.o0o000Oo(this_apply);
+		Intrinsics.checkNotNull(this_apply);
 		return this_apply.showDialog(manager, tag, this);
 	}
 
@@ -114,10 +114,10 @@ public abstract class BaseDialogFragment<T> extends AppDialogFragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		ooOo0oO_2 binding = this.viewController;
+		ViewDataBinding binding = this.viewController;
 		if (binding != null) {
-			binding.oOOOoO00();
-			binding.ooO0O0OO(null);
+			binding.getRoot();
+			binding.setLifecycleOwner(null);
 		}
 		clearViewCache();
 	}
@@ -144,7 +144,7 @@ public abstract class BaseDialogFragment<T> extends AppDialogFragment {
 	}
 
 	public void setupWindow(Window window) {
-		ooOoO0oO_2.o0o0O(window, StringDecryptor.decrypt2(new byte[]{}, 0));
+		Intrinsics.checkNotNullParameter(window, StringDecryptor.decrypt2(new byte[]{}, 0));
 	}
 
 	public int getGravity() {
@@ -179,20 +179,20 @@ public abstract class BaseDialogFragment<T> extends AppDialogFragment {
                 window.setBackgroundDrawable(getBackgroundDrawable());
                 int width = getDialogWidth();
                 int defaultHeight = getDefaultHeight();
-                window.setLayout(width, getWidthRatio() > 0.0f && width > 0 ? ooOo0oO.ooOO0O0O.o0OOo0O0.oOOoOoo0(width / getWidthRatio()) : defaultHeight);
+                window.setLayout(width, getWidthRatio() > 0.0f && width > 0 ? kotlin.math.MathKt.roundToInt(width / getWidthRatio()) : defaultHeight);
                 if (Build.VERSION.SDK_INT >= 22) {
                     window.setClipToOutline(true);
                 }
                 if (getElevation() >= 0) {
                     View decorView = window.getDecorView();
-                    ooOoO0oO_2.oOoOOo(decorView, XorCipher.decodeXor(new byte[]{}, 33));
+                    Intrinsics.checkNotNullExpressionValue(decorView, XorCipher.decodeXor(new byte[]{}, 33));
                     decorView.setElevation((float) getElevation());
                 }
                 if (getGravity() != 0) {
                     window.setGravity(getGravity());
                 }
                 BaseDialogFragment<T> baseDialogFragment = BaseDialogFragment.this;
-                ooOoO0oO_2.oOoOOo(window, StringDecryptor.decrypt2(new byte[]{}, 5));
+                Intrinsics.checkNotNullExpressionValue(window, StringDecryptor.decrypt2(new byte[]{}, 5));
                 baseDialogFragment.setupWindow(window);
             }
         }

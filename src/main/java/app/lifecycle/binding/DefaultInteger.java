@@ -1,8 +1,8 @@
 package app.lifecycle.binding;
 
-import o0Ooooo0.oO0oo000.oOo000o0;
+import androidx.lifecycle.LifecycleOwner;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 
@@ -11,9 +11,9 @@ public final class DefaultInteger extends LifecycleEmitter<Integer> {
 	public DefaultInteger() {
 	}
 
-	public DefaultInteger(oOo000o0 adCallback) {
+	public DefaultInteger(LifecycleOwner adCallback) {
 		super(adCallback);
-		ooOoO0oO_2.o0o0O(adCallback, StringDecryptor.decrypt2(new byte[]{}, 13));
+		Intrinsics.checkNotNullParameter(adCallback, StringDecryptor.decrypt2(new byte[]{}, 13));
 	}
 
 	@Override

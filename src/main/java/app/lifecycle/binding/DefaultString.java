@@ -1,8 +1,8 @@
 package app.lifecycle.binding;
 
-import o0Ooooo0.oO0oo000.oOo000o0;
+import androidx.lifecycle.LifecycleOwner;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 
@@ -11,9 +11,9 @@ public final class DefaultString extends LifecycleEmitter<String> {
 	public DefaultString() {
 	}
 
-	public DefaultString(oOo000o0 adCallback) {
+	public DefaultString(LifecycleOwner adCallback) {
 		super(adCallback);
-		ooOoO0oO_2.o0o0O(adCallback, StringDecryptor.decrypt2(new byte[]{}, 133));
+		Intrinsics.checkNotNullParameter(adCallback, StringDecryptor.decrypt2(new byte[]{}, 133));
 	}
 
 	@Override

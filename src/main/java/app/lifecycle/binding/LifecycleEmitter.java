@@ -2,18 +2,18 @@ package app.lifecycle.binding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import platform.app.dialog.AppHolder;
-import platform.lifecycle.ViewCompat;
-import platform.lifecycle.Unit;
-import platform.lifecycle.AdCallback;
-import platform.lifecycle.Disposable;
-import platform.fragment.manager.FragmentNoticeBinding;
-import platform.fragment.manager.KeyValueStore;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-import reactive.core.base.stream.ListJoiner;
-import reactive.core.base.stream.AdBannerBinding;
-import reactive.core.base.emitter.Emitter;
-import reactive.core.base.disposables.Subscription;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.fragment.base.LifecycleFragment;
 
@@ -22,25 +22,25 @@ import app.logging.LogFacade;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import function.lambda.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LifecycleEmitter<R>
-        implements Subscription, Disposable {
+        implements Disposable, LifecycleObserver {
 
     public BoundObservable current = null;
 
     public abstract R provideValue();
 
-    public LifecycleEmitter(AdCallback owner) {
+    public LifecycleEmitter(LifecycleOwner owner) {
         this();
-        Preconditions.checkNotNull(owner, XorCipher.decodeXor(new byte[]{}, 196));
+        Intrinsics.checkNotNull(owner, XorCipher.decodeXor(new byte[]{}, 196));
         // Dispose automatically once the owner is destroyed.
-        owner.getLifecycle().addObserver(new ViewCompat() {
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(AdCallback source, Unit.Event event) {
-                Preconditions.checkNotNull(source, XorCipher.decodeXor(new byte[]{}, 143));
-                Preconditions.checkNotNull(event, XorCipher.decodeXor(new byte[]{}, 85));
-                if (event == Unit.Event.ON_DESTROY) {
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                Intrinsics.checkNotNull(source, XorCipher.decodeXor(new byte[]{}, 143));
+                Intrinsics.checkNotNull(event, XorCipher.decodeXor(new byte[]{}, 85));
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     LifecycleEmitter.this.dispose();
                 }
             }
@@ -72,9 +72,9 @@ public abstract class LifecycleEmitter<R>
         LogFacade.logTagless(StringDecryptor.decrypt2(new byte[]{}, 81).toString());
     }
 
-    public final AdBannerBinding<R> showFragment(KeyValueStore manager, String tag, LifecycleFragment fragment) {
-        Preconditions.checkNotNull(manager, XorCipher.decodeXor(new byte[]{}, 111));
-        Preconditions.checkNotNull(fragment, XorCipher.decodeXor(new byte[]{}, 229));
+    public final Observable<R> showFragment(FragmentManager manager, String tag, LifecycleFragment fragment) {
+        Intrinsics.checkNotNull(manager, XorCipher.decodeXor(new byte[]{}, 111));
+        Intrinsics.checkNotNull(fragment, XorCipher.decodeXor(new byte[]{}, 229));
         final LifecycleEmitter<R>.BoundObservable boundObservable = new BoundObservable();
         // Drop the previous binding before replacing it.
         {
@@ -91,17 +91,17 @@ public abstract class LifecycleEmitter<R>
             emit(provideValue());
             dispose();
         } else {
-            final FragmentNoticeBinding fragmentNoticeBinding = manager.beginTransaction();
-            Preconditions.checkNotNullValue(fragmentNoticeBinding, StringDecryptor.decrypt2(new byte[]{}, 95));
+            final FragmentTransaction fragmentNoticeBinding = manager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(fragmentNoticeBinding, StringDecryptor.decrypt2(new byte[]{}, 95));
             fragmentNoticeBinding.add(fragment, tag);
             fragmentNoticeBinding.commit();
         }
         return boundObservable;
     }
 
-    public final AdBannerBinding<R> showDialog(KeyValueStore manager, String tag, AppHolder dialog) {
-        Preconditions.checkNotNull(manager, XorCipher.decodeXor(new byte[]{}, 13));
-        Preconditions.checkNotNull(dialog, StringDecryptor.decrypt2(new byte[]{}, 159));
+    public final Observable<R> showDialog(FragmentManager manager, String tag, DialogFragment dialog) {
+        Intrinsics.checkNotNull(manager, XorCipher.decodeXor(new byte[]{}, 13));
+        Intrinsics.checkNotNull(dialog, StringDecryptor.decrypt2(new byte[]{}, 159));
         final LifecycleEmitter<R>.BoundObservable boundObservable = new BoundObservable();
         // Drop the previous binding before replacing it.
         {
@@ -123,9 +123,9 @@ public abstract class LifecycleEmitter<R>
         return boundObservable;
     }
 
-    public final AdBannerBinding<R> showFragmentAt(KeyValueStore manager, int containerId, String tag, LifecycleFragment fragment) {
-        Preconditions.checkNotNull(manager, XorCipher.decodeXor(new byte[]{}, 45));
-        Preconditions.checkNotNull(fragment, XorCipher.decodeXor(new byte[]{}, 24));
+    public final Observable<R> showFragmentAt(FragmentManager manager, int containerId, String tag, LifecycleFragment fragment) {
+        Intrinsics.checkNotNull(manager, XorCipher.decodeXor(new byte[]{}, 45));
+        Intrinsics.checkNotNull(fragment, XorCipher.decodeXor(new byte[]{}, 24));
         final LifecycleEmitter<R>.BoundObservable boundObservable = new BoundObservable();
         // Drop the previous binding before replacing it.
         {
@@ -142,8 +142,8 @@ public abstract class LifecycleEmitter<R>
             emit(provideValue());
             dispose();
         } else {
-            final FragmentNoticeBinding fragmentNoticeBinding = manager.beginTransaction();
-            Preconditions.checkNotNullValue(fragmentNoticeBinding, StringDecryptor.decrypt2(new byte[]{}, 206));
+            final FragmentTransaction fragmentNoticeBinding = manager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(fragmentNoticeBinding, StringDecryptor.decrypt2(new byte[]{}, 206));
             fragmentNoticeBinding.addToContainer(containerId, fragment, tag);
             fragmentNoticeBinding.commit();
         }
@@ -160,13 +160,13 @@ public abstract class LifecycleEmitter<R>
         return true;
     }
 
-    public final class BoundObservable extends AdBannerBinding<R> {
+    public final class BoundObservable extends Observable<R> {
 
         public LifecycleEmitter<R>.BoundObservable.BoundEmitter emitter = null;
 
         @Override
-        public void subscribeActual(ListJoiner<? super R> observer) {
-            Preconditions.checkNotNull(observer, XorCipher.decodeXor(new byte[]{}, 110));
+        public void subscribeActual(Observer<? super R> observer) {
+            Intrinsics.checkNotNull(observer, XorCipher.decodeXor(new byte[]{}, 110));
             observer.onSubscribe(emitter = new BoundEmitter(observer));
         }
 
@@ -174,14 +174,14 @@ public abstract class LifecycleEmitter<R>
             return emitter;
         }
 
-        public final class BoundEmitter extends Emitter {
+        public final class BoundEmitter extends MainThreadDisposable {
 
             public final AtomicBoolean disposed;
-            public final ListJoiner<? super R> observer;
+            public final Observer<? super R> observer;
 
-            public BoundEmitter(ListJoiner<? super R> observer) {
+            public BoundEmitter(Observer<? super R> observer) {
                 super();
-                Preconditions.checkNotNull(observer, StringDecryptor.decrypt2(new byte[]{}, 246));
+                Intrinsics.checkNotNull(observer, StringDecryptor.decrypt2(new byte[]{}, 246));
                 this.disposed = new AtomicBoolean();
                 this.observer = observer;
             }

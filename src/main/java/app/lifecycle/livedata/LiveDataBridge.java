@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.lifecycle.AnswerConfig;
-import app.base.lifecycle.TabHelper;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -21,9 +21,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oO0Oo00;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oO0oO0Oo;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * 暴露生命周期响应式结果源
@@ -80,7 +80,7 @@ public final class LiveDataBridge implements Disposable {
         return new LiveDataSource(new ActiveLiveData(liveData));
     }
 
-    public final class LifecycleObserver implements TabHelper {
+    public final class LifecycleObserver implements LifecycleEventObserver {
 
         // 状态改变
         @Override
@@ -107,7 +107,7 @@ public final class LiveDataBridge implements Disposable {
     }
 
     public static final class LiveDataSource implements ObservableTransformer,
-            oO0Oo00 {
+            SingleTransformer {
         public final Observable<?> liveData;
 
         public LiveDataSource(Observable<?> liveData) {
@@ -117,9 +117,9 @@ public final class LiveDataBridge implements Disposable {
         }
 
         @Override
-        public oO0oO0Oo oOOoOoo0(oOoOOO0_2 fragment) {
+        public SingleSource oOOoOoo0(Single fragment) {
             Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decrypt(new byte[]{}, 108));
-            oOoOOO0_2 fragment1 = fragment.ooOo0oO(this.liveData.oO0000O());
+            Single fragment1 = fragment.ooOo0oO(this.liveData.oO0000O());
             Intrinsics.checkNotNullExpressionValue(fragment1, StringDecryptor.decrypt(new byte[]{}, 157));
             return fragment1;
         }

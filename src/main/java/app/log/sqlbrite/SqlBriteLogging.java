@@ -1,10 +1,10 @@
 package app.log.sqlbrite;
 
 import app.logging.LogFacade;
-import reactive.core.stream.base.AdBannerBinding;
-import reactive.core.stream.base.AdSizeConverter;
-import reactive.core.stream.base.StepRewardConfig;
-import reactive.core.stream.base.Unit;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 import app.log.sqlbrite.SqlDatabase;
 
 /** Creates {@link AnswerConfig} instances that share a logger and a query transformer. */
@@ -15,27 +15,27 @@ public final class SqlBriteLogging {
     }
   };
   /** Passes every observable through unchanged. */
-  public static final AdSizeConverter<Object, Object> DEFAULT_TRANSFORMER = new AdSizeConverter<Object, Object>() {
-    @Override public StepRewardConfig convert(AdBannerBinding<Object> observable) {
+  public static final ObservableTransformer<Object, Object> DEFAULT_TRANSFORMER = new ObservableTransformer<Object, Object>() {
+    @Override public ObservableSource apply(Observable<Object> observable) {
       transform(observable);
       return observable;
     }
 
-    public AdBannerBinding<Object> transform(AdBannerBinding<Object> observable) {
+    public Observable<Object> transform(Observable<Object> observable) {
       return observable;
     }
   };
 
   public final Logger2 logger;
-  public final AdSizeConverter<Object, Object> transformer;
+  public final ObservableTransformer<Object, Object> transformer;
 
-  public SqlBriteLogging(Logger2 logger, AdSizeConverter<Object, Object> transformer) {
+  public SqlBriteLogging(Logger2 logger, ObservableTransformer<Object, Object> transformer) {
     this.logger = logger;
     this.transformer = transformer;
   }
 
   /** Creates an {@link AnswerConfig} for {@code database} using this instance's logger and transformer. */
-  public AnswerConfig create(SqlDatabase database, Unit scheduler) {
+  public AnswerConfig create(SqlDatabase database, Scheduler scheduler) {
     return new AnswerConfig(database, logger, scheduler, transformer);
   }
 
@@ -45,7 +45,7 @@ public final class SqlBriteLogging {
 
   public static final class Builder {
     public Logger2 logger = DEFAULT_LOGGER;
-    public AdSizeConverter<Object, Object> transformer = DEFAULT_TRANSFORMER;
+    public ObservableTransformer<Object, Object> transformer = DEFAULT_TRANSFORMER;
 
     public Builder() {
     }

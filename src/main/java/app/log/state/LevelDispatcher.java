@@ -7,7 +7,7 @@ import app.decrypt.XorCipher;
 import app.logging.LogFacade;
 import app.navigation.routing.Bootstrap;
 import app.navigation.routing.EmptyResult;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelDispatcher implements AdResponse {
     public final Entry infoEntry;
@@ -31,18 +31,18 @@ public final class LevelDispatcher implements AdResponse {
         @Override
         public void deliver(Bootstrap listener) {
             if (listener != null) {
-                listener.onLog(this.message, this.level);
+                listener.onEvent(this.message, this.level);
             }
         }
 
         public final void setMessage(String message) {
-            Preconditions.checkNotNull(message, XorCipher.decodeXor(new byte[]{}, 179));
+            Intrinsics.checkNotNull(message, XorCipher.decodeXor(new byte[]{}, 179));
             this.message = message;
         }
     }
 
     public LevelDispatcher(CallbackRegistry<Bootstrap> listener) {
-        Preconditions.checkNotNull(listener, StringDecryptor.decrypt2(new byte[]{}, 231));
+        Intrinsics.checkNotNull(listener, StringDecryptor.decrypt2(new byte[]{}, 231));
         this.listener = listener;
         this.infoEntry = new Entry(1);
         this.warnEntry = new Entry(2);

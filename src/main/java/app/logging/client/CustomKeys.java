@@ -30,7 +30,7 @@ public final class CustomKeys {
     }
 
     public final CustomKeys putKeys(Map<String, String> keys) {
-        Intrinsics.o0o0O(keys, StringDecryptor.decrypt2(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(keys, StringDecryptor.decrypt2(new byte[]{}, 27));
         this.keys.putAll(keys);
         return this;
     }

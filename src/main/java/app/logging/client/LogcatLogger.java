@@ -19,14 +19,14 @@ public final class LogcatLogger implements LogSink {
 
     @Override
     public void logWithData(String subject, Map<String, String> payload) {
-        Intrinsics.o0o0O(subject, XorCipher.decodeXor(new byte[]{}, 61));
-        Intrinsics.o0o0O(payload, StringDecryptor.decrypt2(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(subject, XorCipher.decodeXor(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(payload, StringDecryptor.decrypt2(new byte[]{}, 185));
         Logger2.debug$default(ImageKeyDefault.DEFAULT, StringDecryptor.decrypt2(new byte[]{}, 171), XorCipher.decodeXor(new byte[]{}, 251) + subject + XorCipher.decodeXor(new byte[]{}, 228) + payload, null, 4, null);
     }
 
     @Override
     public void send(String content) {
-        Intrinsics.o0o0O(content, XorCipher.decodeXor(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(content, XorCipher.decodeXor(new byte[]{}, 253));
         Logger2.debug$default(ImageKeyDefault.DEFAULT, StringDecryptor.decrypt2(new byte[]{}, 11), Intrinsics.stringPlus(XorCipher.decodeXor(new byte[]{}, 165), content), null, 4, null);
     }
 }

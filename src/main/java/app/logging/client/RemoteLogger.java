@@ -29,14 +29,14 @@ public final class RemoteLogger extends LazyValue<LogSink> implements LogSink {
 
     @Override
     public void logWithData(String subject, Map<String, String> payload) {
-        Intrinsics.o0o0O(subject, XorCipher.decodeXor(new byte[]{}, 118));
-        Intrinsics.o0o0O(payload, XorCipher.decodeXor(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(subject, XorCipher.decodeXor(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(payload, XorCipher.decodeXor(new byte[]{}, 75));
         getValue2().logWithData(subject, payload);
     }
 
     @Override
     public void send(String content) {
-        Intrinsics.o0o0O(content, StringDecryptor.decrypt2(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(content, StringDecryptor.decrypt2(new byte[]{}, 149));
         getValue2().send(content);
     }
 

@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import common.observe.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.ValueProvider;
-import app.core.common.jobs.log.LogHelper;
+import app.logging.facade.Logger2;
 import app.query.filter.FilterList;
 import app.query.filter.FilterTerm;
 import app.query.filter.ItemState;
@@ -36,7 +36,7 @@ public final class JobQueue {
     public long timeoutMillis = 15000L;
     public final List<String> allowedTypes = CollectionsKt__CollectionsKt.listOf(new String[]{});
     public final ArrayList<ItemState> jobs = new ArrayList<>();
-    public final Observable<String> tags = new Observable<>();
+    public final MutableLiveData<String> tags = new MutableLiveData<>();
 
     static {
         StringDecryptor.decrypt(new byte[]{}, 54);
@@ -68,7 +68,7 @@ public final class JobQueue {
                 );
             }
             if (success) {
-                LogHelper.debug$default(
+                Logger2.log(
                     LogChannel.INSTANCE,
                     XorCipher.decrypt(new byte[]{}, 243),
                     XorCipher.decrypt(new byte[]{}, 8) +
@@ -96,7 +96,7 @@ public final class JobQueue {
         return timeoutMillis;
     }
 
-    public final Observable<String> getTags() {
+    public final MutableLiveData<String> getTags() {
         return tags;
     }
 
@@ -110,7 +110,7 @@ public final class JobQueue {
             jobItem,
             XorCipher.decrypt(new byte[]{}, 142)
         );
-        LogHelper.debug$default(
+        Logger2.log(
             LogChannel.INSTANCE,
             XorCipher.decrypt(new byte[]{}, 175),
             Intrinsics.stringPlus(
@@ -123,7 +123,7 @@ public final class JobQueue {
         );
         String type = jobItem.getDescriptor().getType();
         if (!allowedTypes.contains(type)) {
-            LogHelper.debug$default(
+            Logger2.log(
                 LogChannel.INSTANCE,
                 StringDecryptor.decrypt(new byte[]{}, 128),
                 XorCipher.decrypt(new byte[]{}, 251) +
@@ -195,7 +195,7 @@ public final class JobQueue {
     }
 
     public final boolean removeById(int viewType) {
-        LogHelper.debug$default(
+        Logger2.log(
             LogChannel.INSTANCE,
             XorCipher.decrypt(new byte[]{}, 209),
             Intrinsics.stringPlus(
@@ -290,7 +290,7 @@ public final class JobQueue {
         LogConfig config = LogConfig.Companion.getInstance();
         FilterList handler = config.getFirstHandler();
         if (handler == null) {
-            LogHelper.warn$default(
+            Logger2.warn$default(
                 LogChannel.INSTANCE,
                 StringDecryptor.decrypt(new byte[]{}, 106),
                 XorCipher.decrypt(new byte[]{}, 114),

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LogConfig {
     public static final Companion Companion = new Companion(null);
@@ -30,8 +30,8 @@ public final class LogConfig {
     public final List<String> tagNames = new ArrayList<>();
     public final List<String> aliases = new ArrayList<>();
     public final Map<String, Long> timeouts = new LinkedHashMap<>();
-    public final o000Oo<Resource<FilterList>> handlers = new o000Oo<>();
-    public final o000Oo<Resource<SinkInfo>> sinks = new o000Oo<>();
+    public final MutableLiveData<Resource<FilterList>> handlers = new MutableLiveData<>();
+    public final MutableLiveData<Resource<SinkInfo>> sinks = new MutableLiveData<>();
     public List<Action<TaggedValue<Element>>> interceptors = new ArrayList<>();
     public List<Transformer<FilterTerm, Boolean>> filters = new ArrayList<>();
 
@@ -113,7 +113,7 @@ public final class LogConfig {
     }
 
     public final FilterList getFirstHandler() {
-        Resource<FilterList> value = this.handlers.o0o0O();
+        Resource<FilterList> value = this.handlers.getValue();
         if (value != null) {
             return value.getData();
         }
@@ -130,7 +130,7 @@ public final class LogConfig {
         return this;
     }
 
-    public final o000Oo<Resource<FilterList>> getHandlers() {
+    public final MutableLiveData<Resource<FilterList>> getHandlers() {
         return this.handlers;
     }
 
@@ -142,7 +142,7 @@ public final class LogConfig {
         return this.tags;
     }
 
-    public final o000Oo<Resource<SinkInfo>> getSinks() {
+    public final MutableLiveData<Resource<SinkInfo>> getSinks() {
         return this.sinks;
     }
 

@@ -10,7 +10,7 @@ import app.logging.core.LogLevel;
 import app.decrypt.StringDecoder;
 import app.decrypt.StringDecryptor;
 import app.device3.LazyValue;
-import app.logging.facade.Log2;
+import app.logging.facade.Logger2;
 import app.model2.Action;
 import app.overlay.host.HostView;
 import app.overlay.host.OverlayCallback;
@@ -154,7 +154,7 @@ public final class PageManager extends LazyValue<LogBackend> implements LogBacke
      * @param action The TaggedValue to log
      */
     public static final void launchAction(TaggedValue action) {
-        Log2.log$default(LogLevel.DEBUG, StringDecryptor.decrypt(new byte[]{}, 41),
+        Logger2.log(LogLevel.DEBUG, StringDecryptor.decrypt(new byte[]{}, 41),
                 Intrinsics.stringPlus(StringDecryptor.decrypt(new byte[]{}, 203), action), null, 4, null);
     }
 
@@ -206,7 +206,7 @@ public final class PageManager extends LazyValue<LogBackend> implements LogBacke
      */
     @Override
  public int getPriority(@NotNull String name){
-        Log2.log$default(LogLevel.DEBUG, StringDecoder.decrypt(new byte[]{}, 169),
+        Logger2.log(LogLevel.DEBUG, StringDecoder.decrypt(new byte[]{}, 169),
                 Intrinsics.stringPlus(StringDecryptor.decrypt(new byte[]{}, 51), name), null, 4, null);
         return getDelegate().getPriority(name);
     }
@@ -248,7 +248,7 @@ return getPriority(name) > 0;
 
     @Override
     public boolean hasHandler(@NotNull String name, @NotNull Action<TaggedValue<Element2>> overlayHandler) {
-        Log2.log$default(LogLevel.DEBUG, StringDecryptor.decrypt(new byte[]{}, 253),
+        Logger2.log(LogLevel.DEBUG, StringDecryptor.decrypt(new byte[]{}, 253),
                 Intrinsics.stringPlus(StringDecryptor.decrypt(new byte[]{}, 123), name), null, 4, null);
         return getDelegate().hasHandler(name, overlayHandler);
     }
@@ -259,7 +259,7 @@ return getPriority(name) > 0;
     @Override
     @NotNull
     public OverlayCallback createHandler(@NotNull Element2 element, @NotNull HostView hostView, @NotNull Action<TaggedValue<Element2>> overlayHandler) {
-        Log2.log$default(LogLevel.DEBUG, StringDecoder.decrypt(new byte[]{}, 109),
+        Logger2.log(LogLevel.DEBUG, StringDecoder.decrypt(new byte[]{}, 109),
                 Intrinsics.stringPlus(StringDecoder.decrypt(new byte[]{}, 17), element), null, 4, null);
         return getDelegate().createHandler(element, hostView, value -> dispatchEvent(overlayHandler, value));
     }

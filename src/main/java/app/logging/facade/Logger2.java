@@ -7,9 +7,8 @@ import app.device.util.GsonUtils;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO00o000.oo00oO0o_2;
-import ooOo0oO.oO00o000.ooOo0oO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,21 +35,26 @@ public class Logger2 {
    }
 
    public void verbose(String tag, String content, Throwable throwable) {
-      ooOoO0oO_2.o0o0O(tag, XorCipher.decodeXor(new byte[]{}, 3));
-      ooOoO0oO_2.o0o0O(content, XorCipher.decodeXor(new byte[]{}, 187));
+      Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 3));
+      Intrinsics.checkNotNullParameter(content, XorCipher.decodeXor(new byte[]{}, 187));
       AppLogger.companion.getLogSink().println(2, this.getTag(), tag + "," + content, throwable);
    }
 
    public void debug(String tag, String content, Throwable throwable) {
-      ooOoO0oO_2.o0o0O(tag, StringDecryptor.decrypt2(new byte[]{}, 25));
-      ooOoO0oO_2.o0o0O(content, XorCipher.decodeXor(new byte[]{}, 65));
+      Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 25));
+      Intrinsics.checkNotNullParameter(content, XorCipher.decodeXor(new byte[]{}, 65));
       AppLogger.companion.getLogSink().println(3, this.getTag(), tag + "," + content, throwable);
    }
 
    public void info(String tag, String content, Throwable throwable) {
-      ooOoO0oO_2.o0o0O(tag, StringDecryptor.decrypt2(new byte[]{}, 118));
-      ooOoO0oO_2.o0o0O(content, StringDecryptor.decrypt2(new byte[]{}, 164));
+      Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 118));
+      Intrinsics.checkNotNullParameter(content, StringDecryptor.decrypt2(new byte[]{}, 164));
       AppLogger.companion.getLogSink().println(4, this.getTag(), tag + "," + content, throwable);
+   }
+
+   // Debug line through the given logger; bit 4 of mask means the throwable argument was left out.
+   public static void log(Logger2 logger, String tag, String content, Throwable throwable, int mask, Object handler) {
+      logger.debug(tag, content, (mask & 4) != 0 ? null : throwable);
    }
 
    // Bit 4 of mask means the throwable argument was left out.
@@ -67,8 +71,8 @@ public class Logger2 {
    }
 
    public void warn(String tag, String content, Throwable throwable) {
-      ooOoO0oO_2.o0o0O(tag, XorCipher.decodeXor(new byte[]{}, 188));
-      ooOoO0oO_2.o0o0O(content, StringDecryptor.decrypt2(new byte[]{}, 241));
+      Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 188));
+      Intrinsics.checkNotNullParameter(content, StringDecryptor.decrypt2(new byte[]{}, 241));
       AppLogger.companion.getLogSink().println(5, this.getTag(), tag + "," + content, throwable);
    }
 
@@ -86,8 +90,8 @@ public class Logger2 {
    }
 
    public void error(String tag, String content, Throwable throwable) {
-      ooOoO0oO_2.o0o0O(tag, StringDecryptor.decrypt2(new byte[]{}, 184));
-      ooOoO0oO_2.o0o0O(content, XorCipher.decodeXor(new byte[]{}, 222));
+      Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 184));
+      Intrinsics.checkNotNullParameter(content, XorCipher.decodeXor(new byte[]{}, 222));
       AppLogger.companion.getLogSink().println(6, this.getTag(), tag + "," + content, throwable);
    }
 
@@ -105,7 +109,7 @@ public class Logger2 {
    }
 
    public void logObject(String tag, Object obj) {
-      ooOoO0oO_2.o0o0O(tag, StringDecryptor.decrypt2(new byte[]{}, 30));
+      Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 30));
       String json;
       if (obj != null) {
          json = GsonUtils.instance.toJson2(obj);
@@ -121,22 +125,22 @@ public class Logger2 {
    }
 
    public void logJson(String tag, String json) {
-      ooOoO0oO_2.o0o0O(tag, XorCipher.decodeXor(new byte[]{}, 225));
-      ooOoO0oO_2.o0o0O(json, StringDecryptor.decrypt2(new byte[]{}, 178));
+      Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 225));
+      Intrinsics.checkNotNullParameter(json, StringDecryptor.decrypt2(new byte[]{}, 178));
       String formatted = json;
 
       // Pretty-print JSON objects and arrays; anything else is logged unchanged.
       try {
-         if (ooOo0oO_2.oOo000o0(json, XorCipher.decodeXor(new byte[]{}, 5), false, 2, (Object)null)) {
+         if (StringsKt.startsWith(json, XorCipher.decodeXor(new byte[]{}, 5), false)) {
             formatted = new JSONObject(json).toString(4);
-         } else if (ooOo0oO_2.oOo000o0(json, StringDecryptor.decrypt2(new byte[]{}, 176), false, 2, (Object)null)) {
+         } else if (StringsKt.startsWith(json, StringDecryptor.decrypt2(new byte[]{}, 176), false)) {
             formatted = (new JSONArray(json)).toString(4);
          }
       } catch (JSONException ignored) {
       }
 
-      ooOoO0oO_2.oOoOOo(formatted, StringDecryptor.decrypt2(new byte[]{}, 123));
-      List lines = oo00oO0o_2.oooO0ooO(formatted, new String[]{this.lineSeparator}, false, 0, 6, (Object)null);
+      Intrinsics.checkNotNullExpressionValue(formatted, StringDecryptor.decrypt2(new byte[]{}, 123));
+      List lines = StringsKt.split(formatted, new String[]{this.lineSeparator}, false, 0);
       info$default(this, tag, this.header, (Throwable)null, 4, (Object)null);
       info$default(this, tag, this.indent + StringDecryptor.decrypt2(new byte[]{}, 208) + json.length() + XorCipher.decodeXor(new byte[]{}, 166) + lines.size(), (Throwable)null, 4, (Object)null);
       Iterator iterator = lines.iterator();
@@ -150,7 +154,7 @@ public class Logger2 {
    }
 
    public void logList(String tag, List<?> elements) {
-      ooOoO0oO_2.o0o0O(tag, StringDecryptor.decrypt2(new byte[]{}, 250));
+      Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 250));
       info$default(this, tag, this.header, (Throwable)null, 4, (Object)null);
       String summary = this.indent + XorCipher.decodeXor(new byte[]{}, 3) + (elements != null ? elements.size() : null);
       info$default(this, tag, summary, (Throwable)null, 4, (Object)null);

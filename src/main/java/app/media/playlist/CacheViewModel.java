@@ -9,15 +9,13 @@ import app.decrypt.XorCipher;
 import app.device4.PrefsStore;
 import app.logging.LogFacade;
 import app.ui.base.screen.BaseViewModel;
-import o0Ooooo0.oO0oo000.o000Oo;
-import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
-import ooOo0oO.oOo000o0.Random;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CacheViewModel extends BaseViewModel {
     public final String cacheKey = StringDecryptor.decrypt2(new byte[]{}, 163);
-    public o000Oo<PageMetrics> resultLiveData = new o000Oo<>();
+    public MutableLiveData<PageMetrics> resultLiveData = new MutableLiveData<>();
 
-    public final o000Oo<PageMetrics> getResult() {
+    public final MutableLiveData<PageMetrics> getResult() {
         return this.resultLiveData;
     }
 
@@ -25,7 +23,7 @@ public final class CacheViewModel extends BaseViewModel {
     public final boolean isExpired(long beginTime) {
         long now = System.currentTimeMillis();
         TimeZone timeZone = TimeZone.getDefault();
-        Intrinsics.checkNotNullExpressionValue(timeZone,  XorCipher.decodeXor(new byte[]{}, 102));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timeZone,  XorCipher.decodeXor(new byte[]{}, 102));
         long endTime = beginTime + 86400000 - (beginTime + timeZone.getRawOffset()) % 86400000;
         LogFacade.info(XorCipher.decodeXor(new byte[]{}, 219), XorCipher.decodeXor(new byte[]{}, 19) + endTime);
         return now >= endTime;
@@ -44,36 +42,36 @@ public final class CacheViewModel extends BaseViewModel {
 
         if(flag){
             PageMetrics result = new PageMetrics(false
-                    , Random.Default.nextInt(500,
+                    , kotlin.random.Random.Default.nextInt(500,
                     700) + 200,
                     System.currentTimeMillis(),
-                    Random.Default.nextDouble(82.00,96.99));
-            this.resultLiveData.ooOoO0oO(result);
+                    kotlin.random.Random.Default.nextDouble(82.00,96.99));
+            this.resultLiveData.setValue(result);
             String key = this.cacheKey;
             String value = new Gson().toJson(result);
-            Intrinsics.checkNotNullExpressionValue(value, XorCipher.decodeXor(new byte[]{}, 188));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, XorCipher.decodeXor(new byte[]{}, 188));
             prefsStore.putString(key, value);
         }else{
             PageMetrics result = new Gson().fromJson(string, PageMetrics.class);
             if (this.isExpired(result.getTimestamp())) {
-                this.resultLiveData.ooOoO0oO(new PageMetrics(false,0,0L,0.10));
+                this.resultLiveData.setValue(new PageMetrics(false,0,0L,0.10));
             } else {
-                this.resultLiveData.ooOoO0oO(result);
+                this.resultLiveData.setValue(result);
             }
         }
     }
 
     public final void regenerate() {
         PageMetrics result = new PageMetrics(true
-                , Random.Default.nextInt(500,
+                , kotlin.random.Random.Default.nextInt(500,
                 700) + 200,
                 System.currentTimeMillis(),
-                Random.Default.nextDouble(82.00,96.99));
-        this.resultLiveData.ooOoO0oO(result);
+                kotlin.random.Random.Default.nextDouble(82.00,96.99));
+        this.resultLiveData.setValue(result);
         PrefsStore prefsStore = PrefsStore.INSTANCE;
         String key = this.cacheKey;
         String value = new Gson().toJson(result);
-        Intrinsics.checkNotNullExpressionValue(value, StringDecryptor.decrypt2(new byte[]{}, 63));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, StringDecryptor.decrypt2(new byte[]{}, 63));
         prefsStore.putString(key, value);
     }
 }

@@ -1,11 +1,11 @@
 package app.media.playlist;
 
-import common.live.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFlagHolderFactory extends Lambda<Observable<Boolean>> implements Function0<Observable<Boolean>> {
+public final class DefaultFlagHolderFactory extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
     public static final DefaultFlagHolderFactory INSTANCE = new DefaultFlagHolderFactory();
 
     public DefaultFlagHolderFactory() {
@@ -13,7 +13,7 @@ public final class DefaultFlagHolderFactory extends Lambda<Observable<Boolean>> 
     }
 
     @Override
-    public final Observable<Boolean> invoke() {
-        return new Observable<>(false);
+    public final MutableLiveData<Boolean> invoke() {
+        return new MutableLiveData<>(false);
     }
 }

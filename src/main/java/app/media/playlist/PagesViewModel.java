@@ -21,23 +21,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import support.livedata.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PagesViewModel extends RepositoryHolder {
     public final ReflectiveFieldPatcher<RewardInfo> pages;
-    public final Observable<ResourceKey> loadState;
-    public final Observable<Boolean> found;
+    public final MutableLiveData<ResourceKey> loadState;
+    public final MutableLiveData<Boolean> found;
 
     public PagesViewModel(ChatRepository chatRepository) {
         super(chatRepository);
         // These instances are created but never stored.
-        new Observable<>();
-        new Observable<>();
-        new Observable<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         pages = new ReflectiveFieldPatcher<>();
-        new Observable<>();
-        loadState = new Observable<>();
-        found = new Observable<>();
+        new MutableLiveData<>();
+        loadState = new MutableLiveData<>();
+        found = new MutableLiveData<>();
     }
 
     // Posts true for each item whose amount fits within the exchange value and whose day count is positive.
@@ -120,7 +120,7 @@ public final class PagesViewModel extends RepositoryHolder {
         CoroutineLauncher.launch(this, new RefreshLambda(null));
     }
 
-    public final Observable<Boolean> getFound() {
+    public final MutableLiveData<Boolean> getFound() {
         return found;
     }
 
@@ -159,7 +159,7 @@ public final class PagesViewModel extends RepositoryHolder {
                     public Object emit(Object value, Continuation continuation) {
                         Resource resource = (Resource) value;
                         if (resource.isSuccess()) {
-                            Observable pagesData = PagesViewModel.this.getPages();
+                            MutableLiveData pagesData = PagesViewModel.this.getPages();
                             Object data = resource.getData();
                             Intrinsics.checkNotNull(data);
                             pagesData.setValue(data);
@@ -198,7 +198,7 @@ public final class PagesViewModel extends RepositoryHolder {
         CoroutineLauncher.launch(this, new FilterLambda(null));
     }
 
-    public final Observable<ResourceKey> getLoadState() {
+    public final MutableLiveData<ResourceKey> getLoadState() {
         return loadState;
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import common.live.Observable;
-import common.state.StateHolder;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.entity.LayoutItem;
 import app.context.AppContext;
@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PlaylistController extends RepositoryHolder {
     public int mode = 1;
-    public final Observable<List<LayoutItem>> pendingAdds = new Observable<>();
-    public final Observable<List<LayoutItem>> pendingRemoves = new Observable<>();
+    public final MutableLiveData<List<LayoutItem>> pendingAdds = new MutableLiveData<>();
+    public final MutableLiveData<List<LayoutItem>> pendingRemoves = new MutableLiveData<>();
     public final Lazy flagHolder$delegate = LazyKt.lazy(PositiveStateFactory.INSTANCE);
     public final Lazy stateHolder$delegate = LazyKt.lazy(NegativeStateFactory.INSTANCE);
     public final Lazy boolHolder$delegate = LazyKt.lazy(DefaultFlagHolderFactory.INSTANCE);
@@ -54,24 +54,24 @@ public final class PlaylistController extends RepositoryHolder {
         Intrinsics.checkNotNullParameter(chatRepository, XorCipher.decodeXor(new byte[]{}, 226));
     }
 
-    public final Observable<List<LayoutItem>> getPendingAdds() {
+    public final MutableLiveData<List<LayoutItem>> getPendingAdds() {
         return this.pendingAdds;
     }
 
-    public final Observable<List<LayoutItem>> getPendingRemoves() {
+    public final MutableLiveData<List<LayoutItem>> getPendingRemoves() {
         return this.pendingRemoves;
     }
 
-    public final StateHolder getStateHolder() {
-        return (StateHolder) this.stateHolder$delegate.getValue();
+    public final MutableLiveData getStateHolder() {
+        return (MutableLiveData) this.stateHolder$delegate.getValue();
     }
 
-    public final StateHolder getFlagHolder() {
-        return (StateHolder) this.flagHolder$delegate.getValue();
+    public final MutableLiveData getFlagHolder() {
+        return (MutableLiveData) this.flagHolder$delegate.getValue();
     }
 
-    public final Observable<Boolean> getBoolHolder() {
-        return (Observable) this.boolHolder$delegate.getValue();
+    public final MutableLiveData<Boolean> getBoolHolder() {
+        return (MutableLiveData) this.boolHolder$delegate.getValue();
     }
 
     public static /* synthetic */ void fetchItems$default(PlaylistController playlistController, String str, int i, boolean z, int i2, Object obj) {

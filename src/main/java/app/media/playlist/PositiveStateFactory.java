@@ -1,11 +1,11 @@
 package app.media.playlist;
 
-import common.state.StateHolder;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PositiveStateFactory extends Lambda<StateHolder> implements Function0<StateHolder> {
+public final class PositiveStateFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
     public static final PositiveStateFactory INSTANCE = new PositiveStateFactory();
 
     public PositiveStateFactory() {
@@ -13,7 +13,7 @@ public final class PositiveStateFactory extends Lambda<StateHolder> implements F
     }
 
     @Override
-    public final StateHolder invoke() {
-        return new StateHolder(true);
+    public final MutableLiveData invoke() {
+        return new MutableLiveData(true);
     }
 }

@@ -1,12 +1,12 @@
 package app.media.playlist;
 
-import support.livedata.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProgressHolder {
     public static final ProgressHolder INSTANCE = new ProgressHolder();
-    public static Observable<Float> progress = new Observable<>();
+    public static MutableLiveData<Float> progress = new MutableLiveData<>();
 
-    public final Observable<Float> getProgress() {
+    public final MutableLiveData<Float> getProgress() {
         return progress;
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import lib.runtime.internal.DefaultsMarker;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelData implements Parcelable {
 
@@ -28,13 +28,13 @@ public final class ParcelData implements Parcelable {
         public ParcelCreator() {
         }
 
-        public ParcelCreator(DefaultsMarker defaultConstructorMarker) {
+        public ParcelCreator(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         @Override
         public ParcelData createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParam(parcel, StringDecryptor.decrypt(new byte[]{}, 169));
+            Intrinsics.checkNotNullParameter(parcel, StringDecryptor.decrypt(new byte[]{}, 169));
             return new ParcelData(parcel);
         }
 
@@ -49,7 +49,7 @@ public final class ParcelData implements Parcelable {
     }
 
     private static final Parcel checkParcel(final Parcel parcel) {
-        Preconditions.checkNotNullParam(parcel, StringDecryptor.decrypt(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(parcel, StringDecryptor.decrypt(new byte[]{}, 222));
         return parcel;
     }
 
@@ -73,7 +73,7 @@ public final class ParcelData implements Parcelable {
                 return false;
             }
             ParcelData parcelData = (ParcelData) obj;
-            if (!Preconditions.areEqual(this.groupId, parcelData.groupId) || !Preconditions.areEqual(this.title, parcelData.title) || !Preconditions.areEqual(this.summary, parcelData.summary) || !Preconditions.areEqual(this.count, parcelData.count) || !Preconditions.areEqual(this.url, parcelData.url) || this.size != parcelData.size || !Preconditions.areEqual(this.path, parcelData.path) || !Preconditions.areEqual(this.mimeType, parcelData.mimeType) || !Preconditions.areEqual(this.label, parcelData.label) || !Preconditions.areEqual(this.extra, parcelData.extra)) {
+            if (!Intrinsics.areEqual(this.groupId, parcelData.groupId) || !Intrinsics.areEqual(this.title, parcelData.title) || !Intrinsics.areEqual(this.summary, parcelData.summary) || !Intrinsics.areEqual(this.count, parcelData.count) || !Intrinsics.areEqual(this.url, parcelData.url) || this.size != parcelData.size || !Intrinsics.areEqual(this.path, parcelData.path) || !Intrinsics.areEqual(this.mimeType, parcelData.mimeType) || !Intrinsics.areEqual(this.label, parcelData.label) || !Intrinsics.areEqual(this.extra, parcelData.extra)) {
                 return false;
             }
         }
@@ -119,7 +119,7 @@ public final class ParcelData implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        Preconditions.checkNotNullParam(parcel, XorCipher.decodeXor(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(parcel, XorCipher.decodeXor(new byte[]{}, 5));
         parcel.writeValue(this.groupId);
         parcel.writeString(this.title);
         parcel.writeString(this.summary);
@@ -150,7 +150,7 @@ public final class ParcelData implements Parcelable {
     }
 
     // Each set bit of the mask replaces the matching argument with its default value.
-    public ParcelData(Long l, String str, String str2, Long l2, String str3, long j, String str4, String str5, String str6, String str7, int i, DefaultsMarker defaultConstructorMarker) {
+    public ParcelData(Long l, String str, String str2, Long l2, String str3, long j, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? Long.valueOf(0L) : l, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? Long.valueOf(0L) : l2, (i & 16) != 0 ? "" : str3, (i & 32) != 0 ? 0L : j, (i & 64) != 0 ? "" : str4, (i & 128) != 0 ? "" : str5, (i & 256) != 0 ? "" : str6, (i & 512) != 0 ? null : str7);
     }
 }

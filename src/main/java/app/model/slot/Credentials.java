@@ -2,8 +2,8 @@ package app.model.slot;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import runtime.jvm.internal.DefaultsMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Credentials {
   public String username;
@@ -11,14 +11,14 @@ public final class Credentials {
   public String password;
 
   public static final String FIRST_CONSTANT = XorCipher.decodeXor(new byte[]{}, 182);
-  public static final Credentials.Companion Companion = new Credentials.Companion((DefaultsMarker)null);
+  public static final Credentials.Companion Companion = new Credentials.Companion((DefaultConstructorMarker)null);
   public static final String SECOND_CONSTANT = StringDecryptor.decrypt2(new byte[]{}, 79);
   public static final String THIRD_CONSTANT = XorCipher.decodeXor(new byte[]{}, 215);
 
   public Credentials(String username, String password) {
     super();
-    Preconditions.checkNotNullParameter(username, StringDecryptor.decrypt2(new byte[]{}, 116));
-    Preconditions.checkNotNullParameter(password, XorCipher.decodeXor(new byte[]{}, 101));
+    Intrinsics.checkNotNullParameter(username, StringDecryptor.decrypt2(new byte[]{}, 116));
+    Intrinsics.checkNotNullParameter(password, XorCipher.decodeXor(new byte[]{}, 101));
     this.username = username;
     this.password = password;
   }
@@ -44,7 +44,7 @@ public final class Credentials {
   }
 
   public final void setUsername(String username) {
-    Preconditions.checkNotNullParameter(username, XorCipher.decodeXor(new byte[]{}, 218));
+    Intrinsics.checkNotNullParameter(username, XorCipher.decodeXor(new byte[]{}, 218));
     this.username = username;
   }
 
@@ -64,7 +64,7 @@ public final class Credentials {
       return Credentials.getFirstConstant();
     }
 
-    public Companion(DefaultsMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -4,14 +4,14 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.json.Timestamp;
 import java.util.ArrayList;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Cart extends Timestamp {
     public final ArrayList<CartItem> items;
 
     public Cart(ArrayList<CartItem> arrayList) {
         super(0L, 1, null);
-        ooOoO0oO_2.o0o0O(arrayList, StringDecryptor.decrypt2(new byte[0], 97));
+        Intrinsics.checkNotNullParameter(arrayList, StringDecryptor.decrypt2(new byte[0], 97));
         this.items = arrayList;
     }
 
@@ -29,7 +29,7 @@ public final class Cart extends Timestamp {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Cart) && ooOoO0oO_2.oOOoOoo0(this.items, ((Cart) obj).items);
+        return (obj instanceof Cart) && Intrinsics.areEqual(this.items, ((Cart) obj).items);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class Cart extends Timestamp {
             }
             if (obj instanceof CartItem) {
                 CartItem cartItem = (CartItem) obj;
-                return ooOoO0oO_2.oOOoOoo0(this.productId, cartItem.productId) && ooOoO0oO_2.oOOoOoo0(this.quantity, cartItem.quantity);
+                return Intrinsics.areEqual(this.productId, cartItem.productId) && Intrinsics.areEqual(this.quantity, cartItem.quantity);
             }
             return false;
         }

@@ -3,7 +3,7 @@ package app.model.state;
 import app.common.list.LayoutItem;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Label implements LayoutItem {
     public final int code;
@@ -11,8 +11,8 @@ public final class Label implements LayoutItem {
     public final String summary;
 
     public Label(int code, String title, String summary) {
-        ooOoO0oO_2.o0o0O(title, StringDecryptor.decrypt2(new byte[0], 217));
-        ooOoO0oO_2.o0o0O(summary, StringDecryptor.decrypt2(new byte[0], 137));
+        Intrinsics.checkNotNullParameter(title, StringDecryptor.decrypt2(new byte[0], 217));
+        Intrinsics.checkNotNullParameter(summary, StringDecryptor.decrypt2(new byte[0], 137));
         this.code = code;
         this.title = title;
         this.summary = summary;
@@ -38,7 +38,7 @@ public final class Label implements LayoutItem {
         }
         if (obj instanceof Label) {
             Label label = (Label) obj;
-            return getCode() == label.getCode() && ooOoO0oO_2.oOOoOoo0(this.title, label.title) && ooOoO0oO_2.oOOoOoo0(this.summary, label.summary);
+            return getCode() == label.getCode() && Intrinsics.areEqual(this.title, label.title) && Intrinsics.areEqual(this.summary, label.summary);
         }
         return false;
     }

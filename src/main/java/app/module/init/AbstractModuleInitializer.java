@@ -5,11 +5,11 @@ import android.content.Context;
 
 import java.util.Map;
 
-import app.core.startup.plugin.lifecycle.AppLifecycleCallbacks;
+import app.startup.modules.AppModule;
 import app.ui.base.BaseAnimationHolder;
 import app.route.registry.HandlerRegistry;
 
-public abstract class AbstractModuleInitializer implements AppLifecycleCallbacks {
+public abstract class AbstractModuleInitializer implements AppModule {
 
     public abstract Map<String, BaseAnimationHolder> getRouteMap();
 

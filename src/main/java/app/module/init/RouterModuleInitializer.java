@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-import app.core.startup.plugin.lifecycle.AppLifecycleCallbacks;
+import app.startup.modules.AppModule;
 import app.ui.base.BaseAnimationHolder;
 import app.command.settings.ToggleComponent;
 import app.sync.core.SyncTask;
@@ -14,7 +14,7 @@ import app.route.registry.EntryRegistry;
 import app.route.registry.HandlerRegistry;
 import app.route.registry.ItemRegistry;
 
-public abstract class RouterModuleInitializer implements AppLifecycleCallbacks {
+public abstract class RouterModuleInitializer implements AppModule {
 
     public abstract Map<String, BaseAnimationHolder> getRouteMap();
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 public interface AppBridge {
     void init(Context context);
+    void setUp(Context context);
     void start();
     void stop();
     void reset();

@@ -2,7 +2,7 @@ package app.network.model;
 
 import java.util.Map;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -13,8 +13,8 @@ public final class ConfigSnapshot {
   public final Map<String, String> values;
 
   public ConfigSnapshot(String name, Map<String, String> values) {
-    ooOoO0oO_2.o0o0O(name, XorCipher.decodeXor(new byte[]{}, 67));
-    ooOoO0oO_2.o0o0O(values, StringDecryptor.decrypt2(new byte[]{}, 150));
+    Intrinsics.checkNotNullParameter(name, XorCipher.decodeXor(new byte[]{}, 67));
+    Intrinsics.checkNotNullParameter(values, StringDecryptor.decrypt2(new byte[]{}, 150));
     this.name = name;
     this.values = values;
   }
@@ -24,7 +24,7 @@ public final class ConfigSnapshot {
     if (this != other) {
       if (other instanceof ConfigSnapshot) {
         ConfigSnapshot snapshot = (ConfigSnapshot) other;
-        if (!ooOoO0oO_2.oOOoOoo0(this.name, snapshot.name) || !ooOoO0oO_2.oOOoOoo0(this.values,
+        if (!Intrinsics.areEqual(this.name, snapshot.name) || !Intrinsics.areEqual(this.values,
             snapshot.values)) {
           return false;
         }

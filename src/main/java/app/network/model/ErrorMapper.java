@@ -8,10 +8,10 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.Map;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.ooOo0oO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
-import baseSpeed.LoginDailyConfig;
+import retrofit2.HttpException;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -32,45 +32,45 @@ public final class ErrorMapper {
   }
 
   public static final Map<String, String> toErrorMap(Throwable e) {
-    ooOoO0oO_2.o0o0O(e, XorCipher.decodeXor(new byte[]{}, 200));
-    if (e instanceof LoginDailyConfig) {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(ooOo0oO_2.oOOoOoo0(
+    Intrinsics.checkNotNullParameter(e, XorCipher.decodeXor(new byte[]{}, 200));
+    if (e instanceof HttpException) {
+      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(TuplesKt.to(
           StringDecryptor.decrypt2(new byte[]{}, 242),
-          String.valueOf(((LoginDailyConfig) e).getCode())));
+          String.valueOf(((HttpException) e).code())));
     } else if (e instanceof JsonParseException) {
       return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
-          ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 28),
+          TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 28),
               StringDecryptor.decrypt2(new byte[]{}, 124)));
     } else if (e instanceof JSONException) {
       return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
-          ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 151),
+          TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 151),
               StringDecryptor.decrypt2(new byte[]{}, 100)));
     } else if (e instanceof ParseException) {
       return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
-          ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 133),
+          TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 133),
               StringDecryptor.decrypt2(new byte[]{}, 231)));
     } else if (e instanceof ConnectException) {
       return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
-          ooOo0oO_2.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 34),
+          TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 34),
               StringDecryptor.decrypt2(new byte[]{}, 39)));
     } else if (e instanceof UnknownHostException) {
       return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
-          ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 4),
+          TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 4),
               StringDecryptor.decrypt2(new byte[]{}, 100)));
     } else if (e instanceof StatusException) {
       return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
-          ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 194),
+          TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 194),
               StringDecryptor.decrypt2(new byte[]{}, 210) + ((StatusException) e).getCode()));
     } else {
       return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
-          ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 57),
+          TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 57),
               StringDecryptor.decrypt2(new byte[]{}, 163)));
     }
   }
 
   public static final Map<String, String> parseToMap(String message) {
-    ooOoO0oO_2.o0o0O(message, StringDecryptor.decrypt2(new byte[]{}, 11));
+    Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt2(new byte[]{}, 11));
     return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
-        ooOo0oO_2.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 161), message));
+        TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 161), message));
   }
 }

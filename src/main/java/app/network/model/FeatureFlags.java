@@ -2,8 +2,8 @@ package app.network.model;
 
 import app.data.json.annotation.ParamKey;
 
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -16,28 +16,28 @@ public final class FeatureFlags {
   private String wallpaperKey;
 
   public FeatureFlags(String privacyKey, String wallpaperKey) {
-    ooOoO0oO_2.o0o0O(privacyKey, XorCipher.decodeXor(new byte[]{}, 23));
-    ooOoO0oO_2.o0o0O(wallpaperKey, StringDecryptor.decrypt2(new byte[]{}, 232));
+    Intrinsics.checkNotNullParameter(privacyKey, XorCipher.decodeXor(new byte[]{}, 23));
+    Intrinsics.checkNotNullParameter(wallpaperKey, StringDecryptor.decrypt2(new byte[]{}, 232));
     this.privacyKey = privacyKey;
     this.wallpaperKey = wallpaperKey;
   }
 
   public final boolean isWallpaperEnabled() {
-    return ooOoO0oO_2.oOOoOoo0(this.wallpaperKey, XorCipher.decodeXor(new byte[]{}, 232));
+    return Intrinsics.areEqual(this.wallpaperKey, XorCipher.decodeXor(new byte[]{}, 232));
   }
 
   public final boolean isPrivacyEnabled() {
-    return ooOoO0oO_2.oOOoOoo0(this.privacyKey, XorCipher.decodeXor(new byte[]{}, 84));
+    return Intrinsics.areEqual(this.privacyKey, XorCipher.decodeXor(new byte[]{}, 84));
   }
 
   // Each set bit of mask replaces the matching argument with its default value.
-  public FeatureFlags(String privacyKey, String wallpaperKey, int mask, o0Ooooo0_2 marker) {
+  public FeatureFlags(String privacyKey, String wallpaperKey, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? StringDecryptor.decrypt2(new byte[]{}, 218) : privacyKey,
         (mask & 2) != 0 ? StringDecryptor.decrypt2(new byte[]{}, 82) : wallpaperKey);
   }
 
   public FeatureFlags() {
-    this((String) null, (String) null, 3, (o0Ooooo0_2) null);
+    this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class FeatureFlags {
     if (this != other) {
       if (other instanceof FeatureFlags) {
         FeatureFlags flags = (FeatureFlags) other;
-        if (!ooOoO0oO_2.oOOoOoo0(this.privacyKey, flags.privacyKey) || !ooOoO0oO_2.oOOoOoo0(
+        if (!Intrinsics.areEqual(this.privacyKey, flags.privacyKey) || !Intrinsics.areEqual(
             this.wallpaperKey, flags.wallpaperKey)) {
           return false;
         }

@@ -2,7 +2,7 @@ package app.network.model;
 
 import java.util.Map;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AppBootstrap;
 
@@ -29,7 +29,7 @@ public final class RemoteConfigStore {
   }
 
   public final String getValue(String key) {
-    ooOoO0oO_2.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 228));
+    Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 228));
     Map<String, String> map = this.getValues();
     String value;
     if (map != null) {

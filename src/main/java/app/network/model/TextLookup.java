@@ -3,7 +3,7 @@ package app.network.model;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.resources.text.display.strings.CodeTexts;
-import function.lambda.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLookup {
     public static final TextLookup instance = new TextLookup();
@@ -13,7 +13,7 @@ public final class TextLookup {
      * 依次查询各查找表，将代码解析为显示文本；均未命中时返回 null。
      */
     public final String resolve(String code) {
-        Preconditions.checkNotNull(code, StringDecryptor.decrypt(new byte[0], 29));
+        Intrinsics.checkNotNull(code, StringDecryptor.decrypt(new byte[0], 29));
         String lookup = SingleCharLookup.instance.lookup(code);
         if (lookup != null) {
             return lookup;
@@ -49,7 +49,7 @@ public final class TextLookup {
         }
 
         public final String lookup(String code) {
-            Preconditions.checkNotNull(code, XorCipher.decodeXor(new byte[]{96}, 11));
+            Intrinsics.checkNotNull(code, XorCipher.decodeXor(new byte[]{96}, 11));
             switch (code.hashCode()) {
                 case 97:
                     return code.equals(XorCipher.decodeXor(new byte[]{126}, 31)) ? CodeTexts.INSTANCE.singleCharText1() : null;
@@ -119,7 +119,7 @@ public final class TextLookup {
         }
 
         public final String lookup(String code) {
-            Preconditions.checkNotNull(code, StringDecryptor.decrypt(new byte[0], 253));
+            Intrinsics.checkNotNull(code, StringDecryptor.decrypt(new byte[0], 253));
             switch (code.hashCode()) {
                 case 3087:
                     return code.equals(XorCipher.decodeXor(new byte[0], 8)) ? CodeTexts.INSTANCE.multiCharText1() : null;
@@ -242,7 +242,7 @@ public final class TextLookup {
         }
 
         public final String lookup(String code) {
-            Preconditions.checkNotNull(code, StringDecryptor.decrypt(new byte[0], 153));
+            Intrinsics.checkNotNull(code, StringDecryptor.decrypt(new byte[0], 153));
             switch (code.hashCode()) {
                 case 3459:
                     return code.equals(XorCipher.decodeXor(new byte[0], 83)) ? CodeTexts.INSTANCE.threeCharText1() : null;
@@ -266,7 +266,7 @@ public final class TextLookup {
         }
 
         public final String lookup(String code) {
-            Preconditions.checkNotNull(code, XorCipher.decodeXor(new byte[]{-111}, 250));
+            Intrinsics.checkNotNull(code, XorCipher.decodeXor(new byte[]{-111}, 250));
             switch (code.hashCode()) {
                 case 3552:
                     return code.equals(XorCipher.decodeXor(new byte[]{-109, -94}, 226)) ? CodeTexts.INSTANCE.twoCharText1() : null;
@@ -288,7 +288,7 @@ public final class TextLookup {
         }
 
         public final String lookup(String code) {
-            Preconditions.checkNotNull(code, StringDecryptor.decrypt(new byte[0], 50));
+            Intrinsics.checkNotNull(code, StringDecryptor.decrypt(new byte[0], 50));
             switch (code.hashCode()) {
                 case 3614:
                     return code.equals(StringDecryptor.decrypt(new byte[0], 47)) ? CodeTexts.INSTANCE.altTwoCharText1() : null;

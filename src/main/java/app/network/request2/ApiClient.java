@@ -26,7 +26,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import runtime.coroutines.SuspendCallback;
-import runtime.function.lambda.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiClient {
 
@@ -177,7 +177,7 @@ public final class ApiClient {
             return LogFacade.getLogger(VestReader.decrypt(new byte[]{},26));
         }
 
-        public /* synthetic */ ApiClientCompanion(DefaultsMarker defaultsMarker) {
+        public /* synthetic */ ApiClientCompanion(DefaultConstructorMarker defaultsMarker) {
             this();
         }
     }

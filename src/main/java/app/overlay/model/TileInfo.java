@@ -11,7 +11,7 @@ import java.util.Map;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.model2.BiAction;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 瓷砖信息
@@ -46,11 +46,11 @@ public final class TileInfo {
     }
 
     public TileInfo(int type, String title, String subtitle, View view, int badgeCount, List<String> tags, String label, String imageUrl, Bitmap image) {
-        Preconditions.checkNotNull(title, XorCipher.decodeXor(new byte[]{}, 197));
-        Preconditions.checkNotNull(subtitle, XorCipher.decodeXor(new byte[]{}, 250));
-        Preconditions.checkNotNull(view, XorCipher.decodeXor(new byte[]{}, 217));
-        Preconditions.checkNotNull(label, XorCipher.decodeXor(new byte[]{}, 170));
-        Preconditions.checkNotNull(imageUrl, StringDecryptor.decrypt2(new byte[]{}, 184));
+        Intrinsics.checkNotNull(title, XorCipher.decodeXor(new byte[]{}, 197));
+        Intrinsics.checkNotNull(subtitle, XorCipher.decodeXor(new byte[]{}, 250));
+        Intrinsics.checkNotNull(view, XorCipher.decodeXor(new byte[]{}, 217));
+        Intrinsics.checkNotNull(label, XorCipher.decodeXor(new byte[]{}, 170));
+        Intrinsics.checkNotNull(imageUrl, StringDecryptor.decrypt2(new byte[]{}, 184));
         this.type = type;
         this.title = title;
         this.subtitle = subtitle;
@@ -128,13 +128,13 @@ public final class TileInfo {
     }
 
     public final void setCaption(String string) {
-        Preconditions.checkNotNull(string, XorCipher.decodeXor(new byte[]{}, 22));
+        Intrinsics.checkNotNull(string, XorCipher.decodeXor(new byte[]{}, 22));
         this.caption = string;
     }
 
     public final void putExtra(String string, Object object0) {
-        Preconditions.checkNotNull(string, XorCipher.decodeXor(new byte[]{}, 77));
-        Preconditions.checkNotNull(object0, StringDecryptor.decrypt2(new byte[]{}, 226));
+        Intrinsics.checkNotNull(string, XorCipher.decodeXor(new byte[]{}, 77));
+        Intrinsics.checkNotNull(object0, StringDecryptor.decrypt2(new byte[]{}, 226));
         Map<String, Object> map0 = this.extras;
         if(map0 == null) {
             map0 = new HashMap<>();
@@ -144,7 +144,7 @@ public final class TileInfo {
     }
 
     public final Object getExtra(String string) {
-        Preconditions.checkNotNull(string, StringDecryptor.decrypt2(new byte[]{}, 128));
+        Intrinsics.checkNotNull(string, StringDecryptor.decrypt2(new byte[]{}, 128));
         Map<String, Object> map0 = this.extras;
         return map0 == null ? null : map0.get(string);
     }
@@ -160,25 +160,25 @@ public final class TileInfo {
         if(this.type != ((TileInfo)object0).type) {
             return false;
         }
-        if(!Preconditions.areEqual(this.title, ((TileInfo)object0).title)) {
+        if(!Intrinsics.areEqual(this.title, ((TileInfo)object0).title)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.subtitle, ((TileInfo)object0).subtitle)) {
+        if(!Intrinsics.areEqual(this.subtitle, ((TileInfo)object0).subtitle)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.view, ((TileInfo)object0).view)) {
+        if(!Intrinsics.areEqual(this.view, ((TileInfo)object0).view)) {
             return false;
         }
         if(this.badgeCount != ((TileInfo)object0).badgeCount) {
             return false;
         }
-        if(!Preconditions.areEqual(this.tags, ((TileInfo)object0).tags)) {
+        if(!Intrinsics.areEqual(this.tags, ((TileInfo)object0).tags)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.label, ((TileInfo)object0).label)) {
+        if(!Intrinsics.areEqual(this.label, ((TileInfo)object0).label)) {
             return false;
         }
-        return Preconditions.areEqual(this.imageUrl, ((TileInfo)object0).imageUrl) ? Preconditions.areEqual(this.image, ((TileInfo)object0).image) : false;
+        return Intrinsics.areEqual(this.imageUrl, ((TileInfo)object0).imageUrl) ? Intrinsics.areEqual(this.image, ((TileInfo)object0).image) : false;
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.page.cache;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // 页面 id 计数器的初始值（取自当前时间）
-public final class CounterInitializer extends ooo0000O_2<AtomicInteger> implements oOOoOoo0<AtomicInteger> {
+public final class CounterInitializer extends Lambda<AtomicInteger> implements Function0<AtomicInteger> {
     public static final CounterInitializer instance;
 
     public CounterInitializer() {

@@ -11,15 +11,15 @@ import app.decrypt.XorCipher;
 
 import app.logging.LogFacade;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 // 页面跟踪器（记录最近访问的页面，防重复）
 public final class PageTracker {
     public static final PageTracker instance;
-    public static final o0o0O_2 counter;
+    public static final Lazy counter;
     public static final int maxSize;
     public static final HashSet<String> recentIds;
     public static final LinkedList<String> recentPages;
@@ -38,7 +38,7 @@ public final class PageTracker {
     }
 
     public final boolean isNewPage(String pid) {
-        ooOoO0oO_2.o0o0O(pid, StringDecryptor.decrypt2(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(pid, StringDecryptor.decrypt2(new byte[]{}, 233));
         if (pid.length() == 0) {
             return false;
         }
@@ -53,13 +53,13 @@ public final class PageTracker {
     }
 
     public final String readPageExtra(Intent intent) {
-        ooOoO0oO_2.o0o0O(intent, XorCipher.decodeXor(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(intent, XorCipher.decodeXor(new byte[]{}, 7));
         String str = intent.getStringExtra(StringDecryptor.decrypt2(new byte[]{}, 18));
         return str == null ? "" : str;
     }
 
     public final void recordPage(String pid) {
-        ooOoO0oO_2.o0o0O(pid, StringDecryptor.decrypt2(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(pid, StringDecryptor.decrypt2(new byte[]{}, 101));
         if (pid.length() == 0) {
             return;
         }
@@ -78,19 +78,19 @@ public final class PageTracker {
                     recentIds.remove(last);
                 }
             }
-            o0O000o_2 unit = o0O000o_2.oOOoOoo0;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     public final String putNewPageId(Intent intent) {
-        ooOoO0oO_2.o0o0O(intent, XorCipher.decodeXor(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(intent, XorCipher.decodeXor(new byte[]{}, 177));
         String pid = nextPageId();
         intent.putExtra(StringDecryptor.decrypt2(new byte[]{}, 65), pid);
         return pid;
     }
 
     public final String consumePageId(Intent intent) {
-        ooOoO0oO_2.o0o0O(intent, StringDecryptor.decrypt2(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(intent, StringDecryptor.decrypt2(new byte[]{}, 112));
         String pid = instance.readPageExtra(intent);
 
         boolean z = false;
@@ -109,7 +109,7 @@ public final class PageTracker {
 
     static {
         instance = new PageTracker();
-        counter = o0Ooooo0_2.o0OOo0O0(CounterInitializer.instance);
+        counter = LazyKt.lazy(CounterInitializer.instance);
         maxSize = 10;
         recentIds = new HashSet(32);
         recentPages = new LinkedList();

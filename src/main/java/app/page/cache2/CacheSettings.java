@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import platform.collections.PageMap;
-import platform.observe.Observable;
+import androidx.lifecycle.MutableLiveData;
 import platform.pages.cache.store.holder.PageCacheHolder;
 
 import app.decrypt.StringDecryptor;
@@ -31,7 +31,7 @@ public final class CacheSettings {
     public long timeoutMillis;
     public int version;
     public String baseUrl;
-    public final Observable<Resource<AppIdentity>> pageRefs;
+    public final MutableLiveData<Resource<AppIdentity>> pageRefs;
     public Map<String, List<LifecycleHandler>> pagesByName;
 
 
@@ -44,7 +44,7 @@ public final class CacheSettings {
     public CacheSettings() {
         super();
         PageCacheHolder.get().initialize();
-        this.pageRefs = new Observable<>();
+        this.pageRefs = new MutableLiveData<>();
         this.ready = true;
         this.timeoutMillis = 180000L;
         this.version = 1;
@@ -134,7 +134,7 @@ public final class CacheSettings {
         this.retryCount = value;
     }
 
-    public final Observable<Resource<AppIdentity>> getPageRefs() {
+    public final MutableLiveData<Resource<AppIdentity>> getPageRefs() {
         return this.pageRefs;
     }
 

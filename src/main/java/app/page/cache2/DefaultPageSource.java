@@ -1,6 +1,6 @@
 package app.page.cache2;
 
-import platform.promo.result.PromoResult;
+import androidx.fragment.app.Fragment;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -22,7 +22,7 @@ public final class DefaultPageSource implements PageSource {
     }
 
     @Override
-    public PromoResult createRequest(
+    public Fragment createRequest(
         int index,
         String key) {
         Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 0x53));

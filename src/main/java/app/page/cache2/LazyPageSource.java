@@ -1,6 +1,6 @@
 package app.page.cache2;
 
-import platform.promo.result.PromoResult;
+import androidx.fragment.app.Fragment;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -54,7 +54,7 @@ public final class LazyPageSource extends LazyValue<PageSource> implements PageS
     }
 
     @Override  // app.page.cache2.PageSource
-    public PromoResult createRequest(int index, String item) {
+    public Fragment createRequest(int index, String item) {
         Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 0xCA));
         return this.getValue().createRequest(index, item);
     }

@@ -1,11 +1,11 @@
 package app.page.cache2;
 
-import platform.promo.result.PromoResult;
+import androidx.fragment.app.Fragment;
 
 import app.model2.Action;
 
 public interface PageSource {
-    PromoResult createRequest(int index, String key);
+    Fragment createRequest(int index, String key);
 
     void queryReady(Action<Boolean> callback);
 }

@@ -33,8 +33,8 @@ public final class SessionTask extends BaseNodeView {
      */
     public SessionTask(Element element, FilterTerm context, Action<TaggedValue<Element>> action) {
         super(element, context);
-        Intrinsics.o0o0O(element, decodeXor(new byte[]{}, 254));
-        Intrinsics.o0o0O(context, decrypt2(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(element, decodeXor(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(context, decrypt2(new byte[]{}, 136));
         this.owner2 = element;
         this.context2 = context;
         this.callback2 = action;
@@ -96,8 +96,8 @@ public final class SessionTask extends BaseNodeView {
     /** <summary>Handles an event and updates internal state as needed.</summary> */
     @Override
     public void handleEvent(CacheAction cacheAction, String str) {
-        Intrinsics.o0o0O(cacheAction, decodeXor(new byte[]{}, 147));
-        Intrinsics.o0o0O(str, decrypt2(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(cacheAction, decodeXor(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(str, decrypt2(new byte[]{}, 196));
         switch (cacheAction) {
             case READY:
                 this.resolveAuth();

@@ -3,8 +3,8 @@ package app.page.info;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.o0Ooooo0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageInfo {
     public String pageName;
@@ -12,15 +12,15 @@ public final class PageInfo {
     public String pageUri;
 
     public PageInfo(String name, String group, String uri) {
-        ooOoO0oO_2.o0o0O(name, StringDecryptor.decrypt2(new byte[]{}, 50));
-        ooOoO0oO_2.o0o0O(group, StringDecryptor.decrypt2(new byte[]{}, 12));
-        ooOoO0oO_2.o0o0O(uri, XorCipher.decodeXor(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(name, StringDecryptor.decrypt2(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(group, StringDecryptor.decrypt2(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(uri, XorCipher.decodeXor(new byte[]{}, 169));
         this.pageName = name;
         this.pageGroup = group;
         this.pageUri = uri;
     }
 
-    public PageInfo(String str, String str2, String str3, int i, o0Ooooo0_2 defaultsMarker) {
+    public PageInfo(String str, String str2, String str3, int i, DefaultConstructorMarker defaultsMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);
     }
 
@@ -33,9 +33,9 @@ public final class PageInfo {
         if (this == other) return true;
         if (!(other instanceof PageInfo)) return false;
         PageInfo pi = (PageInfo) other;
-        if (ooOoO0oO_2.oOOoOoo0(pageName, pi.pageName)
-                && ooOoO0oO_2.oOOoOoo0(pageGroup, pi.pageGroup)
-                && ooOoO0oO_2.oOOoOoo0(pageUri, pi.pageUri)) {
+        if (Intrinsics.areEqual(pageName, pi.pageName)
+                && Intrinsics.areEqual(pageGroup, pi.pageGroup)
+                && Intrinsics.areEqual(pageUri, pi.pageUri)) {
             return true;
         }
         return false;

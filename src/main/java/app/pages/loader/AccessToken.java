@@ -3,7 +3,7 @@ package app.pages.loader;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AccessToken extends ScopeLauncher {
   public final PageRepository repository;
-  public final o000Oo<Resource<List<KeyValue>>> pagesObservable;
+  public final MutableLiveData<Resource<List<KeyValue>>> pagesObservable;
   public final HashMap<KeyValue, PagedListManager> itemStates;
 
   static {
@@ -33,7 +33,7 @@ public final class AccessToken extends ScopeLauncher {
   }
 
   public AccessToken(PageRepository feedRepository) {
-    this.pagesObservable = new o000Oo<>();
+    this.pagesObservable = new MutableLiveData<>();
     this.itemStates = new HashMap<>();
     this.repository = feedRepository;
   }
@@ -42,7 +42,7 @@ public final class AccessToken extends ScopeLauncher {
     return viewModel.repository;
   }
 
-  public o000Oo<Resource<List<KeyValue>>> getPages() {
+  public MutableLiveData<Resource<List<KeyValue>>> getPages() {
     return pagesObservable;
   }
 
@@ -85,7 +85,7 @@ public final class AccessToken extends ScopeLauncher {
           }
         }
         Resource resource = (Resource) result;
-        AccessToken.this.getPages().oOoOO0o0(resource);
+        AccessToken.this.getPages().postValue(resource);
         return Unit.INSTANCE;
       }
 

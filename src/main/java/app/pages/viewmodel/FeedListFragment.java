@@ -92,7 +92,7 @@ public final class FeedListFragment extends BaseVmBindingFragment<FeedListBindin
     public final void showLoading() {
         LifecycleDispatcher.INSTANCE.dispatchPause(getViewModel().getTitle());
         ((FeedListBinding) getBinding()).emptyState.emptyView.setVisibility(8);
-        if (!((FeedListBinding) getBinding()).refreshLayout.oo0Oooo0()) {
+        if (!((FeedListBinding) getBinding()).refreshLayout.isRefreshing()) {
             ((FeedListBinding) getBinding()).refreshLayout.setRefreshing(true);
         }
         getViewModel().reload(true);
@@ -105,9 +105,9 @@ public final class FeedListFragment extends BaseVmBindingFragment<FeedListBindin
     public final void setItems(List<? extends Object> list) {
         Logger.log(LabelHolder.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 0), null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((FeedListBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oOOoOoo0.NO_MORE);
+            ((FeedListBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
-            ((FeedListBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.oOOoOoo0.NORMAL);
+            ((FeedListBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
             getAdapter().oO0oo000(((PageListViewModel) getViewModel()).addPageItems(false, list));
         }
     }

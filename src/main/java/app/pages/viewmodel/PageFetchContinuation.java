@@ -53,9 +53,9 @@ public final class PageFetchContinuation extends SuspendLambda
                 PageListViewModel.getPageCounter(this.viewModel).set(count);
             }
             if (this.reload) {
-                this.viewModel.getRecentPages().oOoOO0o0(resource);
+                this.viewModel.getRecentPages().postValue(resource);
             } else {
-                this.viewModel.getPages().oOoOO0o0(resource);
+                this.viewModel.getPages().postValue(resource);
             }
             return Unit.INSTANCE;
         }
@@ -78,9 +78,9 @@ public final class PageFetchContinuation extends SuspendLambda
         }
 
         if (this.reload) {
-            this.viewModel.getRecentPages().oOoOO0o0(resource);
+            this.viewModel.getRecentPages().postValue(resource);
         } else {
-            this.viewModel.getPages().oOoOO0o0(resource);
+            this.viewModel.getPages().postValue(resource);
         }
         return Unit.INSTANCE;
     }

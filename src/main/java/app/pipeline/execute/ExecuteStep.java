@@ -2,7 +2,7 @@ package app.pipeline.execute;
 
 import java.util.List;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.deeplink.LinkException;
 import app.network.model.AppConfig;
@@ -33,7 +33,7 @@ public final class ExecuteStep extends AbstractCommand {
     public Object run(String type,
                        Object input,
                        Continuation<? super Unit> scontinuation) {
-        AdConfig2.AdScene scene =
+        AdConfig2.AdViewBinding scene =
             UsageLimiter.INSTANCE.getCachedState();
 
         if (scene == null)
@@ -42,7 +42,7 @@ public final class ExecuteStep extends AbstractCommand {
                 StringDecryptor.decrypt2(new byte[]{}, 51)
             );
 
-        AdConfig2.AdScene bound = scene.resolve();
+        AdConfig2.AdViewBinding bound = scene.resolve();
 
         BaseAnimationHolder container =
             openSession(bound, input);
@@ -76,8 +76,8 @@ public final class ExecuteStep extends AbstractCommand {
     }
 
     @Override
-    public oo0oooOO_2 buildEntry(BaseAnimationHolder container,
-                                 AdConfig2.AdScene scene) {
+    public Fragment buildEntry(BaseAnimationHolder container,
+                                 AdConfig2.AdViewBinding scene) {
         Intrinsics.checkNotNullParameter(
             container,
             XorCipher.decodeXor(new byte[]{}, 11)
@@ -116,13 +116,13 @@ public final class ExecuteStep extends AbstractCommand {
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
 
         AppConfig cfg = RemoteConfigStore.INSTANCE.getSnapshot();
 
         AdConfig2 mainConfig = cfg != null ? cfg.getMainConfig() : null;
 
-        List<AdConfig2.AdScene> scenes = mainConfig != null
+        List<AdConfig2.AdViewBinding> scenes = mainConfig != null
             ? mainConfig.getExecuteScenes()
             : null;
 

@@ -2,7 +2,7 @@ package app.pipeline.lookup;
 
 import java.util.List;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.network.model.AppConfig;
 import app.network.model.RemoteConfigStore;
@@ -25,7 +25,7 @@ public final class LookupStep extends AbstractCommand {
 
     @Override
     public BaseAnimationHolder openSession(
-            AdConfig2.AdScene scene,
+            AdConfig2.AdViewBinding scene,
             Object payload) {
         Intrinsics.checkNotNullParameter(
             scene,
@@ -39,8 +39,8 @@ public final class LookupStep extends AbstractCommand {
     }
 
     @Override
-    public oo0oooOO_2 buildEntry(BaseAnimationHolder container,
-                                 AdConfig2.AdScene scene) {
+    public Fragment buildEntry(BaseAnimationHolder container,
+                                 AdConfig2.AdViewBinding scene) {
         Intrinsics.checkNotNullParameter(
             container,
             XorCipher.decodeXor(new byte[]{}, 27)
@@ -79,13 +79,13 @@ public final class LookupStep extends AbstractCommand {
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
 
         AppConfig cfg = RemoteConfigStore.INSTANCE.getSnapshot();
 
         AdConfig2 mainConfig = cfg != null ? cfg.getMainConfig() : null;
 
-        List<AdConfig2.AdScene> scenes = mainConfig != null
+        List<AdConfig2.AdViewBinding> scenes = mainConfig != null
             ? mainConfig.getLookupScenes()
             : null;
 

@@ -2,7 +2,7 @@ package app.pipeline.query;
 
 import java.util.List;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.network.model.AppConfig;
 import app.network.model.RemoteConfigStore;
@@ -26,8 +26,8 @@ public final class QueryStep extends AbstractCommand {
     }
 
     @Override
-    public oo0oooOO_2 buildEntry(BaseAnimationHolder container,
-                                 AdConfig2.AdScene scene) {
+    public Fragment buildEntry(BaseAnimationHolder container,
+                                 AdConfig2.AdViewBinding scene) {
         Intrinsics.checkNotNullParameter(
             container,
             XorCipher.decodeXor(new byte[]{}, 57)
@@ -70,7 +70,7 @@ public final class QueryStep extends AbstractCommand {
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
 
         AppConfig cfg =
             RemoteConfigStore.INSTANCE.getSnapshot();
@@ -78,7 +78,7 @@ public final class QueryStep extends AbstractCommand {
         AdConfig2 mainConfig = cfg != null ? cfg.getMainConfig() : null;
         HighAdScenes highAdScenes = mainConfig != null ? mainConfig.getHighAdScenes() : null;
 
-        List<AdConfig2.AdScene> scenes =
+        List<AdConfig2.AdViewBinding> scenes =
             highAdScenes != null
                 ? highAdScenes.getHighAdScenesList()
                 : null;

@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.json.Timestamp;
 import java.util.ArrayList;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Playlist extends Timestamp {
     public boolean selected;
@@ -12,7 +12,7 @@ public final class Playlist extends Timestamp {
 
     public Playlist(ArrayList<Track> tracks, boolean selected) {
         super(0L, 1, null);
-        ooOoO0oO_2.o0o0O(tracks, XorCipher.decodeXor(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(tracks, XorCipher.decodeXor(new byte[]{}, 246));
         this.tracks = tracks;
         this.selected = selected;
     }
@@ -76,7 +76,7 @@ public final class Playlist extends Timestamp {
             return false;
         }
         Playlist playlist = (Playlist) obj;
-        if (!ooOoO0oO_2.oOOoOoo0(this.tracks, playlist.tracks) || this.selected != playlist.selected) {
+        if (!Intrinsics.areEqual(this.tracks, playlist.tracks) || this.selected != playlist.selected) {
             return false;
         }
         return true;

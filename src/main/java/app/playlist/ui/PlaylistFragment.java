@@ -16,19 +16,19 @@ import app.playlist.databinding.PlaylistBinding;
 import app.playlist.model.Playlist;
 import app.playlist.repo.PlaylistLoader;
 import app.playlist.ui.adapter.TrackAdapter;
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PlaylistFragment extends BindingFragment<PlaylistBinding> {
     public HashMap cache;
-    public final o0o0O_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final TrackAdapter adapter = new TrackAdapter();
 
     public PlaylistFragment() {
-        o0o0O_2 lazy;
-        lazy = o0Ooooo0_2.o0OOo0O0(PlaylistLoaderFactory.INSTANCE);
+        Lazy lazy;
+        lazy = LazyKt.lazy(PlaylistLoaderFactory.INSTANCE);
         this.viewModel$delegate = lazy;
     }
 
@@ -38,18 +38,18 @@ public final class PlaylistFragment extends BindingFragment<PlaylistBinding> {
 
     @Override
     public PlaylistBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ooOoO0oO_2.o0o0O(layoutInflater, XorCipher.decodeXor(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(layoutInflater, XorCipher.decodeXor(new byte[]{}, 67));
         PlaylistBinding inflate = PlaylistBinding.inflate(layoutInflater, viewGroup, false);
-        ooOoO0oO_2.oOoOOo(inflate, XorCipher.decodeXor(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorCipher.decodeXor(new byte[]{}, 228));
         return inflate;
     }
 
     public final void setupRecyclerView() {
         RecyclerView recyclerView = ((PlaylistBinding) getBinding()).recyclerView;
-        ooOoO0oO_2.oOoOOo(recyclerView, XorCipher.decodeXor(new byte[]{}, 143));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, XorCipher.decodeXor(new byte[]{}, 143));
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView2 = ((PlaylistBinding) getBinding()).recyclerView;
-        ooOoO0oO_2.oOoOOo(recyclerView2, StringDecryptor.decrypt2(new byte[]{}, 240));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecryptor.decrypt2(new byte[]{}, 240));
         recyclerView2.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext(), 1, false));
     }
 
@@ -63,7 +63,7 @@ public final class PlaylistFragment extends BindingFragment<PlaylistBinding> {
             }
         });
         setupRecyclerView();
-        getViewModel().loadPlaylist().oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0()).oOoOOo(getScope()).ooOoO0oO(new oo0oooOO_2<Playlist>() {
+        getViewModel().loadPlaylist().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).oOoOOo(getScope()).ooOoO0oO(new Consumer<Playlist>() {
             @Override 
             public final void o0o000Oo(Playlist playlist) {
                 if (playlist != null) {

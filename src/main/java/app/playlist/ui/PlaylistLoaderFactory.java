@@ -1,9 +1,9 @@
 package app.playlist.ui;
 
 import app.playlist.repo.PlaylistLoader;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaylistLoaderFactory extends ooo0000O_2<PlaylistLoader> implements ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<PlaylistLoader> {
+public final class PlaylistLoaderFactory extends Lambda<PlaylistLoader> implements kotlin.jvm.functions.Function0<PlaylistLoader> {
     public static final PlaylistLoaderFactory INSTANCE = new PlaylistLoaderFactory();
 
     public PlaylistLoaderFactory() {

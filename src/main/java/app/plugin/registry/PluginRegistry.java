@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.DataBinderMapper;
-import lib.binding.DataBindingComponent;
-import lib.binding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ad.AdResponse;
 import app.decrypt.StringDecryptor;
@@ -20,7 +20,7 @@ public class PluginRegistry extends DataBinderMapper {
 	public static final SparseIntArray requiredTagIds = new SparseIntArray(0);
 
 	@Override
-	public ViewDataBinding validateView(DataBindingComponent binding, View view, int tagId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent binding, View view, int tagId) {
 		final int flag = requiredTagIds.get(tagId);
 		if (flag > 0 && view.getTag() == null) {
 			throw new RuntimeException(XorCipher.decodeXor(new byte[] {}, 106));
@@ -29,7 +29,7 @@ public class PluginRegistry extends DataBinderMapper {
 	}
 
 	@Override
-	public ViewDataBinding validateViews(DataBindingComponent binding, View[] viewArray, int tagId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent binding, View[] viewArray, int tagId) {
 		if (viewArray == null || viewArray.length == 0) {
 			return null;
 		}
@@ -41,10 +41,10 @@ public class PluginRegistry extends DataBinderMapper {
 	}
 
 	@Override
-	public List<DataBinderMapper> createPlugins() {
+	public List<DataBinderMapper> collectDependencies() {
 
 		final ArrayList<DataBinderMapper> list = new ArrayList<>(13);
-		list.add(new lib.binding.adapters.common.CommonBinderMapper());
+		list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		list.add(new app.answer.AnswerConfig());
 		list.add(new app.binding4.OnceObserver());
 		list.add(new app.binding3.AnswerConfig());
@@ -61,7 +61,7 @@ public class PluginRegistry extends DataBinderMapper {
 	}
 
 	@Override
-	public int lookupId(String key) {
+	public int getLayoutId(String key) {
 		if (key == null) {
 			return 0;
 		}

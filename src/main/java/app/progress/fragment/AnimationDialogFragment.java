@@ -31,25 +31,25 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import kt.Lazy;
-import kt.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kt.Result;
-import kt.ResultKt;
-import kt.TuplesKt;
-import kt.Unit;
-import kt.collections.MapsKt;
-import kt.coroutines.Continuation;
-import kt.coroutines.intrinsics.IntrinsicsKt;
-import kt.coroutines.jvm.internal.SuspendLambda;
-import kt.jvm.functions.Function0;
-import kt.jvm.functions.Function1;
-import kt.jvm.functions.Function2;
-import kt.jvm.internal.DefaultConstructorMarker;
-import kt.jvm.internal.Lambda;
-import kt.jvm.internal.Preconditions;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import ktx.coroutines.BuildersKt;
-import ktx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimationDialogFragment extends BindingFragment<FeeRequest> implements AccessToken {
 
@@ -63,7 +63,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             @Override
             public final PrivacyViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(AnimationDialogFragment.this.requireActivity()).get(PrivacyViewModel.class);
-                Preconditions.checkNotNullExpressionValue(viewModel, StringDecryptor.decrypt2(new byte[]{}, 70));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecryptor.decrypt2(new byte[]{}, 70));
                 return (PrivacyViewModel) viewModel;
             }
 
@@ -81,7 +81,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
     public static final StepRewardConfig getPresenter(AnimationDialogFragment fragment) {
         StepRewardConfig presenter = fragment.presenter;
         if (presenter == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 158));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 158));
             throw null;
         }
         return presenter;
@@ -101,9 +101,9 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
 
     @Override
     public FeeRequest inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecryptor.decrypt2(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt2(new byte[]{}, 58));
         FeeRequest am = FeeRequest.inflate(inflater, container, false);
-        Preconditions.checkNotNullExpressionValue(am, StringDecryptor.decrypt2(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(am, StringDecryptor.decrypt2(new byte[]{}, 181));
         return am;
     }
 
@@ -113,7 +113,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         PrivacyViewModel viewModel = getViewModel();
         StepRewardConfig step = this.presenter;
         if (step == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 50));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 50));
             throw null;
         }
         viewModel.setStep(step);
@@ -126,9 +126,9 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         });
         PrivacyViewModel vm = getViewModel();
         FragmentActivity activity = requireActivity();
-        Preconditions.checkNotNullExpressionValue(activity, XorCipher.decrypt2(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(activity, XorCipher.decrypt2(new byte[]{}, 150));
         FrameLayout frameLayout = getBinding2().bannerContainer;
-        Preconditions.checkNotNullExpressionValue(frameLayout, XorCipher.decrypt2(new byte[]{}, 162));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, XorCipher.decrypt2(new byte[]{}, 162));
         vm.attachBanner(activity, frameLayout);
         updateVisibility();
     }
@@ -138,7 +138,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         super.onViewCreated();
         StepRewardConfig step = this.presenter;
         if (step == null) {
-            Preconditions.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 36));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 36));
             throw null;
         }
         EventTracker.track(step.getEventName(), MapsKt.mapOf(TuplesKt.to(XorCipher.decrypt2(new byte[]{}, 137), XorCipher.decrypt2(new byte[]{}, 178))));
@@ -167,7 +167,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             }
 
             public final void runStep(Continuation<? super Boolean> it) {
-                Preconditions.checkNotNullParameter(it, StringDecryptor.decrypt2(new byte[]{}, 16));
+                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt2(new byte[]{}, 16));
                 boolean nullAsFalse = AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).isPending();
                 AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).clearPending();
                 if (!nullAsFalse) {
@@ -179,14 +179,14 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 }
                 AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).setCurrentStage(1);
                 View view = AnimationDialogFragment.this.getBinding2().overlay;
-                Preconditions.checkNotNullExpressionValue(view, XorCipher.decrypt2(new byte[]{}, 251));
+                Intrinsics.checkNotNullExpressionValue(view, XorCipher.decrypt2(new byte[]{}, 251));
                 view.setVisibility(0);
                 LoadingFragment lf = LoadingFragment.Companion.newInstance(new FirstStepCallback(it));
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentManager childFragmentManager = AnimationDialogFragment.this.getChildFragmentManager();
-                Preconditions.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 230));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 230));
                 FrameLayout frameLayout = AnimationDialogFragment.this.getBinding2().fragmentContainer;
-                Preconditions.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 180));
+                Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 180));
                 fragmentNavigator.add(childFragmentManager, lf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 250));
             }
 
@@ -204,7 +204,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             }
 
             public final void runStep(Continuation<? super Boolean> it) {
-                Preconditions.checkNotNullParameter(it, StringDecryptor.decrypt2(new byte[]{}, 38));
+                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt2(new byte[]{}, 38));
                 boolean pending = AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).isPending();
                 Loggers.get().debug(XorCipher.decrypt2(new byte[]{}, 30), StringDecryptor.decrypt2(new byte[]{}, 191) + pending + "]");
                 if (!pending) {
@@ -216,14 +216,14 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 }
                 AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).setCurrentStage(2);
                 View view = AnimationDialogFragment.this.getBinding2().overlay;
-                Preconditions.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 117));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 117));
                 view.setVisibility(0);
                 ConfirmFragment cf = ConfirmFragment.Companion.newInstance(new SecondStepCallback(it));
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentManager childFragmentManager = AnimationDialogFragment.this.getChildFragmentManager();
-                Preconditions.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 194));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 194));
                 FrameLayout frameLayout = AnimationDialogFragment.this.getBinding2().fragmentContainer;
-                Preconditions.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 230));
+                Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 230));
                 fragmentNavigator.add(childFragmentManager, cf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 167));
             }
 
@@ -241,7 +241,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             }
 
             public final void runStep(final Continuation<? super Boolean> $receiver) {
-                Preconditions.checkNotNullParameter($receiver, StringDecryptor.decrypt2(new byte[]{}, 126));
+                Intrinsics.checkNotNullParameter($receiver, StringDecryptor.decrypt2(new byte[]{}, 126));
                 if (!AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).shouldRequest()) {
                     Boolean valueOf = Boolean.TRUE;
                     Result.Companion resultCompanion = Result.Companion;
@@ -252,7 +252,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).setCurrentStage(3);
                 PrivacyViewModel vm = AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this);
                 FragmentActivity activity = AnimationDialogFragment.this.requireActivity();
-                Preconditions.checkNotNullExpressionValue(activity, XorCipher.decrypt2(new byte[]{}, 154));
+                Intrinsics.checkNotNullExpressionValue(activity, XorCipher.decrypt2(new byte[]{}, 154));
                 vm.request(activity, new FragmentNavigatorCallback<AuthResult>() {
                     @Override
                     public final void onResult(AuthResult result) {
@@ -260,7 +260,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                             switch (result) {
                                 case SHOWN: {
                                     View view = AnimationDialogFragment.this.getBinding2().overlay;
-                                    Preconditions.checkNotNullExpressionValue(view, XorCipher.decrypt2(new byte[]{}, 75));
+                                    Intrinsics.checkNotNullExpressionValue(view, XorCipher.decrypt2(new byte[]{}, 75));
                                     view.setVisibility(8);
                                     break;
                                 }
@@ -295,20 +295,20 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             }
 
             public final void runStep(Continuation<? super Boolean> continuation) {
-                Preconditions.checkNotNullParameter(continuation, XorCipher.decrypt2(new byte[]{}, 33));
+                Intrinsics.checkNotNullParameter(continuation, XorCipher.decrypt2(new byte[]{}, 33));
                 AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).setCurrentStage(4);
                 ProgressFragment.Companion progressCompanion = ProgressFragment.Companion;
                 LottieAnimationView lottieAnimationView = AnimationDialogFragment.this.getBinding2().animationView;
-                Preconditions.checkNotNullExpressionValue(lottieAnimationView, XorCipher.decrypt2(new byte[]{}, 72));
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, XorCipher.decrypt2(new byte[]{}, 72));
                 ProgressFragment pf = progressCompanion.newInstance(lottieAnimationView, new ProgressStepCallback(continuation));
                 View view = AnimationDialogFragment.this.getBinding2().overlay;
-                Preconditions.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 50));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 50));
                 view.setVisibility(0);
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentManager childFragmentManager = AnimationDialogFragment.this.getChildFragmentManager();
-                Preconditions.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 176));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 176));
                 FrameLayout frameLayout = AnimationDialogFragment.this.getBinding2().fragmentContainer;
-                Preconditions.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 83));
+                Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 83));
                 fragmentNavigator.add(childFragmentManager, pf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 105));
             }
 
@@ -334,12 +334,12 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         }
         if (closeable) {
             View view = getBinding2().closeButton;
-            Preconditions.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 93));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 93));
             view.setVisibility(0);
             return;
         }
         View view2 = getBinding2().closeButton;
-        Preconditions.checkNotNullExpressionValue(view2, StringDecryptor.decrypt2(new byte[]{}, 229));
+        Intrinsics.checkNotNullExpressionValue(view2, StringDecryptor.decrypt2(new byte[]{}, 229));
         view2.setVisibility(0);
     }
 
@@ -348,7 +348,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             getViewModel().cancelRequests();
             PrivacyViewModel vm = getViewModel();
             FragmentActivity activity = requireActivity();
-            Preconditions.checkNotNullExpressionValue(activity, StringDecryptor.decrypt2(new byte[]{}, 125));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt2(new byte[]{}, 125));
             vm.detach(activity);
         } catch (Exception unused) {
             Loggers.get().error(XorCipher.decrypt2(new byte[]{}, 49));
@@ -382,7 +382,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         }
 
         public final void onResult(Fragment fragment, boolean success) {
-            Preconditions.checkNotNullParameter(fragment, XorCipher.decrypt2(new byte[]{}, 156));
+            Intrinsics.checkNotNullParameter(fragment, XorCipher.decrypt2(new byte[]{}, 156));
             Continuation receiver = continuation;
             Boolean valueOf = success;
             Result.Companion resultCompanion = Result.Companion;
@@ -406,7 +406,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         }
 
         public final void onResult(Fragment fragment, boolean success) {
-            Preconditions.checkNotNullParameter(fragment, XorCipher.decrypt2(new byte[]{}, 251));
+            Intrinsics.checkNotNullParameter(fragment, XorCipher.decrypt2(new byte[]{}, 251));
             Continuation receiver = continuation;
             Boolean valueOf = success;
             Result.Companion resultCompanion = Result.Companion;
@@ -430,7 +430,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         }
 
         public final void onResult(Fragment fragment, boolean success) {
-            Preconditions.checkNotNullParameter(fragment, XorCipher.decrypt2(new byte[]{}, 220));
+            Intrinsics.checkNotNullParameter(fragment, XorCipher.decrypt2(new byte[]{}, 220));
             Continuation receiver = continuation;
             Boolean valueOf = success;
             Result.Companion resultCompanion = Result.Companion;
@@ -451,7 +451,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = IntrinsicsKt.getCoroutineSuspended();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
@@ -481,7 +481,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
 
         @Override
         public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
-            Preconditions.checkNotNullParameter(continuation, XorCipher.decrypt2(new byte[]{}, 101));
+            Intrinsics.checkNotNullParameter(continuation, XorCipher.decrypt2(new byte[]{}, 101));
             return (Continuation<Unit>) (Continuation) new RunChain(chain, continuation);
         }
     }
@@ -491,7 +491,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         }
 
         public final AnimationDialogFragment newInstance(StepRewardConfig step) {
-            Preconditions.checkNotNullParameter(step, StringDecryptor.decrypt2(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(step, StringDecryptor.decrypt2(new byte[]{}, 183));
             Bundle bn = new Bundle();
             AnimationDialogFragment fragment = new AnimationDialogFragment();
             AnimationDialogFragment.setPresenter(fragment, step);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding.LogReporter;
 import app.model2.Action;
@@ -39,7 +39,7 @@ public final class LoadingFragment extends BindingFragment<DisplayHelper> {
 
     public HashMap viewCache;
 
-    public Function2<? super oo0oooOO_2, ? super Boolean, Unit> dismissListener;
+    public Function2<? super Fragment, ? super Boolean, Unit> dismissListener;
 
     public final Lazy viewModel$delegate;
 
@@ -85,7 +85,7 @@ public final class LoadingFragment extends BindingFragment<DisplayHelper> {
     }
 
     public final void dismissWith(final boolean success) {
-        Function2<? super oo0oooOO_2, ? super Boolean, Unit> dismissListener = this.dismissListener;
+        Function2<? super Fragment, ? super Boolean, Unit> dismissListener = this.dismissListener;
         if (dismissListener != null) {
             dismissListener.invoke(this, Boolean.valueOf(success));
         }
@@ -163,7 +163,7 @@ public final class LoadingFragment extends BindingFragment<DisplayHelper> {
         public Companion() {
         }
 
-        public final LoadingFragment newInstance(Function2<? super oo0oooOO_2, ? super Boolean, Unit> block) {
+        public final LoadingFragment newInstance(Function2<? super Fragment, ? super Boolean, Unit> block) {
             LoadingFragment loadingFragment = new LoadingFragment();
             LoadingFragment.setDismissListener(loadingFragment, block);
             return loadingFragment;

@@ -38,15 +38,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
-import ooOo0oO.oO0000O.o0Oo0oo0;
+import kotlin.collections.MapsKt;
 
 public final class LottieFragment extends BindingFragment<LottieBinding> {
     public static final Companion Companion = new Companion(null);
     public View anchorView;
     public HashMap viewCache;
-    public Function2<? super oo0oooOO_2, ? super Boolean, Unit> dismissListener;
+    public Function2<? super Fragment, ? super Boolean, Unit> dismissListener;
     public final Lazy controller$delegate;
     public final Lazy viewModel$delegate;
 
@@ -111,7 +111,7 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
                 }
             }
             PrivacySession privacySession2 = LottieFragment.this.getViewModel().getSession();
-            LogReporter.logEvent(privacySession2.getEventName(), o0Oo0oo0.o0o000Oo(TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 109), XorCipher.decodeXor(new byte[]{}, 51))));
+            LogReporter.logEvent(privacySession2.getEventName(), MapsKt.mapOf(TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 109), XorCipher.decodeXor(new byte[]{}, 51))));
             LottieFragment.this.notifyDismissed(true);
             return Unit.INSTANCE;
         }
@@ -129,7 +129,7 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
         }
     }
 
-    public static final void setDismissListener(LottieFragment lottieFragment, Function2<? super oo0oooOO_2, ? super Boolean, Unit> listener) {
+    public static final void setDismissListener(LottieFragment lottieFragment, Function2<? super Fragment, ? super Boolean, Unit> listener) {
         lottieFragment.dismissListener = listener;
     }
 
@@ -171,7 +171,7 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
     }
 
     public final void notifyDismissed(boolean z) {
-        Function2<? super oo0oooOO_2, ? super Boolean, Unit> listener = this.dismissListener;
+        Function2<? super Fragment, ? super Boolean, Unit> listener = this.dismissListener;
         if (listener != null) {
             listener.invoke(this, Boolean.valueOf(z));
         }
@@ -210,7 +210,7 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
             @Override
             public final void onClick(View clickedView) {
                 PrivacySession session = viewModelOf(LottieFragment.this).getSession();
-                LogReporter.logEvent(session.getEventName(), o0Oo0oo0.o0o000Oo(TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 78), XorCipher.decodeXor(new byte[]{}, 59))));
+                LogReporter.logEvent(session.getEventName(), MapsKt.mapOf(TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 78), XorCipher.decodeXor(new byte[]{}, 59))));
                 LottieFragment.this.notifyDismissed(true);
             }
         });
@@ -237,7 +237,7 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
         public Companion() {
         }
 
-        public final LottieFragment newInstance(Function2<? super oo0oooOO_2, ? super Boolean, Unit> listener) {
+        public final LottieFragment newInstance(Function2<? super Fragment, ? super Boolean, Unit> listener) {
             LottieFragment lottieFragment = new LottieFragment();
             setDismissListener(lottieFragment, listener);
             return lottieFragment;

@@ -33,12 +33,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 public final class ProgressFragment extends BindingFragment<AppHolder> {
     public static final Companion Companion = new Companion(null);
     public HashMap viewCache;
-    public Function2<? super oo0oooOO_2, ? super Boolean, Unit> onFinished;
+    public Function2<? super Fragment, ? super Boolean, Unit> onFinished;
     public LottieAnimationView animationView;
     public final Lazy viewModelLazy = LazyKt.lazy(new Function0<PrivacyViewModel>() {
         @Override
@@ -59,7 +59,7 @@ public final class ProgressFragment extends BindingFragment<AppHolder> {
     }
 
     public final void notifyFinished(boolean result) {
-        Function2<? super oo0oooOO_2, ? super Boolean, Unit> callback = this.onFinished;
+        Function2<? super Fragment, ? super Boolean, Unit> callback = this.onFinished;
         if (callback != null) {
             callback.invoke(this, Boolean.valueOf(result));
         }
@@ -161,7 +161,7 @@ public final class ProgressFragment extends BindingFragment<AppHolder> {
             this();
         }
 
-        public final ProgressFragment newInstance(LottieAnimationView lottieAnimationView, Function2<? super oo0oooOO_2, ? super Boolean, Unit> callback) {
+        public final ProgressFragment newInstance(LottieAnimationView lottieAnimationView, Function2<? super Fragment, ? super Boolean, Unit> callback) {
             Intrinsics.checkNotNullParameter(lottieAnimationView, StringDecoder.decode(new byte[]{}, 55));
             Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 112));
             ProgressFragment progressFragment = new ProgressFragment();

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooooo0.ooOoO0oO.oOoOOo;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.activity.DataBinderMapperImpl;
 import app.decrypt.StringDecryptor;
@@ -21,7 +21,7 @@ import app.progress.layout.databinding.LiyBindingImpl;
 import app.progress.layout.databinding.XlhBindingImpl;
 import app.ui.binding.ViewBinderMapper;
 
-public class LayoutProvider extends oOoOOo {
+public class LayoutProvider extends DataBinderMapper {
     public static final SparseIntArray layoutTypes = new SparseIntArray(3);
 
     static {
@@ -31,7 +31,7 @@ public class LayoutProvider extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0OOo0O0(oo0oooOO_2 component, View view, int layoutId) {
+    public ViewDataBinding o0OOo0O0(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutTypes.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -58,7 +58,7 @@ public class LayoutProvider extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0o000Oo(oo0oooOO_2 component, View[] views, int layoutId) {
+    public ViewDataBinding o0o000Oo(DataBindingComponent component, View[] views, int layoutId) {
         if (!(views == null || views.length == 0 || layoutTypes.get(layoutId) <= 0 || views[0].getTag() != null)) {
             throw new RuntimeException(XorCipher.decode(new byte[]{}, 35));
         }
@@ -78,9 +78,9 @@ public class LayoutProvider extends oOoOOo {
     }
 
     @Override
-    public List<oOoOOo> oOOoOoo0() {
-        ArrayList<oOoOOo> result = new ArrayList<>(19);
-        result.add(new o0Ooooo0.ooOoO0oO.oO0oo000.oOOoOoo0.oOOoOoo0());
+    public List<DataBinderMapper> oOOoOoo0() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(19);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.adapter.DataBinderMapperImpl());
         result.add(new app.common.core.DataBinderMapperImpl());
         result.add(new app.common.util.DataBinderMapperImpl());

@@ -2,12 +2,12 @@ package app.progress.viewmodel;
 
 import com.google.gson.Gson;
 
-import app.common.core.json.GsonFactory;
+import app.json.GsonHelper;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the shared Gson instance for lazy initialization.
-public final class GsonProvider extends ooo0000O_2<Gson> implements ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<Gson> {
+public final class GsonProvider extends Lambda<Gson> implements kotlin.jvm.functions.Function0<Gson> {
     public static final GsonProvider INSTANCE = new GsonProvider();
 
     public GsonProvider() {
@@ -16,6 +16,6 @@ public final class GsonProvider extends ooo0000O_2<Gson> implements ooOo0oO.o0oo
 
     @Override
     public Gson invoke() {
-        return GsonFactory.Companion.getInstance().getGson();
+        return GsonHelper.INSTANCE.getGson();
     }
 }

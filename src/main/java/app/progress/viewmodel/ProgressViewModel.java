@@ -4,21 +4,21 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.kv.store.KeyValueStore;
 import app.decrypt.StringDecryptor;
 import app.flow.TaskLauncher;
 import app.steps.provider.ItemPage;
 
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ProgressViewModel extends TaskLauncher {
-    public o000Oo<ItemPage> results = new o000Oo<>();
-    public final o0o0O_2<Gson> gsonLazy = o0Ooooo0_2.o0OOo0O0(GsonProvider.INSTANCE);
+    public MutableLiveData<ItemPage> results = new MutableLiveData<>();
+    public final Lazy<Gson> gsonLazy = LazyKt.lazy(GsonProvider.INSTANCE);
 
     public ProgressViewModel() {
         fetchProgress();
@@ -28,19 +28,19 @@ public final class ProgressViewModel extends TaskLauncher {
         return viewModel.getGson();
     }
 
-    public final o000Oo<ItemPage> getResults() {
+    public final MutableLiveData<ItemPage> getResults() {
         return results;
     }
 
     public final void fetchProgress() {
         String str = StringDecryptor.decrypt2(new byte[]{}, 55);
         KeyValueStore.INSTANCE.getAsyncCache().getString(str)
-                .oOOOo0(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0())
-                .ooOoO0oO(new oo0oooOO_2<String>() {
+                .oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .ooOoO0oO(new Consumer<String>() {
             @Override
             public final void o0o000Oo(String t) {
                 if (t != null) {
-                    o000Oo<ItemPage> issNameHolder = getResults();
+                    MutableLiveData<ItemPage> issNameHolder = getResults();
                     ItemPage itemPage;
                     try {
                         Gson gson = gsonOf(ProgressViewModel.this);
@@ -49,7 +49,7 @@ public final class ProgressViewModel extends TaskLauncher {
                         // Unparseable stored data falls back to an empty page
                         itemPage = new ItemPage(new ArrayList<>(), 0);
                     }
-                    issNameHolder.oOoOO0o0(itemPage);
+                    issNameHolder.postValue(itemPage);
                 }
             }
         }, ErrorIgnorer.INSTANCE);

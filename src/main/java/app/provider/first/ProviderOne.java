@@ -13,7 +13,7 @@ import app.session.model.Descriptor;
 import app.ui.base.BaseAnimationHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import promo.core.result.PromoResult;
+import androidx.fragment.app.Fragment;
 
 public final class ProviderOne extends AbstractCommand {
     @Override
@@ -22,21 +22,21 @@ public final class ProviderOne extends AbstractCommand {
     }
 
     @Override
-    public PromoResult buildEntry(BaseAnimationHolder holder, AdConfig2.AdScene scene) {
-        Intrinsics.o0o0O(holder, StringDecryptor.decrypt2(new byte[]{}, 100));
-        Intrinsics.o0o0O(scene, XorCipher.decodeXor(new byte[]{}, 173));
+    public Fragment buildEntry(BaseAnimationHolder holder, AdConfig2.AdViewBinding scene) {
+        Intrinsics.checkNotNullParameter(holder, StringDecryptor.decrypt2(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(scene, XorCipher.decodeXor(new byte[]{}, 173));
         return holder.createView(new Descriptor(scene, getType(), null, false, false, 28, null));
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
 
         AppConfig config = RemoteConfigStore.ConfigHolder.getSnapshot();
         AdConfig2 admobConfig = config == null ? null : config.getMainConfig();
 
         // 获取场景配置
         if (admobConfig != null) {
-            List<AdConfig2.AdScene> adScenes = admobConfig.getRewardAds();
+            List<AdConfig2.AdViewBinding> adScenes = admobConfig.getRewardAds();
             if (adScenes != null) {
                 return adScenes;
             }

@@ -5,28 +5,28 @@ import java.util.List;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import support.lang.internal.Preconditions;
-import support.collections.LoginDailyConfig;
-import support.ranges.BoundedRange;
-import support.ranges.Ranges;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class ForecastLabels {
     public static final ForecastLabels INSTANCE = new ForecastLabels();
-    public static final List<String> windLabelsA = LoginDailyConfig.listOf(new String[0]);
-    public static final List<String> windLabelsB = LoginDailyConfig.listOf(new String[0]);
-    public static final List<String> rangeLabelsA = LoginDailyConfig.listOf(new String[0]);
-    public static final List<BoundedRange<Float>> ranges = LoginDailyConfig.listOf(new BoundedRange[]{
-            Ranges.rangeTo(0.0f, 15.0f),
-            Ranges.rangeTo(15.0f, 75.0f),
-            Ranges.rangeTo(75.0f, 105.0f),
-            Ranges.rangeTo(105.0f, 165.0f),
-            Ranges.rangeTo(165.0f, 195.0f),
-            Ranges.rangeTo(195.0f, 255.0f),
-            Ranges.rangeTo(255.0f, 285.0f),
-            Ranges.rangeTo(285.0f, 345.0f),
-            Ranges.rangeTo(345.0f, 360.0f),
+    public static final List<String> windLabelsA = CollectionsKt.listOf(new String[0]);
+    public static final List<String> windLabelsB = CollectionsKt.listOf(new String[0]);
+    public static final List<String> rangeLabelsA = CollectionsKt.listOf(new String[0]);
+    public static final List<ClosedFloatingPointRange<Float>> ranges = CollectionsKt.listOf(new ClosedFloatingPointRange[]{
+            RangesKt.rangeTo(0.0f, 15.0f),
+            RangesKt.rangeTo(15.0f, 75.0f),
+            RangesKt.rangeTo(75.0f, 105.0f),
+            RangesKt.rangeTo(105.0f, 165.0f),
+            RangesKt.rangeTo(165.0f, 195.0f),
+            RangesKt.rangeTo(195.0f, 255.0f),
+            RangesKt.rangeTo(255.0f, 285.0f),
+            RangesKt.rangeTo(285.0f, 345.0f),
+            RangesKt.rangeTo(345.0f, 360.0f),
     });
-    public static final List<String> labels = LoginDailyConfig.listOf(new String[0]);
+    public static final List<String> labels = CollectionsKt.listOf(new String[0]);
     public static final String[] beaufortNames = new String[0];
     public static final String[] aqiNames = new String[0];
 
@@ -37,11 +37,11 @@ public final class ForecastLabels {
     public final String rangeLabel(float degrees) {
         int index;
         int low = 0;
-        int high = LoginDailyConfig.lastIndex(ranges);
+        int high = CollectionsKt.getLastIndex(ranges);
         // binary search over the sorted ranges
         while (low <= high) {
             index = low + (high - low >> 1);
-            BoundedRange<Float> range = ranges.get(index);
+            ClosedFloatingPointRange<Float> range = ranges.get(index);
             if (range.contains(degrees)) {
                 return labels.get(index) + StringDecryptor.decrypt(new byte[]{}, 11);
             }
@@ -55,7 +55,7 @@ public final class ForecastLabels {
     }
 
     public final String dayLabel(Calendar calendar, boolean relative) {
-        Preconditions.checkNotNullParameter(calendar, XorCipher.decrypt(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(calendar, XorCipher.decrypt(new byte[]{}, 6));
         Calendar today = Calendar.getInstance();
         if (relative) {
             // offset in days of the year from today
@@ -98,7 +98,7 @@ public final class ForecastLabels {
     }
 
     public final String weekdayName(Calendar calendar) {
-        Preconditions.checkNotNullParameter(calendar, XorCipher.decrypt(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(calendar, XorCipher.decrypt(new byte[]{}, 45));
         return dayLabel(calendar, false);
     }
 

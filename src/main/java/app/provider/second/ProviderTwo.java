@@ -13,7 +13,7 @@ import app.session.model.Descriptor;
 import app.ui.base.BaseAnimationHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import promo.core.result.PromoResult;
+import androidx.fragment.app.Fragment;
 
 public final class ProviderTwo extends AbstractCommand {
     @Override
@@ -22,9 +22,9 @@ public final class ProviderTwo extends AbstractCommand {
     }
 
     @Override
-    public PromoResult buildEntry(BaseAnimationHolder holder, AdConfig2.AdScene scene) {
-        Intrinsics.o0o0O(holder, XorCipher.decodeXor(new byte[]{}, 144));
-        Intrinsics.o0o0O(scene, StringDecryptor.decrypt2(new byte[]{}, 65));
+    public Fragment buildEntry(BaseAnimationHolder holder, AdConfig2.AdViewBinding scene) {
+        Intrinsics.checkNotNullParameter(holder, XorCipher.decodeXor(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(scene, StringDecryptor.decrypt2(new byte[]{}, 65));
         String type = getType();
         AppConfig config = RemoteConfigStore.ConfigHolder.getSnapshot();
         AdConfig2 adCfg = config == null ? null : config.getMainConfig();
@@ -34,14 +34,14 @@ public final class ProviderTwo extends AbstractCommand {
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
 
         AppConfig config = RemoteConfigStore.ConfigHolder.getSnapshot();
         AdConfig2 admobConfig = config == null ? null : config.getMainConfig();
 
         // 获取场景配置
         if (admobConfig != null) {
-            List<AdConfig2.AdScene> adScenes = admobConfig.getInterstitialAds();
+            List<AdConfig2.AdViewBinding> adScenes = admobConfig.getInterstitialAds();
             if (adScenes != null) {
                 return adScenes;
             }

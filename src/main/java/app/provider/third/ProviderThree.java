@@ -14,7 +14,7 @@ import app.session.model.Descriptor;
 import app.ui.base.BaseAnimationHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import promo.core.result.PromoResult;
+import androidx.fragment.app.Fragment;
 
 public final class ProviderThree extends AbstractCommand {
     @Override
@@ -23,30 +23,30 @@ public final class ProviderThree extends AbstractCommand {
     }
 
     @Override
-    public BaseAnimationHolder openSession(AdConfig2.AdScene scene, Object arg) {
-        Intrinsics.o0o0O(scene, XorCipher.decodeXor(new byte[]{}, 53));
-        Intrinsics.o0o0O(arg, StringDecryptor.decrypt2(new byte[]{}, 209));
+    public BaseAnimationHolder openSession(AdConfig2.AdViewBinding scene, Object arg) {
+        Intrinsics.checkNotNullParameter(scene, XorCipher.decodeXor(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(arg, StringDecryptor.decrypt2(new byte[]{}, 209));
 
         scene.validate(XorCipher.decodeXor(new byte[]{}, 233));
         return HandlerRegistry.instance.dispatch(scene, arg);
     }
 
     @Override
-    public PromoResult buildEntry(BaseAnimationHolder holder, AdConfig2.AdScene scene) {
-        Intrinsics.o0o0O(holder, StringDecryptor.decrypt2(new byte[]{}, 76));
-        Intrinsics.o0o0O(scene, XorCipher.decodeXor(new byte[]{}, 240));
+    public Fragment buildEntry(BaseAnimationHolder holder, AdConfig2.AdViewBinding scene) {
+        Intrinsics.checkNotNullParameter(holder, StringDecryptor.decrypt2(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(scene, XorCipher.decodeXor(new byte[]{}, 240));
         return holder.createView(new Descriptor(scene, getType(), null, false,false, 28, null));
     }
 
     @Override
-    public List<AdConfig2.AdScene> getArguments() {
+    public List<AdConfig2.AdViewBinding> getArguments() {
 
         AppConfig config = RemoteConfigStore.ConfigHolder.getSnapshot();
         AdConfig2 admobConfig = config == null ? null : config.getMainConfig();
 
         // 获取场景配置
         if (admobConfig != null) {
-            List<AdConfig2.AdScene> adScenes = admobConfig.getRewardAds();
+            List<AdConfig2.AdViewBinding> adScenes = admobConfig.getRewardAds();
             if (adScenes != null) {
                 return adScenes;
             }

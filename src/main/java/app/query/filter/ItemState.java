@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.model2.ValueProvider;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemState {
 
@@ -14,7 +14,7 @@ public final class ItemState {
     public ValueProvider<Boolean> liveState;
 
     public ItemState(int viewType, FilterTerm renderer) {
-        ooOoO0oO_2.o0o0O(renderer, StringDecryptor.decrypt2(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(renderer, StringDecryptor.decrypt2(new byte[]{}, 7));
 
         this.viewType = viewType;
         this.renderer = renderer;
@@ -36,7 +36,7 @@ public final class ItemState {
 
         ItemState item = (ItemState) other;
         if (viewType != item.viewType) return false;
-        if (!ooOoO0oO_2.oOOoOoo0(renderer, item.renderer)) return false;
+        if (!Intrinsics.areEqual(renderer, item.renderer)) return false;
 
         return true;
     }

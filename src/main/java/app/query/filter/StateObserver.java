@@ -2,11 +2,11 @@ package app.query.filter;
 
 import app.decrypt.StringDecryptor;
 
-import o0Ooooo0.oO0oo000.oooOO0o;
+import androidx.lifecycle.Observer;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class StateObserver implements oooOO0o<DialogBinding> {
+public class StateObserver implements Observer<DialogBinding> {
 
     @Override
     public void onChanged(DialogBinding state) {
@@ -54,6 +54,6 @@ public class StateObserver implements oooOO0o<DialogBinding> {
     }
 
     public void logState(DialogBinding state) {
-        ooOoO0oO_2.o0o0O(state, StringDecryptor.decrypt2(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(state, StringDecryptor.decrypt2(new byte[]{}, 140));
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.dialog2.Mode;
 import app.dispatch.events.EventDispatcher;
@@ -46,11 +46,11 @@ public final class ReaderViewModel
 
     public final Lazy<GridBuilder> repositoryLazy = LazyKt.lazy(DefaultStateFactory.INSTANCE);
 
-    public final o000Oo<SectionInfo> bookmarks = new o000Oo<>();
-    public final o000Oo<EntryPair> currentEntry = new o000Oo<>();
-    public final o000Oo<TaggedItem> currentPage = new o000Oo<>();
-    public final o000Oo<Integer> resultState = new o000Oo<>();
-    public final o000Oo<Integer> flipCount = new o000Oo<>(Integer.valueOf(0));
+    public final MutableLiveData<SectionInfo> bookmarks = new MutableLiveData<>();
+    public final MutableLiveData<EntryPair> currentEntry = new MutableLiveData<>();
+    public final MutableLiveData<TaggedItem> currentPage = new MutableLiveData<>();
+    public final MutableLiveData<Integer> resultState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> flipCount = new MutableLiveData<>(Integer.valueOf(0));
 
     public final Lazy<ScaleController> settingsLazy = LazyKt.lazy(new SettingsFactory(this));
     public volatile boolean autoAdvance;
@@ -60,11 +60,11 @@ public final class ReaderViewModel
         XorCipher.decodeXor(new byte[]{}, 118);
     }
 
-    public final o000Oo<Integer> getFlipCount() {
+    public final MutableLiveData<Integer> getFlipCount() {
         return this.flipCount;
     }
 
-    public final o000Oo<EntryPair> getCurrentEntry() {
+    public final MutableLiveData<EntryPair> getCurrentEntry() {
         return this.currentEntry;
     }
 
@@ -164,7 +164,7 @@ public final class ReaderViewModel
         TaskLauncher.launch(this, null, null, new ObserveEntryTask(null), 3, null);
     }
 
-    public final o000Oo<Integer> getResultState() {
+    public final MutableLiveData<Integer> getResultState() {
         return this.resultState;
     }
 
@@ -196,11 +196,11 @@ public final class ReaderViewModel
                         new byte[]{}, 119) + mode);
     }
 
-    public final o000Oo<SectionInfo> getBookmarks() {
+    public final MutableLiveData<SectionInfo> getBookmarks() {
         return this.bookmarks;
     }
 
-    public final o000Oo<TaggedItem> getCurrentPage() {
+    public final MutableLiveData<TaggedItem> getCurrentPage() {
         return this.currentPage;
     }
 
@@ -276,7 +276,7 @@ public final class ReaderViewModel
                 case 0: {
                     ResultKt.throwOnFailure(o);
                     if (this.value > 0) {
-                        ReaderViewModel.this.getResultState().oOoOO0o0(
+                        ReaderViewModel.this.getResultState().postValue(
                                 ReaderViewModel.autoAdvanceOf(ReaderViewModel.this) ? Boxing.boxInt(1) : Boxing.boxInt(2)
                         );
                         this.label = 1;
@@ -293,9 +293,9 @@ public final class ReaderViewModel
             }
             if (ReaderViewModel.autoAdvanceOf(ReaderViewModel.this)) {
                 ReaderViewModel.this.startAutoFlip();
-                final o000Oo<Integer> flips = ReaderViewModel.this.getFlipCount();
-                final Integer n = ReaderViewModel.this.getFlipCount().o0o0O();
-                flips.oOoOO0o0(Boxing.boxInt((n == null ? Boxing.boxInt(0) : n) + 1));
+                final MutableLiveData<Integer> flips = ReaderViewModel.this.getFlipCount();
+                final Integer n = ReaderViewModel.this.getFlipCount().getValue();
+                flips.postValue(Boxing.boxInt((n == null ? Boxing.boxInt(0) : n) + 1));
             }
             return Unit.INSTANCE;
         }
@@ -428,7 +428,7 @@ public final class ReaderViewModel
         @Override
         public final Object invokeSuspend(Object o) {
             final Object o2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            o000Oo o3;
+            MutableLiveData o3;
             switch (this.label) {
                 default: {
                     throw new IllegalStateException(StringDecryptor.decrypt2(
@@ -448,12 +448,12 @@ public final class ReaderViewModel
                     break;
                 }
                 case 1: {
-                    o3 = (o000Oo) this.target;
+                    o3 = (MutableLiveData) this.target;
                     ResultKt.throwOnFailure(o);
                     break;
                 }
             }
-            o3.oOoOO0o0(o);
+            o3.postValue(o);
             return Unit.INSTANCE;
         }
     }
@@ -483,7 +483,7 @@ public final class ReaderViewModel
         @Override
         public final Object invokeSuspend(Object o) {
             final Object o2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            o000Oo o3;
+            MutableLiveData o3;
             switch (this.label) {
                 default: {
                     throw new IllegalStateException(XorCipher.decodeXor(
@@ -502,12 +502,12 @@ public final class ReaderViewModel
                     break;
                 }
                 case 1: {
-                    o3 = (o000Oo) this.target;
+                    o3 = (MutableLiveData) this.target;
                     ResultKt.throwOnFailure(o);
                     break;
                 }
             }
-            o3.oOoOO0o0(o);
+            o3.postValue(o);
             return Unit.INSTANCE;
         }
     }

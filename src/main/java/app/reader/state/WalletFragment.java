@@ -31,7 +31,7 @@ import app.reader.main.common.data.wallet.repository.WalletRepository;
 import app.reader.main.common.sound.SoundManager;
 import app.reader.main.common.status.check.AvailabilityChecker;
 import app.query.filter.ActionType;
-import app.animation.flight.Anchor;
+import app.animation.flight.LottieLoader;
 import app.reader.main.common.widget.GuideHelper;
 import app.animation.flight.ModeManager;
 import app.reader.main.common.widget.PageMode;
@@ -147,9 +147,9 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
     public final void showTooltip() {
         View guideView = findGuideView();
         if (guideView != null) {
-            Anchor anchor = getAnchor();
+            LottieLoader anchor = getAnchor();
             ConstraintLayout contentLayout = ((PageBinding) getBinding()).contentLayout;
-            this.tooltip = Anchor.show$default(anchor, contentLayout, guideView, 0, 0, 0.0f, 28, (Object) null);
+            this.tooltip = LottieLoader.show$default(anchor, contentLayout, guideView, 0, 0, 0.0f, 28, (Object) null);
 
             EntryPair guideEntry = getViewModel().getGuideEntry();
             if (guideEntry != null) {
@@ -341,8 +341,8 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
         return com.android.wallet.app.R.layout.fragment_wallet;
     }
 
-    public final Anchor getAnchor() {
-        return (Anchor) this.sheetLazy.getValue();
+    public final LottieLoader getAnchor() {
+        return (LottieLoader) this.sheetLazy.getValue();
     }
 
     @Override

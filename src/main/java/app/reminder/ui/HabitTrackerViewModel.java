@@ -2,7 +2,7 @@ package app.reminder.ui;
 
 import java.util.ArrayList;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.flow.TaskLauncher;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.model.data.ItemList;
 import app.data.source.CardRepository;
@@ -33,8 +33,8 @@ public final class HabitTrackerViewModel extends TaskLauncher {
 
   public ItemList history = new ItemList(new ArrayList<>());
 
-  public final o000Oo<ItemList.Section> results =
-      new o000Oo<>();
+  public final MutableLiveData<ItemList.Section> results =
+      new MutableLiveData<>();
 
   { loadHistory(); }
 
@@ -95,12 +95,12 @@ public final class HabitTrackerViewModel extends TaskLauncher {
   }
 
   public final void refreshSelection() {
-    oOoOOO0_2<CachedPage> saved = getStore().fetchItems(history);
-    oOoOOO0_2 scheduled;
+    Single<CachedPage> saved = getStore().fetchItems(history);
+    Single scheduled;
     Disposable disposable;
     if (saved != null
-        && (scheduled = saved.oOOOo0(AndroidSchedulers.mainThread())) != null) {
-      disposable = scheduled.ooOoO0oO(NoOpConsumer.INSTANCE,
+        && (scheduled = saved.observeOn(AndroidSchedulers.mainThread())) != null) {
+      disposable = scheduled.subscribe(NoOpConsumer.INSTANCE,
           NoOpErrorConsumer.INSTANCE);
     } else {
       disposable = null;
@@ -155,7 +155,7 @@ public final class HabitTrackerViewModel extends TaskLauncher {
   }
 
   /** Today's section, published after the history is loaded. */
-  public final o000Oo<ItemList.Section> getResults() {
+  public final MutableLiveData<ItemList.Section> getResults() {
     return results;
   }
 }

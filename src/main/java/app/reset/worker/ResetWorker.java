@@ -28,8 +28,8 @@ public final class ResetWorker extends ListenableWorker {
     }
 
     public ResetWorker(Context context, WorkerParameters params) {
-        Intrinsics.o0o0O(context, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 11));
-        Intrinsics.o0o0O(params, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(context, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(params, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 157));
         super(context, params);
     }
 
@@ -44,7 +44,7 @@ public final class ResetWorker extends ListenableWorker {
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
         ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(ResetWorkerStarter.INSTANCE);
-        Intrinsics.oOoOOo(future, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(future, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 172));
         return future;
     }
 
@@ -62,7 +62,7 @@ public final class ResetWorker extends ListenableWorker {
 
         public final LogFacade.TagLogger getLogger() {
             LogFacade.TagLogger logger = LogFacade.getLogger(ResetWorker.Companion.getWorkName());
-            Intrinsics.oOoOOo(logger, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 63));
+            Intrinsics.checkNotNullExpressionValue(logger, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 63));
             return logger;
         }
 

@@ -14,8 +14,8 @@ public final class ResetWorkerStarter implements CallbackToFutureAdapter.Resolve
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        Intrinsics.o0o0O(completer, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 125));
-        BuildersKt.o0OOo0O0(GlobalScope.INSTANCE, Dispatchers.o0OOo0O0(), null, new ResetWorkerStarterContinuation(completer, null), 2, null);
+        Intrinsics.checkNotNullParameter(completer, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 125));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetWorkerStarterContinuation(completer, null));
         return ResetWorker.Companion.getWorkName();
     }
 }

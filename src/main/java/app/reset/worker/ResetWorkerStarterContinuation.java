@@ -55,13 +55,13 @@ public final class ResetWorkerStarterContinuation extends SuspendLambda implemen
                     nextReset.set(13, 1);
                     nextReset.set(14, 0);
                     LogFacade.TagLogger logger = ResetWorker.Companion.loggerOf(ResetWorker.Companion);
-                    Intrinsics.oOoOOo(calendar, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 1));
+                    Intrinsics.checkNotNullExpressionValue(calendar, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 1));
                     String lastText = WorkScheduler.formatTime((Calendar) calendar);
                     String separator = oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 39);
-                    Intrinsics.oOoOOo(nextReset, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 196));
+                    Intrinsics.checkNotNullExpressionValue(nextReset, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 196));
                     String nextText = WorkScheduler.formatTime(nextReset);
                     String nowSeparator = oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 155);
-                    Intrinsics.oOoOOo(now, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 78));
+                    Intrinsics.checkNotNullExpressionValue(now, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 78));
                     logger.logInfo(lastText + separator + nextText + nowSeparator + WorkScheduler.formatTime(now));
                     if (now.after(nextReset)) {
                         LogFacade.TagLogger resetLogger = ResetWorker.Companion.loggerOf(ResetWorker.Companion);
@@ -78,7 +78,7 @@ public final class ResetWorkerStarterContinuation extends SuspendLambda implemen
                 calendar = Calendar.getInstance();
                 ((Calendar) calendar).set(now.get(1), now.get(2), now.get(5), 1, 0, 1);
                 ((Calendar) calendar).add(5, 1);
-                Intrinsics.oOoOOo(calendar, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 51));
+                Intrinsics.checkNotNullExpressionValue(calendar, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 51));
                 long delayMillis = ((Calendar) calendar).getTimeInMillis() - System.currentTimeMillis();
                 ResetWorker.Companion.loggerOf(ResetWorker.Companion).trackEvent(oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 223) + WorkScheduler.formatTime((Calendar) calendar) + oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 126) + WorkScheduler.formatDuration(delayMillis) + ')');
                 WorkScheduler.INSTANCE.scheduleAfterSeconds(delayMillis / (long) 1000);
@@ -90,7 +90,7 @@ public final class ResetWorkerStarterContinuation extends SuspendLambda implemen
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.o0o0O(completion, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(completion, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 28));
         return (Continuation<Unit>) (Continuation) new ResetWorkerStarterContinuation(this.$completer, completion);
     }
 

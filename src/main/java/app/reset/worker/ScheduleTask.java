@@ -2,14 +2,14 @@ package app.reset.worker;
 
 import java.util.List;
 
-import platform.work.Constraints;
-import platform.work.ExistingWorkPolicy;
-import platform.work.OneTimeRequest;
-import platform.work.TaskScheduler;
-import platform.work.VideoAltConfig;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkInfo;
 
-import lib.runtime.checks.Preconditions;
-import lib.collections.ListJoiner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.AppBootstrap;
 import app.concurrent.ValueSource;
@@ -20,9 +20,9 @@ public final class ScheduleTask implements Runnable {
 
     public final ValueSource future;
     public final long delaySeconds;
-    public final TaskScheduler scheduler;
+    public final WorkManager scheduler;
 
-    public ScheduleTask(ValueSource future, long delaySeconds, TaskScheduler workManagerImpl) {
+    public ScheduleTask(ValueSource future, long delaySeconds, WorkManager workManagerImpl) {
         this.future = future;
         this.delaySeconds = delaySeconds;
         this.scheduler = workManagerImpl;
@@ -30,22 +30,22 @@ public final class ScheduleTask implements Runnable {
 
     @Override
     public void run() {
-        VideoAltConfig workSpec = null;
+        WorkInfo workSpec = null;
 
         try {
             List list = (List) this.future.get();
             if (list != null) {
-                workSpec = (VideoAltConfig) ListJoiner.firstOrNull(list);
+                workSpec = (WorkInfo) CollectionsKt.firstOrNull(list);
             }
         } catch (Throwable ignored) {
             // a failed lookup counts as no existing work
         }
 
         if (workSpec != null) {
-            VideoAltConfig.Status status = workSpec.getStatus();
-            Preconditions.checkNotNull(status,
+            WorkInfo.State status = workSpec.getState();
+            Intrinsics.checkNotNull(status,
                     StringDecryptor.decrypt2(new byte[0], 255));
-            if (!status.isSuccess()) {
+            if (!status.isFinished()) {
                 AppBootstrap.getLogger()
                         .logWarning(CooldownWorker.modelLazy.getKey() + app.decrypt.XorCipher.decodeXor(
                                 new byte[0],
@@ -54,15 +54,15 @@ public final class ScheduleTask implements Runnable {
             }
         }
 
-        OneTimeRequest.Builder builder = WorkScheduler.access$configureWorkFor(WorkScheduler.INSTANCE,
-                new OneTimeRequest.Builder(CooldownWorker.class), this.delaySeconds);
+        OneTimeWorkRequest.Builder builder = WorkScheduler.access$configureWorkFor(WorkScheduler.INSTANCE,
+                new OneTimeWorkRequest.Builder(CooldownWorker.class), this.delaySeconds);
         builder.setConstraints(Constraints.NONE);
         Object build = builder.build();
-        Preconditions.checkNotNull(build,
+        Intrinsics.checkNotNull(build,
                 XorCipher.decodeXor(new byte[0], 66));
         this.scheduler.enqueueUniqueWork(CooldownWorker.modelLazy.getKey(),
                 ExistingWorkPolicy.REPLACE,
-                (OneTimeRequest) build);
+                (OneTimeWorkRequest) build);
         AppBootstrap.getLogger()
                 .log(app.decrypt.XorCipher.decodeXor(new byte[0],
                         76) + this.delaySeconds + app.decrypt.XorCipher.decodeXor(

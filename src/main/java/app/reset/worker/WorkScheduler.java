@@ -6,14 +6,14 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import platform.work.BackoffPolicy;
-import platform.work.Constraints;
-import platform.work.ExistingWorkPolicy;
-import platform.work.NetworkType;
-import platform.work.OneTimeRequest;
-import platform.work.Request;
-import platform.work.TaskScheduler;
-import platform.work.VideoAltConfig;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkInfo;
 
 import app.binding.AppBootstrap;
 import app.fragment.base.AppContextHolder;
@@ -23,10 +23,10 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.executor.AdRequest;
 
-import lib.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.core.Unit;
-import reactive.schedulers.ExecutorHolder;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class WorkScheduler {
 
@@ -46,15 +46,15 @@ public final class WorkScheduler {
         if (disabled) {
             return;
         }
-        TaskScheduler instance = TaskScheduler.getInstance(getContext());
-        Preconditions.checkNotNull(instance,
+        WorkManager instance = WorkManager.getInstance(getContext());
+        Intrinsics.checkNotNull(instance,
                 app.decrypt.StringDecryptor.decrypt2(new byte[0], 63));
 
-        Request priorityRequestBuilder = configureWork(new OneTimeRequest.Builder(ResetWorker.class), delaySeconds).build();
-        Preconditions.checkNotNull(priorityRequestBuilder,
+        WorkRequest priorityRequestBuilder = configureWork(new OneTimeWorkRequest.Builder(ResetWorker.class), delaySeconds).build();
+        Intrinsics.checkNotNull(priorityRequestBuilder,
                 app.decrypt.StringDecryptor.decrypt2(new byte[0], 119));
 
-        OneTimeRequest workRequest = (OneTimeRequest) priorityRequestBuilder;
+        OneTimeWorkRequest workRequest = (OneTimeWorkRequest) priorityRequestBuilder;
         instance.enqueueUniqueWork(ResetWorker.workSpec.getName(),
                 ExistingWorkPolicy.REPLACE, workRequest);
 
@@ -71,26 +71,26 @@ public final class WorkScheduler {
             return;
         }
 
-        TaskScheduler instance = TaskScheduler.getInstance(getContext());
-        Preconditions.checkNotNull(instance,
+        WorkManager instance = WorkManager.getInstance(getContext());
+        Intrinsics.checkNotNull(instance,
                 StringDecryptor.decrypt2(new byte[0], 66));
 
-        ValueSource<List<VideoAltConfig>> future =
-                instance.fetchConfigs(CooldownWorker.modelLazy
+        ValueSource<List<WorkInfo>> future =
+                instance.getWorkInfosForUniqueWork(CooldownWorker.modelLazy
                         .getKey());
-        Preconditions.checkNotNull(future,
+        Intrinsics.checkNotNull(future,
                 StringDecryptor.decrypt2(new byte[0], 113));
 
         ScheduleTask scheduleTask = new ScheduleTask(future, delaySeconds, instance);
-        Unit unit = ExecutorHolder.getExecutor();
-        Preconditions.checkNotNull(unit,
+        Scheduler unit = Schedulers.io();
+        Intrinsics.checkNotNull(unit,
                 XorCipher.decodeXor(new byte[0], 0));
 
         future.addListener(scheduleTask, new AdRequest(unit));
     }
 
     public static final String formatDateTime(Calendar calendar) {
-        Preconditions.checkNotNullParameter(calendar,
+        Intrinsics.checkNotNullParameter(calendar,
                 StringDecryptor.decrypt2(new byte[0], 14));
         return calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(
                 Calendar.DAY_OF_MONTH) + " " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(
@@ -108,32 +108,32 @@ public final class WorkScheduler {
         return hours + ":" + (totalMinutes - (hours * base)) + ":" + (totalSeconds - (totalMinutes * base));
     }
 
-    public final OneTimeRequest.Builder configureWork(OneTimeRequest.Builder builder, long delaySeconds) {
+    public final OneTimeWorkRequest.Builder configureWork(OneTimeWorkRequest.Builder builder, long delaySeconds) {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = constraintsBuilder.build();
-        Preconditions.checkNotNull(constraints,
+        Intrinsics.checkNotNull(constraints,
                 StringDecryptor.decrypt2(new byte[0], 42));
 
         builder.setConstraints(constraints);
-        OneTimeRequest.Builder requestBuilder = builder;
+        OneTimeWorkRequest.Builder requestBuilder = builder;
         requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 15,
                 TimeUnit.SECONDS);
-        OneTimeRequest.Builder XBuilder = requestBuilder;
+        OneTimeWorkRequest.Builder XBuilder = requestBuilder;
         if (delaySeconds > 0) {
             XBuilder.setInitialDelay(
                     delaySeconds,
                     TimeUnit.SECONDS);
         }
 
-        Preconditions.checkNotNull(XBuilder,
+        Intrinsics.checkNotNull(XBuilder,
                 StringDecryptor.decrypt2(new byte[0], 160));
         return XBuilder;
 
     }
 
-    public static final OneTimeRequest.Builder access$configureWorkFor(
-            WorkScheduler workScheduler, OneTimeRequest.Builder builder,
+    public static final OneTimeWorkRequest.Builder access$configureWorkFor(
+            WorkScheduler workScheduler, OneTimeWorkRequest.Builder builder,
             long delaySeconds) {
         return workScheduler.configureWork(builder, delaySeconds);
     }

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseWebViewClient extends WebViewClient {
 
@@ -46,8 +46,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        ooOoO0oO_2.o0o0O(description, StringDecryptor.decrypt2(new byte[]{}, 193));
-        ooOoO0oO_2.o0o0O(failingUrl, StringDecryptor.decrypt2(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(description, StringDecryptor.decrypt2(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(failingUrl, StringDecryptor.decrypt2(new byte[]{}, 69));
         super.onReceivedError(view, errorCode, description, failingUrl);
         setErrorState(true);
     }
@@ -64,9 +64,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
-        ooOoO0oO_2.o0o0O(view, StringDecryptor.decrypt2(new byte[]{}, 136));
-        ooOoO0oO_2.o0o0O(req, StringDecryptor.decrypt2(new byte[]{}, 54));
-        ooOoO0oO_2.o0o0O(rerr, XorCipher.decodeXor(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(req, StringDecryptor.decrypt2(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(rerr, XorCipher.decodeXor(new byte[]{}, 222));
         if (req.isForMainFrame()) {
             super.onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
             setErrorState(true);

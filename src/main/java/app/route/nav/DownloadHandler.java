@@ -5,15 +5,15 @@ import android.webkit.DownloadListener;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Class which handles file downloads and callback
  */
 public final class DownloadHandler implements DownloadListener {
 
-    public final o0o0O_2 callbackLazy = o0Ooooo0_2.o0OOo0O0(DownloadCallbackProvider.instance);
+    public final Lazy callbackLazy = LazyKt.lazy(DownloadCallbackProvider.instance);
 
     @Override
     public void onDownloadStart(String url, String userAgent, String disposition, String mimetype, long contentSize) {

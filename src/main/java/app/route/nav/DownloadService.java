@@ -2,7 +2,7 @@ package app.route.nav;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -18,7 +18,7 @@ public interface DownloadService extends IProvider {
         public final int code;
 
         public DownloadStatus(int code, String message) {
-            Preconditions.checkNotNullParameter(message, StringDecryptor.decrypt2(new byte[]{}, 196));
+            Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt2(new byte[]{}, 196));
             this.code = code;
             this.message = message;
         }
@@ -36,7 +36,7 @@ public interface DownloadService extends IProvider {
             if (this != other) {
                 if (other instanceof DownloadStatus) {
                     DownloadStatus status = (DownloadStatus) other;
-                    if (this.code == status.code && Preconditions.areEqual(this.message, status.message)) {
+                    if (this.code == status.code && Intrinsics.areEqual(this.message, status.message)) {
                         return true;
                     }
                 }

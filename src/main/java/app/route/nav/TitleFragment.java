@@ -16,7 +16,7 @@ import app.decrypt.XorCipher;
 import app.fragment.base.BindingFragment;
 import app.image.cache.ValueCache;
 import app.fragment.config.AnswerConfig;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleFragment extends BindingFragment<DisplayHelper> {
     public HashMap viewCache4;
@@ -24,9 +24,9 @@ public final class TitleFragment extends BindingFragment<DisplayHelper> {
 
     @Override
     public DisplayHelper inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 86));
         DisplayHelper binding = DisplayHelper.inflate(inflater, container, false);
-        Preconditions.checkExpressionValueIsNotNull(binding, XorCipher.decodeXor(new byte[]{}, 75));
+        Intrinsics.checkExpressionValueIsNotNull(binding, XorCipher.decodeXor(new byte[]{}, 75));
         return binding;
     }
 
@@ -37,7 +37,7 @@ public final class TitleFragment extends BindingFragment<DisplayHelper> {
         if (helper != null) {
             helper.attach(this);
             Toolbar toolbar = ((DisplayHelper) this.getBinding2()).toolbar;
-            Preconditions.checkExpressionValueIsNotNull(toolbar, StringDecryptor.decrypt2(new byte[]{}, 193));
+            Intrinsics.checkExpressionValueIsNotNull(toolbar, StringDecryptor.decrypt2(new byte[]{}, 193));
             toolbar.setTitle((CharSequence) this.title);
             ((DisplayHelper) this.getBinding2()).toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                 @Override

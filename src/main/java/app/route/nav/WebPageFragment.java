@@ -21,7 +21,7 @@ import app.fragment.base.BaseActivity;
 import app.fragment.base.ScopedActivity;
 import app.fragment.base.ScopedFragment;
 import app.router.Navigator;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageFragment extends BindingFragment<DialogBinding> {
     public HashMap viewCache3;
@@ -31,9 +31,9 @@ public final class WebPageFragment extends BindingFragment<DialogBinding> {
 
     @Override
     public DialogBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 79));
         DialogBinding binding = DialogBinding.inflate(inflater, container, false);
-        Preconditions.checkExpressionValueIsNotNull(binding, StringDecryptor.decrypt2(new byte[]{}, 160));
+        Intrinsics.checkExpressionValueIsNotNull(binding, StringDecryptor.decrypt2(new byte[]{}, 160));
         return binding;
     }
 
@@ -47,7 +47,7 @@ public final class WebPageFragment extends BindingFragment<DialogBinding> {
         arguments = this.getArguments();
         this.pageTag = String.valueOf(arguments != null ? arguments.getString(StringDecryptor.decrypt2(new byte[]{}, 103), "") : null);
         Toolbar toolbar = ((DialogBinding) this.getBinding2()).toolbar;
-        Preconditions.checkExpressionValueIsNotNull(toolbar, XorCipher.decodeXor(new byte[]{}, 154));
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, XorCipher.decodeXor(new byte[]{}, 154));
         toolbar.setTitle((CharSequence) this.pageTitle);
         ((DialogBinding) this.getBinding2()).toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public final class WebPageFragment extends BindingFragment<DialogBinding> {
             }
         }));
         Navigator navigator = Navigator.getInstance();
-        Preconditions.checkExpressionValueIsNotNull(navigator, StringDecryptor.decrypt2(new byte[]{}, 235));
+        Intrinsics.checkExpressionValueIsNotNull(navigator, StringDecryptor.decrypt2(new byte[]{}, 235));
         Object navigated = navigator.build(XorCipher.decodeXor(new byte[]{}, 195))
                 .withString(StringDecryptor.decrypt2(new byte[]{}, 38), this.pageUrl)
                 .withString(StringDecryptor.decrypt2(new byte[]{}, 98), this.pageTag).navigation();
@@ -77,11 +77,11 @@ public final class WebPageFragment extends BindingFragment<DialogBinding> {
             // host the routed fragment inside the container view
             ScopedFragment fragment = (ScopedFragment) navigated;
             FragmentManager fragmentManager = this.getChildFragmentManager();
-            Preconditions.checkExpressionValueIsNotNull(fragmentManager, StringDecryptor.decrypt2(new byte[]{}, 146));
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, StringDecryptor.decrypt2(new byte[]{}, 146));
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            Preconditions.checkExpressionValueIsNotNull(transaction, XorCipher.decodeXor(new byte[]{}, 161));
+            Intrinsics.checkExpressionValueIsNotNull(transaction, XorCipher.decodeXor(new byte[]{}, 161));
             LinearLayout container = ((DialogBinding) this.getBinding2()).container;
-            Preconditions.checkExpressionValueIsNotNull(container, XorCipher.decodeXor(new byte[]{}, 8));
+            Intrinsics.checkExpressionValueIsNotNull(container, XorCipher.decodeXor(new byte[]{}, 8));
             transaction.replace(container.getId(), fragment, XorCipher.decodeXor(new byte[]{}, 219));
             transaction.commit();
         }

@@ -21,14 +21,14 @@ import app.fragment.base.AppContextHolder;
 import app.fragment.base.activity.ActivityFinder;
 import app.lifecycle.livedata.Resource;
 import app.logging.LogFacade;
-import o0Ooooo0.oO0oo000.o000Oo;
-import o0Ooooo0.oO0oo000.oooo0;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO0000O.oO0Oo0_2;
-import ooOo0oO.oO00o000.ooOo0oO_2;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class WebViewController extends oooo0 {
+public final class WebViewController extends ViewModel {
     public ValueCallback<Uri[]> filePathCallback;
 
     public final class InterceptWebViewClient extends BaseWebViewClient {
@@ -51,7 +51,7 @@ public final class WebViewController extends oooo0 {
             return true;
         }
 
-        public final class UriLoadCallback implements oo0oooOO_2<Uri> {
+        public final class UriLoadCallback implements Consumer<Uri> {
             public boolean shouldOverride;
 
             @Override
@@ -98,22 +98,22 @@ public final class WebViewController extends oooo0 {
         public void onPageLoaded(WebView webView, String url, boolean reserve) {
             super.onPageLoaded(webView, url, reserve);
             if (!reserve) {
-                getPageFinishedState().ooOoO0oO(new Resource.Success<>(Boolean.TRUE));
+                getPageFinishedState().setValue(new Resource.Success<>(Boolean.TRUE));
             } else {
-                getPageFinishedState().ooOoO0oO(new Resource.Failure<>(XorCipher.decrypt(new byte[]{}, 75), Boolean.TRUE));
+                getPageFinishedState().setValue(new Resource.Failure<>(XorCipher.decrypt(new byte[]{}, 75), Boolean.TRUE));
             }
         }
     }
 
     public final int fileChooserRequestCode = 36865;
 
-    public final o000Oo<Resource<Boolean>> pageFinishedState = new o000Oo<>(new Resource.Success<>(Boolean.TRUE));
+    public final MutableLiveData<Resource<Boolean>> pageFinishedState = new MutableLiveData<>(new Resource.Success<>(Boolean.TRUE));
 
-    public final o000Oo<Resource<Integer>> progressState = new o000Oo<>(new Resource.Failure<>(StringDecryptor.decrypt(new byte[]{}, 89), null));
+    public final MutableLiveData<Resource<Integer>> progressState = new MutableLiveData<>(new Resource.Failure<>(StringDecryptor.decrypt(new byte[]{}, 89), null));
 
-    public final o000Oo<Resource<String>> urlState = new o000Oo<>(new Resource.Failure<>(StringDecryptor.decrypt(new byte[]{}, 218), null));
+    public final MutableLiveData<Resource<String>> urlState = new MutableLiveData<>(new Resource.Failure<>(StringDecryptor.decrypt(new byte[]{}, 218), null));
 
-    public final List<String> allowedSchemes = oO0Oo0_2.oo0Oooo0(new String[]{});
+    public final List<String> allowedSchemes = CollectionsKt.listOf(new String[]{});
 
 
     public static final void setFilePathCallback(WebViewController instance, ValueCallback<Uri[]> pathCallback) {
@@ -126,12 +126,12 @@ public final class WebViewController extends oooo0 {
     }
 
 
-    public final o000Oo<Resource<String>> getUrlState() {
+    public final MutableLiveData<Resource<String>> getUrlState() {
         return this.urlState;
     }
 
     public final void setUrl(String url) {
-        urlState.ooOoO0oO(new Resource.Success<>(url));
+        urlState.setValue(new Resource.Success<>(url));
     }
 
 
@@ -146,7 +146,7 @@ public final class WebViewController extends oooo0 {
                 baseWebViewClient.setErrorState(false);
             }
         }
-        Resource<String> value = urlState.o0o0O();
+        Resource<String> value = urlState.getValue();
         if (value != null) {
             String data = value.getData();
             if (data != null) {
@@ -164,7 +164,7 @@ public final class WebViewController extends oooo0 {
         }
 
         if (!blankCheck) {
-            if (!ooOo0oO_2.oOo000o0(script, StringDecryptor.decrypt(new byte[]{}, 14), false, 2, null))
+            if (!StringsKt.startsWith(script, StringDecryptor.decrypt(new byte[]{}, 14), false))
                 script = StringDecryptor.decrypt(new byte[]{}, 110) + script;
             webView.evaluateJavascript(script, new ValueCallback<String>() {
                 @Override
@@ -207,7 +207,7 @@ public final class WebViewController extends oooo0 {
                     if (data != null && resultCode == -1) {
                         resource = data.getData();
                     }
-                    ooOoO0oO_2.o0o000Oo(resource);
+                    Intrinsics.checkNotNull(resource);
                     pathCallback.onReceiveValue(new Uri[]{resource});
                 }
                 this.filePathCallback = null;
@@ -225,7 +225,7 @@ public final class WebViewController extends oooo0 {
     }
 
 
-    public final o000Oo<Resource<Integer>> getProgressState() {
+    public final MutableLiveData<Resource<Integer>> getProgressState() {
         return this.progressState;
     }
 
@@ -233,7 +233,7 @@ public final class WebViewController extends oooo0 {
         return this.allowedSchemes;
     }
 
-    public final o000Oo<Resource<Boolean>> getPageFinishedState() {
+    public final MutableLiveData<Resource<Boolean>> getPageFinishedState() {
         return this.pageFinishedState;
     }
 
@@ -253,10 +253,10 @@ public final class WebViewController extends oooo0 {
             @Override
             public void onProgressChanged(WebView view, int progress) {
                 if (progress == 100) {
-                    getProgressState().ooOoO0oO(new Resource.Success<>(100));
+                    getProgressState().setValue(new Resource.Success<>(100));
                     runScript(WebViewController.this, url, webView);
                 } else {
-                    getProgressState().ooOoO0oO(new Resource.Loading<>(progress));
+                    getProgressState().setValue(new Resource.Loading<>(progress));
                 }
                 super.onProgressChanged(view, progress);
             }
@@ -265,11 +265,11 @@ public final class WebViewController extends oooo0 {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback2, FileChooserParams fileChooserParams) {
                 setFilePathCallback(WebViewController.this, filePathCallback2);
                 WebViewController webViewController = WebViewController.this;
-                ooOoO0oO_2.o0o000Oo(webView);
+                Intrinsics.checkNotNull(webView);
                 Context context = webView.getContext();
-                ooOoO0oO_2.o0o000Oo(context);
+                Intrinsics.checkNotNull(context);
                 o0Ooooo0.o0OOo0O0.oOOoOoo0.oOoOOo activity = ActivityFinder.findActivity$default(context, null, 1, null);
-                ooOoO0oO_2.o0o000Oo(activity);
+                Intrinsics.checkNotNull(activity);
                 webViewController.launchFileChooser(activity);
                 return true;
             }

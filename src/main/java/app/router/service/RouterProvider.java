@@ -28,8 +28,8 @@ import app.platform.sdk.events.AnswerConfig;
 import app.platform.sdk.session.DialogBinding;
 import app.platform.sdk.session.intents.IntentDispatcher;
 
-import lib.runtime.internal.DefaultsMarker;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouterProvider implements AppBridge, IProvider {
     public static final ProviderHolder Companion = new ProviderHolder(null);
@@ -40,7 +40,7 @@ public final class RouterProvider implements AppBridge, IProvider {
         public ProviderHolder() {
         }
 
-        public ProviderHolder(DefaultsMarker defaultConstructorMarker) {
+        public ProviderHolder(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -60,7 +60,7 @@ public final class RouterProvider implements AppBridge, IProvider {
 
     @Override
     public void addListener(final Bootstrap bootstrap) {
-        Preconditions.checkNotNullParam(bootstrap, XorCipher.decodeXor(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(bootstrap, XorCipher.decodeXor(new byte[]{}, 67));
         this.listeners.register(bootstrap);
     }
 
@@ -75,7 +75,7 @@ public final class RouterProvider implements AppBridge, IProvider {
 
     @Override
     public boolean isActivityAllowed(final Activity activity) {
-        Preconditions.checkNotNullParam(activity, StringDecryptor.decrypt(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, 1));
         return DialogBinding.isActivityAllowed(activity);
     }
 
@@ -86,15 +86,15 @@ public final class RouterProvider implements AppBridge, IProvider {
 
     @Override
     public void handleEvent(final Context context, final Intent intent) {
-        Preconditions.checkNotNullParam(context, XorCipher.decodeXor(new byte[]{}, 48));
-        Preconditions.checkNotNullParam(intent, XorCipher.decodeXor(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(intent, XorCipher.decodeXor(new byte[]{}, 149));
         IntentDispatcher.handle(context, intent);
     }
 
     @Override
     public void dispatchIntent(final Context context, final Intent intent) {
-        Preconditions.checkNotNullParam(context, StringDecryptor.decrypt(new byte[]{}, 96));
-        Preconditions.checkNotNullParam(intent, StringDecryptor.decrypt(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(intent, StringDecryptor.decrypt(new byte[]{}, 222));
         IntentDispatcher.dispatch(context, intent);
     }
 
@@ -106,7 +106,7 @@ public final class RouterProvider implements AppBridge, IProvider {
 
     @Override
     public void setUp(final Context context) {
-        Preconditions.checkNotNullParam(context, StringDecryptor.decrypt(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, 18));
         Environment.setUp(context);
     }
 
@@ -129,22 +129,22 @@ public final class RouterProvider implements AppBridge, IProvider {
     @Override
     public String getName() {
         String name = DialogBinding.getInstance().getName();
-        Preconditions.checkNotNullExpressionValue(name, StringDecryptor.decrypt(new byte[]{}, 18));
+        Intrinsics.checkNotNullExpressionValue(name, StringDecryptor.decrypt(new byte[]{}, 18));
         return name;
     }
 
     @Override
     public String getVersion() {
         DialogBinding dialogBinding = DialogBinding.getInstance();
-        Preconditions.checkNotNullExpressionValue(dialogBinding, StringDecryptor.decrypt(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(dialogBinding, StringDecryptor.decrypt(new byte[]{}, 22));
         String version = dialogBinding.getVersion();
-        Preconditions.checkNotNullExpressionValue(version, XorCipher.decodeXor(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(version, XorCipher.decodeXor(new byte[]{}, 172));
         return version;
     }
 
     @Override
     public void removeListener(final Bootstrap bootstrap) {
-        Preconditions.checkNotNullParam(bootstrap, XorCipher.decodeXor(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(bootstrap, XorCipher.decodeXor(new byte[]{}, 101));
         this.listeners.unregister(bootstrap);
     }
 }

@@ -25,7 +25,7 @@ public abstract class BaseTask implements LinkListener, Runnable {
     }
 
     public void dispatch(String str) {
-        Intrinsics.o0o0O(str, XorCipher.decodeXor(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 33));
         this.listener.o0o000Oo(str);
     }
 

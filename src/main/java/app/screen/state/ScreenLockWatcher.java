@@ -102,7 +102,7 @@ public final class ScreenLockWatcher extends BaseTask {
     }
 
     public ScreenLockWatcher(final o0Ooooo0.oOOOo0.oO0Oo0.oOOoOoo0<String> listener) {
-        Intrinsics.o0o0O(listener, StringDecryptor.decrypt2(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(listener, StringDecryptor.decrypt2(new byte[]{}, 64));
         super(listener, null);
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Strings {
     public static final String resolve(String str) {
-        Intrinsics.o0o0O(str, XorCipher.decodeXor(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 72));
         return ResolvedStrings.lookup(str);
     }
 }

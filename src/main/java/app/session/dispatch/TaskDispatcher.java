@@ -40,7 +40,7 @@ public final class TaskDispatcher {
      * <summary>Enqueues data for later processing.</summary>
      */
     public final void enqueue(ServiceHost handler) {
-        Intrinsics.o0o0O(handler, decrypt2(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(handler, decrypt2(new byte[]{}, 116));
         ServiceHost.DefaultImpls.updateState(handler, CacheAction.QUEUED, (Object) null, 2, (Object) null);
         this.pending.offer(handler);
         this.drainPending();
@@ -74,7 +74,7 @@ public final class TaskDispatcher {
      * <summary>Executes the `detach` operation for this component.</summary>
      */
     public final void detach(ServiceHost handler) {
-        Intrinsics.o0o0O(handler, decodeXor(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(handler, decodeXor(new byte[]{}, 162));
         this.pending.remove(handler);
         TabSession entry = this.getOrCreateEntry(handler);
         if (entry != null) {
@@ -87,7 +87,7 @@ public final class TaskDispatcher {
      * <summary>Executes the `prioritize` operation for this component.</summary>
      */
     public final void prioritize(ServiceHost handler) {
-        Intrinsics.o0o0O(handler, decodeXor(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(handler, decodeXor(new byte[]{}, 80));
         ServiceHost.DefaultImpls.updateState(handler, CacheAction.QUEUED, (Object) null, 2, (Object) null);
         this.pending.push(handler);
         this.drainPending();
@@ -135,7 +135,7 @@ public final class TaskDispatcher {
         while (iterator.hasNext()) {
             Transformer<FilterTerm, Boolean> filter = iterator.next();
             Boolean matched = filter.apply(handler.getHandler());
-            Intrinsics.oOoOOo(matched, decrypt2(new byte[]{}, 133));
+            Intrinsics.checkNotNullExpressionValue(matched, decrypt2(new byte[]{}, 133));
             if (matched) {
                 Logger2.log(
                         CacheKeyName.INSTANCE,

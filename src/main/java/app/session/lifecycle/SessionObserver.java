@@ -8,14 +8,14 @@ import app.logging.LogFacade;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import support.lifecycle.AdCallback;
-import support.lifecycle.LifecycleObserver;
-import support.lifecycle.Observable;
-import support.lifecycle.OnLifecycleEvent;
-import support.lifecycle.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
-import runtime.internal.checks.DefaultsMarker;
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LifecycleObserver that logs lifecycle events and attaches or detaches
@@ -25,12 +25,12 @@ public final class SessionObserver implements LifecycleObserver {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final Observable<MessageItem2> cache = new Observable<>();
+    public static final MutableLiveData<MessageItem2> cache = new MutableLiveData<>();
 
     /**
      * @return [Observable] instance with [MessageItem2] values.
      */
-    public static final Observable getObservers() {
+    public static final MutableLiveData getObservers() {
         return cache;
     }
 
@@ -39,8 +39,8 @@ public final class SessionObserver implements LifecycleObserver {
      *
      * @param owner the [AdCallback] to observe.
      */
-    public final void register(AdCallback owner) {
-        Preconditions.checkNotNull(owner, StringDecryptor.decrypt2(new byte[]{}, 178));
+    public final void register(LifecycleOwner owner) {
+        Intrinsics.checkNotNull(owner, StringDecryptor.decrypt2(new byte[]{}, 178));
         owner.getLifecycle().addObserver(this);
     }
 
@@ -49,7 +49,7 @@ public final class SessionObserver implements LifecycleObserver {
      * <p>
      * Called automatically when the observed lifecycle receives ON_START.
      */
-    @OnLifecycleEvent(Unit.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void connect() {
         LogFacade.getLogger(StringDecryptor.decrypt2(new byte[]{}, 69) + SessionObserver.class.getSimpleName())
                 .info(StringDecryptor.decrypt2(new byte[]{}, 247).toString());
@@ -61,7 +61,7 @@ public final class SessionObserver implements LifecycleObserver {
      * <p>
      * Called automatically when the observed lifecycle receives ON_DESTROY.
      */
-    @OnLifecycleEvent(Unit.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void stop() {
         LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 217) + SessionObserver.class.getSimpleName())
                 .info(StringDecryptor.decrypt2(new byte[]{}, 69).toString());
@@ -79,11 +79,11 @@ public final class SessionObserver implements LifecycleObserver {
         /**
          * @return [Observable] instance with [MessageItem2] values.
          */
-        public final Observable<MessageItem2> getCache() {
+        public final MutableLiveData<MessageItem2> getCache() {
             return SessionObserver.getObservers();
         }
 
-        public Companion(DefaultsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -15,12 +15,12 @@ public final class Descriptor {
     public String name;
     public boolean nullable;
     public boolean optional;
-    public AdConfig2.AdItem source;
+    public AdConfig2.AdViewBinding source;
 
-    public Descriptor(AdConfig2.AdItem adItem, String name, String key, boolean nullable, boolean optional) {
-        Intrinsics.o0o0O(adItem, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 77));
-        Intrinsics.o0o0O(name, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 54));
-        Intrinsics.o0o0O(key, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 222));
+    public Descriptor(AdConfig2.AdViewBinding adItem, String name, String key, boolean nullable, boolean optional) {
+        Intrinsics.checkNotNullParameter(adItem, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(name, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(key, app.decrypt.XorCipher.decodeXor(new byte[]{}, 222));
         source = adItem;
         this.name = name;
         this.key = key;
@@ -36,7 +36,7 @@ public final class Descriptor {
         return optional;
     }
 
-    public final AdConfig2.AdItem getSource() {
+    public final AdConfig2.AdViewBinding getSource() {
         return source;
     }
 
@@ -56,7 +56,7 @@ public final class Descriptor {
     }
 
     // Substitutes defaults for the arguments whose bits are set in mask.
-    public Descriptor(AdConfig2.AdItem adItem, String name, String key, boolean nullable, boolean optional,
+    public Descriptor(AdConfig2.AdViewBinding adItem, String name, String key, boolean nullable, boolean optional,
                       int mask, DefaultConstructorMarker defaultsMarker) {
         this(adItem, name, (mask & 4) != 0 ? "" : key, (mask & 8) != 0 ? false : nullable,
                 (mask & 0x10) != 0 ? false : optional);
@@ -64,7 +64,7 @@ public final class Descriptor {
 
     @Override
     public int hashCode() {
-        AdConfig2.AdItem adItem = source;
+        AdConfig2.AdViewBinding adItem = source;
         int sourceHash;
         if (adItem != null) {
             sourceHash = adItem.hashCode();
@@ -107,6 +107,6 @@ public final class Descriptor {
 
     @Override
     public String toString() {
-        return app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 94) + source + app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 135) + name + app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 175) + key + app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 182) + nullable + app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 207) + optional + app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 16);
+        return app.decrypt.XorCipher.decodeXor(new byte[]{}, 94) + source + app.decrypt.XorCipher.decodeXor(new byte[]{}, 135) + name + app.decrypt.XorCipher.decodeXor(new byte[]{}, 175) + key + app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 182) + nullable + app.decrypt.XorCipher.decodeXor(new byte[]{}, 207) + optional + app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 16);
     }
 }

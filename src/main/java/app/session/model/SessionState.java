@@ -12,7 +12,7 @@ public final class SessionState {
 
     public static final String TAG;
 
-    public final AdConfig2.AdItem owner;
+    public final AdConfig2.AdViewBinding owner;
 
     public final String description;
 
@@ -35,15 +35,15 @@ public final class SessionState {
     public int size;
 
     static {
-        app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 244);
-        TAG = app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 37);
+        app.decrypt.XorCipher.decodeXor(new byte[]{}, 244);
+        TAG = app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 37);
     }
 
-    public SessionState(String title, String description, BaseAnimationHolder kind, AdConfig2.AdItem owner) {
-        Intrinsics.o0o0O(title, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 133));
-        Intrinsics.o0o0O(description, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 44));
-        Intrinsics.o0o0O(kind, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 75));
-        Intrinsics.o0o0O(owner, app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 251));
+    public SessionState(String title, String description, BaseAnimationHolder kind, AdConfig2.AdViewBinding owner) {
+        Intrinsics.checkNotNullParameter(title, app.decrypt.XorCipher.decodeXor(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(description, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(kind, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(owner, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 251));
         this.title = title;
         this.description = description;
         this.kind = kind;
@@ -131,7 +131,7 @@ public final class SessionState {
         return this.description;
     }
 
-    public final AdConfig2.AdItem getOwner() {
+    public final AdConfig2.AdViewBinding getOwner() {
         return this.owner;
     }
 

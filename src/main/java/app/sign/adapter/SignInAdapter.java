@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.common.base.adapter.recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.cache.config.Badge;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SignInAdapter extends BaseAdapter<Badge, BaseViewHolder> {
+public final class SignInAdapter extends BaseQuickAdapter<Badge, BaseViewHolder> {
 
     public SignInAdapter(List<Badge> list) {
         super(R.layout.nvm, checkedList(list));
@@ -27,24 +27,24 @@ public final class SignInAdapter extends BaseAdapter<Badge, BaseViewHolder> {
 
     // Null check on the list before it is handed to the base constructor
     private static List<Badge> checkedList(List<Badge> list) {
-        Intrinsics.o0o0O(list, StringDecryptor.decrypt2(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(list, StringDecryptor.decrypt2(new byte[]{}, 210));
         return list;
     }
 
     @Override
     public void convert(BaseViewHolder holder, Badge item) {
-        Intrinsics.o0o0O(holder, XorCipher.decodeXor(new byte[]{}, 162));
-        Intrinsics.o0o0O(item, XorCipher.decodeXor(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(holder, XorCipher.decodeXor(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 187));
 
         int current =  item.getCurrent();
         int total = item.getTotal();
         String challenge = item.getType()+XorCipher.decodeXor(new byte[]{}, 239)+current+"/"+total;
         SpannableString spannableString = new SpannableString(challenge);
         if(current == total){
-            int pos = StringsKt.ooO0O0OO(challenge, XorCipher.decodeXor(new byte[]{}, 225), 0, false, 6, null);
+            int pos = StringsKt.indexOf(challenge, XorCipher.decodeXor(new byte[]{}, 225), 0, false);
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.nmx)), pos+1, challenge.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }else{
-            int pos = StringsKt.ooO0O0OO(challenge, XorCipher.decodeXor(new byte[]{}, 143), 0, false, 6, null);
+            int pos = StringsKt.indexOf(challenge, XorCipher.decodeXor(new byte[]{}, 143), 0, false);
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.c8f)), pos+1, challenge.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.setText(R.id.x3n, spannableString);

@@ -13,10 +13,10 @@ import app.session.model.SessionState;
 import app.strings2.StringDecoder;
 import app.ui.base.BaseAnimationHolder;
 import app.update.schedule.Loggers;
-import extension.core.result.AuthResult;
-import runtime.internal.checks.Preconditions;
-import runtime.text.IntParser;
-import runtime.random.sampling.SampleStrategy;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.random.Random;
 
 /**
  * Builds the loading item from a randomly chosen URL entry of the main remote config.
@@ -26,13 +26,13 @@ public final class ItemFactory extends BaseAnimationHolder {
 
     @Override
     public void bindTarget(SessionState animDesc) {
-        Preconditions.checkNotNull(animDesc, StringDecryptor.decrypt2(new byte[]{}, 239));
+        Intrinsics.checkNotNull(animDesc, StringDecryptor.decrypt2(new byte[]{}, 239));
         animDesc.setAll(0, 0, 0, 0); animDesc.setSize(0x11); animDesc.setPending(true); animDesc.setReady(false); animDesc.setActive(true);
     }
 
     @Override
-    public AuthResult createView(Descriptor pageInfo) {
-        Preconditions.checkNotNull(pageInfo, ByteStringDecryptor.decrypt(new byte[]{}, 100));
+    public Fragment createView(Descriptor pageInfo) {
+        Intrinsics.checkNotNull(pageInfo, ByteStringDecryptor.decrypt(new byte[]{}, 100));
         // UrlParams 构建参数
         UrlParams p = pageInfo.toDefinition();
 
@@ -42,13 +42,13 @@ public final class ItemFactory extends BaseAnimationHolder {
 
         UrlConfig selected;
         if (urls != null && urls.length > 0) {
-            selected = urls[SampleStrategy.nextInt(urls.length)];
+            selected = urls[Random.Default.nextInt(urls.length)];
         } else {
             Loggers.INSTANCE.createLogger().warn(ByteStringDecryptor.decrypt(new byte[]{}, 122));
             return null;
         }
 
-        Integer delayInt = IntParser.parseInteger(selected.getOpenDelay());
+        Integer delayInt = StringsKt.toIntOrNull(selected.getOpenDelay());
         int delay = delayInt != null ? delayInt : 5;
         String loadUrl = selected.getLotteUrl();
         if (loadUrl == null) loadUrl = "";

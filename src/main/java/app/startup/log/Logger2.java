@@ -3,7 +3,7 @@ package app.startup.log;
 import app.config5.Uploader;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger2 {
     // Bit 0 of the mask replaces the given tag with the default one.
@@ -15,9 +15,9 @@ public final class Logger2 {
     }
 
     public static final void log(Object source, String tag, String text) {
-        ooOoO0oO_2.o0o0O(source, XorCipher.decodeXor(new byte[0], 121));
-        ooOoO0oO_2.o0o0O(tag, XorCipher.decodeXor(new byte[0], 62));
-        ooOoO0oO_2.o0o0O(text, XorCipher.decodeXor(new byte[0], 189));
+        Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[0], 121));
+        Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[0], 62));
+        Intrinsics.checkNotNullParameter(text, XorCipher.decodeXor(new byte[0], 189));
         Uploader.UploadDefaults.upload$default(LoggerHolder.INSTANCE.getLogger(), tag, text, 0, 4, null);
     }
 }

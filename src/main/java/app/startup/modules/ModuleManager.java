@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.core.common.logging.facade.Logger;
+import app.logging.facade.Logger2;
 import app.device.util.FragmentTag;
 import app.device.util.ProcessHelper;
 import app.decrypt.strings.codec.impl.StringDecoder;
@@ -48,7 +48,7 @@ public final class ModuleManager {
          Intrinsics.checkNotNullExpressionValue(applicationInfo, StringDecryptor.decrypt(new byte[]{}, 228));
          Bundle metaData = applicationInfo.metaData;
          if(metaData == null) {
-            Logger.log$default(FragmentTag.DEFAULT, StringDecryptor.decrypt(new byte[]{}, 242), StringDecryptor.decrypt(new byte[]{}, 123), null, 4, null);
+            Logger2.log(FragmentTag.DEFAULT, StringDecryptor.decrypt(new byte[]{}, 242), StringDecryptor.decrypt(new byte[]{}, 123), null, 4, null);
             names = null;
          } else {
             String expectedValue = context.getString(R.string.pfv);
@@ -113,7 +113,7 @@ public final class ModuleManager {
       try {
          List names = this.readModuleNames(context);
          if(names == null) {
-            Logger.log$default(FragmentTag.DEFAULT, StringDecoder.decrypt(new byte[]{}, 39), StringDecoder.decrypt(new byte[]{}, 186), null, 4, null);
+            Logger2.log(FragmentTag.DEFAULT, StringDecoder.decrypt(new byte[]{}, 39), StringDecoder.decrypt(new byte[]{}, 186), null, 4, null);
             return null;
          }
 
@@ -151,7 +151,7 @@ public final class ModuleManager {
             AppModule module = (AppModule)iterator.next();
             String tag = StringDecryptor.decrypt(new byte[]{}, 35);
             StringBuilder message = new StringBuilder();
-            Logger.log$default(FragmentTag.DEFAULT, tag, message.append(StringDecoder.decrypt(new byte[]{}, 24)).append(isMainProcess).append(StringDecoder.decrypt(new byte[]{}, 213)).append(module).toString(), null, 4, null);
+            Logger2.log(FragmentTag.DEFAULT, tag, message.append(StringDecoder.decrypt(new byte[]{}, 24)).append(isMainProcess).append(StringDecoder.decrypt(new byte[]{}, 213)).append(module).toString(), null, 4, null);
             module.onAttach(application, context, isMainProcess);
          }
       }
@@ -182,7 +182,7 @@ public final class ModuleManager {
             AppModule module = (AppModule)iterator.next();
             String tag = StringDecryptor.decrypt(new byte[]{}, 100);
             StringBuilder message = new StringBuilder();
-            Logger.log$default(FragmentTag.DEFAULT, tag, message.append(StringDecryptor.decrypt(new byte[]{}, 248)).append(isMainProcess).append(StringDecoder.decrypt(new byte[]{}, 185)).append(module).toString(), null, 4, null);
+            Logger2.log(FragmentTag.DEFAULT, tag, message.append(StringDecryptor.decrypt(new byte[]{}, 248)).append(isMainProcess).append(StringDecoder.decrypt(new byte[]{}, 185)).append(module).toString(), null, 4, null);
             module.onStart(application, isMainProcess);
          }
       }

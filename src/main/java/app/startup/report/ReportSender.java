@@ -6,9 +6,9 @@ import app.config5.ConfigHolder;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO0000O.Oo00oO;
-import ooOo0oO.ooOo0oO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class ReportSender {
     public static final ReportSender INSTANCE = new ReportSender();
@@ -19,7 +19,7 @@ public final class ReportSender {
     }
 
     public final void report(Map<String, String> map) {
-        ooOoO0oO_2.o0o0O(map, StringDecryptor.decrypt2(new byte[0], 14));
+        Intrinsics.checkNotNullParameter(map, StringDecryptor.decrypt2(new byte[0], 14));
         send(XorCipher.decodeXor(new byte[0], 176), map);
     }
 
@@ -33,7 +33,7 @@ public final class ReportSender {
         String firstKey = StringDecryptor.decrypt2(new byte[0], 213);
         String firstText = String.valueOf(firstValue);
         String secondKey = StringDecryptor.decrypt2(new byte[0], 224);
-        send(XorCipher.decodeXor(new byte[0], 220), Oo00oO.oOOOo0(ooOo0oO_2.oOOoOoo0(stateKey, stateValue), ooOo0oO_2.oOOoOoo0(firstKey, firstText), ooOo0oO_2.oOOoOoo0(secondKey, String.valueOf(secondValue))));
+        send(XorCipher.decodeXor(new byte[0], 220), MapsKt.mapOf(TuplesKt.to(stateKey, stateValue), TuplesKt.to(firstKey, firstText), TuplesKt.to(secondKey, String.valueOf(secondValue))));
     }
 
 }

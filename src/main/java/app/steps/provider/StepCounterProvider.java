@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.animation.flight.DateUtils;
 import app.animation.flight.ViewChecker;
@@ -29,8 +29,8 @@ import app.dialog.Value;
 import app.logging.LogFacade;
 import app.sticky.anim.DateFormatter;
 
-import app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor;
-import app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher;
+import app.decrypt.StringDecryptor;
+import app.decrypt.XorCipher;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -70,7 +70,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
     public final AtomicBoolean isActive;
     public CoinRecord stepRecord;
     public ItemPage stepHistory;
-    public final o000Oo<Integer> startSteps;
+    public final MutableLiveData<Integer> startSteps;
     public final boolean hasStepSensor;
 
     public StepCounterProvider() {
@@ -79,7 +79,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
         this.isActive = new AtomicBoolean(true);
         this.stepRecord = new CoinRecord();
         this.stepHistory = new ItemPage(new ArrayList(), 0);
-        this.startSteps = new o000Oo<>(0);
+        this.startSteps = new MutableLiveData<>(0);
         PackageManager pm = ServiceLocator.AppContextHolder.getApplication().getPackageManager();
         byte[] sensorBytes = {};
         String sensorFeature = XorCipher.decodeXor(sensorBytes, 31);
@@ -91,7 +91,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
         Companion.getLogger(companion).info(XorCipher.decodeXor(new byte[]{}, 45) + stepHistory + "]");
         KeyValueStore.AsyncCache asyncCache = KeyValueStore.instance.getAsyncCache();
         String historyKey = XorCipher.decodeXor(new byte[]{}, 161);
-        Intrinsics.oOoOOo(json, XorCipher.decodeXor(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(json, XorCipher.decodeXor(new byte[]{}, 102));
         asyncCache.putStringAsync(historyKey, json)
                 .oOOOo0(AndroidSchedulers.mainThread())
                 .subscribe(SaveSuccessConsumer.INSTANCE, ReportErrorConsumer.INSTANCE);
@@ -102,7 +102,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
         Companion.getLogger(companion).info(StringDecryptor.decrypt2(new byte[]{}, 128) + stepRecord + "]");
         KeyValueStore.AsyncCache asyncCache = KeyValueStore.instance.getAsyncCache();
         String saveKey = XorCipher.decodeXor(new byte[]{}, 13);
-        Intrinsics.oOoOOo(json, XorCipher.decodeXor(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(json, XorCipher.decodeXor(new byte[]{}, 77));
         asyncCache.putStringAsync(saveKey, json)
                 .oOOOo0(AndroidSchedulers.mainThread())
                 .subscribe(UploadSuccessConsumer.INSTANCE, UploadErrorConsumer.INSTANCE);
@@ -119,7 +119,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
                         if (json2 != null) {
                             try {
                                 Object parsed = StepCounterProvider.this.getGson().fromJson(json2, CoinRecord.class);
-                                Intrinsics.oOoOOo(parsed, StringDecryptor.decrypt2(new byte[]{}, 171));
+                                Intrinsics.checkNotNullExpressionValue(parsed, StringDecryptor.decrypt2(new byte[]{}, 171));
                                 StepCounterProvider.this.stepRecord = (CoinRecord) parsed;
                             } catch (Exception e) {
                                 Companion.getLogger(companion).fatal(XorCipher.decodeXor(new byte[]{}, 189) + e.getMessage() + "]");
@@ -198,7 +198,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
 
                         try {
                             Object parsed = StepCounterProvider.this.getGson().fromJson(json2, ItemPage.class);
-                            Intrinsics.oOoOOo(parsed, StringDecryptor.decrypt2(new byte[]{}, 219));
+                            Intrinsics.checkNotNullExpressionValue(parsed, StringDecryptor.decrypt2(new byte[]{}, 219));
                             StepCounterProvider.this.stepHistory = (ItemPage) parsed;
                         } catch (Exception e) {
                             Companion.getLogger(companion).fatal(XorCipher.decodeXor(new byte[]{}, 236) + e.getMessage() + "]");
@@ -216,7 +216,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
         this.stepRecord.setBalance(0);
         this.stepRecord.setType(0);
         this.stepRecord.setTimestamp(System.currentTimeMillis());
-        this.startSteps.oOoOO0o0(0);
+        this.startSteps.postValue(0);
         saveRecord();
     }
 
@@ -235,7 +235,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
         }
     }
 
-    public final o000Oo<Integer> getStartSteps() {
+    public final MutableLiveData<Integer> getStartSteps() {
         return this.startSteps;
     }
 
@@ -251,7 +251,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
     public void onSensorChanged(SensorEvent event) {
         if (event != null) {
             Sensor sensor = event.sensor;
-            Intrinsics.oOoOOo(sensor, StringDecryptor.decrypt2(new byte[]{}, 22));
+            Intrinsics.checkNotNullExpressionValue(sensor, StringDecryptor.decrypt2(new byte[]{}, 22));
             if (sensor.getType() == 19) {
                 int reading = (int) event.values[0];
                 // A lower reading than before means the sensor counter was reset
@@ -268,10 +268,10 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
 
                 this.currentSteps = (reading - this.lastSensorReading) + this.savedSteps + getOffset();
                 Companion.getLogger(companion).info(XorCipher.decodeXor(new byte[]{}, 27) + this.currentSteps + "]");
-                Integer value = this.startSteps.o0o0O();
+                Integer value = this.startSteps.getValue();
                 if (value != null && value == 0) {
                     Companion.getLogger(companion).info(XorCipher.decodeXor(new byte[]{}, 171) + this.currentSteps + "]");
-                    this.startSteps.oOoOO0o0(this.currentSteps);
+                    this.startSteps.postValue(this.currentSteps);
                 }
             }
         }
@@ -336,7 +336,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
                                 currentSteps = StepCounterProvider.companion.getMaxSteps();
                             }
 
-                            getStartSteps().oOoOO0o0(Boxing.boxInt(currentSteps));
+                            getStartSteps().postValue(Boxing.boxInt(currentSteps));
                             stepRecord.setAmount(lastSensorReading);
                             stepRecord.setType(currentSteps);
                             stepRecord.setTimestamp(System.currentTimeMillis());
@@ -391,12 +391,12 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
 
                         @Override
                         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                            Intrinsics.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 105));
+                            Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 105));
                             return (Continuation<Unit>) (Continuation) new SaveSteps(completion);
                         }
                     }
 
-                    BuildersKt.launch$default(coroutineScope, Dispatchers.o0o000Oo(), null, new SaveSteps(null), 2, null);
+                    BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new SaveSteps(null), 2, null);
 
                     return Unit.INSTANCE;
                 }
@@ -413,7 +413,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 35));
+                    Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 35));
                     DelayedSave instance = new DelayedSave(completion);
                     instance.scope = value;
                     return (Continuation<Unit>) (Continuation) instance;
@@ -500,7 +500,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
 
         public final LogFacade.TagLogger createLogger() {
             LogFacade.TagLogger logger = LogFacade.getLogger(StringDecryptor.decrypt2(new byte[]{}, 51));
-            Intrinsics.oOoOOo(logger, XorCipher.decodeXor(new byte[]{}, 70));
+            Intrinsics.checkNotNullExpressionValue(logger, XorCipher.decodeXor(new byte[]{}, 70));
             return logger;
         }
 

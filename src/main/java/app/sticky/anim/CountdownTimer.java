@@ -6,8 +6,8 @@ import app.decrypt.XorCipher;
 import app.dispatch.sender.SettingsStore;
 import app.sticky.dispatch.source.timer.CountdownTicker;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooooo0.oO0oo000.o000Oo;
-import o0Ooooo0.oO0oo000.oOo000o0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CountdownTimer {
 
@@ -48,25 +48,25 @@ public final class CountdownTimer {
         return duration;
     }
 
-    public static final o000Oo<String> displayText = new o000Oo<String>();
+    public static final MutableLiveData<String> displayText = new MutableLiveData<String>();
 
-    public final o000Oo<String> getDisplayText(){
+    public final MutableLiveData<String> getDisplayText(){
         return this.displayText;
     }
 
     // stops the running countdown and keeps what is left as the next duration
     public final void reset() {
-        this.disposables.o0o000Oo();
+        this.disposables.dispose();
         this.setDuration(this.remaining);
     }
 
-    public static final ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 disposables = new ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0();
+    public static final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
-    public final void start(oOo000o0 adListener, long duration) {
-        Intrinsics.o0o0O(adListener, XorCipher.decodeXor(new byte[]{},
+    public final void start(LifecycleOwner adListener, long duration) {
+        Intrinsics.checkNotNullParameter(adListener, XorCipher.decodeXor(new byte[]{},
                 6));
         if(this.isActive()){
-            displayText.oOoOO0o0(XorCipher.decodeXor(new byte[]{},
+            displayText.postValue(XorCipher.decodeXor(new byte[]{},
                     237));
             return;
         }
@@ -79,8 +79,8 @@ public final class CountdownTimer {
         this.disposables.o0OOo0O0(
                 ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(
                     this.subscription.startCounter(TimeUnit.SECONDS, total)
-                        .oooOO0o(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0())
-                        .oOOOoOOO(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0())
+                        .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     , null, null, new Tick(total), 3, null
             )
         );

@@ -6,16 +6,16 @@ import app.lifecycle.livedata.LiveDataBridge;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import o0Ooooo0.oO0oo000.oOo000o0;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class IntervalSource {
-    public final oOo000o0 scheduler;
+    public final LifecycleOwner scheduler;
 
 
     public final Lazy lazyWorker;
 
-    public IntervalSource(oOo000o0 scheduler) {
+    public IntervalSource(LifecycleOwner scheduler) {
         this.scheduler = scheduler;
 
         lazyWorker = LazyKt.lazy(new Function0<LiveDataBridge>() {
@@ -26,7 +26,7 @@ public final class IntervalSource {
         });
     }
 
-    public static final oOo000o0 getScheduler(IntervalSource source) {
+    public static final LifecycleOwner getScheduler(IntervalSource source) {
         return source.scheduler;
     }
 
@@ -39,10 +39,10 @@ public final class IntervalSource {
     }
 
     // Emits 0, 1, 2, ... once per time unit, stopping after count items.
-    public final ooo0000O_2<Long> createInterval(TimeUnit timeUnit, long count) {
-        ooo0000O_2<Long> d = ((ooo0000O_2) ooo0000O_2.o0OOO0oO(0L, 1L, timeUnit).o0oo0Oo(count)).oO0Oo0(createTransformer());
+    public final Observable<Long> createInterval(TimeUnit timeUnit, long count) {
+        Observable<Long> d = ((Observable) Observable.interval(0L, 1L, timeUnit).take(count)).oO0Oo0(createTransformer());
 
-        return (ooo0000O_2<Long>) d;
+        return (Observable<Long>) d;
     }
 
     public static final class Holder  {

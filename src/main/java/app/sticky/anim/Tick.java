@@ -22,7 +22,7 @@ public final class Tick extends Lambda implements Function1 {
     // counts down from total - 1, shows mm:ss and marks the timer active at 00:00
     public final void tick(Long it) {
         CountdownTimer timer = CountdownTimer.instance;
-        Intrinsics.oOoOOo(it, XorCipher.decodeXor(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(it, XorCipher.decodeXor(new byte[]{},
                 56));
         long remaining_newvalue = (this.total - 1) - it;
         CountdownTimer.setRemaining(timer, remaining_newvalue);
@@ -33,6 +33,6 @@ public final class Tick extends Lambda implements Function1 {
         if(seconds == 0 && minutes == 0) {
             CountdownTimer.updateActive(timer, true);
         }
-        timer.getDisplayText().oOoOO0o0(suffixMinutes + ":" + suffixSeconds);
+        timer.getDisplayText().postValue(suffixMinutes + ":" + suffixSeconds);
     }
 }

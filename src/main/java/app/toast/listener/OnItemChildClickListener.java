@@ -2,8 +2,8 @@ package app.toast.listener;
 
 import android.view.View;
 
-import app.listkit.binder.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnItemChildClickListener {
-    void onItemChildClick(AdSlot adSlot, View view, int i);
+    void onItemChildClick(MultiTypeAdapter adSlot, View view, int i);
 }

@@ -2,8 +2,8 @@ package app.toast.listener;
 
 import android.view.View;
 
-import app.listkit.binder.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnItemChildLongClickListener {
-    boolean onItemChildLongClick(AdSlot adSlot, View view, int i);
+    boolean onItemChildLongClick(MultiTypeAdapter adSlot, View view, int i);
 }

@@ -2,8 +2,8 @@ package app.toast.listener;
 
 import android.view.View;
 
-import app.listkit.binder.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnItemLongClickListener {
-    boolean onItemLongClick(AdSlot adSlot, View view, int i);
+    boolean onItemLongClick(MultiTypeAdapter adSlot, View view, int i);
 }

@@ -16,7 +16,7 @@ import app.cache.dao.AppEntry;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageTextAdapter extends ItemAdapterBase<AppEntry, ImageTextAdapter.ImageTextHolder> {
 
@@ -27,12 +27,12 @@ public final class ImageTextAdapter extends ItemAdapterBase<AppEntry, ImageTextA
 
         public ImageTextHolder(final View view) {
             super(view);
-            ooOoO0oO_2.o0o0O(view, XorCipher.decodeXor(new byte[] {}, 53));
+            Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[] {}, 53));
             View findViewById = view.findViewById(R.id.ua4);
-            ooOoO0oO_2.oOoOOo(findViewById, XorCipher.decodeXor(new byte[] {}, 83));
+            Intrinsics.checkNotNullExpressionValue(findViewById, XorCipher.decodeXor(new byte[] {}, 83));
             this.icon = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.q1d);
-            ooOoO0oO_2.oOoOOo(findViewById2, StringDecryptor.decrypt2(new byte[] {}, 79));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecryptor.decrypt2(new byte[] {}, 79));
             this.label = (TextView) findViewById2;
         }
 
@@ -49,18 +49,18 @@ public final class ImageTextAdapter extends ItemAdapterBase<AppEntry, ImageTextA
 
     @Override
     public void bindHolder(final ImageTextHolder imageTextHolder, final AppEntry appEntry) {
-        ooOoO0oO_2.o0o0O(imageTextHolder, StringDecryptor.decrypt2(new byte[] {}, 155));
-        ooOoO0oO_2.o0o0O(appEntry, StringDecryptor.decrypt2(new byte[] {}, 192));
+        Intrinsics.checkNotNullParameter(imageTextHolder, StringDecryptor.decrypt2(new byte[] {}, 155));
+        Intrinsics.checkNotNullParameter(appEntry, StringDecryptor.decrypt2(new byte[] {}, 192));
         imageTextHolder.getIcon().setImageDrawable(appEntry.getIcon());
         imageTextHolder.getLabel().setText(appEntry.getVersion());
     }
 
     @Override
     public ImageTextHolder createHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        ooOoO0oO_2.o0o0O(layoutInflater, StringDecryptor.decrypt2(new byte[] {}, 250));
-        ooOoO0oO_2.o0o0O(viewGroup, XorCipher.decodeXor(new byte[] {}, 133));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt2(new byte[] {}, 250));
+        Intrinsics.checkNotNullParameter(viewGroup, XorCipher.decodeXor(new byte[] {}, 133));
         View inflate = layoutInflater.inflate(R.layout.r12, viewGroup, false);
-        ooOoO0oO_2.oOoOOo(inflate, XorCipher.decodeXor(new byte[] {}, 196));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorCipher.decodeXor(new byte[] {}, 196));
         return new ImageTextHolder(inflate);
     }
 

@@ -17,7 +17,7 @@ import app.cache.dao.Task;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusAdapter extends ItemAdapterBase<Task, StatusAdapter.StatusHolder> {
 
@@ -29,15 +29,15 @@ public final class StatusAdapter extends ItemAdapterBase<Task, StatusAdapter.Sta
 
         public StatusHolder(final View view) {
             super(view);
-            ooOoO0oO_2.o0o0O(view, XorCipher.decodeXor(new byte[] {}, 104));
+            Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[] {}, 104));
             View findViewById = view.findViewById(R.id.psf);
-            ooOoO0oO_2.oOoOOo(findViewById, XorCipher.decodeXor(new byte[] {}, 22));
+            Intrinsics.checkNotNullExpressionValue(findViewById, XorCipher.decodeXor(new byte[] {}, 22));
             this.title = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.v8r);
-            ooOoO0oO_2.oOoOOo(findViewById2, XorCipher.decodeXor(new byte[] {}, 88));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, XorCipher.decodeXor(new byte[] {}, 88));
             this.thumbnail = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.xmt);
-            ooOoO0oO_2.oOoOOo(findViewById3, StringDecryptor.decrypt2(new byte[] {}, 13));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecryptor.decrypt2(new byte[] {}, 13));
             this.progress = (ProgressBar) findViewById3;
         }
 
@@ -58,17 +58,17 @@ public final class StatusAdapter extends ItemAdapterBase<Task, StatusAdapter.Sta
 
     @Override
     public StatusHolder createHolder(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        ooOoO0oO_2.o0o0O(layoutInflater, StringDecryptor.decrypt2(new byte[] {}, 202));
-        ooOoO0oO_2.o0o0O(viewGroup, StringDecryptor.decrypt2(new byte[] {}, 44));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt2(new byte[] {}, 202));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt2(new byte[] {}, 44));
         View inflate = layoutInflater.inflate(R.layout.mpu, viewGroup, false);
-        ooOoO0oO_2.oOoOOo(inflate, XorCipher.decodeXor(new byte[] {}, 124));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorCipher.decodeXor(new byte[] {}, 124));
         return new StatusHolder(inflate);
     }
 
     @Override
     public void bindHolder(final StatusHolder statusHolder, final Task task) {
-        ooOoO0oO_2.o0o0O(statusHolder, XorCipher.decodeXor(new byte[] {}, 95));
-        ooOoO0oO_2.o0o0O(task, StringDecryptor.decrypt2(new byte[] {}, 241));
+        Intrinsics.checkNotNullParameter(statusHolder, XorCipher.decodeXor(new byte[] {}, 95));
+        Intrinsics.checkNotNullParameter(task, StringDecryptor.decrypt2(new byte[] {}, 241));
         statusHolder.getTitle().setText(task.getName());
         int state = task.getState();
         // state 3 shows the thumbnail; every other state shows the progress bar

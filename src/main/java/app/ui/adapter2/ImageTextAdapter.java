@@ -20,7 +20,7 @@ import app.decrypt.XorCipher;
 
 import common.image.util.ImageBinder;
 
-import core.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapter.ImageTextViewHolder> {
     public List<TaggedItem> items;
@@ -45,16 +45,16 @@ public final class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapte
 
     @Override
     public ImageTextViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkParameterNotNull(viewGroup, XorCipher.decodeXor(new byte[0], 196));
+        Intrinsics.checkNotNullParameter(viewGroup, XorCipher.decodeXor(new byte[0], 196));
         Context context = viewGroup.getContext();
         View l = LayoutInflater.from(context).inflate(R.layout.ieb, viewGroup, false);
-        Preconditions.checkValueNotNull(l, StringDecryptor.decrypt2(new byte[0], 15));
+        Intrinsics.checkNotNullExpressionValue(l, StringDecryptor.decrypt2(new byte[0], 15));
         return new ImageTextViewHolder(l);
     }
 
     @Override
     public void onBindViewHolder(ImageTextViewHolder imageTextViewHolder, int i) {
-        Preconditions.checkParameterNotNull(imageTextViewHolder, XorCipher.decodeXor(new byte[0], 11));
+        Intrinsics.checkNotNullParameter(imageTextViewHolder, XorCipher.decodeXor(new byte[0], 11));
 
         List<TaggedItem> list = this.items;
         TaggedItem taggedItem = list != null ? list.get(i) : null;
@@ -96,12 +96,12 @@ public final class ImageTextAdapter extends RecyclerView.Adapter<ImageTextAdapte
 
         public ImageTextViewHolder(View view) {
             super(view);
-            Preconditions.checkParameterNotNull(view, StringDecryptor.decrypt2(new byte[0], 247));
+            Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[0], 247));
             View findViewById = view.findViewById(R.id.fhz);
-            Preconditions.checkValueNotNull(findViewById, StringDecryptor.decrypt2(new byte[0], 97));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecryptor.decrypt2(new byte[0], 97));
             this.image = (AppCompatImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.m47);
-            Preconditions.checkValueNotNull(findViewById2, StringDecryptor.decrypt2(new byte[0], 173));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecryptor.decrypt2(new byte[0], 173));
             this.title = (AppCompatTextView) findViewById2;
         }
 

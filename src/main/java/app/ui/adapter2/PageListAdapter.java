@@ -20,7 +20,7 @@ import app.decrypt.XorCipher;
 
 import common.image.util.ImageBinder;
 
-import core.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageListAdapter extends RecyclerView.Adapter<PageListAdapter.PageViewHolder> {
     public List<Slot> items;
@@ -50,16 +50,16 @@ public final class PageListAdapter extends RecyclerView.Adapter<PageListAdapter.
 
     @Override
     public PageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkParameterNotNull(viewGroup, StringDecryptor.decrypt2(new byte[0], 131));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt2(new byte[0], 131));
         Context context = viewGroup.getContext();
         View l = LayoutInflater.from(context).inflate(R.layout.tv1, viewGroup, false);
-        Preconditions.checkValueNotNull(l, StringDecryptor.decrypt2(new byte[0], 122));
+        Intrinsics.checkNotNullExpressionValue(l, StringDecryptor.decrypt2(new byte[0], 122));
         return new PageViewHolder(l);
     }
 
     @Override
     public void onBindViewHolder(final PageViewHolder pageViewHolder, int i) {
-        Preconditions.checkParameterNotNull(pageViewHolder, StringDecryptor.decrypt2(new byte[0], 90));
+        Intrinsics.checkNotNullParameter(pageViewHolder, StringDecryptor.decrypt2(new byte[0], 90));
 
         List<Slot> list = this.items;
         final Slot slot = (list != null) ? list.get(i) : null;
@@ -78,12 +78,12 @@ public final class PageListAdapter extends RecyclerView.Adapter<PageListAdapter.
     }
 
     public final void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        Preconditions.checkParameterNotNull(onItemClickListener, XorCipher.decodeXor(new byte[0], 149));
+        Intrinsics.checkNotNullParameter(onItemClickListener, XorCipher.decodeXor(new byte[0], 149));
         this.listener = onItemClickListener;
     }
 
     public final View getViewAtPosition(RecyclerView recyclerView, int i) {
-        Preconditions.checkParameterNotNull(recyclerView, XorCipher.decodeXor(new byte[0], 179));
+        Intrinsics.checkNotNullParameter(recyclerView, XorCipher.decodeXor(new byte[0], 179));
         RecyclerView.ViewHolder findViewHolderForLayoutPosition = recyclerView.findViewHolderForLayoutPosition(i);
         if (findViewHolderForLayoutPosition instanceof PageViewHolder) {
             return ((PageViewHolder) findViewHolderForLayoutPosition).getImage();
@@ -97,12 +97,12 @@ public final class PageListAdapter extends RecyclerView.Adapter<PageListAdapter.
 
         public PageViewHolder(View view) {
             super(view);
-            Preconditions.checkParameterNotNull(view, StringDecryptor.decrypt2(new byte[0], 77));
+            Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[0], 77));
             View findViewById = view.findViewById(R.id.uu);
-            Preconditions.checkValueNotNull(findViewById, StringDecryptor.decrypt2(new byte[0], 159));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecryptor.decrypt2(new byte[0], 159));
             this.image = (AppCompatImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.w8e);
-            Preconditions.checkValueNotNull(findViewById2, StringDecryptor.decrypt2(new byte[0], 206));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecryptor.decrypt2(new byte[0], 206));
             this.title = (AppCompatTextView) findViewById2;
             ViewClickKt.setDebouncedClickListener(view, this);
         }

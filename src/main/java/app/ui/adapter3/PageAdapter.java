@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.adapter.base.BaseItemAdapter;
 import app.decrypt.StringDecoder;
 import app.model.slot.SlotState;
-import lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageAdapter extends BaseItemAdapter<SlotState, BaseViewHolder> {
 
@@ -24,8 +24,8 @@ public final class PageAdapter extends BaseItemAdapter<SlotState, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder holder, SlotState item) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.XorCipher.decodeXor(new byte[0], 246));
-        Preconditions.checkNotNullParameter(item, StringDecoder.StringDecryptor.decrypt2(new byte[0], 237));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.XorCipher.decodeXor(new byte[0], 246));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.StringDecryptor.decrypt2(new byte[0], 237));
         switch (item.getLevel()) {
             case 1:
                 bindDefaultItem(holder, item);

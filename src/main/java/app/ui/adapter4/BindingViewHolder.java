@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BindingViewHolder<Data, Binding extends ooOo0oO_2>
+public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding>
     extends RecyclerView.ViewHolder
     implements PositionedBinder<Data> {
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import o0Ooooo0.oO0oo000.oOo000o0;
-import o0Ooooo0.oO0oo000.oooOO0o;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import app.main.core.settings.display.scale.TextScaleSource;
 
@@ -17,7 +17,7 @@ import app.decrypt.XorCipher;
 
 import app.decrypt.StringDecryptor;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoSizeText {
 
@@ -25,30 +25,30 @@ public final class AutoSizeText {
     public int unit;
     public float textSize;
     public float scale;
-    public final oooOO0o<Float> scaleObserver;
+    public final Observer<Float> scaleObserver;
 
     static {
         StringDecryptor.decrypt2(new byte[]{}, 30);
     }
 
     public AutoSizeText(TextView view, Context context, AttributeSet attrs, int defStyle) {
-        ooOoO0oO_2.o0o0O(view, XorCipher.decodeXor(new byte[]{}, 249));
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 45));
         this.textView = view;
         this.textSize = 1.0f;
         this.scale = 1.0f;
         TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize}, defStyle, 0);
-        ooOoO0oO_2.oOoOOo(array, XorCipher.decodeXor(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(array, XorCipher.decodeXor(new byte[]{}, 178));
         this.textSize = array.getDimension(0, 0.0f);
         this.unit = 0;
         array.recycle();
         if (this.textSize < 1.0f) {
             this.textSize = view.getTextSize();
         }
-        this.scaleObserver = new oooOO0o<Float>() {
+        this.scaleObserver = new Observer<Float>() {
             @Override
             public final void onChanged(Float value) {
-                ooOoO0oO_2.oOoOOo(value, StringDecryptor.decrypt2(new byte[]{}, 190));
+                Intrinsics.checkNotNullExpressionValue(value, StringDecryptor.decrypt2(new byte[]{}, 190));
                 AutoSizeText.this.scale = value;
                 AutoSizeText.this.getTextView().setTextSize(AutoSizeText.this.unit, AutoSizeText.this.textSize * AutoSizeText.this.scale);
             }
@@ -73,9 +73,9 @@ public final class AutoSizeText {
 
     public final void attachObserver() {
         final Context context = this.textView.getContext();
-        ooOoO0oO_2.oOoOOo(context, XorCipher.decodeXor(new byte[]{}, 76));
+        Intrinsics.checkNotNullExpressionValue(context, XorCipher.decodeXor(new byte[]{}, 76));
         final Context context2 = context;
-        oOo000o0 owner = this.findLifecycleOwner(context2);
+        LifecycleOwner owner = this.findLifecycleOwner(context2);
         if (owner != null) {
             TextScaleSource.getInstance().getTextScale().o0OoOOoO(owner, this.scaleObserver);
         }
@@ -84,14 +84,14 @@ public final class AutoSizeText {
         }
     }
 
-    public final oOo000o0 findLifecycleOwner(final Context context) {
+    public final LifecycleOwner findLifecycleOwner(final Context context) {
         if (context instanceof FragmentActivity) {
-            return (oOo000o0)context;
+            return (LifecycleOwner)context;
         }
         if (context instanceof ContextWrapper) {
             final Context baseContext = ((ContextWrapper)context).getBaseContext();
             if (baseContext instanceof FragmentActivity) {
-                return (oOo000o0)baseContext;
+                return (LifecycleOwner)baseContext;
             }
         }
         return null;

@@ -2,13 +2,13 @@ package app.ui.base;
 
 import app.session.model.Descriptor;
 import app.session.model.SessionState;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 public abstract class BaseAnimationHolder {
 
     public Object tag;
 
-    public abstract oo0oooOO_2 createView(Descriptor descriptor);
+    public abstract Fragment createView(Descriptor descriptor);
 
     public abstract void bindTarget(SessionState state);
 

@@ -53,6 +53,11 @@ public class BaseDateAdapterFactory extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         Integer layoutId;
         if (tag != null && (layoutId = LayoutIdMap.layoutNames.get(tag)) != null) {

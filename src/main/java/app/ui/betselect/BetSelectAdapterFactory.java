@@ -1,14 +1,14 @@
 package app.ui.betselect;
 
 import app.device.model.LedgerEntry;
-import app.ui.adapter.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.list.item.TitleItemBinder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class BetSelectAdapterFactory extends Lambda implements Function0<AdSlot> {
+public final class BetSelectAdapterFactory extends Lambda implements Function0<MultiTypeAdapter> {
     public static final BetSelectAdapterFactory INSTANCE = new BetSelectAdapterFactory();
 
     public BetSelectAdapterFactory() {
@@ -16,8 +16,8 @@ public final class BetSelectAdapterFactory extends Lambda implements Function0<A
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final AdSlot invoke() {
-        AdSlot adapter = new AdSlot(null, 0, null, 7, null);
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(LedgerEntry.class), new TitleItemBinder());
         return adapter;
     }

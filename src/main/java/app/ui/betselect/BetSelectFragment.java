@@ -64,7 +64,7 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
     public final Lazy<MultiTypeAdapter> adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             KClass itemClass = Reflection.getOrCreateKotlinClass(BetSelectItem.class);
             BaseItemBinder binder = new BetSelectAdapter();
             binder.setOnItemClickListener(new BaseItemBinder.OnItemClickListener<BetSelectItem>() {

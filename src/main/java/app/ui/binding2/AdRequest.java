@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooooo0.ooOoO0oO.oOoOOo;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.pages.main.databinding.DetailPageBinding;
 import app.databinding.page.MainPageBinding;
@@ -19,7 +19,7 @@ import app.databinding.page.PageContentBinding;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-public class AdRequest extends oOoOOo {
+public class AdRequest extends DataBinderMapper {
 
     public static final SparseIntArray layoutCodes = new SparseIntArray(3);
 
@@ -30,7 +30,7 @@ public class AdRequest extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0OOo0O0(oo0oooOO_2 component, View view, int layoutId) {
+    public ViewDataBinding o0OOo0O0(DataBindingComponent component, View view, int layoutId) {
         int code = layoutCodes.get(layoutId);
         if (code <= 0) {
             return null;
@@ -65,7 +65,7 @@ public class AdRequest extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0o000Oo(oo0oooOO_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding o0o000Oo(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutCodes.get(layoutId) <= 0) {
             return null;
         }
@@ -77,9 +77,9 @@ public class AdRequest extends oOoOOo {
     }
 
     @Override
-    public List<oOoOOo> oOOoOoo0() {
-        ArrayList<oOoOOo> mappers = new ArrayList<oOoOOo>(18);
-        mappers.add(new o0Ooooo0.ooOoO0oO.oO0oo000.oOOoOoo0.oOOoOoo0());
+    public List<DataBinderMapper> oOOoOoo0() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(18);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new app.network.binding.NetworkBinderMapper());
         mappers.add(new app.common.core.base.binding.BindingMapper());
         mappers.add(new app.binding4.OnceObserver());

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.common.framework.base.core.component.ContentFragment;
 import app.common.framework.base.dialog.AccessToken;
@@ -70,7 +70,7 @@ public class ChooserDialogFragment extends AccessToken {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         ToolbarBinding binding = ToolbarBinding.inflate(inflater, container, false);
         this.binding = binding;
         return binding;

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ui.goldview.GoldView;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AdViewBinding extends ooOo0oO_2
+public abstract class AdViewBinding extends ViewDataBinding
 {
 
   public AdViewBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 import com.galletro.view.ProgressMarkView;
-import o0Ooooo0.ooOoO0oO.o0Ooooo0_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardItemBinding extends ooOo0oO_2
+public abstract class CardItemBinding extends ViewDataBinding
 {
 
   public final AppCompatImageButton closeButton;
@@ -40,12 +40,12 @@ public abstract class CardItemBinding extends ooOo0oO_2
 
   public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return inflate(inflater, root, attachToRoot, o0Ooooo0_2.o0Ooooo0());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
-    return (CardItemBinding) oOOo0OOo(inflater, R.layout.pjd, root, attachToRoot, component);
+    return (CardItemBinding) inflateInternal(inflater, R.layout.pjd, root, attachToRoot, component);
   }
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 import com.ixletro.CountdownView;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class CountdownBinding extends BaseCountdownBinding
 {
-  public static final ooOo0oO_2.o0Ooooo0_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,30 +31,30 @@ public class CountdownBinding extends BaseCountdownBinding
   public long  dirtyFlags  = -1L;
 
 
-  public CountdownBinding(oo0oooOO_2 bindingComponent, View root)
+  public CountdownBinding(DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, oOoo0Oo(bindingComponent, root, 6, includes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
   }
 
-  public CountdownBinding(oo0oooOO_2 bindingComponent, View root, Object[] bindings)
+  public CountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatButton) bindings[3], (CountdownView) bindings[5], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4]);
     container.setTag(null);
-    oO0O0oOo(root);
-    o00O0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void o00O0()
+  public void invalidateAll()
   {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    ooOOOOOo();
+    requestRebind();
   }
 
   @Override
-  public boolean oO00o000()
+  public boolean hasPendingBindings()
   {
     synchronized (this) {
       if (dirtyFlags != 0) {
@@ -65,12 +65,12 @@ public class CountdownBinding extends BaseCountdownBinding
   }
 
   @Override
-  public boolean o0O0o00o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void oO0oO0Oo() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.client.app.R;
 import com.peltadex.GoldCounterView;
 import com.lantarix.SystemInsetsView;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class HeaderBinding extends BaseHeaderBinding
 {
-  public static final ooOo0oO_2.o0Ooooo0_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,31 +31,31 @@ public class HeaderBinding extends BaseHeaderBinding
   public final ConstraintLayout rootLayout;
 
 
-  public HeaderBinding(oo0oooOO_2 bindingComponent, View root)
+  public HeaderBinding(DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, oOoo0Oo(bindingComponent, root, 5, includes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
   }
 
-  public HeaderBinding(oo0oooOO_2 bindingComponent, View root, Object[] bindings)
+  public HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (SystemInsetsView) bindings[1], (ConstraintLayout) bindings[2], (AppCompatTextView) bindings[3], (GoldCounterView) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oO0O0oOo(root);
-    o00O0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void o00O0()
+  public void invalidateAll()
   {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    ooOOOOOo();
+    requestRebind();
   }
 
   @Override
-  public boolean oO00o000()
+  public boolean hasPendingBindings()
   {
     synchronized (this) {
       if (dirtyFlags != 0) {
@@ -66,12 +66,12 @@ public class HeaderBinding extends BaseHeaderBinding
   }
 
   @Override
-  public boolean o0O0o00o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void oO0oO0Oo() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemDetailBinding extends BaseItemDetailBinding
 {
-  public static final ooOo0oO_2.o0Ooooo0_2 includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,30 +31,30 @@ public class ItemDetailBinding extends BaseItemDetailBinding
   public long  dirtyFlags  = -1L;
 
 
-  public ItemDetailBinding(oo0oooOO_2 bindingComponent, View root)
+  public ItemDetailBinding(DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, oOoo0Oo(bindingComponent, root, 8, includes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
   }
 
-  public ItemDetailBinding(oo0oooOO_2 bindingComponent, View root, Object[] bindings)
+  public ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
     container.setTag(null);
-    oO0O0oOo(root);
-    o00O0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void o00O0()
+  public void invalidateAll()
   {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    ooOOOOOo();
+    requestRebind();
   }
 
   @Override
-  public boolean oO00o000()
+  public boolean hasPendingBindings()
   {
     synchronized (this) {
       if (dirtyFlags != 0) {
@@ -65,12 +65,12 @@ public class ItemDetailBinding extends BaseItemDetailBinding
   }
 
   @Override
-  public boolean o0O0o00o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void oO0oO0Oo() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

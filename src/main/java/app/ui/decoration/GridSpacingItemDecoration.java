@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.Preconditions;
-import widget.recycler.layout.GridSpanLayoutManager;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public int spacing = 8;
@@ -26,19 +26,19 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         Paint paint = new Paint();
         this.dividerPaint = paint;
         if (paint == null) {
-            Preconditions.throwUninitialized(StringDecryptor.decrypt2(new byte[]{}, 188));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 188));
             throw null;
         }
         paint.setColor(-1);
         paint = this.dividerPaint;
         if (paint == null) {
-            Preconditions.throwUninitialized(XorCipher.decodeXor(new byte[]{}, 73));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 73));
             throw null;
         }
         paint.setAlpha(153);
         paint = this.dividerPaint;
         if (paint == null) {
-            Preconditions.throwUninitialized(XorCipher.decodeXor(new byte[]{}, 125));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 125));
             throw null;
         }
         paint.setStyle(Paint.Style.FILL);
@@ -46,11 +46,11 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Preconditions.checkParameterNotNull(outRect, XorCipher.decodeXor(new byte[]{}, 138));
-        Preconditions.checkParameterNotNull(view, XorCipher.decodeXor(new byte[]{}, 196));
-        Preconditions.checkParameterNotNull(parent, XorCipher.decodeXor(new byte[]{}, 199));
-        Preconditions.checkParameterNotNull(state, XorCipher.decodeXor(new byte[]{}, 4));
-        GridSpanLayoutManager layoutManager = (GridSpanLayoutManager) parent.getLayoutManager();
+        Intrinsics.checkNotNullParameter(outRect, XorCipher.decodeXor(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(parent, XorCipher.decodeXor(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(state, XorCipher.decodeXor(new byte[]{}, 4));
+        GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
         if (layoutManager != null) {
             int spanCount = layoutManager.getSpanCount();
             int childLayoutPosition = parent.getChildLayoutPosition(view);

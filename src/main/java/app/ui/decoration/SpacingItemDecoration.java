@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.DefaultsMarker;
-import function.lambda.Preconditions;
-import widget.recycler.layout.GridSpanLayoutManager;
-import widget.recycler.layout.ListLayoutManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int edgeSpacing;
@@ -26,16 +26,16 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         this.includeEdge = includeEdge;
     }
 
-    public SpacingItemDecoration(int orientation, int spacing, int edgeSpacing, boolean includeEdge, int defaultsMask, DefaultsMarker defaultsMarker) {
+    public SpacingItemDecoration(int orientation, int spacing, int edgeSpacing, boolean includeEdge, int defaultsMask, DefaultConstructorMarker defaultsMarker) {
         this(orientation, spacing, (defaultsMask & 4) != 0 ? -1 : edgeSpacing, (defaultsMask & 8) != 0 ? false : includeEdge);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Preconditions.checkParameterNotNull(outRect, StringDecryptor.decrypt2(new byte[]{}, 81));
-        Preconditions.checkParameterNotNull(view, XorCipher.decodeXor(new byte[]{}, 20));
-        Preconditions.checkParameterNotNull(parent, XorCipher.decodeXor(new byte[]{}, 161));
-        Preconditions.checkParameterNotNull(state, StringDecryptor.decrypt2(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(outRect, StringDecryptor.decrypt2(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(parent, XorCipher.decodeXor(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(state, StringDecryptor.decrypt2(new byte[]{}, 113));
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         int itemCount = state.o0OOo0O0() - 1;
@@ -43,7 +43,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (childLayoutPosition == -1) {
             return;
         }
-        if (layoutManager instanceof ListLayoutManager && !(layoutManager instanceof GridSpanLayoutManager)) {
+        if (layoutManager instanceof LinearLayoutManager && !(layoutManager instanceof GridLayoutManager)) {
             if (this.orientation == 1) {
                 outRect.set(0, 0, 0, this.spacing);
                 if (childLayoutPosition == itemCount) {

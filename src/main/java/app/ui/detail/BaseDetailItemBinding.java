@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media.playlist.PlaylistController;
 import com.flyco.roundview.RoundTextView;
 import com.jcc.SwitchView;
-import o0Ooooo0.ooOoO0oO.ViewDataBinding;
 
-public abstract class BaseDetailItemBinding extends ViewDataBinding {
+public abstract class BaseDetailItemBinding extends androidx.databinding.ViewDataBinding {
     public final EditText inputField;
     public final RoundTextView confirmButton;
     public final SwitchView switchView;

@@ -17,13 +17,10 @@ import com.android.lctsbfv.bqqctsapple.R;
 import com.flyco.roundview.RoundTextView;
 import com.jcc.SwitchView;
 import com.ui.badge.BadgeItemView;
-import o0Ooooo0.ooOoO0oO.DataBindingComponent;
-import o0Ooooo0.ooOoO0oO.ObservableBoolean;
-import o0Ooooo0.ooOoO0oO.ViewDataBinding;
 
 public class DetailItemBinding extends DetailItemBindingBase implements ClickListener.Listener {
     public static final SparseIntArray viewIdIndexes;
-    public static final ViewDataBinding.IncludedLayouts bindingComponent;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts bindingComponent;
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
     public final RoundTextView actionButton;
@@ -42,11 +39,11 @@ public class DetailItemBinding extends DetailItemBindingBase implements ClickLis
         }
     }
 
-    public DetailItemBinding(DataBindingComponent component, View root) {
+    public DetailItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 10, bindingComponent, viewIdIndexes));
     }
 
-    public DetailItemBinding(DataBindingComponent component, View root, Object[] views) {
+    public DetailItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] views) {
         super(component, root, 2, (SystemInsetsView) views[5], (SwitchView) views[7], (EditText) views[3],
                 (LinearLayout) views[0], (RelativeLayout) views[8], (BadgeItemView) views[6],
                 (RecyclerView) views[9], (RoundTextView) views[2], (View) views[1]);
@@ -74,9 +71,9 @@ public class DetailItemBinding extends DetailItemBindingBase implements ClickLis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelPrimary((ObservableBoolean) object, fieldId);
+                return this.onChangeViewModelPrimary((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return this.onChangeViewModelSecondary((ObservableBoolean) object, fieldId);
+                return this.onChangeViewModelSecondary((androidx.databinding.ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
@@ -105,7 +102,7 @@ public class DetailItemBinding extends DetailItemBindingBase implements ClickLis
         PlaylistController model = this.viewModel;
         if ((0xfL & flags) != 0L) {
             if ((flags & 0xdL) != 0L) {
-                ObservableBoolean stateHolder = null;
+                androidx.databinding.ObservableBoolean stateHolder = null;
                 boolean stateValue = false;
                 if (model != null) {
                     stateHolder = model.getStateHolder();
@@ -118,7 +115,7 @@ public class DetailItemBinding extends DetailItemBindingBase implements ClickLis
                 actionHidden = stateValue;
             }
             if ((flags & 0xeL) != 0L) {
-                ObservableBoolean flagHolder = null;
+                androidx.databinding.ObservableBoolean flagHolder = null;
                 if (model != null) {
                     flagHolder = model.getFlagHolder();
                 }
@@ -143,7 +140,7 @@ public class DetailItemBinding extends DetailItemBindingBase implements ClickLis
         }
     }
 
-    public final boolean onChangeViewModelPrimary(ObservableBoolean holder, int fieldId) {
+    public final boolean onChangeViewModelPrimary(androidx.databinding.ObservableBoolean holder, int fieldId) {
         if (fieldId == ItemType.TYPE_NONE) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -172,7 +169,7 @@ public class DetailItemBinding extends DetailItemBindingBase implements ClickLis
         }
     }
 
-    public final boolean onChangeViewModelSecondary(ObservableBoolean holder, int fieldId) {
+    public final boolean onChangeViewModelSecondary(androidx.databinding.ObservableBoolean holder, int fieldId) {
         if (fieldId == ItemType.TYPE_NONE) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;

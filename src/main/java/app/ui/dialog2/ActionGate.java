@@ -12,13 +12,13 @@ import app.lifecycle.binding.IntegerDialogFragment;
 import app.logging.LogFacade;
 import app.animation.flight.ViewChecker;
 import app.ui.state.flags.FeatureFlags;
-import base.ads.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 import base.storage.kv.KeyValueStore;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.DefaultsMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionGate {
 
@@ -26,10 +26,10 @@ public final class ActionGate {
 
     public final Application appContext;
     public LifecycleTaskQueue taskQueue;
-    public AdCallback host;
+    public LifecycleOwner host;
 
-    public ActionGate(AdCallback host) {
-        Preconditions.checkNotNull(host, XorCipher.decodeXor(new byte[]{}, 173));
+    public ActionGate(LifecycleOwner host) {
+        Intrinsics.checkNotNull(host, XorCipher.decodeXor(new byte[]{}, 173));
         this.appContext = AppContextHolder.INSTANCE.getApplication();
         this.host = host;
         this.taskQueue = new LifecycleTaskQueue(host);
@@ -37,16 +37,16 @@ public final class ActionGate {
 
     public final void runGuarded(IntegerDialogFragment fragment, KeyValueStore store, String tag,
                                  Function1<? super Integer, Unit> callback) {
-        Preconditions.checkNotNull(fragment, StringDecryptor.decrypt2(new byte[]{}, 132));
-        Preconditions.checkNotNull(store, XorCipher.decodeXor(new byte[]{}, 97));
-        Preconditions.checkNotNull(tag, StringDecryptor.decrypt2(new byte[]{}, 229));
-        Preconditions.checkNotNull(callback, StringDecryptor.decrypt2(new byte[]{}, 52));
+        Intrinsics.checkNotNull(fragment, StringDecryptor.decrypt2(new byte[]{}, 132));
+        Intrinsics.checkNotNull(store, XorCipher.decodeXor(new byte[]{}, 97));
+        Intrinsics.checkNotNull(tag, StringDecryptor.decrypt2(new byte[]{}, 229));
+        Intrinsics.checkNotNull(callback, StringDecryptor.decrypt2(new byte[]{}, 52));
         // When the feature is off, log and show a notice instead of queueing the task.
         if (!FeatureFlags.isEnabled()) {
             Companion.access$createSession(companion).fatal(StringDecryptor.decrypt2(new byte[]{}, 224));
             ViewChecker viewChecker = ViewChecker.INSTANCE;
             String string = this.appContext.getString(R.string.bi3);
-            Preconditions.checkNotNullValue(string, XorCipher.decodeXor(new byte[]{}, 168));
+            Intrinsics.checkNotNullExpressionValue(string, XorCipher.decodeXor(new byte[]{}, 168));
             ViewChecker.dispatch$default(viewChecker, string, null, false, 6, null);
         } else {
             this.taskQueue.post(new GateTask(fragment, store, tag, callback));
@@ -63,11 +63,11 @@ public final class ActionGate {
 
         public final LogFacade.TagLogger createSession() {
             LogFacade.TagLogger o = LogFacade.getLogger(StringDecryptor.decrypt2(new byte[]{}, 18));
-            Preconditions.checkNotNullValue(o, StringDecryptor.decrypt2(new byte[]{}, 3));
+            Intrinsics.checkNotNullExpressionValue(o, StringDecryptor.decrypt2(new byte[]{}, 3));
             return o;
         }
 
-        public /* synthetic */ Companion(DefaultsMarker defaultsMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultsMarker) {
             this();
         }
     }

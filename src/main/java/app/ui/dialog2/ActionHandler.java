@@ -26,7 +26,7 @@ public final class ActionHandler extends Lambda implements Function1<ActionType,
   }
 
   public final void handleAction(final ActionType action) {
-    Intrinsics.o0o0O(action, XorCipher.decodeXor(new byte[]{}, 156));
+    Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 156));
     switch (action) {
       case CLICKED: {
         LogReporter.report(XorCipher.decodeXor(new byte[]{}, 48), MapsKt.mapOf(

@@ -17,9 +17,9 @@ import app.curve.ZoomController;
 import app.fragment.base.ScreenMetrics;
 import app.lifecycle.binding.IntegerDialogFragment;
 import app.scheduler.WorkScheduler;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDialogFragment<T extends ooOo0oO_2> extends IntegerDialogFragment {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends IntegerDialogFragment {
     public T binding;
     public HashMap savedViews;
 
@@ -29,7 +29,7 @@ public abstract class BaseDialogFragment<T extends ooOo0oO_2> extends IntegerDia
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup group) {
         configureDialog();
         binding = createBinding(inflater, group);
         return binding;
@@ -121,6 +121,9 @@ public abstract class BaseDialogFragment<T extends ooOo0oO_2> extends IntegerDia
         if (hashMap != null) {
             hashMap.clear();
         }
+    }
+
+    public void _$_clearFindViewByIdCache() {
     }
 
     public static final class Companion {

@@ -85,7 +85,7 @@ public final class CountdownDialog extends BaseDialogFragment<CountdownBinding> 
 			long j = seconds - 1;
 			if (valueOf != null && valueOf.longValue() == j) {
 				View view = ((CountdownBinding) getBinding()).closeButton;
-				Intrinsics.oOoOOo(view, StringDecryptor.decrypt2(new byte[] {  }, 69));
+				Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[] {  }, 69));
 				view.setVisibility(0);
 			}
 		}
@@ -103,7 +103,7 @@ public final class CountdownDialog extends BaseDialogFragment<CountdownBinding> 
 			case FAILED: {
 				ViewChecker response = ViewChecker.INSTANCE;
 				String string = getString(com.android.lctsbfv.bqqctsapple.R.string.a44);
-				Intrinsics.oOoOOo(string, StringDecryptor.decrypt2(new byte[] {  }, 61));
+				Intrinsics.checkNotNullExpressionValue(string, StringDecryptor.decrypt2(new byte[] {  }, 61));
 				ViewChecker.dispatch$default(response, string, ((CountdownBinding) getBinding()).closeButton, false, 4, null);
 				break;
 			}
@@ -114,10 +114,10 @@ public final class CountdownDialog extends BaseDialogFragment<CountdownBinding> 
 
 	public final void showCount(int i) {
 		SpannableString spannableString = new SpannableString(PrefixHelper.INSTANCE.withPrefix(StringDecryptor.decrypt2(new byte[] {  }, 147) + i + ""));
-		int index = StringsKt.ooO0O0OO(spannableString, StringDecryptor.decrypt2(new byte[] {  }, 31), 0, false, 6, null);
+		int index = StringsKt.indexOf(spannableString, StringDecryptor.decrypt2(new byte[] {  }, 31), 0, false);
 		spannableString.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
 		TextView textView = ((CountdownBinding) getBinding()).countText;
-		Intrinsics.oOoOOo(textView, XorCipher.decodeXor(new byte[] {  }, 31));
+		Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[] {  }, 31));
 		textView.setText(spannableString);
 	}
 
@@ -130,17 +130,17 @@ public final class CountdownDialog extends BaseDialogFragment<CountdownBinding> 
 		}
 		CompositeDisposable disposables = this.timerDisposable;
 		if (disposables != null) {
-			Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).o0oo0Oo(j).oooOO0o(Schedulers.o0OOo0O0()).oOOOoOOO(AndroidSchedulers.mainThread());
-			Intrinsics.oOoOOo(observable, StringDecryptor.decrypt2(new byte[] {  }, 21));
+			Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(j).oooOO0o(Schedulers.io()).oOOOoOOO(AndroidSchedulers.mainThread());
+			Intrinsics.checkNotNullExpressionValue(observable, StringDecryptor.decrypt2(new byte[] {  }, 21));
 			disposables.o0OOo0O0(SubscribersKt.o0OoOOoO(observable, null, null, new TimerTick(j), 3, null));
 		}
 	}
 
 	@Override
 	public CountdownBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		Intrinsics.o0o0O(layoutInflater, XorCipher.decodeXor(new byte[] {  }, 192));
+		Intrinsics.checkNotNullParameter(layoutInflater, XorCipher.decodeXor(new byte[] {  }, 192));
 		CountdownBinding inflate = CountdownBinding.inflate(layoutInflater, viewGroup, false);
-		Intrinsics.oOoOOo(inflate, StringDecryptor.decrypt2(new byte[] {  }, 109));
+		Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt2(new byte[] {  }, 109));
 		return inflate;
 	}
 
@@ -164,7 +164,7 @@ public final class CountdownDialog extends BaseDialogFragment<CountdownBinding> 
 		super.onDestroyView();
 		CompositeDisposable disposables = this.timerDisposable;
 		if (disposables != null) {
-			disposables.o0o000Oo();
+			disposables.dispose();
 		}
 		this.timerDisposable = null;
 		clearViewCache();
@@ -179,12 +179,12 @@ public final class CountdownDialog extends BaseDialogFragment<CountdownBinding> 
 			public final void onClick(View it) {
 				EventDispatcher.INSTANCE.sendWhiskey();
 				ImageView imageView = ((CountdownBinding) getBinding()).rewardButton;
-				Intrinsics.oOoOOo(imageView, XorCipher.decodeXor(new byte[] {  }, 226));
+				Intrinsics.checkNotNullExpressionValue(imageView, XorCipher.decodeXor(new byte[] {  }, 226));
 				imageView.setEnabled(false);
 				AdController adController = AdController.INSTANCE;
 				String decodeXor = XorCipher.decodeXor(new byte[] {  }, 83);
 				FragmentManager childFragmentManager = getChildFragmentManager();
-				Intrinsics.oOoOOo(childFragmentManager, StringDecryptor.decrypt2(new byte[] {  }, 22));
+				Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecryptor.decrypt2(new byte[] {  }, 22));
 				adController.showAdWithCallback(decodeXor, childFragmentManager, new ActionCallback());
 			}
 		});
@@ -211,7 +211,7 @@ public final class CountdownDialog extends BaseDialogFragment<CountdownBinding> 
 
 		// Hands the action to the lifecycle queue, which runs the handler later.
 		public final void handleAction(final ActionType action) {
-			Intrinsics.o0o0O(action, XorCipher.decodeXor(new byte[] {  }, 60));
+			Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[] {  }, 60));
 			getPresenter(CountdownDialog.this).enqueue(new Runnable() {
 				@Override
 				public final void run() {

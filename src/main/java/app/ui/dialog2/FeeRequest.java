@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
 
   public static final Companion Companion = new Companion(null);
-  public ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 subscription;
+  public io.reactivex.rxjava3.disposables.CompositeDisposable subscription;
 
   public HashMap cache5;
 
@@ -42,9 +42,9 @@ public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
 
   @Override
   public LoadingBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-    Intrinsics.o0o0O(inflater, StringDecryptor.decrypt2(new byte[]{}, 73));
+    Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt2(new byte[]{}, 73));
     final LoadingBinding binding = LoadingBinding.inflate(inflater, container, false);
-    Intrinsics.oOoOOo(binding, XorCipher.decodeXor(new byte[]{}, 79));
+    Intrinsics.checkNotNullExpressionValue(binding, XorCipher.decodeXor(new byte[]{}, 79));
     return binding;
   }
 
@@ -57,19 +57,19 @@ public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
       return;
     }
     final View hintView = getBinding().hintView;
-    Intrinsics.oOoOOo(hintView, XorCipher.decodeXor(new byte[]{}, 77));
+    Intrinsics.checkNotNullExpressionValue(hintView, XorCipher.decodeXor(new byte[]{}, 77));
     hintView.setVisibility(View.GONE);
     if (this.subscription == null) {
-      this.subscription = new ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0();
+      this.subscription = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
-    final ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 composite = this.subscription;
+    final io.reactivex.rxjava3.disposables.CompositeDisposable composite = this.subscription;
     if (composite != null) {
-      final ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2<Long> observable = ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2
-          .o0OOO0oO(0L, 1L, TimeUnit.SECONDS)
+      final io.reactivex.rxjava3.core.Observable<Long> observable = io.reactivex.rxjava3.core.Observable
+          .interval(0L, 1L, TimeUnit.SECONDS)
           .o0oo0Oo(seconds)
-          .oooOO0o(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0())
-          .oOOOoOOO(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
-      Intrinsics.oOoOOo(observable, XorCipher.decodeXor(new byte[]{}, 59));
+          .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+          .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+      Intrinsics.checkNotNullExpressionValue(observable, XorCipher.decodeXor(new byte[]{}, 59));
       composite.o0OOo0O0(ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(observable, null, null,
           new Function1<Long, Unit>() {
             @Override
@@ -80,18 +80,18 @@ public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
 
             public final void onTick(Long t) {
               TextView countdownText = getBinding().countdownText;
-              Intrinsics.oOoOOo(countdownText, StringDecryptor.decrypt2(new byte[]{}, 59));
+              Intrinsics.checkNotNullExpressionValue(countdownText, StringDecryptor.decrypt2(new byte[]{}, 59));
               long l = seconds;
-              Intrinsics.oOoOOo(t, StringDecryptor.decrypt2(new byte[]{}, 104));
+              Intrinsics.checkNotNullExpressionValue(t, StringDecryptor.decrypt2(new byte[]{}, 104));
               countdownText.setText(String.valueOf(l - t - 1L));
 
               Long l1 = t;
               if (l1 == seconds - 1L) {
                 TextView countdownText2 = getBinding().countdownText;
-                Intrinsics.oOoOOo(countdownText2, StringDecryptor.decrypt2(new byte[]{}, 91));
+                Intrinsics.checkNotNullExpressionValue(countdownText2, StringDecryptor.decrypt2(new byte[]{}, 91));
                 countdownText2.setText("");
                 View hintView1 = getBinding().hintView;
-                Intrinsics.oOoOOo(hintView1, XorCipher.decodeXor(new byte[]{}, 199));
+                Intrinsics.checkNotNullExpressionValue(hintView1, XorCipher.decodeXor(new byte[]{}, 199));
                 hintView1.setVisibility(View.VISIBLE);
               }
             }
@@ -109,7 +109,7 @@ public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
     ));
     final String adKey = XorCipher.decodeXor(new byte[]{}, 20);
     final FrameLayout adContainer = getBinding().adContainer;
-    Intrinsics.oOoOOo(adContainer, XorCipher.decodeXor(new byte[]{}, 115));
+    Intrinsics.checkNotNullExpressionValue(adContainer, XorCipher.decodeXor(new byte[]{}, 115));
     AdController.loadAd$default(
         AdController.INSTANCE,
         adKey,
@@ -145,9 +145,9 @@ public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    final ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 composite = this.subscription;
+    final io.reactivex.rxjava3.disposables.CompositeDisposable composite = this.subscription;
     if (composite != null) {
-      composite.o0o000Oo();
+      composite.dispose();
     }
     this.subscription = null;
     clearViewCache();

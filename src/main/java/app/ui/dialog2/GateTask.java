@@ -4,9 +4,9 @@ import app.lifecycle.binding.IntegerDialogFragment;
 import base.storage.kv.KeyValueStore;
 import reactive.support.ext.bindings.SubscribeHelper;
 
-import runtime.Unit;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class GateTask implements Runnable {
 

@@ -52,7 +52,7 @@ public final class RewardDialogFragment2 extends BaseDialogFragment<RewardDialog
     public HashMap viewCache24;
 
     // 倒计时订阅
-    public ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 countdownDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownDisposable;
 
     // 延迟创建的动画加载器
     public final Lazy<LottieLoader> bindingLazy = LazyKt.lazy(StateInitializer.INSTANCE);
@@ -73,7 +73,7 @@ public final class RewardDialogFragment2 extends BaseDialogFragment<RewardDialog
         rewardAmount = extras != null
                 ? extras.getFloat(StringDecryptor.decrypt2(new byte[]{}, 23), 0.0F) : 0.0F;
         SpannableString spannableText = new SpannableString("+" + rewardAmount + "");
-        int spanStart = StringsKt.ooO0O0OO(spannableText, StringDecryptor.decrypt2(new byte[]{}, 128), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf(spannableText, StringDecryptor.decrypt2(new byte[]{}, 128), 0, false);
         spannableText.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableText.length(), 33);
         TextView rewardTextView = getBinding().tvReward;
         rewardTextView.setText(spannableText);
@@ -185,16 +185,16 @@ public final class RewardDialogFragment2 extends BaseDialogFragment<RewardDialog
             return;
         }
         if (countdownDisposable == null) {
-            countdownDisposable = new ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0();
+            countdownDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
 
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 disposable = countdownDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = countdownDisposable;
         if (disposable != null) {
-            ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2<Long> timerObservable =
-                    ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2.o0OOO0oO(0L, 1L, TimeUnit.SECONDS)
-                    .o0oo0Oo(countdown)
-                    .oooOO0o(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0())
-                    .oOOOoOOO(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
+            io.reactivex.rxjava3.core.Observable<Long> timerObservable =
+                    io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(countdown)
+                    .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             // 每秒刷新倒计时文本，结束时恢复跳过按钮
             final class CountdownTick extends Lambda implements Function1 {
@@ -233,9 +233,9 @@ public final class RewardDialogFragment2 extends BaseDialogFragment<RewardDialog
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 disposable = countdownDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = countdownDisposable;
         if (disposable != null) {
-            disposable.o0o000Oo();
+            disposable.dispose();
         }
         countdownDisposable = null;
         clearViewCache();

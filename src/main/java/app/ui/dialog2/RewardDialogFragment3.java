@@ -37,7 +37,7 @@ import app.animation.flight.PrefixHelper;
 import app.ui.main.game.helper.TipHelper;
 import app.dialog.DialogsKt;
 import app.dialog.ViewUtils;
-import common.util.screen.DensityUtils;
+import common.util.display.DensityUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -54,7 +54,7 @@ public final class RewardDialogFragment3 extends BaseDialogFragment<RewardDialog
     public float goldAmount;
     public HashMap viewCache25;
     public int multiplier = 1;
-    public ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 countdownJob;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownJob;
     public final LifecycleTaskQueue clickHandler = new LifecycleTaskQueue(this);
     public final Lazy viewModel = LazyKt.lazy(ViewModelInitializer.INSTANCE);
 
@@ -170,9 +170,9 @@ public final class RewardDialogFragment3 extends BaseDialogFragment<RewardDialog
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 countdown = this.countdownJob;
+        io.reactivex.rxjava3.disposables.CompositeDisposable countdown = this.countdownJob;
         if (countdown != null) {
-            countdown.o0o000Oo();
+            countdown.dispose();
         }
         this.countdownJob = null;
         clearViewCache();
@@ -292,16 +292,16 @@ public final class RewardDialogFragment3 extends BaseDialogFragment<RewardDialog
         if (seconds == 0) return;
 
         if (this.countdownJob == null) {
-            this.countdownJob = new ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0();
+            this.countdownJob = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
 
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.oOOoOoo0 countdown = this.countdownJob;
+        io.reactivex.rxjava3.disposables.CompositeDisposable countdown = this.countdownJob;
         if (countdown != null) {
-            ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2<Long> timerObservable =
-                    ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2.o0OOO0oO(0L, 1L, TimeUnit.SECONDS)
-                            .o0oo0Oo(seconds)
-                            .oooOO0o(ooo0000O.oOOoOoo0.oOOoOoo0.oO0Oo0.oOOoOoo0.o0OOo0O0())
-                            .oOOOoOOO(ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0.o0OOo0O0());
+            io.reactivex.rxjava3.core.Observable<Long> timerObservable =
+                    io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                            .take(seconds)
+                            .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             final class CountdownObserver extends Lambda implements Function1 {
                 public final void onTick(Long l) {

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.display.size.DisplayHelper;
+import common.util.display.DensityUtils;
 
 public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmentBinding> {
     static {
@@ -142,10 +142,10 @@ public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmen
                 FragmentActivity requireActivity = AmountDialogFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecryptor.decrypt2(new byte[]{}, 93));
                 int i9 = width / 2;
-                int dp = i9 - DisplayHelper.dp(requireActivity, 40);
+                int dp = i9 - DensityUtils.dp2px(requireActivity, 40);
                 FragmentActivity requireActivity2 = AmountDialogFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecryptor.decrypt2(new byte[]{}, 4));
-                int dp2 = DisplayHelper.dp(requireActivity2, 10);
+                int dp2 = DensityUtils.dp2px(requireActivity2, 10);
                 LottieLoader requireViewModel = AmountDialogFragment.viewModelOf(AmountDialogFragment.this);
                 ConstraintLayout rootLayout = AmountDialogFragment.bindingOf(AmountDialogFragment.this).rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout, XorCipher.decodeXor(new byte[]{}, 124));
@@ -258,7 +258,7 @@ public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmen
         String decodeXor = XorCipher.decodeXor(new byte[]{}, 165);
         FrameLayout frameLayout = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 138));
-        AdController.loadAd$default(adController, decodeXor, frameLayout, this, null, ActionHandler.instance, 8, null);
+        AdController.loadAd$default(adController, decodeXor, frameLayout, this, null, AdResultHandler.instance, 8, null);
     }
 
     @Override // androidx.fragment.app.Fragment

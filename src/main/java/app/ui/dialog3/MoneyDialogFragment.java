@@ -19,12 +19,12 @@ import app.fragment.base.ScreenMetrics;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.game.common.databinding.GenericResponse;
-import app.ui.game.common.dialog.BaseDialogFragment;
+import app.ui.dialog2.BaseDialogFragment;
 import app.dispatch.events.EventDispatcher;
 import app.dialog.DialogsKt;
 import app.animation.flight.AppUtils;
 import app.animation.flight.SpanStyler;
-import util.display.size.DensityUtils;
+import common.util.display.DensityUtils;
 
 public final class MoneyDialogFragment extends BaseDialogFragment<GenericResponse> {
 

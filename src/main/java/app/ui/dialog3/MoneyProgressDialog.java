@@ -25,7 +25,7 @@ import app.anim.tween.EffectFactory;
 import app.anim.tween.TweenKind;
 import app.curve.ZoomController;
 import app.ui.databinding4.MoneyDialogBinding;
-import app.ui.core.main.dialog.BaseDialogFragment;
+import app.ui.dialog2.BaseDialogFragment;
 import app.dialog.DialogsKt;
 
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public final class MoneyProgressDialog extends BaseDialogFragment<MoneyDialogBin
         setCountText(this.max);
         setupCloseButton();
         getBinding().dismissArea.setOnClickListener(view -> {
-            sendResult(-2);
+            updateData(-2);
             dismissAllowingStateLoss();
         });
         AppCompatButton appCompatButton = getBinding().closeButton;
@@ -123,7 +123,7 @@ public final class MoneyProgressDialog extends BaseDialogFragment<MoneyDialogBin
         Button button = getBinding().closeButton;
         button.setText(StringCipher.decode(new byte[]{}, 210));
         getBinding().closeButton.setOnClickListener(view -> {
-            sendResult(-2);
+            updateData(-2);
             dismissAllowingStateLoss();
         });
     }

@@ -25,9 +25,9 @@ import app.decrypt.XorCipher;
 import app.ui.databinding4.CardItemBinding;
 import app.query.filter.ActionType;
 import app.dispatch.events.EventDispatcher;
-import app.ui.BaseDialogFragment;
+import app.ui.dialog2.BaseDialogFragment;
 import ads.banner.AdController;
-import base.util.display.DensityUtils;
+import common.util.display.DensityUtils;
 
 import com.android.client.app.R;
 
@@ -112,7 +112,7 @@ public final class ProgressDialogFragment extends BaseDialogFragment<CardItemBin
             }
 
             case CANCELLED:
-                setResultCode(-2);
+                updateData(-2);
                 dismissAllowingStateLoss();
                 break;
 

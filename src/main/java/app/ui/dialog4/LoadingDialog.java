@@ -49,7 +49,7 @@ public final class LoadingDialog extends app.lifecycle.binding.IntegerDialogFrag
 
     @Override
     public app.ui.binding7.DataBindingBase createViewController(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
-        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.o0o0O(inflater, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 4));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 4));
         this.binding = app.ui.binding7.DataBindingBase.inflate(inflater, container, false);
         return binding;
     }
@@ -97,7 +97,7 @@ public final class LoadingDialog extends app.lifecycle.binding.IntegerDialogFrag
             0f, 360f
         );
 
-        ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2.oOoOOo(animator, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 138));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animator, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 138));
         animator.setDuration(2500);
         animator.setRepeatCount(android.animation.ValueAnimator.INFINITE);
         animator.start();

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class StatusDialogFragment extends IntegerDialogFragment {
    public static final StatusDialogFragment.Companion Companion = new StatusDialogFragment.Companion((DefaultConstructorMarker)null);
@@ -35,7 +35,7 @@ public final class StatusDialogFragment extends IntegerDialogFragment {
    }
 
    @Override
-   public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+   public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt(new byte[]{}, 10));
       ButtonPairBinding inflated = ButtonPairBinding.inflate(inflater, container, false);
       Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 34));

@@ -49,9 +49,9 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
         final class PageStoreInitializer extends Lambda<PageStore> implements Function0<PageStore> {
             @Override
             public final PageStore invoke() {
-                ViewModel model = new ViewModelProvider(BgmDialogFragment.this.requireParentFragment(), new ViewModelProvider.oOoOOo())
+                ViewModel model = new ViewModelProvider(BgmDialogFragment.this.requireParentFragment(), new ViewModelProvider.NewInstanceFactory())
                         .get(PageStore.class);
-                Intrinsics.oOoOOo(model, XorCipher.decodeXor(new byte[]{}, 144));
+                Intrinsics.checkNotNullExpressionValue(model, XorCipher.decodeXor(new byte[]{}, 144));
                 return (PageStore) model;
             }
             public PageStoreInitializer() { super(0); }
@@ -95,13 +95,13 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
 
     @Override
     public DialogBinding createViewController(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o0o0O(inflater, XorCipher.decodeXor(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 249));
         DialogBinding inflated = DialogBinding.inflate(inflater, container, false);
-        Intrinsics.oOoOOo(inflated,
+        Intrinsics.checkNotNullExpressionValue(inflated,
                 StringDecryptor.decrypt2(new byte[]{}, 212));
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.oO0oo000(XorCipher.decodeXor(new byte[]{}, 57));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 57));
             throw null;
         }
         return inflated;
@@ -117,21 +117,21 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
         this.volume = provider.randomFloat(3);
         DialogBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 64));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 64));
             throw null;
         }
         TextView textView = binding.valueText;
-        Intrinsics.oOoOOo(textView,
+        Intrinsics.checkNotNullExpressionValue(textView,
                 StringDecryptor.decrypt2(new byte[]{}, 37));
         textView.setText(StringDecryptor.decrypt2(new byte[]{}, 145) + this.volume + "");
         startBgm();
         DialogBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 2));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 2));
             throw null;
         }
         Button adCallback = binding1.confirmButton;
-        Intrinsics.oOoOOo(adCallback,
+        Intrinsics.checkNotNullExpressionValue(adCallback,
                 StringDecryptor.decrypt2(new byte[]{}, 43));
         final class ButtonClickAction extends Lambda implements Function1 {
             @Override
@@ -141,7 +141,7 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
             }
 
             public final void onClick(View it) {
-                Intrinsics.o0o0O(it, XorCipher.decodeXor(new byte[]{}, 187));
+                Intrinsics.checkNotNullParameter(it, XorCipher.decodeXor(new byte[]{}, 187));
                 HomeEventTracker.INSTANCE.trackRedEnvelopeReceiveClick();
                 BgmDialogFragment.this.setResultCode(-1);
                 BgmDialogFragment.this.dismissAllowingStateLoss();
@@ -153,11 +153,11 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
         ViewClickKt.onDebouncedClick(adCallback, new ButtonClickAction());
         DialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 255));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 255));
             throw null;
         }
         RelativeLayout RewardDialogBinding2 = binding2.actionLayout;
-        Intrinsics.oOoOOo(RewardDialogBinding2,
+        Intrinsics.checkNotNullExpressionValue(RewardDialogBinding2,
                 StringDecryptor.decrypt2(new byte[]{}, 251));
         final class LayoutClickAction extends Lambda implements Function1 {
             @Override
@@ -167,7 +167,7 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
             }
 
             public final void onClick(View it) {
-                Intrinsics.o0o0O(it, StringDecryptor.decrypt2(new byte[]{}, 15));
+                Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt2(new byte[]{}, 15));
                 HomeEventTracker.INSTANCE.trackRedEnvelopeLayoutClick();
                 readViewModel(BgmDialogFragment.this).getTitles().setValue(String.valueOf(readVolume(BgmDialogFragment.this)));
                 BgmDialogFragment.this.setResultCode(-2);
@@ -187,7 +187,7 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
         super.onPause();
         BgmService.Companion companion = BgmService.Companion;
         Context context = requireContext();
-        Intrinsics.oOoOOo(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 StringDecryptor.decrypt2(new byte[]{}, 205));
         companion.start(context);
     }
@@ -224,10 +224,10 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
     }
 
     public final void showText(String txt) {
-        Intrinsics.o0o0O(txt, XorCipher.decodeXor(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(txt, XorCipher.decodeXor(new byte[]{}, 62));
         DialogBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.oO0oo000(StringDecryptor.decrypt2(new byte[]{}, 162));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 162));
             throw null;
         }
         binding.middleTextView.setMiddleText(txt);
@@ -236,7 +236,7 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
     public final void startBgm() {
         BgmService.Companion companion = BgmService.Companion;
         Context context = requireContext();
-        Intrinsics.oOoOOo(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 XorCipher.decodeXor(new byte[]{}, 114));
         companion.play(context, companion.getThirdTrack());
     }

@@ -29,7 +29,7 @@ import app.reader.pages.viewmodel.PageStore;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import lib.ui.display.DisplayUtils;
+import common.util.display.DensityUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -169,7 +169,7 @@ public final class PopupDialogFragment extends IntegerDialogFragment {
         }
         if (attributes != null) {
             Context context = getContext();
-            attributes.y = context != null ? DisplayUtils.dpToPx(context, 230) : null;
+            attributes.y = context != null ? DensityUtils.dpToPx(context, 230) : null;
         }
         if (window != null) {
             window.setAttributes(attributes);

@@ -17,7 +17,7 @@ import app.lifecycle.binding.IntegerDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import support.util.dimension.DimensionUtil;
+import common.util.display.DensityUtils;
 
 public final class ClockInDialog extends IntegerDialogFragment {
     public HashMap viewCache57;
@@ -117,7 +117,7 @@ public final class ClockInDialog extends IntegerDialogFragment {
         Context context = this.getContext();
         Integer width;
         if (context != null) {
-            width = DimensionUtil.scale(context, 295);
+            width = DensityUtils.dp2px(context, 295);
         } else {
             width = null;
         }
@@ -131,7 +131,7 @@ public final class ClockInDialog extends IntegerDialogFragment {
         Context context = this.getContext();
         Integer height;
         if (context != null) {
-            height = DimensionUtil.scale(context, 310);
+            height = DensityUtils.dp2px(context, 310);
         } else {
             height = null;
         }

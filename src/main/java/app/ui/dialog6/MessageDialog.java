@@ -14,7 +14,7 @@ import app.lifecycle.binding.IntegerDialogFragment;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.reader.binding.MessageDialogBinding;
-import common.util.display.DisplayUtils;
+import common.util.display.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDialog extends IntegerDialogFragment {
@@ -88,7 +88,7 @@ public final class MessageDialog extends IntegerDialogFragment {
     @Override
     public int getDialogWidth() {
         Context context = this.getContext();
-        Integer width = context != null?Integer.valueOf(DisplayUtils.dpToPx(context, 295)):null;
+        Integer width = context != null?Integer.valueOf(DensityUtils.dpToPx(context, 295)):null;
         Intrinsics.checkNotNull(width);
         return ((Number)width).intValue();
     }
@@ -96,7 +96,7 @@ public final class MessageDialog extends IntegerDialogFragment {
     @Override
     public int getDefaultHeight() {
         Context context = this.getContext();
-        Integer height = context != null?Integer.valueOf(DisplayUtils.dpToPx(context, 310)):null;
+        Integer height = context != null?Integer.valueOf(DensityUtils.dpToPx(context, 310)):null;
         Intrinsics.checkNotNull(height);
         return ((Number)height).intValue();
     }

@@ -27,7 +27,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.reader.binding.RewardDialogBinding;
 import app.reader.pages.viewmodel.PageStore;
-import common.util.display.DisplayUtils;
+import common.util.display.DensityUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -191,7 +191,7 @@ public final class RewardDialog extends IntegerDialogFragment {
 
         if(params != null) {
             Context context = this.getContext();
-            Integer offset = context != null?Integer.valueOf(DisplayUtils.dpToPx(context, 230)):null;
+            Integer offset = context != null?Integer.valueOf(DensityUtils.dpToPx(context, 230)):null;
             params.y = offset.intValue();
         }
 

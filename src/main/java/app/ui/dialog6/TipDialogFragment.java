@@ -12,7 +12,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.lifecycle.binding.IntegerDialogFragment;
 import oOOOo0.oOooOoo0.o0Ooooo0.DialogBinding;
-import common.util.display.DisplayUtil;
+import common.util.display.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public final class TipDialogFragment extends IntegerDialogFragment {
     @Override
     public int getDialogWidth() {
         Context context = getContext();
-        Integer valueOf = context != null ? Integer.valueOf(DisplayUtil.dimenPx(context, 280)) : null;
+        Integer valueOf = context != null ? Integer.valueOf(DensityUtils.dp2px(context, 280)) : null;
         Intrinsics.checkNotNull(valueOf);
         return valueOf.intValue();
     }
@@ -63,7 +63,7 @@ public final class TipDialogFragment extends IntegerDialogFragment {
     @Override
     public int getDefaultHeight() {
         Context context = getContext();
-        Integer valueOf = context != null ? Integer.valueOf(DisplayUtil.dimenPx(context, 260)) : null;
+        Integer valueOf = context != null ? Integer.valueOf(DensityUtils.dp2px(context, 260)) : null;
         Intrinsics.checkNotNull(valueOf);
         return valueOf.intValue();
     }

@@ -14,10 +14,8 @@ import java.util.HashMap;
 
 import com.android.client.app.R;
 
-import o0Ooooo0.oO0oo000.ViewModel;
-import o0Ooooo0.oO0oo000.ViewModelProvider;
 import o0Ooooo0.oOOOo0.oo0Oooo0.ViewCompat;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.page.controller.AdPageController;
 import app.binding.LogReporter;
@@ -34,23 +32,7 @@ import app.ui.banner.item.PagerItemScaledHolder;
 import app.ui.databinding3.FragmentNoticeBinding;
 import app.ui.overlay.LottieOverlay;
 
-import oo00oO0o.oOOoOoo0.BuildersKt;
-import oo00oO0o.oOOoOoo0.DelayKt;
 
-import ooOo0oO.Lazy;
-import ooOo0oO.LazyKt;
-import ooOo0oO.ResultKt;
-import ooOo0oO.TuplesKt;
-import ooOo0oO.Unit;
-import ooOo0oO.o0oo000O.o0o000Oo.Function0;
-import ooOo0oO.o0oo000O.o0o000Oo.Function2;
-import ooOo0oO.o0oo000O.oOoOOo.DefaultConstructorMarker;
-import ooOo0oO.o0oo000O.oOoOOo.Intrinsics;
-import ooOo0oO.o0oo000O.oOoOOo.Lambda;
-import ooOo0oO.oO0000O.MapsKt;
-import ooOo0oO.oO0Oo00.Continuation;
-import ooOo0oO.oO0Oo00.oO0Oo0.IntrinsicsKt;
-import ooOo0oO.oO0Oo00.oo0Oooo0.oOOoOoo0.SuspendLambda;
 
 public final class ResultFragment extends BindingFragment<FragmentNoticeBinding> {
 
@@ -60,9 +42,9 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         StringDecryptor.decrypt2(new byte[]{}, 140);
     }
 
-    public final Lazy pageController = LazyKt.lazy(new ModelInitializer());
-    public TriAction<oo0oooOO_2, Boolean, Boolean> resultCallback;
-    public final Lazy overlay = LazyKt.lazy(new PlayerInitializer());
+    public final kotlin.Lazy pageController = kotlin.LazyKt.lazy(new ModelInitializer());
+    public TriAction<Fragment, Boolean, Boolean> resultCallback;
+    public final kotlin.Lazy overlay = kotlin.LazyKt.lazy(new PlayerInitializer());
     public View actionView;
     public HashMap cache;
 
@@ -97,69 +79,69 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         this.setupClicks();
 
         // Closes the screen with the page flag once the configured delay has elapsed.
-        final class AutoFinishTask extends SuspendLambda implements Function2 {
+        final class AutoFinishTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
             public int label;
 
-            AutoFinishTask(Continuation continuation) {
+            AutoFinishTask(kotlin.coroutines.Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.o0o0O(continuation, StringDecryptor.decrypt2(new byte[]{}, 71));
-                return (Continuation<Unit>) (Continuation) new AutoFinishTask(continuation);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 71));
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AutoFinishTask(continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((AutoFinishTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((AutoFinishTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i == 0) {
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     long delayMillis = ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getDelaySeconds() * 1000L;
                     this.label = 1;
-                    if (DelayKt.oOOoOoo0(delayMillis, this) == suspended) {
+                    if (kotlinx.coroutines.DelayKt.delay(delayMillis, this) == suspended) {
                         return suspended;
                     }
                 } else {
                     if (i != 1) {
                         throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 9));
                     }
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                 }
                 ResultFragment.finishWithDefaults$default(ResultFragment.this, ResultFragment.pageControllerOf(ResultFragment.this).getPageResult().getData().getFlag(), false, 2, null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
-        BuildersKt.o0OOo0O0(getLifecycleScope(), null, null, new AutoFinishTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoFinishTask(null));
     }
 
     public final void bindContent() {
         TextView textView = getBinding2().titleText;
-        Intrinsics.oOoOOo(textView, XorCipher.decodeXor(new byte[]{}, 211));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[]{}, 211));
         textView.setText(getPageController().getPageResult().getData().getTitle());
         TextView textView2 = getBinding2().subtitleText;
-        Intrinsics.oOoOOo(textView2, StringDecryptor.decrypt2(new byte[]{}, 36));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, StringDecryptor.decrypt2(new byte[]{}, 36));
         textView2.setText(getPageController().getPageResult().getData().getSubtitle());
         Button button = getBinding2().actionButton;
-        Intrinsics.oOoOOo(button, XorCipher.decodeXor(new byte[]{}, 243));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, XorCipher.decodeXor(new byte[]{}, 243));
         button.setText(getPageController().getPageResult().getData().getButtonText());
         final View button2 = getBinding2().actionButton;
-        Intrinsics.oOoOOo(button2, XorCipher.decodeXor(new byte[]{}, 23));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, XorCipher.decodeXor(new byte[]{}, 23));
         // The overlay is attached to the button only once the button has been laid out.
         if (ViewCompat.ooOOOOOo(button2) && !button2.isLayoutRequested()) {
             if (this.isVisible()) {
                 LottieOverlay lottieOverlay = overlayOf(this);
                 CardView cardView = getBinding2().contentCard;
-                Intrinsics.oOoOOo(cardView, XorCipher.decodeXor(new byte[]{}, 98));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, XorCipher.decodeXor(new byte[]{}, 98));
                 Button button3 = getBinding2().actionButton;
-                Intrinsics.oOoOOo(button3, XorCipher.decodeXor(new byte[]{}, 5));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button3, XorCipher.decodeXor(new byte[]{}, 5));
                 assignActionView(this, LottieOverlay.attach$default(lottieOverlay, cardView, button3, 0, 0, 130.0f, 12, null));
                 return;
             }
@@ -168,15 +150,15 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         button2.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                Intrinsics.oo0oooOO(v, StringDecryptor.decrypt2(new byte[]{}, 194));
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(v, StringDecryptor.decrypt2(new byte[]{}, 194));
                 v.removeOnLayoutChangeListener(this);
                 if (ResultFragment.this.isVisible()) {
                     ResultFragment fragment = ResultFragment.this;
                     LottieOverlay lottieOverlay = ResultFragment.overlayOf(fragment);
                     CardView cardView = ResultFragment.this.getBinding2().contentCard;
-                    Intrinsics.oOoOOo(cardView, XorCipher.decodeXor(new byte[]{}, 23));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, XorCipher.decodeXor(new byte[]{}, 23));
                     Button button3 = ResultFragment.this.getBinding2().actionButton;
-                    Intrinsics.oOoOOo(button3, StringDecryptor.decrypt2(new byte[]{}, 100));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button3, StringDecryptor.decrypt2(new byte[]{}, 100));
                     ResultFragment.assignActionView(fragment, LottieOverlay.attach$default(lottieOverlay, cardView, button3, 0, 0, 130.0f, 12, null));
                 }
             }
@@ -187,7 +169,7 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         getBinding2().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.logEvent(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 63), XorCipher.decodeXor(new byte[]{}, 163))));
+                EventTracker.logEvent(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 63), XorCipher.decodeXor(new byte[]{}, 163))));
                 ResultFragment self = ResultFragment.this;
                 finishWithDefaults$default(self, pageControllerOf(self).getPageResult().getData().getFlag(), false, 2, null);
             }
@@ -195,26 +177,26 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         getBinding2().continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.logEvent(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 144), StringDecryptor.decrypt2(new byte[]{}, 123))));
+                EventTracker.logEvent(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 144), StringDecryptor.decrypt2(new byte[]{}, 123))));
                 ResultFragment self = ResultFragment.this;
                 self.finishWith(ResultFragment.pageControllerOf(self).getPageResult().getData().getFlag(), true);
             }
         });
         AdPageController adPageController = getPageController();
         FragmentActivity fragmentActivity = this.requireActivity();
-        Intrinsics.oOoOOo(fragmentActivity, XorCipher.decodeXor(new byte[]{}, 208));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, XorCipher.decodeXor(new byte[]{}, 208));
         FrameLayout frameLayout = getBinding2().adContainer;
-        Intrinsics.oOoOOo(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 220));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 220));
         AdPageController.show$default(adPageController, null, fragmentActivity, frameLayout, new PagerItemScaledHolder(getPageController().getConfig().getItems()), new Action<TaggedValue<Element2>>() {
             @Override
             public final void accept(TaggedValue<Element2> taggedValue) {
                 ActionType type = taggedValue.getType();
                 switch (type) {
                     case FIRST:
-                        LogReporter.log(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 144), XorCipher.decodeXor(new byte[]{}, 203))));
+                        LogReporter.log(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 144), XorCipher.decodeXor(new byte[]{}, 203))));
                         break;
                     case SECOND:
-                        LogReporter.log(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 205), XorCipher.decodeXor(new byte[]{}, 1))));
+                        LogReporter.log(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 205), XorCipher.decodeXor(new byte[]{}, 1))));
                         break;
                     default:
                         break;
@@ -233,9 +215,9 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
 
     @Override
     public FragmentNoticeBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o0o0O(inflater, StringDecryptor.decrypt2(new byte[]{}, 192));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt2(new byte[]{}, 192));
         FragmentNoticeBinding binding = FragmentNoticeBinding.inflate(inflater, container, false);
-        Intrinsics.oOoOOo(binding, XorCipher.decodeXor(new byte[]{}, 120));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, XorCipher.decodeXor(new byte[]{}, 120));
         return binding;
     }
 
@@ -248,7 +230,7 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
 
     // The callback is delivered at most once and then released.
     public final void finishWith(boolean success, boolean continueNotOsp) {
-        TriAction<oo0oooOO_2, Boolean, Boolean> callback = this.resultCallback;
+        TriAction<Fragment, Boolean, Boolean> callback = this.resultCallback;
         if (callback != null) {
             callback.accept(this, Boolean.valueOf(success), Boolean.valueOf(continueNotOsp));
         }
@@ -262,7 +244,7 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         resultFragment.finishWith(success, continueNotOsp);
     }
 
-    final class PlayerInitializer extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
+    final class PlayerInitializer extends kotlin.jvm.internal.Lambda<LottieOverlay> implements kotlin.jvm.functions.Function0<LottieOverlay> {
         PlayerInitializer() {
             super(0);
         }
@@ -273,15 +255,15 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         }
     }
 
-    final class ModelInitializer extends Lambda<AdPageController> implements Function0<AdPageController> {
+    final class ModelInitializer extends kotlin.jvm.internal.Lambda<AdPageController> implements kotlin.jvm.functions.Function0<AdPageController> {
         ModelInitializer() {
             super(0);
         }
 
         @Override
         public final AdPageController invoke() {
-            ViewModel viewModel = new ViewModelProvider(ResultFragment.this.requireActivity()).get(AdPageController.class);
-            Intrinsics.oOoOOo(viewModel, XorCipher.decodeXor(new byte[]{}, 230));
+            androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(ResultFragment.this.requireActivity()).get(AdPageController.class);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, XorCipher.decodeXor(new byte[]{}, 230));
             return (AdPageController) viewModel;
         }
     }
@@ -290,12 +272,12 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
-        public final ResultFragment newInstance(TriAction<oo0oooOO_2, Boolean, Boolean> callback) {
-            Intrinsics.o0o0O(callback, XorCipher.decodeXor(new byte[]{}, 197));
+        public final ResultFragment newInstance(TriAction<Fragment, Boolean, Boolean> callback) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, XorCipher.decodeXor(new byte[]{}, 197));
             ResultFragment fragment = new ResultFragment();
             ResultFragment.assignResultCallback(fragment, callback);
             return fragment;

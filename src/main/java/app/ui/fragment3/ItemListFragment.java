@@ -29,8 +29,7 @@ import app.account.core.ui.viewmodel.AccountSession;
 import app.account.core.ui.viewmodel.state.AccountState;
 import app.binding.LogReporter;
 import app.databinding.layout.page.FragmentItemListBinding;
-import app.framework.mvvm.core.dialog.ResultDialog;
-import app.framework.mvvm.core.ui.fragment.BaseDialogFragment;
+import app.lifecycle.binding.BaseDialogFragment;
 import app.fragment.base.BindingFragment;
 import app.framework.mvvm.core.ui.fragment.ext.FragmentExt;
 import ads.banner.AdController;
@@ -57,7 +56,7 @@ import app.query.filter.ActionType;
 import app.auth.gate.RouteNavigatorKt;
 import app.text.decode.core.impl.StringCipher;
 import app.text.decode.core.impl.StringCodec;
-import common.ui.util.DensityUtils;
+import common.util.display.DensityUtils;
 
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
@@ -611,7 +610,7 @@ public final class ItemListFragment extends BindingFragment<FragmentItemListBind
                                                         public final void run() {
                                                             RewardDialog.Companion companion = RewardDialog.Companion;
                                                             Integer reward = StringsKt.toIntOrNull(result.getReward());
-                                                            ResultDialog dialog = RewardDialog.Companion.newInstance$default(companion,
+                                                            BaseDialogFragment dialog = RewardDialog.Companion.newInstance$default(companion,
                                                                     reward != null ? reward.intValue() : 0,
                                                                     String.valueOf(System.currentTimeMillis()),
                                                                     TaskType.WITHDRAW.getKey(),
@@ -637,7 +636,7 @@ public final class ItemListFragment extends BindingFragment<FragmentItemListBind
                                                                     super(1);
                                                                 }
                                                             }
-                                                            SubscribersKt.subscribeBy$default(dialog.showForResult(childFragmentManager1,
+                                                            SubscribersKt.subscribeBy$default(dialog.createRequest(childFragmentManager1,
                                                                     StringCodec.decode(new byte[]{}, 41)),
                                                                     null, null,
                                                                     new RewardDialogCallback(),

@@ -25,20 +25,20 @@ import app.fragment.base.BindingFragment;
 import app.ui.list.adapter.ColorTagAdapter;
 import app.ui.list.adapter.SpacingItemDecoration;
 
-import core.KotlinExtensions;
-import core.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageFragment extends BindingFragment<FragmentPageBinding> {
     public HashMap viewCache;
-    public final Lazy viewModel = KotlinExtensions.lazy(PageViewModelFactory.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(PageViewModelFactory.INSTANCE);
 
     @Override
     public FragmentPageBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.XorCipher.decodeXor(new byte[0], 58));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.XorCipher.decodeXor(new byte[0], 58));
         FragmentPageBinding instance = FragmentPageBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullExpressionValue(instance, StringDecoder.StringDecryptor.decrypt2(new byte[0], 0));
+        Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.StringDecryptor.decrypt2(new byte[0], 0));
         return instance;
     }
 
@@ -79,14 +79,14 @@ public final class PageFragment extends BindingFragment<FragmentPageBinding> {
         layoutManager.setOrientation(1);
         ((FragmentPageBinding) getBinding()).recyclerView.addItemDecoration(new SpacingItemDecoration());
         RecyclerView recyclerView = ((FragmentPageBinding) getBinding()).recyclerView;
-        Preconditions.checkNotNullExpressionValue(recyclerView, StringDecoder.StringDecryptor.decrypt2(new byte[0], 200));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.StringDecryptor.decrypt2(new byte[0], 200));
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView2 = ((FragmentPageBinding) getBinding()).recyclerView;
-        Preconditions.checkNotNullExpressionValue(recyclerView2, StringDecoder.StringDecryptor.decrypt2(new byte[0], 1));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.StringDecryptor.decrypt2(new byte[0], 1));
         recyclerView2.setAdapter(getViewModel());
         ColorTagAdapter viewModel2 = getViewModel();
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.h4h, null, false);
-        Preconditions.checkNotNullExpressionValue(inflate, StringDecoder.XorCipher.decodeXor(new byte[0], 246));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.XorCipher.decodeXor(new byte[0], 246));
         Helper.addHeaderView$default(viewModel2, inflate, 0, 0, 6, null);
     }
 
@@ -94,7 +94,7 @@ public final class PageFragment extends BindingFragment<FragmentPageBinding> {
     public final void observeData() {
         Context context = getContext();
         if (context != null) {
-            Preconditions.checkNotNullExpressionValue(context, StringDecoder.XorCipher.decodeXor(new byte[0], 88));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.XorCipher.decodeXor(new byte[0], 88));
             LiveData<WithdrawInfo> startLoadTimed = LoaderManager.INSTANCE.startLoadTimed(context);
             if (startLoadTimed != null) {
                 startLoadTimed.observe(getViewLifecycleOwner(), new Observer<WithdrawInfo>() {

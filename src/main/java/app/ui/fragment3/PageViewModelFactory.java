@@ -2,9 +2,9 @@ package app.ui.fragment3;
 
 import app.ui.list.adapter.ColorTagAdapter;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PageViewModelFactory extends Lambda<ColorTagAdapter> implements Function0<ColorTagAdapter> {
     public static final PageViewModelFactory INSTANCE = new PageViewModelFactory();

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oO0Oo00;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import app.callback.HandlerProvider;
 import app.callback.IntentHandler;
@@ -59,9 +59,9 @@ public final class HelpFragment extends BindingFragment<DisplayHelper> {
         super.onActivityCreated(bundle);
         LazyPageSource companion = LazyPageSource.Companion.getSource();
         String toak = StringDecoder.decode(new byte[]{}, 59);
-        oo0oooOO_2 page = companion.createRequest(0, toak);
+        Fragment page = companion.createRequest(0, toak);
         if (page != null) {
-            oO0Oo00 beginTransaction = getChildFragmentManager().oo0Oooo0();
+            FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
             beginTransaction.o0o000Oo(R.id.v5d, page,
                     StringDecryptor.decrypt(new byte[]{}, 82));
             beginTransaction.oo0Oooo0();

@@ -14,25 +14,25 @@ import app.ui.renderer.ViewRenderer;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends ViewRenderer {
     public ItemBinding binding;
 
     @Override // app.ui.renderer.ViewRenderer
     public View buildView(Context context, ViewGroup parent, TileInfo item) {
-        Preconditions.checkParameterNotNull(context, XorCipher.decodeXor(new byte[]{}, 32));
-        Preconditions.checkParameterNotNull(parent, StringDecryptor.decrypt2(new byte[]{}, 183));
-        Preconditions.checkParameterNotNull(item, XorCipher.decodeXor(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(parent, StringDecryptor.decrypt2(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 251));
         ItemBinding inflate = ItemBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.checkExpressionNotNull(inflate, StringDecryptor.decrypt2(new byte[]{}, 198));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt2(new byte[]{}, 198));
         this.binding = inflate;
         if (inflate == null) {
-            Preconditions.throwUninitialized(XorCipher.decodeXor(new byte[]{}, 28));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 28));
             inflate = null;
         }
         View root = inflate.getRoot();
-        Preconditions.checkExpressionNotNull(root, StringDecryptor.decrypt2(new byte[]{}, 47));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecryptor.decrypt2(new byte[]{}, 47));
         return root;
     }
 
@@ -40,11 +40,11 @@ public final class ItemViewHolder extends ViewRenderer {
     public ViewGroup getContainerView() {
         ItemBinding itemBinding = this.binding;
         if (itemBinding == null) {
-            Preconditions.throwUninitialized(XorCipher.decodeXor(new byte[]{}, 239));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 239));
             itemBinding = null;
         }
         FrameLayout frameLayout = itemBinding.container;
-        Preconditions.checkExpressionNotNull(frameLayout, XorCipher.decodeXor(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, XorCipher.decodeXor(new byte[]{}, 169));
         return frameLayout;
     }
 
@@ -52,11 +52,11 @@ public final class ItemViewHolder extends ViewRenderer {
     public ImageView getBadgeView() {
         ItemBinding itemBinding = this.binding;
         if (itemBinding == null) {
-            Preconditions.throwUninitialized(StringDecryptor.decrypt2(new byte[]{}, 69));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 69));
             itemBinding = null;
         }
         ImageView imageView = itemBinding.icon;
-        Preconditions.checkExpressionNotNull(imageView, XorCipher.decodeXor(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(imageView, XorCipher.decodeXor(new byte[]{}, 23));
         return imageView;
     }
 
@@ -64,11 +64,11 @@ public final class ItemViewHolder extends ViewRenderer {
     public TextView getDescriptionView() {
         ItemBinding itemBinding = this.binding;
         if (itemBinding == null) {
-            Preconditions.throwUninitialized(StringDecryptor.decrypt2(new byte[]{}, 34));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 34));
             itemBinding = null;
         }
         TextView textView = itemBinding.description;
-        Preconditions.checkExpressionNotNull(textView, StringDecryptor.decrypt2(new byte[]{}, 179));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt2(new byte[]{}, 179));
         return textView;
     }
 
@@ -76,7 +76,7 @@ public final class ItemViewHolder extends ViewRenderer {
     public View getActionView() {
         ItemBinding itemBinding = this.binding;
         if (itemBinding == null) {
-            Preconditions.throwUninitialized(XorCipher.decodeXor(new byte[]{}, 216));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 216));
             itemBinding = null;
         }
         return itemBinding.root;
@@ -86,7 +86,7 @@ public final class ItemViewHolder extends ViewRenderer {
     public TextView getSubtitleView() {
         ItemBinding itemBinding = this.binding;
         if (itemBinding == null) {
-            Preconditions.throwUninitialized(XorCipher.decodeXor(new byte[]{}, 41));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 41));
             itemBinding = null;
         }
         return itemBinding.subtitle;

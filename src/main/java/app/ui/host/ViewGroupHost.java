@@ -7,7 +7,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.overlay.host.HostView;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupHost implements HostView {
 
@@ -23,7 +23,7 @@ public final class ViewGroupHost implements HostView {
     public Object tag;
 
     public ViewGroupHost(ViewGroup container) {
-        ooOoO0oO_2.o0o0O(container, XorCipher.decodeXor(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(container, XorCipher.decodeXor(new byte[]{}, 177));
         this.container = container;
     }
 
@@ -39,7 +39,7 @@ public final class ViewGroupHost implements HostView {
 
     @Override
     public void attach(Object tag) {
-        ooOoO0oO_2.o0o0O(tag, XorCipher.decodeXor(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 29));
         this.tag = tag;
     }
 
@@ -52,7 +52,7 @@ public final class ViewGroupHost implements HostView {
 
     @Override
     public boolean accepts(Object tag) {
-        ooOoO0oO_2.o0o0O(tag, StringDecryptor.decrypt2(new byte[]{}, 63));
-        return ooOoO0oO_2.oOOoOoo0(this.tag, tag);
+        Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 63));
+        return Intrinsics.areEqual(this.tag, tag);
     }
 }

@@ -2,8 +2,8 @@ package app.ui.host2;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.json.annotations.key.ParamKey;
-import function.lambda.Preconditions;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppIdentity {
     public final String appId;
@@ -23,7 +23,7 @@ public final class AppIdentity {
      * Carries an application id mapped to the {@code appid} key.
      */
     public static final class AppIdKey {
-        @ParamKey("appid")
+        @SerializedName("appid")
         private String appId;
 
         @Override
@@ -32,7 +32,7 @@ public final class AppIdentity {
             if (!(obj instanceof AppIdKey)) return false;
 
             AppIdKey appIdKey = (AppIdKey) obj;
-            if (!Preconditions.areEqual(this.appId, appIdKey.appId)) return false;
+            if (!Intrinsics.areEqual(this.appId, appIdKey.appId)) return false;
 
             return true;
         }
@@ -59,7 +59,7 @@ public final class AppIdentity {
      * Reference to an application id mapped to the {@code appid} key.
      */
     public static final class AppIdRef {
-        @ParamKey("appid")
+        @SerializedName("appid")
         private String appId;
 
         public final String getAppId() {
@@ -72,7 +72,7 @@ public final class AppIdentity {
             if (!(obj instanceof AppIdRef)) return false;
 
             AppIdRef appIdRef = (AppIdRef) obj;
-            if (!Preconditions.areEqual(this.appId, appIdRef.appId)) return false;
+            if (!Intrinsics.areEqual(this.appId, appIdRef.appId)) return false;
 
             return true;
         }
@@ -93,7 +93,7 @@ public final class AppIdentity {
     }
 
     public AppIdentity(String appId) {
-        Preconditions.checkNotNull(appId, XorCipher.decodeXor(new byte[]{}, 116));
+        Intrinsics.checkNotNull(appId, XorCipher.decodeXor(new byte[]{}, 116));
         this.appId = appId;
         this.title = "";
         this.tag = StringDecryptor.decrypt2(new byte[]{}, 33);
@@ -123,7 +123,7 @@ public final class AppIdentity {
     }
 
     public final boolean matchesAppId(String otherAppId) {
-        Preconditions.checkNotNull(otherAppId, XorCipher.decodeXor(new byte[]{}, 115));
-        return Preconditions.areEqual(this.appId, otherAppId);
+        Intrinsics.checkNotNull(otherAppId, XorCipher.decodeXor(new byte[]{}, 115));
+        return Intrinsics.areEqual(this.appId, otherAppId);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.model2.Action;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ItemData implements Parcelable {
     public static final Creator<ItemData> CREATOR = new Creator<ItemData>() {
@@ -19,7 +19,7 @@ public class ItemData implements Parcelable {
 
         @Override
         public final ItemData createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, XorCipher.decodeXor(new byte[]{}, 116));
+            Intrinsics.checkNotNull(parcel, XorCipher.decodeXor(new byte[]{}, 116));
             parcel.readInt();
             return new ItemData();
         }
@@ -119,7 +119,7 @@ public class ItemData implements Parcelable {
     }
 
     public final void setHeader(String header) {
-        Preconditions.checkNotNull(header, XorCipher.decodeXor(new byte[]{}, 76));
+        Intrinsics.checkNotNull(header, XorCipher.decodeXor(new byte[]{}, 76));
         this.header = header;
     }
 
@@ -197,7 +197,7 @@ public class ItemData implements Parcelable {
 
     /*======[ writeToParcel ]======*/
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, XorCipher.decodeXor(new byte[]{}, 184));
+        Intrinsics.checkNotNull(parcel, XorCipher.decodeXor(new byte[]{}, 184));
         parcel.writeInt(1);
     }
 

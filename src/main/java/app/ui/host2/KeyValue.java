@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValue implements Parcelable {
     public static final Creator<KeyValue> CREATOR = new Creator<KeyValue>() {
@@ -16,7 +16,7 @@ public final class KeyValue implements Parcelable {
 
         @Override
         public final KeyValue createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, StringDecryptor.decrypt2(new byte[]{}, 13));
+            Intrinsics.checkNotNull(parcel, StringDecryptor.decrypt2(new byte[]{}, 13));
             return new KeyValue(parcel.readString(), parcel.readString());
         }
     };
@@ -28,8 +28,8 @@ public final class KeyValue implements Parcelable {
     }
 
     public KeyValue(String key, String value) {
-        Preconditions.checkNotNull(key, StringDecryptor.decrypt2(new byte[]{}, 81));
-        Preconditions.checkNotNull(value, XorCipher.decodeXor(new byte[]{}, 250));
+        Intrinsics.checkNotNull(key, StringDecryptor.decrypt2(new byte[]{}, 81));
+        Intrinsics.checkNotNull(value, XorCipher.decodeXor(new byte[]{}, 250));
         this.key = key;
         this.value = value;
     }
@@ -50,9 +50,9 @@ public final class KeyValue implements Parcelable {
 
         KeyValue keyValue = (KeyValue) obj;
 
-        if (!Preconditions.areEqual(this.key, keyValue.key)) return false;
+        if (!Intrinsics.areEqual(this.key, keyValue.key)) return false;
 
-        return Preconditions.areEqual(this.value, keyValue.value);
+        return Intrinsics.areEqual(this.value, keyValue.value);
     }
 
     /*======[ hashCode ]======*/
@@ -71,7 +71,7 @@ public final class KeyValue implements Parcelable {
 
     /*======[ writeToParcel ]======*/
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, StringDecryptor.decrypt2(new byte[]{}, 233));
+        Intrinsics.checkNotNull(parcel, StringDecryptor.decrypt2(new byte[]{}, 233));
         parcel.writeString(this.key);
         parcel.writeString(this.value);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an anchor view together with a list of start views and a list of end views.
@@ -17,9 +17,9 @@ public final class ViewBundle {
     public final List<View> startViews;
 
     public ViewBundle(View anchor, List<? extends View> startViews, List<? extends View> endViews) {
-        Preconditions.checkNotNull(anchor, StringDecryptor.decrypt2(new byte[]{}, 109));
-        Preconditions.checkNotNull(startViews, XorCipher.decodeXor(new byte[]{}, 40));
-        Preconditions.checkNotNull(endViews, XorCipher.decodeXor(new byte[]{}, 183));
+        Intrinsics.checkNotNull(anchor, StringDecryptor.decrypt2(new byte[]{}, 109));
+        Intrinsics.checkNotNull(startViews, XorCipher.decodeXor(new byte[]{}, 40));
+        Intrinsics.checkNotNull(endViews, XorCipher.decodeXor(new byte[]{}, 183));
         this.anchor = anchor;
         this.startViews = (List<View>) startViews;
         this.endViews = (List<View>) endViews;
@@ -45,11 +45,11 @@ public final class ViewBundle {
 
         ViewBundle viewBundle = (ViewBundle) obj;
 
-        if (!Preconditions.areEqual(this.anchor, viewBundle.anchor)) return false;
+        if (!Intrinsics.areEqual(this.anchor, viewBundle.anchor)) return false;
 
-        if (!Preconditions.areEqual(this.startViews, viewBundle.startViews)) return false;
+        if (!Intrinsics.areEqual(this.startViews, viewBundle.startViews)) return false;
 
-        return Preconditions.areEqual(this.endViews, viewBundle.endViews);
+        return Intrinsics.areEqual(this.endViews, viewBundle.endViews);
     }
 
     /*======[ hashCode ]======*/

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.page.controller.AdPageController;
 import app.cache.dao.MenuEntry;
@@ -46,7 +46,7 @@ public final class InfoFragment extends BindingFragment<InfoBinding> {
     static {
         StringDecoder.decodeText65();
     }
-    public BiAction<oo0oooOO_2, Boolean> dismissListener;
+    public BiAction<Fragment, Boolean> dismissListener;
     public HashMap viewCache9;
     public final Lazy viewModelLazy$delegate;
 
@@ -58,7 +58,7 @@ public final class InfoFragment extends BindingFragment<InfoBinding> {
         modelMarker.adjustHeight();
     }
 
-    public static final void setDismissListener(InfoFragment modelMarker, BiAction<oo0oooOO_2, Boolean> modelMarker2) {
+    public static final void setDismissListener(InfoFragment modelMarker, BiAction<Fragment, Boolean> modelMarker2) {
         modelMarker.dismissListener = modelMarker2;
     }
 
@@ -102,7 +102,7 @@ public final class InfoFragment extends BindingFragment<InfoBinding> {
     }
 
     public final void dismiss() {
-        BiAction<oo0oooOO_2, Boolean> modelMarker = this.dismissListener;
+        BiAction<Fragment, Boolean> modelMarker = this.dismissListener;
         if (modelMarker != null) {
             modelMarker.accept(this, true);
         }
@@ -215,7 +215,7 @@ public final class InfoFragment extends BindingFragment<InfoBinding> {
             this();
         }
 
-        public final InfoFragment newInstance(BiAction<oo0oooOO_2, Boolean> modelMarker) {
+        public final InfoFragment newInstance(BiAction<Fragment, Boolean> modelMarker) {
             Intrinsics.checkNotNullParameter(modelMarker, StringDecryptor.decrypt2(new byte[]{}, 67));
             InfoFragment dismissListener = new InfoFragment();
             setDismissListener(dismissListener, modelMarker);

@@ -8,7 +8,7 @@ import o0Ooooo0.Oooo0oO.oOOoOoo0.oO00o000;
 import app.binding5.ServiceLocator;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentLauncher {
     public static final IntentLauncher INSTANCE = new IntentLauncher();
@@ -52,7 +52,7 @@ public final class IntentLauncher {
     }
 
     public final void openTarget(Context context) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, 197));
         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, 9));
         oO00o000.o0OOo0O0(ServiceLocator.AppContextHolder.instance.getApplication()).o0o000Oo(intent);
     }

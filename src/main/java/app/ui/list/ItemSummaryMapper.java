@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ItemSummaryMapper extends Lambda<CharSequence> implements Function1<AdConfig2.AdScene, CharSequence>
+public final class ItemSummaryMapper extends Lambda<CharSequence> implements Function1<AdConfig2.AdViewBinding, CharSequence>
 {
     public static final ItemSummaryMapper INSTANCE = new ItemSummaryMapper();
 
     @Override
-    public final CharSequence invoke(AdConfig2.AdScene scene)
+    public final CharSequence invoke(AdConfig2.AdViewBinding scene)
     {
         Intrinsics.checkNotNullParameter(
                 scene,

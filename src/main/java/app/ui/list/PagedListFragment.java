@@ -19,7 +19,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.lifecycle.binding.IntegerDialogFragment;
 import app.ui.databinding.ListFragmentBinding;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -205,7 +205,7 @@ public final class PagedListFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[0], 124));
         ListFragmentBinding inflate = ListFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, XorCipher.decodeXor(new byte[0], 219));

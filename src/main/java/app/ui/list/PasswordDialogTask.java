@@ -95,7 +95,7 @@ public final class PasswordDialogTask implements Runnable {
                 showLockFragment();
             }
         });
-        AlertDialog created = builder.oOOoOoo0();
+        AlertDialog created = builder.build();
         Intrinsics.checkNotNullExpressionValue(created, StringCipher.decrypt(new byte[]{}, 0xE8));
         return created;
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.image.cache.ToastUtils;
 import app.base.lib.core.common.mvvm.viewmodel.BaseViewModel;
-import app.base.lib.core.dialog.LifecycleDialogBase;
+import app.lifecycle.binding.BaseDialogFragment;
 import app.data.local.prefs.FlagStore;
 import app.ui.list.navigation.routing.hub.RoutingHub;
 import app.ui.list.settings.SettingsStore;
@@ -46,7 +46,7 @@ public final class PrivacyViewModel extends BaseViewModel {
         if (host == null) {
             return;
         }
-        LifecycleDialogBase dialog = AppHolder.component.createFragment();
+        BaseDialogFragment dialog = AppHolder.component.createFragment();
         FragmentManager manager = host.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, StringCipher.decrypt(new byte[]{}, 0x0D));
         ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(
@@ -91,7 +91,7 @@ public final class PrivacyViewModel extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new LoadEnabledStateBlock(continuation);
             }
         }
-        Object result = BuildersKt.withContext(Dispatchers.o0o000Oo(), new LoadEnabledStateBlock(null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new LoadEnabledStateBlock(null), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

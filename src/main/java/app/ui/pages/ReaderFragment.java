@@ -51,7 +51,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
         @Override
         public final ProgressViewModel invoke() {
             ViewModel viewModel = new ViewModelProvider(ReaderFragment.this, new ViewModelProvider.NewInstanceFactory()).get(ProgressViewModel.class);
-            Intrinsics.oOoOOo(viewModel, StringDecryptor.decrypt(new byte[0], 128));
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecryptor.decrypt(new byte[0], 128));
             return (ProgressViewModel) viewModel;
         }
     });
@@ -79,22 +79,22 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
     public final void setupRecyclerView() {
         final oo00oO0o_2 snapHelper = new oo00oO0o_2();
         RecyclerView listView = ((FragmentHomeBinding) this.requireBinding()).recyclerList;
-        Intrinsics.oOoOOo(listView, XorCipher.decodeXor(new byte[0], 7));
+        Intrinsics.checkNotNullExpressionValue(listView, XorCipher.decodeXor(new byte[0], 7));
         Context context = this.requireContext();
         listView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         listView = ((FragmentHomeBinding) this.requireBinding()).recyclerList;
-        Intrinsics.oOoOOo(listView, StringDecryptor.decrypt(new byte[0], 172));
+        Intrinsics.checkNotNullExpressionValue(listView, StringDecryptor.decrypt(new byte[0], 172));
         listView.setAdapter(this.adapter);
         RecyclerView decoratedList = ((FragmentHomeBinding) this.requireBinding()).recyclerList;
         Context spacingContext = this.requireContext();
-        Intrinsics.oOoOOo(spacingContext, XorCipher.decodeXor(new byte[0], 216));
+        Intrinsics.checkNotNullExpressionValue(spacingContext, XorCipher.decodeXor(new byte[0], 216));
         int space = oOooOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0.o0OOo0O0(spacingContext, 4);
         decoratedList.addItemDecoration(new SpacingItemDecoration(0, space, 0, false, 12, null));
         this.adapter.oOOOoO00(new oOoOOo() {
             @Override
             public final void oOOoOoo0(o0OOo0O0<?, ?> clickedAdapter, View view, int position) {
-                Intrinsics.o0o0O(clickedAdapter, XorCipher.decodeXor(new byte[0], 135));
-                Intrinsics.o0o0O(view, StringDecryptor.decrypt(new byte[0], 125));
+                Intrinsics.checkNotNullParameter(clickedAdapter, XorCipher.decodeXor(new byte[0], 135));
+                Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(new byte[0], 125));
                 ReaderFragment.selectItemAt(ReaderFragment.this, position);
             }
         });
@@ -102,7 +102,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
         ((FragmentHomeBinding) this.requireBinding()).recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                Intrinsics.o0o0O(recyclerView, XorCipher.decodeXor(new byte[0], 87));
+                Intrinsics.checkNotNullParameter(recyclerView, XorCipher.decodeXor(new byte[0], 87));
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == 0 && recyclerView.getChildCount() > 0) {
                     Integer snapPosition = null;
@@ -160,7 +160,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
 
             this.items.get(index).setDone(true);
             TextView subtitle = ((FragmentHomeBinding) this.requireBinding()).subtitleText;
-            Intrinsics.oOoOOo(subtitle, XorCipher.decodeXor(new byte[0], 14));
+            Intrinsics.checkNotNullExpressionValue(subtitle, XorCipher.decodeXor(new byte[0], 14));
             subtitle.setText(String.valueOf(this.items.get(index).getTotal()));
             this.updateProgressText(this.items.get(index).getTotal());
             this.adapter.notifyDataSetChanged();
@@ -170,18 +170,18 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
     public final void updateProgressText(int total) {
         float value = (float) total / 2000.0F;
         TextView textView = ((FragmentHomeBinding) this.requireBinding()).captionText;
-        Intrinsics.oOoOOo(textView, XorCipher.decodeXor(new byte[0], 119));
+        Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[0], 119));
         textView.setText(NumberFormatter.formatDecimal(value, 2));
         textView = ((FragmentHomeBinding) this.requireBinding()).titleText;
-        Intrinsics.oOoOOo(textView, XorCipher.decodeXor(new byte[0], 127));
+        Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[0], 127));
         textView.setText(String.valueOf((int) (value * (float) 60)));
     }
 
     @Override
     public FragmentHomeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o0o0O(inflater, XorCipher.decodeXor(new byte[0], 251));
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[0], 251));
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater, container, false);
-        Intrinsics.oOoOOo(binding, StringDecryptor.decrypt(new byte[0], 20));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecryptor.decrypt(new byte[0], 20));
         return binding;
     }
 
@@ -200,7 +200,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
             @Override
             public final void onChanged(ItemPage result) {
                 TextView subtitle = ((FragmentHomeBinding) ReaderFragment.this.requireBinding()).subtitleText;
-                Intrinsics.oOoOOo(subtitle, XorCipher.decodeXor(new byte[0], 251));
+                Intrinsics.checkNotNullExpressionValue(subtitle, XorCipher.decodeXor(new byte[0], 251));
                 // the latest record is the last one in the list
                 List<CoinRecord> records = result.getItems();
                 Integer lastAmount;
@@ -255,7 +255,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
         AdController adManager = AdController.INSTANCE;
         String decoded = XorCipher.decodeXor(new byte[0], 207);
         FrameLayout container = ((FragmentHomeBinding) this.requireBinding()).frameContainer;
-        Intrinsics.oOoOOo(container, StringDecryptor.decrypt(new byte[0], 224));
+        Intrinsics.checkNotNullExpressionValue(container, StringDecryptor.decrypt(new byte[0], 224));
         adManager.loadAd(decoded, container, this, adManager.getAdResponse(), ViewConfigurer.INSTANCE);
     }
 

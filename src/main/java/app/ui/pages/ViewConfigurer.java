@@ -16,7 +16,7 @@ public final class ViewConfigurer extends Lambda implements Function1 {
     }
 
     public final void configure(ActionType actionType) {
-        Intrinsics.o0o0O(actionType, XorCipher.decodeXor(new byte[0], 0));
+        Intrinsics.checkNotNullParameter(actionType, XorCipher.decodeXor(new byte[0], 0));
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.image.loader.ImageLoader;
 import app.model2.BiAction;
 import app.overlay.model.TileInfo;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewRenderer implements Renderable {
 
@@ -47,9 +47,9 @@ public abstract class ViewRenderer implements Renderable {
     /** Renderable’a karşılık gelen view’ı oluşturur ve döner. */
     @Override
     public View createView(Context context, ViewGroup parent, TileInfo renderable) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 181));
-        ooOoO0oO_2.o0o0O(parent, StringDecryptor.decrypt2(new byte[]{}, 50));
-        ooOoO0oO_2.o0o0O(renderable, StringDecryptor.decrypt2(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(parent, StringDecryptor.decrypt2(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(renderable, StringDecryptor.decrypt2(new byte[]{}, 164));
 
         attachedViews.clear();
 
@@ -152,7 +152,7 @@ public abstract class ViewRenderer implements Renderable {
             );
 
             String headerText = renderable.getCaption();
-            if (ooOoO0oO_2.oOOoOoo0(headerText, StringDecryptor.decrypt2(new byte[]{}, 143))) {
+            if (Intrinsics.areEqual(headerText, StringDecryptor.decrypt2(new byte[]{}, 143))) {
                 header.setVisibility(View.VISIBLE);
             } else {
                 header.setVisibility(View.GONE);
@@ -175,7 +175,7 @@ public abstract class ViewRenderer implements Renderable {
 
     @Override
     public void setView(View view) {
-        ooOoO0oO_2.o0o0O(view, XorCipher.decodeXor(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 190));
         this.viewRef = new SoftReference<View>(view);
     }
 
@@ -184,9 +184,9 @@ public abstract class ViewRenderer implements Renderable {
      */
     @Override
     public void bind(Context context, ViewGroup parent, TileInfo renderable) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 233));
-        ooOoO0oO_2.o0o0O(parent, StringDecryptor.decrypt2(new byte[]{}, 12));
-        ooOoO0oO_2.o0o0O(renderable, XorCipher.decodeXor(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(parent, StringDecryptor.decrypt2(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(renderable, XorCipher.decodeXor(new byte[]{}, 198));
 
         BiAction<ViewGroup, List<View>> child = renderable.getChildrenByParent();
         if (child != null) {
@@ -195,7 +195,7 @@ public abstract class ViewRenderer implements Renderable {
     }
 
     public static final void dispatchClick(TileInfo renderable, View it) {
-        ooOoO0oO_2.o0o0O(renderable, XorCipher.decodeXor(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(renderable, XorCipher.decodeXor(new byte[]{}, 249));
 
         View.OnClickListener listener = renderable.getClickListener();
         if (listener != null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aspect ratio preserving FrameLayout.
@@ -33,20 +33,20 @@ public final class AspectFrameLayout extends FrameLayout {
 
     public AspectFrameLayout(@NonNull final Context context) {
         this(context, null);
-        Preconditions.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 219));
+        Intrinsics.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 219));
     }
 
     public AspectFrameLayout(@NonNull final Context context,
                              @Nullable final AttributeSet attrs) {
         this(context, attrs, 0);
-        Preconditions.checkNotNull(context, StringDecryptor.decrypt(new byte[]{}, 185));
+        Intrinsics.checkNotNull(context, StringDecryptor.decrypt(new byte[]{}, 185));
     }
 
     public AspectFrameLayout(@NonNull final Context context,
                              @Nullable final AttributeSet attrs,
                              final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 52));
+        Intrinsics.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 52));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class AspectFrameLayout extends FrameLayout {
                                  final int width,
                                  final int height,
                                  final int mode) {
-        Preconditions.checkNotNull(view, StringDecryptor.decrypt(new byte[]{}, 28));
+        Intrinsics.checkNotNull(view, StringDecryptor.decrypt(new byte[]{}, 28));
         contentWidth = width;
         contentHeight = height;
         scaleMode = mode;

@@ -14,7 +14,7 @@ import app.decrypt.XorCipher;
 import app.device.util.DimenUtils;
 import app.image.loader.ImageLoader;
 
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom ImageView that loads image from URL.
@@ -33,17 +33,17 @@ public final class UrlImageView extends AppCompatImageView {
 
     public UrlImageView(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNull(context, StringDecryptor.decrypt(new byte[]{}, 64));
+        Intrinsics.checkNotNull(context, StringDecryptor.decrypt(new byte[]{}, 64));
     }
 
     public UrlImageView(@NonNull final Context context, @Nullable final AttributeSet attrs) {
         this(context, attrs, 0);
-        Preconditions.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 70));
+        Intrinsics.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 70));
     }
 
     public UrlImageView(@NonNull final Context context) {
         this(context, null);
-        Preconditions.checkNotNull(context, StringDecryptor.decrypt(new byte[]{}, 112));
+        Intrinsics.checkNotNull(context, StringDecryptor.decrypt(new byte[]{}, 112));
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class UrlImageView extends AppCompatImageView {
      * @param url Image URL
      */
     public final void setImageUrl(@NonNull final String url) {
-        Preconditions.checkNotNull(url, XorCipher.decodeXor(new byte[]{}, 244));
-        if (!Preconditions.areEqual(url, imageUrl)) {
+        Intrinsics.checkNotNull(url, XorCipher.decodeXor(new byte[]{}, 244));
+        if (!Intrinsics.areEqual(url, imageUrl)) {
             imageUrl = url;
             loadRequested.set(false);
             requestLayout();

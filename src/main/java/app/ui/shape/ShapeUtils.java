@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable.Orientation;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 
-import common.util.dimen.DimenUtils;
+import common.util.display.DensityUtils;
 
 /**
  * 形状背景工具类.
@@ -23,7 +23,7 @@ public final class ShapeUtils {
 
     public static final float toPxFloat(View view, float f) {
         Context context = view.getContext();
-        return DimenUtils.dpToPx(context, f);
+        return DensityUtils.dpToPx(context, f);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ShapeUtils {
 
     public static final int toPx(View view, float f) {
         Context context = view.getContext();
-        return DimenUtils.dpToPx(context, f);
+        return DensityUtils.dpToPx(context, f);
     }
 
     public static final Drawable createDrawable(

@@ -12,7 +12,7 @@ import app.ui.databinding3.ToastLayoutBinding;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastMaker {
 
@@ -20,12 +20,12 @@ public final class ToastMaker {
 
 
     public final Toast makeToast(Context context, String str) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[] {}, 79));
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[] {}, 13));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[] {}, 79));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[] {}, 13));
         ViewGroup root = ToastLayoutBinding.inflate(LayoutInflater.from(context)).rootView;
-        ooOoO0oO_2.oOoOOo(root, XorCipher.decodeXor(new byte[] {}, 239));
+        Intrinsics.checkNotNullExpressionValue(root, XorCipher.decodeXor(new byte[] {}, 239));
         TextView textView = root.findViewById(R.id.ran);
-        ooOoO0oO_2.oOoOOo(textView, StringDecryptor.decrypt2(new byte[] {}, 70));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt2(new byte[] {}, 70));
         textView.setText(str);
         Toast toast = new Toast(context);
         toast.setGravity(49, 0, 70);

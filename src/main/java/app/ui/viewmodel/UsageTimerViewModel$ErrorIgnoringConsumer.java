@@ -1,6 +1,6 @@
 package app.ui.viewmodel;
 
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class UsageTimerViewModel$ErrorIgnoringConsumer<T> implements Consumer<Throwable> {
     public static final UsageTimerViewModel$ErrorIgnoringConsumer INSTANCE = new UsageTimerViewModel$ErrorIgnoringConsumer();

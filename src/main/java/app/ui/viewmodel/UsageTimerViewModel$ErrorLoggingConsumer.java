@@ -2,7 +2,7 @@ package app.ui.viewmodel;
 
 import app.decrypt.XorCipher;
 
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class UsageTimerViewModel$ErrorLoggingConsumer<T> implements Consumer<Throwable> {
     public static final UsageTimerViewModel$ErrorLoggingConsumer INSTANCE = new UsageTimerViewModel$ErrorLoggingConsumer();

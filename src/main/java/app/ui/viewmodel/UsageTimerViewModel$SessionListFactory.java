@@ -2,8 +2,8 @@ package app.ui.viewmodel;
 
 import app.ui.databinding.util.FlowHelper;
 
-import stdlib.jvm.functions.Function0;
-import stdlib.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UsageTimerViewModel$SessionListFactory extends Lambda<FlowHelper> implements Function0<FlowHelper> {
     public static final UsageTimerViewModel$SessionListFactory INSTANCE = new UsageTimerViewModel$SessionListFactory();

@@ -3,7 +3,7 @@ package app.ui.viewmodel;
 import app.cache.kv.store.CachedPage;
 import app.decrypt.StringDecryptor;
 
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class UsageTimerViewModel$SessionStateConsumer<T> implements Consumer<CachedPage> {
     public static final UsageTimerViewModel$SessionStateConsumer INSTANCE = new UsageTimerViewModel$SessionStateConsumer();

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import java.util.ArrayList;
 
-import binding.observable.Observable;
+import androidx.databinding.ObservableField;
 
 import app.flow.ScopedViewModel;
 import app.model.state.Cart;
@@ -17,28 +17,28 @@ import app.logging.LogFacade;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import async.core.Delay;
+import kotlinx.coroutines.DelayKt;
 
-import stdlib.Unit;
-import stdlib.LazyKt;
-import stdlib.Lazy;
-import stdlib.ResultKt;
-import stdlib.jvm.functions.SuspendFunction;
-import stdlib.jvm.internal.Preconditions;
-import stdlib.jvm.internal.DefaultsMarker;
-import stdlib.coroutines.intrinsics.CoroutineIntrinsics;
-import stdlib.coroutines.Continuation;
-import stdlib.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import reactive.core.base.android.schedulers.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import reactive.core.base.single.Task;
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class UsageTimerViewModel extends ScopedViewModel {
 
     public static final Companion companion = new Companion(null);
 
-    public final Observable<String> timerText = new Observable<>();
+    public final ObservableField<String> timerText = new ObservableField<>();
 
     public final Lazy<FlowHelper> repository = LazyKt.lazy(UsageTimerViewModel$SessionListFactory.INSTANCE);
 
@@ -46,7 +46,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
 
     public Cart sessions = new Cart(new ArrayList<>());
 
-    public Observable<Boolean> runningState = new Observable<>(false);
+    public ObservableField<Boolean> runningState = new ObservableField<>(false);
 
 
     public UsageTimerViewModel() {
@@ -55,7 +55,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
     }
 
     public final void refreshTimer() {
-        if (Preconditions.areEqual(this.runningState.get(), false)) {
+        if (Intrinsics.areEqual(this.runningState.get(), false)) {
             String formattedDate = DateFormatter.formatDate(System.currentTimeMillis(), XorCipher.decodeXor(new byte[]{}, 186));
             this.timerText.set(formattedDate);
         } else {
@@ -81,14 +81,14 @@ public final class UsageTimerViewModel extends ScopedViewModel {
     }
 
     public final void loadSessions() {
-        register(getRepository().createStateFlow().observeOn(MainThreadSchedulers.mainThread()).subscribe(new Consumer<Cart>() {
+        register(getRepository().createStateFlow().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Cart>() {
             @Override
             public final void accept(Cart cart2) {
                 if (cart2 != null) {
                     UsageTimerViewModel.access$setSessions$p(UsageTimerViewModel.this, cart2);
                     if (!UsageTimerViewModel.access$getSessions$p(UsageTimerViewModel.this).getItems().isEmpty()) {
                         Object obj = UsageTimerViewModel.access$getSessions$p(UsageTimerViewModel.this).getItems().get(UsageTimerViewModel.access$getSessions$p(UsageTimerViewModel.this).getItems().size() - 1);
-                        Preconditions.checkNotNullExpressionValue(obj, XorCipher.decodeXor(new byte[]{}, 19));
+                        Intrinsics.checkNotNullExpressionValue(obj, XorCipher.decodeXor(new byte[]{}, 19));
                         CartItem cartItem = (CartItem) obj;
                         Long productId = cartItem.getProductId();
                         long longValue = productId != null ? productId.longValue() : 0;
@@ -111,7 +111,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
         }, UsageTimerViewModel$ErrorIgnoringConsumer.INSTANCE));
     }
 
-    public final Observable<Boolean> getRunningState() {
+    public final ObservableField<Boolean> getRunningState() {
         return this.runningState;
     }
 
@@ -120,14 +120,14 @@ public final class UsageTimerViewModel extends ScopedViewModel {
         register(task != null ? task.subscribe(UsageTimerViewModel$SessionStateConsumer.INSTANCE, UsageTimerViewModel$ErrorLoggingConsumer.INSTANCE) : null);
     }
 
-    public final Observable<String> getTimerText() {
+    public final ObservableField<String> getTimerText() {
         return this.timerText;
     }
 
     public final void onStartClick(View view) {
-        Preconditions.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 76));
         if (view instanceof AppCompatButton) {
-            if (Preconditions.areEqual(this.runningState.get(), false)) {
+            if (Intrinsics.areEqual(this.runningState.get(), false)) {
                 if (this.startTimeMillis == 0) {
                     this.startTimeMillis = System.currentTimeMillis();
                     this.sessions.getItems().add(new CartItem(Long.valueOf(this.startTimeMillis), null));
@@ -140,9 +140,9 @@ public final class UsageTimerViewModel extends ScopedViewModel {
     }
 
     public final void onStopClick(View view) {
-        Preconditions.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 243));
         if (view instanceof AppCompatButton) {
-            if (Preconditions.areEqual(this.runningState.get(), true)) {
+            if (Intrinsics.areEqual(this.runningState.get(), true)) {
                 this.runningState.set(false);
                 Long productId = this.sessions.getItems().get(this.sessions.getItems().size() - 1).getProductId();
                 Long quantity = this.sessions.getItems().get(this.sessions.getItems().size() - 1).getQuantity();
@@ -152,7 +152,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
                         this.sessions.getItems().get(this.sessions.getItems().size() - 1).setQuantity(System.currentTimeMillis());
                     } else {
                         Object remove = this.sessions.getItems().remove(this.sessions.getItems().size() - 1);
-                        Preconditions.checkNotNullExpressionValue(remove, StringDecryptor.decrypt2(new byte[]{}, 86));
+                        Intrinsics.checkNotNullExpressionValue(remove, StringDecryptor.decrypt2(new byte[]{}, 86));
                     }
                     saveCurrentSession();
                 }
@@ -191,13 +191,13 @@ public final class UsageTimerViewModel extends ScopedViewModel {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutineSuspended = CoroutineIntrinsics.getCoroutineSuspended();
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     refreshTimer();
                     this.label = 1;
-                    if (Delay.delay(60000, this) == coroutineSuspended) {
+                    if (DelayKt.delay(60000, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
@@ -217,7 +217,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Preconditions.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 201));
             TickerCoroutine tickerCoroutine = new TickerCoroutine(continuation);
             return (Continuation<Unit>) (Continuation) tickerCoroutine;
         }
@@ -238,11 +238,11 @@ public final class UsageTimerViewModel extends ScopedViewModel {
 
         public final LogFacade.Logger getRepository() {
             LogFacade.Logger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 26));
-            Preconditions.checkNotNullExpressionValue(logger, StringDecryptor.decrypt2(new byte[]{}, 78));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecryptor.decrypt2(new byte[]{}, 78));
             return logger;
         }
 
-        public Companion(DefaultsMarker defaultsMarker) {
+        public Companion(DefaultConstructorMarker defaultsMarker) {
             this();
         }
     }

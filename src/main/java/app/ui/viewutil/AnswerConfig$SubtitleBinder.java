@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.android.answers.app.R;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.decrypt.StringDecryptor;
 
-public final class AnswerConfig$SubtitleBinder extends ooo0000O_2 implements oo00oO0o_2 {
+public final class AnswerConfig$SubtitleBinder extends Lambda implements Function2 {
     public static final AnswerConfig$SubtitleBinder INSTANCE = new AnswerConfig$SubtitleBinder();
 
     public AnswerConfig$SubtitleBinder() {
@@ -18,7 +18,7 @@ public final class AnswerConfig$SubtitleBinder extends ooo0000O_2 implements oo0
     }
 
     public final void bind(View view, Object value) {
-        ooOoO0oO_2.o0o0O(view, StringDecryptor.decrypt2(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 83));
         if (value != null) {
             ViewUtils.setTextById(view, R.id.subtitle_text, value.toString());
         }
@@ -27,6 +27,6 @@ public final class AnswerConfig$SubtitleBinder extends ooo0000O_2 implements oo0
     @Override
     public Object oO0Oo0(Object view, Object value) {
         bind((View) view, value);
-        return o0O000o_2.oOOoOoo0;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.android.answers.app.R;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.decrypt.XorCipher;
 
-public final class AnswerConfig$TitleBinder extends ooo0000O_2 implements oo00oO0o_2 {
+public final class AnswerConfig$TitleBinder extends Lambda implements Function2 {
     public static final AnswerConfig$TitleBinder INSTANCE = new AnswerConfig$TitleBinder();
 
     public AnswerConfig$TitleBinder() {
@@ -18,7 +18,7 @@ public final class AnswerConfig$TitleBinder extends ooo0000O_2 implements oo00oO
     }
 
     public final void bind(View view, Object value) {
-        ooOoO0oO_2.o0o0O(view, XorCipher.decodeXor(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 3));
         if (value != null) {
             ViewUtils.setTextById(view, R.id.title_text, value.toString());
         }
@@ -27,6 +27,6 @@ public final class AnswerConfig$TitleBinder extends ooo0000O_2 implements oo00oO
     @Override
     public Object oO0Oo0(Object view, Object value) {
         bind((View) view, value);
-        return o0O000o_2.oOOoOoo0;
+        return Unit.INSTANCE;
     }
 }

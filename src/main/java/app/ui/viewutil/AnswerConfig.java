@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.android.answers.app.R;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.o0o000Oo.oo00oO0o_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.decrypt.XorCipher;
 
 public final class AnswerConfig {
-    public static oo00oO0o_2<? super View, Object, o0O000o_2> noOpBinder;
-    public static oo00oO0o_2<? super View, Object, o0O000o_2> subtitleBinder;
-    public static oo00oO0o_2<? super View, Object, o0O000o_2> titleBinder;
+    public static Function2<? super View, Object, Unit> noOpBinder;
+    public static Function2<? super View, Object, Unit> subtitleBinder;
+    public static Function2<? super View, Object, Unit> titleBinder;
     public static final AnswerConfig instance = new AnswerConfig();
 
     // Runs before the field initializers below, which then reset the configured ids
@@ -29,12 +29,12 @@ public final class AnswerConfig {
         return firstRowIds;
     }
 
-    public final oo00oO0o_2<View, Object, o0O000o_2> getNoOpBinder() {
-        return (oo00oO0o_2<View, Object, o0O000o_2>) noOpBinder;
+    public final Function2<View, Object, Unit> getNoOpBinder() {
+        return (Function2<View, Object, Unit>) noOpBinder;
     }
 
-    public final oo00oO0o_2<View, Object, o0O000o_2> getSubtitleBinder() {
-        return (oo00oO0o_2<View, Object, o0O000o_2>) subtitleBinder;
+    public final Function2<View, Object, Unit> getSubtitleBinder() {
+        return (Function2<View, Object, Unit>) subtitleBinder;
     }
 
     public final int getPrimaryLayoutId() {
@@ -49,22 +49,22 @@ public final class AnswerConfig {
         return secondRowIds;
     }
 
-    public final oo00oO0o_2<View, Object, o0O000o_2> getTitleBinder() {
-        return (oo00oO0o_2<View, Object, o0O000o_2>) titleBinder;
+    public final Function2<View, Object, Unit> getTitleBinder() {
+        return (Function2<View, Object, Unit>) titleBinder;
     }
 
-    public final void setNoOpBinder(oo00oO0o_2<? super View, Object, o0O000o_2> binder) {
-        ooOoO0oO_2.o0o0O(binder, XorCipher.decodeXor(new byte[]{}, 233));
+    public final void setNoOpBinder(Function2<? super View, Object, Unit> binder) {
+        Intrinsics.checkNotNullParameter(binder, XorCipher.decodeXor(new byte[]{}, 233));
         noOpBinder = binder;
     }
 
-    public final void setSubtitleBinder(oo00oO0o_2<? super View, Object, o0O000o_2> binder) {
-        ooOoO0oO_2.o0o0O(binder, XorCipher.decodeXor(new byte[]{}, 10));
+    public final void setSubtitleBinder(Function2<? super View, Object, Unit> binder) {
+        Intrinsics.checkNotNullParameter(binder, XorCipher.decodeXor(new byte[]{}, 10));
         subtitleBinder = binder;
     }
 
-    public final void setTitleBinder(oo00oO0o_2<? super View, Object, o0O000o_2> binder) {
-        ooOoO0oO_2.o0o0O(binder, XorCipher.decodeXor(new byte[]{}, 29));
+    public final void setTitleBinder(Function2<? super View, Object, Unit> binder) {
+        Intrinsics.checkNotNullParameter(binder, XorCipher.decodeXor(new byte[]{}, 29));
         titleBinder = binder;
     }
 

@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import ooOo0oO.o0O000o_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
 public final class ViewUtils {
     public static final View inflate(Context context, int resourceId, ViewGroup root, boolean attachToRoot) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 62));
-        ooOoO0oO_2.o0o0O(root, XorCipher.decodeXor(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(root, XorCipher.decodeXor(new byte[]{}, 223));
         View view = LayoutInflater.from(context).inflate(resourceId, root, attachToRoot);
-        ooOoO0oO_2.oOoOOo(view, XorCipher.decodeXor(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(view, XorCipher.decodeXor(new byte[]{}, 30));
         return view;
     }
 
@@ -39,15 +39,15 @@ public final class ViewUtils {
         return false;
     }
 
-    public static final void setDebouncedClick(View view, long delay, TimeUnit unit, ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2<? super View, o0O000o_2> clickAction) {
-        ooOoO0oO_2.o0o0O(view, XorCipher.decodeXor(new byte[]{}, 151));
-        ooOoO0oO_2.o0o0O(unit, StringDecryptor.decrypt2(new byte[]{}, 93));
-        ooOoO0oO_2.o0o0O(clickAction, StringDecryptor.decrypt2(new byte[]{}, 55));
+    public static final void setDebouncedClick(View view, long delay, TimeUnit unit, kotlin.jvm.functions.Function1<? super View, Unit> clickAction) {
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(unit, StringDecryptor.decrypt2(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(clickAction, StringDecryptor.decrypt2(new byte[]{}, 55));
         view.setOnClickListener(new DebouncedClickListener(delay, unit, clickAction));
     }
 
     public static final <T extends View> T findView(View view, int i) {
-        ooOoO0oO_2.o0o0O(view, XorCipher.decodeXor(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 92));
         try {
             return (T) view.findViewById(i);
         } catch (Exception e) {
@@ -57,8 +57,8 @@ public final class ViewUtils {
     }
 
     public static final void setTextById(View view, int i, String text) {
-        ooOoO0oO_2.o0o0O(view, XorCipher.decodeXor(new byte[]{}, 102));
-        ooOoO0oO_2.o0o0O(text, StringDecryptor.decrypt2(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(text, StringDecryptor.decrypt2(new byte[]{}, 105));
         try {
             TextView textView = (TextView) view.findViewById(i);
             if (textView != null) {
@@ -70,7 +70,7 @@ public final class ViewUtils {
     }
 
     // Bits in defaults select 500 ms (bit 1) and milliseconds (bit 2) in place of the given values
-    public static void setDebouncedClickDefault(View view, long delay, TimeUnit timeUnit, ooOo0oO.o0oo000O.o0o000Oo.ooOoO0oO_2 clickAction, int defaults, Object marker) {
+    public static void setDebouncedClickDefault(View view, long delay, TimeUnit timeUnit, kotlin.jvm.functions.Function1 clickAction, int defaults, Object marker) {
         if ((defaults & 1) != 0) {
             delay = 500;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
     public static final boolean removeFromParent(View view) {
-        Intrinsics.o0o0O(view, XorCipher.decodeXor(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 181));
         ViewParent parent = view.getParent();
         if (parent != null && (parent instanceof ViewGroup)) {
             ((ViewGroup) parent).removeView(view);

@@ -8,25 +8,25 @@ import app.decrypt.XorCipher;
 import app.network.model.PrefsReader;
 import app.route.registry.RouteRegistry;
 
-import core.ParamBuilder;
-import core.function.lambda.Preconditions;
-import core.net.UrlEncoder;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class InputChecker {
 
     public static final void checkEntry(final String entryPath) {
-        Preconditions.checkNotNull(entryPath, XorCipher.decodeXor(new byte[]{}, 52));
+        Intrinsics.checkNotNull(entryPath, XorCipher.decodeXor(new byte[]{}, 52));
         List<String> entryList = PrefsReader.INSTANCE.parseStringList(StringDecryptor.decrypt2(new byte[]{}, 171));
         if (entryList == null) {
-            if (Preconditions.isEqual(entryPath, RouteRegistry.RouteKind.PRIMARY.getType())) {
+            if (Intrinsics.areEqual(entryPath, RouteRegistry.RouteKind.PRIMARY.getType())) {
                 LogReporter.EventLogger.log(XorCipher.decodeXor(new byte[]{}, 181));
             }
         } else if (entryList.contains(entryPath)) {
-            if (Preconditions.isEqual(entryPath, RouteRegistry.RouteKind.PRIMARY.getType())) {
+            if (Intrinsics.areEqual(entryPath, RouteRegistry.RouteKind.PRIMARY.getType())) {
                 LogReporter.EventLogger.log(StringDecryptor.decrypt2(new byte[]{}, 220));
-            } else if (Preconditions.isEqual(entryPath, RouteRegistry.RouteKind.SECONDARY.getType())) {
+            } else if (Intrinsics.areEqual(entryPath, RouteRegistry.RouteKind.SECONDARY.getType())) {
                 LogReporter.EventLogger.log(XorCipher.decodeXor(new byte[]{}, 132));
-            } else if (Preconditions.isEqual(entryPath, RouteRegistry.RouteKind.TERTIARY.getType())) {
+            } else if (Intrinsics.areEqual(entryPath, RouteRegistry.RouteKind.TERTIARY.getType())) {
                 LogReporter.EventLogger.log(StringDecryptor.decrypt2(new byte[]{}, 252));
             } else {
                 LogReporter.EventLogger.log(StringDecryptor.decrypt2(new byte[]{}, 3));
@@ -35,27 +35,27 @@ public final class InputChecker {
     }
 
     public static final void checkEntryWithValue(final String entryPath, final String extra) {
-        Preconditions.checkNotNull(entryPath, StringDecryptor.decrypt2(new byte[]{}, 165));
-        Preconditions.checkNotNull(extra, XorCipher.decodeXor(new byte[]{}, 68));
+        Intrinsics.checkNotNull(entryPath, StringDecryptor.decrypt2(new byte[]{}, 165));
+        Intrinsics.checkNotNull(extra, XorCipher.decodeXor(new byte[]{}, 68));
         List<String> entryList = PrefsReader.INSTANCE.parseStringList(StringDecryptor.decrypt2(new byte[]{}, 43));
         if (entryList == null) {
-            if (Preconditions.isEqual(entryPath, RouteRegistry.RouteKind.PRIMARY.getType())) {
+            if (Intrinsics.areEqual(entryPath, RouteRegistry.RouteKind.PRIMARY.getType())) {
                 LogReporter.report(StringDecryptor.decrypt2(new byte[]{}, 182),
-                        UrlEncoder.encode(ParamBuilder.format(XorCipher.decodeXor(new byte[]{}, 252), extra)));
+                        MapsKt.mapOf(TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 252), extra)));
             }
         } else if (entryList.contains(entryPath)) {
-            if (Preconditions.isEqual(entryPath, RouteRegistry.RouteKind.PRIMARY.getType())) {
+            if (Intrinsics.areEqual(entryPath, RouteRegistry.RouteKind.PRIMARY.getType())) {
                 LogReporter.report(XorCipher.decodeXor(new byte[]{}, 232),
-                        UrlEncoder.encode(ParamBuilder.format(StringDecryptor.decrypt2(new byte[]{}, 18), extra)));
-            } else if (Preconditions.isEqual(entryPath, RouteRegistry.RouteKind.SECONDARY.getType())) {
+                        MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 18), extra)));
+            } else if (Intrinsics.areEqual(entryPath, RouteRegistry.RouteKind.SECONDARY.getType())) {
                 LogReporter.report(XorCipher.decodeXor(new byte[]{}, 89),
-                        UrlEncoder.encode(ParamBuilder.format(StringDecryptor.decrypt2(new byte[]{}, 182), extra)));
-            } else if (Preconditions.isEqual(entryPath, RouteRegistry.RouteKind.TERTIARY.getType())) {
+                        MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 182), extra)));
+            } else if (Intrinsics.areEqual(entryPath, RouteRegistry.RouteKind.TERTIARY.getType())) {
                 LogReporter.report(XorCipher.decodeXor(new byte[]{}, 234),
-                        UrlEncoder.encode(ParamBuilder.format(StringDecryptor.decrypt2(new byte[]{}, 97), extra)));
+                        MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 97), extra)));
             } else {
                 LogReporter.report(XorCipher.decodeXor(new byte[]{}, 230),
-                        UrlEncoder.encode(ParamBuilder.format(XorCipher.decodeXor(new byte[]{}, 217), extra)));
+                        MapsKt.mapOf(TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 217), extra)));
             }
         }
     }

@@ -10,8 +10,8 @@ import java.util.ListIterator;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.oO0000O.oO0Oo0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PackageHelper {
     public static final PackageHelper instance = new PackageHelper();
@@ -21,7 +21,7 @@ public final class PackageHelper {
     }
 
     public final boolean hasAnyPackage(Context context, String[] strArr) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 72));
         if (strArr != null) {
             for (String str : strArr) {
                 if (instance.hasPackage(context, str)) {
@@ -33,15 +33,15 @@ public final class PackageHelper {
     }
 
     public final boolean hasPackage(Context context, String str) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 199));
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 48));
         Object obj = null;
         List listInstalledPackages$default = listInstalledPackages$default(this, context, false, 2, null);
         ListIterator listIterator = listInstalledPackages$default.listIterator(listInstalledPackages$default.size());
         while (true) {
             if (listIterator.hasPrevious()) {
                 Object previous = listIterator.previous();
-                if (ooOoO0oO_2.oOOoOoo0(previous, str)) {
+                if (Intrinsics.areEqual(previous, str)) {
                     obj = previous;
                     break;
                 }
@@ -53,27 +53,27 @@ public final class PackageHelper {
     }
 
     public final List<String> listInstalledPackages(Context context, boolean z) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 30));
         try {
             Iterable<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(5);
             ArrayList arrayList = new ArrayList();
-            ooOoO0oO_2.oOoOOo(installedPackages, XorCipher.decodeXor(new byte[]{}, 63));
+            Intrinsics.checkNotNullExpressionValue(installedPackages, XorCipher.decodeXor(new byte[]{}, 63));
             for (PackageInfo packageInfo : installedPackages) {
                 // skip system apps (ApplicationInfo.FLAG_SYSTEM)
                 if ((packageInfo.applicationInfo.flags & 1) == 0) {
                     String str = packageInfo.packageName;
-                    ooOoO0oO_2.oOoOOo(str, XorCipher.decodeXor(new byte[]{}, 49));
+                    Intrinsics.checkNotNullExpressionValue(str, XorCipher.decodeXor(new byte[]{}, 49));
                     arrayList.add(str);
                 }
             }
             return arrayList;
         } catch (Exception unused) {
-            return oO0Oo0_2.o0Ooooo0();
+            return CollectionsKt.emptyList();
         }
     }
 
     public final boolean hasSimCard(Context context) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 33));
         Object systemService = context.getSystemService(StringDecryptor.decrypt2(new byte[]{}, 223));
         if (systemService != null) {
             // states above SIM_STATE_ABSENT

@@ -1,12 +1,12 @@
 package app.weather.model;
 
-import app.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AdSizeConverter {
-    @ParamKey("index")
+    @SerializedName("index")
     private int index;
 
-    @ParamKey("desc")
+    @SerializedName("desc")
     private String desc;
 
     public final String getDesc() {

@@ -1,14 +1,14 @@
 package app.weather.model;
 
-import app.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class AirQuality {
-    @ParamKey("aqi")
+    @SerializedName("aqi")
     private List<SunSummary> aqi;
 
-    @ParamKey("pm25")
+    @SerializedName("pm25")
     private List<Object> pm25;
 
     public final List<SunSummary> getAqi() {

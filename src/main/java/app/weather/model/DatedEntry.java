@@ -1,8 +1,8 @@
 package app.weather.model;
 
-import app.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DatedEntry extends IndexItem {
-    @ParamKey("date")
+    @SerializedName("date")
     private String date = "";
 }

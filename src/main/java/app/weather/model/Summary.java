@@ -1,16 +1,16 @@
 package app.weather.model;
 
-import app.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.weather.model.value.DateHolder;
 
 public class Summary<T> extends DateHolder {
-    @ParamKey("max")
+    @SerializedName("max")
     private T max;
 
-    @ParamKey("min")
+    @SerializedName("min")
     private T min;
 
-    @ParamKey("avg")
+    @SerializedName("avg")
     private T avg;
 
     public final T getAvg() {

@@ -1,12 +1,12 @@
 package app.weather.model;
 
-import app.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SunTimes {
-    @ParamKey("sunrise")
+    @SerializedName("sunrise")
     private Sunrise sunrise = new Sunrise();
 
-    @ParamKey("sunset")
+    @SerializedName("sunset")
     private Sunset sunset = new Sunset();
 
     public final Sunset getSunset() {
@@ -18,7 +18,7 @@ public class SunTimes {
     }
 
     public static final class Sunrise {
-        @ParamKey("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {
@@ -27,7 +27,7 @@ public class SunTimes {
     }
 
     public static final class Sunset {
-        @ParamKey("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {

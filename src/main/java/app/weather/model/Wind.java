@@ -1,12 +1,12 @@
 package app.weather.model;
 
-import app.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Wind {
-    @ParamKey("speed")
+    @SerializedName("speed")
     private float speed;
 
-    @ParamKey("direction")
+    @SerializedName("direction")
     private float direction;
 
     public final float getSpeed() {

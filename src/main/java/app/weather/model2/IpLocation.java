@@ -2,7 +2,7 @@ package app.weather.model2;
 
 import app.serialization.json.annotations.ParamKey;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -53,18 +53,18 @@ public final class IpLocation {
     if (!(obj instanceof IpLocation)) return false;
 
     IpLocation other = (IpLocation) obj;
-    return Preconditions.equal(adcode, other.adcode)
-        && Preconditions.equal(city, other.city)
-        && Preconditions.equal(country, other.country)
-        && Preconditions.equal(district, other.district)
-        && Preconditions.equal(info, other.info)
-        && Preconditions.equal(infocode, other.infocode)
-        && Preconditions.equal(ip, other.ip)
-        && Preconditions.equal(isp, other.isp)
-        && Preconditions.equal(location, other.location)
-        && Preconditions.equal(province, other.province)
-        && Preconditions.equal(status, other.status)
-        && Preconditions.equal(invTime, other.invTime);
+    return Intrinsics.areEqual(adcode, other.adcode)
+        && Intrinsics.areEqual(city, other.city)
+        && Intrinsics.areEqual(country, other.country)
+        && Intrinsics.areEqual(district, other.district)
+        && Intrinsics.areEqual(info, other.info)
+        && Intrinsics.areEqual(infocode, other.infocode)
+        && Intrinsics.areEqual(ip, other.ip)
+        && Intrinsics.areEqual(isp, other.isp)
+        && Intrinsics.areEqual(location, other.location)
+        && Intrinsics.areEqual(province, other.province)
+        && Intrinsics.areEqual(status, other.status)
+        && Intrinsics.areEqual(invTime, other.invTime);
   }
 
   @Override public int hashCode() {

@@ -70,7 +70,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
                 }
             }
 
-            BuildersKt.o0OOo0O0(GlobalScope.INSTANCE, Dispatchers.oOOoOoo0(), null, new RefreshTask(null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(null));
 
             return StringDecryptor.decrypt2(new byte[]{}, 255);
         });

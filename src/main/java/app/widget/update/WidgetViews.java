@@ -15,7 +15,7 @@ import com.android.steps.app.R;
 
 import java.util.concurrent.TimeUnit;
 
-import o0Ooooo0.oO0oo000.o00O0;
+import androidx.lifecycle.LiveData;
 
 import app.animation.flight.SpanStyler;
 import app.curve.ZoomController;
@@ -36,13 +36,13 @@ public final class WidgetViews {
         StepCounterProvider provider = (StepCounterProvider) RouteResolver.INSTANCE.resolve(StringDecryptor.decrypt2(new byte[]{}, 18));
 
         Integer baseSteps = null;
-        o00O0 startSteps = null;
+        LiveData startSteps = null;
         if (provider != null) {
             startSteps = provider.getStartSteps();
         }
 
         if (startSteps != null) {
-            baseSteps = (Integer) startSteps.o0o0O();
+            baseSteps = (Integer) startSteps.getValue();
         }
 
         if (baseSteps == null && provider != null) {
@@ -89,7 +89,7 @@ public final class WidgetViews {
                             TimeUnit.MILLISECONDS
                     );
 
-            initialRequest.oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 92));
+            initialRequest.addCallAdapterFactory(XorCipher.decodeXor(new byte[]{}, 92));
 
             OneTimeWorkRequest request = initialRequest.build();
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import ad.manager.core.AdManager;
 import ad.manager.core.AdManager3;
-import app.ads.manager.core.AdRequest;
+import ad.manager.core.AdRequest;
 import ad.manager.core.AdSourceConfig;
 import app.ads.core.SdkManager;
 import app.crypto.DeviceInfo;
@@ -30,7 +30,7 @@ public final class AdBridge {
     }
 
     public static void showAd(String data) {
-        AdManager.getManager().checkAd(data);
+        AdManager.getManager().checkAD(data);
     }
 
     public static void requestAd(String adAction) {
@@ -101,7 +101,7 @@ public final class AdBridge {
     }
 
     public static void hideAd(String adAction) {
-        AdManager.getManager().loadAd(adAction);
+        AdManager.getManager().loadAD(adAction);
     }
 
     public static void releaseAds() {
@@ -113,7 +113,7 @@ public final class AdBridge {
     }
 
     public static void setAdProperty(String data, int value) {
-        AdManager.getManager().onLoadFailed(data, value);
+        AdManager.getManager().onAdProgress(data, value);
     }
 
     public static void setAdEnabled(String data, boolean enable) {
@@ -121,6 +121,6 @@ public final class AdBridge {
     }
 
     public static void destroyAd(String adId) {
-        AdManager.getManager().onAdError(adId);
+        AdManager.getManager().onMessage(adId);
     }
 }

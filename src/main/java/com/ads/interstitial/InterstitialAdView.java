@@ -27,8 +27,8 @@ import com.dornelio.RippleButtonView;
 
 import ad.manager.core.ActivityHost;
 import app.ads.view.NativeAdData;
-import sdk.core.ad.nativead.ViewBinder;
-import sdk.core.ad.nativead.template.NativeAdView;
+import app.ads.view.NativeAdView.ViewBuilder;
+import app.ads.view.impl.NativeAdView;
 import app.message.DimenUtil;
 import app.image.ImageLoader2;
 import app.crypto.DimenUtils;
@@ -287,7 +287,7 @@ public class InterstitialAdView extends NativeAdView {
     @Override
     public void initViews() {
         inflateLayoutForType();
-        ViewBinder.ViewBuilder viewBuilder = new ViewBinder.ViewBuilder(rootView);
+        ViewBuilder viewBuilder = new ViewBuilder(rootView);
         viewBuilder.setCtaId(R.id.yyj);
         viewBuilder.setTitleId(R.id.tmc);
         viewBuilder.setLogoId(R.id.lyb);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.cache.kv.MmkvStorage;
-import app.startup.core.storage.cache.prefs.PrefCache;
+import app.cache.prefs.LazyPrefStore;
 import app.device.util.AppHolder;
 import app.startup.modules.AppModule;
 import app.startup.core.module.lifecycle.ModuleDefaults;
@@ -15,7 +15,7 @@ import app.startup.core.module.lifecycle.ModuleDefaults;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 默认初始化模块：主进程附加时初始化 MMKV，并设置键值存储实现。
@@ -30,34 +30,34 @@ public final class ModuleInitializer implements AppModule {
 
     @Override
     public void onAttach(Application base, Context context, boolean isMainProcess) {
-        Preconditions.checkNotNullParameter(base, XorCipher.decodeXor(new byte[]{}, 53));
-        Preconditions.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(base, XorCipher.decodeXor(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 112));
         if (!isMainProcess) return;
         // MMKV 已初始化时不再重复初始化
         String rootDir = MMKV.getRootDir();
         if (TextUtils.isEmpty(rootDir)) {
             MMKV.initialize(AppHolder.getContext());
         }
-        PrefCache.getStore().setValueRaw(new MmkvStorage());
+        LazyPrefStore.instance.getInstance().setValue(new MmkvStorage());
     }
 
     @Override
     public void onCreate(Application app) {
-        Preconditions.checkNotNullParameter(app, XorCipher.decodeXor(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(app, XorCipher.decodeXor(new byte[]{}, 15));
     }
 
     @Override
     public void onTerminate(Application application) {
-        Preconditions.checkNotNullParameter(application, StringDecryptor.decrypt2(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt2(new byte[]{}, 136));
     }
 
     @Override
     public void onStart(Application app, boolean isMainProcess) {
-        Preconditions.checkNotNullParameter(app, StringDecryptor.decrypt2(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(app, StringDecryptor.decrypt2(new byte[]{}, 165));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Preconditions.checkNotNullParameter(application, StringDecryptor.decrypt2(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt2(new byte[]{}, 61));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import support.fragment.manager.KeyValueStore;
+import androidx.fragment.app.FragmentManager;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -15,7 +15,7 @@ import app.logging.facade.Logger2;
 import app.pages.viewmodel.FeedListFragment;
 import app.ui.base2.BaseActivity;
 
-import function.lambda.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a single fragment page chosen by an intent extra.
@@ -42,10 +42,10 @@ public final class FragmentHostActivity extends BaseActivity {
             }
         }
 
-        Logger2.log(LabelHolder.INSTANCE, XorCipher.decodeXor(new byte[]{}, 184), Preconditions.concat(StringDecryptor.decrypt2(new byte[]{}, 42), target), null, 4, null);
+        Logger2.log(LabelHolder.INSTANCE, XorCipher.decodeXor(new byte[]{}, 184), Intrinsics.stringPlus(StringDecryptor.decrypt2(new byte[]{}, 42), target), null, 4, null);
         FragmentNavigator instance = FragmentNavigator.instance;
-        KeyValueStore supportFragmentManager = this.getSupportFragmentManager();
-        Preconditions.checkValueNotNull(supportFragmentManager, StringDecryptor.decrypt2(new byte[]{}, 211));
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecryptor.decrypt2(new byte[]{}, 211));
         FragmentNavigator.showFragment(instance, supportFragmentManager, FeedListFragment.Companion.newInstance(XorCipher.decodeXor(new byte[]{}, 138), target), android.R.id.content, null, 8, null);
     }
 
@@ -66,8 +66,8 @@ public final class FragmentHostActivity extends BaseActivity {
      */
     public static final class IntentLauncher {
         public final void startActivity(Context context, String target) {
-            Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 80));
-            Preconditions.checkParameterNotNull(target, StringDecryptor.decrypt2(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 80));
+            Intrinsics.checkNotNullParameter(target, StringDecryptor.decrypt2(new byte[]{}, 30));
             Intent intent = new Intent(context, FragmentHostActivity.class);
             if (context instanceof Application) {
                 intent.addFlags(268435456);

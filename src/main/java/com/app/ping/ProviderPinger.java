@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.provider.ProviderBase;
 import app.strings.StringTable;
 
-import crash.report.ErrorReporter;
+import io.crash.report.util.ErrorReporter;
 
 public class ProviderPinger extends ProviderBase {
 

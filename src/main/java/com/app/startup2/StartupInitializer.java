@@ -6,12 +6,12 @@ import android.content.Context;
 import app.autostart.AutoStartController;
 import app.startup.modules.AppModule;
 
-import function.lambda.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupInitializer implements AppModule {
     @Override
     public void onStart(Application application, boolean isFirstLaunch) {
-        Preconditions.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         if (isFirstLaunch) {
             AutoStartController.instance.start(application);
         }
@@ -20,12 +20,12 @@ public final class StartupInitializer implements AppModule {
 
     @Override
     public void onCreate(Application application) {
-        Preconditions.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
     public void onTerminate(Application application) {
-        Preconditions.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class StartupInitializer implements AppModule {
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Preconditions.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
     public void onAttach(Application application, Context context, boolean isDebug) {
-        Preconditions.checkParameterNotNull(application, "application");
-        Preconditions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

@@ -3,17 +3,17 @@ package com.c.vk;
 import app.plugin.registry.reporter.AccountSession;
 import app.decrypt.StringDecryptor;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.ChangeObserver;
+import androidx.lifecycle.Observer;
 
-public final class ReadyObserver<T> implements ChangeObserver<Boolean> {
+public final class ReadyObserver<T> implements Observer<Boolean> {
 
     public static final ReadyObserver INSTANCE = new ReadyObserver<>();
 
     @Override
     public final void onChanged(Boolean ready) {
-        Preconditions.checkNotNullExpressionValue(ready, StringDecryptor.decrypt(new byte[]{}, 175));
+        Intrinsics.checkNotNullExpressionValue(ready, StringDecryptor.decrypt(new byte[]{}, 175));
         if (ready) {
             AccountSession.companion.getSession().start();
         }

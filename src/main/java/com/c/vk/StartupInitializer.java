@@ -9,7 +9,7 @@ import app.page.cache2.CacheSettings;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupInitializer implements AppModule {
 
@@ -22,7 +22,7 @@ public final class StartupInitializer implements AppModule {
 
     @Override
     public void onStart(Application app, boolean isMainProcess) {
-        Preconditions.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 225));
         if (!isMainProcess) return;
 
         AppBootstrap.INSTANCE.getReadyLiveData().observeForever(ReadyObserver.INSTANCE);
@@ -36,13 +36,13 @@ public final class StartupInitializer implements AppModule {
 
     @Override
     public void onCreate(Application app) {
-        Preconditions.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 161));
     }
 
 
     @Override
     public void onTerminate(Application app) {
-        Preconditions.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 125));
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class StartupInitializer implements AppModule {
 
     @Override
     public void onTrimMemory(Application app, int level) {
-        Preconditions.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 5));
     }
 
 
     @Override
     public void onAttach(Application app, Context base, boolean isMainProcess) {
-        Preconditions.checkNotNullParameter(app, StringDecryptor.decrypt(new byte[]{}, 100));
-        Preconditions.checkNotNullParameter(base, XorCipher.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(app, StringDecryptor.decrypt(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(base, XorCipher.decode(new byte[]{}, 203));
     }
 }

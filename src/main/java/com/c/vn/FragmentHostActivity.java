@@ -6,8 +6,8 @@ import java.lang.reflect.Constructor;
 
 import support.activity.AccessToken;
 import support.fragment.host.AuthResult;
-import support.fragment.host.FragmentNoticeBinding;
-import support.fragment.host.KeyValueStore;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.fragment.base.ScopedActivity;
 import app.fragment.base.ui.core.registry.InstanceRegistry;
@@ -15,7 +15,7 @@ import app.logging.LogFacade;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type Fragment container activity.
@@ -46,8 +46,8 @@ public class FragmentHostActivity extends ScopedActivity {
 
 
     public final void popFragmentOrFinish() {
-        KeyValueStore fm = getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fm, StringDecryptor.decrypt(new byte[]{}, 122));
+        FragmentManager fm = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fm, StringDecryptor.decrypt(new byte[]{}, 122));
         if (fm.getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {
@@ -121,11 +121,11 @@ public class FragmentHostActivity extends ScopedActivity {
         AuthResult fragment = this.fragment;
         if (fragment == null) return;
 
-        KeyValueStore fm = getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(fm, XorCipher.decode(new byte[]{}, 106));
+        FragmentManager fm = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fm, XorCipher.decode(new byte[]{}, 106));
 
-        FragmentNoticeBinding transaction = fm.beginTransaction();
-        Preconditions.checkNotNullExpressionValue(transaction, XorCipher.decode(new byte[]{}, 149));
+        FragmentTransaction transaction = fm.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, XorCipher.decode(new byte[]{}, 149));
 
         transaction.replace(containerId, fragment, fragment.getClass().getName());
         transaction.commit();

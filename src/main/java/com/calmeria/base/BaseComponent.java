@@ -1,6 +1,6 @@
 package com.calmeria.base;
 
-import app.common.core.base.BaseBean;
+import app.base.model.BaseBean;
 
 public class BaseComponent extends BaseBean {
 }

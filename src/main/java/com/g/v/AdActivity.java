@@ -12,10 +12,10 @@ import app.countdown.statusbar.StatusBarUtils;
 
 import com.rk.host.RouteActivity;
 
-import support.binding.DataBindingUtil;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import runtime.internal.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdActivity extends RouteActivity {
     public FramePairBinding binding;
@@ -24,7 +24,7 @@ public final class AdActivity extends RouteActivity {
     public void onCreate2(Bundle savedInstanceState) {
         super.onCreate2(savedInstanceState);
         ViewDataBinding _binding = DataBindingUtil.setContentView(this, com.android.lctsbfv.bqqctsapple.R.layout.i5g);
-        Preconditions.checkNotNullValue(_binding, StringDecryptor.decrypt(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(_binding, StringDecryptor.decrypt(new byte[]{}, 61));
         binding = (FramePairBinding) _binding;
     }
 
@@ -32,11 +32,11 @@ public final class AdActivity extends RouteActivity {
     public int getContainerId() {
         FramePairBinding _binding = binding;
         if (_binding == null) {
-            Preconditions.throwUninitialized(StringDecryptor.decrypt(new byte[]{}, 83));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(new byte[]{}, 83));
             throw null;
         }
         FrameLayout frameLayout = _binding.container;
-        Preconditions.checkNotNullValue(frameLayout, StringCipher.decrypt(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringCipher.decrypt(new byte[]{}, 128));
         return frameLayout.getId();
     }
 
@@ -77,11 +77,11 @@ public final class AdActivity extends RouteActivity {
         PageManager _pageManager = PageManager.Companion.flush();
         FramePairBinding binding2 = binding;
         if (binding2 == null) {
-            Preconditions.throwUninitialized(StringCipher.decrypt(new byte[]{}, 244));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 244));
             throw null;
         }
         FrameLayout frameLayout = binding2.adFrame;
-        Preconditions.checkNotNullValue(frameLayout, StringDecryptor.decrypt(new byte[]{}, 71));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt(new byte[]{}, 71));
         PageManager.createPageAsync(
                 _pageManager,
                 placement,

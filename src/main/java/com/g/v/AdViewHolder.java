@@ -13,26 +13,26 @@ import app.security.strings.crypto.decrypt.StringCipher;
 import app.decrypt.StringDecryptor;
 import app.ui.binding6.ButtonTextBinding;
 
-import runtime.internal.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdViewHolder extends ViewRenderer {
     public ButtonTextBinding binding;
 
     @Override
     public View buildView(Context context, ViewGroup parent, TileInfo tile) {
-        Preconditions.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, 166));
-        Preconditions.checkNotNullParameter(parent, StringDecryptor.decrypt(new byte[]{}, 58));
-        Preconditions.checkNotNullParameter(tile, StringDecryptor.decrypt(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(parent, StringDecryptor.decrypt(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(tile, StringDecryptor.decrypt(new byte[]{}, 69));
         ButtonTextBinding _binding = ButtonTextBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.checkNotNullValue(_binding, StringCipher.decrypt(new byte[]{}, 137));
+        Intrinsics.checkNotNullExpressionValue(_binding, StringCipher.decrypt(new byte[]{}, 137));
         binding = _binding;
         ButtonTextBinding _binding2 = this.binding;
         if (_binding2 == null) {
-            Preconditions.throwUninitialized(StringDecryptor.decrypt(new byte[]{}, 171));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(new byte[]{}, 171));
             throw null;
         }
         View root = _binding2.getRoot();
-        Preconditions.checkNotNullValue(root, StringDecryptor.decrypt(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecryptor.decrypt(new byte[]{}, 14));
         return root;
     }
 
@@ -40,7 +40,7 @@ public final class AdViewHolder extends ViewRenderer {
     public ImageView getIconView() {
         ButtonTextBinding _binding = this.binding;
         if (_binding == null) {
-            Preconditions.throwUninitialized(StringDecryptor.decrypt(new byte[]{}, 231));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt(new byte[]{}, 231));
             throw null;
         }
         return _binding.icon;
@@ -50,7 +50,7 @@ public final class AdViewHolder extends ViewRenderer {
     public TextView getDescriptionView() {
         ButtonTextBinding _binding = this.binding;
         if (_binding == null) {
-            Preconditions.throwUninitialized(StringCipher.decrypt(new byte[]{}, 136));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 136));
             throw null;
         }
         return _binding.description;
@@ -60,7 +60,7 @@ public final class AdViewHolder extends ViewRenderer {
     public TextView getSubtitleView() {
         ButtonTextBinding _binding = this.binding;
         if (_binding == null) {
-            Preconditions.throwUninitialized(StringCipher.decrypt(new byte[]{}, 129));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 129));
             throw null;
         }
         return _binding.subtitle;
@@ -70,7 +70,7 @@ public final class AdViewHolder extends ViewRenderer {
     public View getActionView() {
         ButtonTextBinding _binding = this.binding;
         if (_binding == null) {
-            Preconditions.throwUninitialized(StringCipher.decrypt(new byte[]{}, 224));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 224));
             throw null;
         }
         return _binding.actionView;

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import support.function.callback.ValueCallback;
-import support.lifecycle.AdCallback;
-import support.lifecycle.Unit;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import app.binding5.ServiceLocator;
 import app.logging.LogFacade;
@@ -28,8 +28,8 @@ import app.state.gate.check.EventGate;
 import app.strings.crypto.codec.impl.StringDecoder;
 import app.decrypt.XorCipher;
 
-import lang.collections.CollectionUtils;
-import lang.runtime.checks.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleActionReceiver extends BroadcastReceiver {
     public interface Callback2 {
@@ -55,8 +55,8 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
 
     public LifecycleActionReceiver(String tag, Callback2 listener) {
         this(listener);
-        Preconditions.checkParameterNotNull(tag, StringDecoder.decrypt2(new byte[]{}, 41));
-        Preconditions.checkParameterNotNull(listener, StringDecoder.decrypt2(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decrypt2(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decrypt2(new byte[]{}, 224));
         boolean empty;
         if (tag.length() == 0) {
             empty = true;
@@ -66,7 +66,7 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
 
         if (!empty) {
             LogFacade.TagLogger logger = LogFacade.getLogger(StringDecoder.decrypt2(new byte[]{}, 30) + tag);
-            Preconditions.checkNotNull(logger, XorCipher.decodeXor(new byte[]{}, 235));
+            Intrinsics.checkNotNull(logger, XorCipher.decodeXor(new byte[]{}, 235));
             this.logger = logger;
         }
 
@@ -74,19 +74,19 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
 
     public LifecycleActionReceiver(Callback2 listener) {
         super();
-        Preconditions.checkParameterNotNull(listener, XorCipher.decodeXor(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(listener, XorCipher.decodeXor(new byte[]{}, 83));
         this.messageCallback = listener;
         this.disabled = true;
         this.enabled = true;
         LogFacade.TagLogger logger = LogFacade.getDefaultLogger();
-        Preconditions.checkNotNull(logger, XorCipher.decodeXor(new byte[]{}, 191));
+        Intrinsics.checkNotNull(logger, XorCipher.decodeXor(new byte[]{}, 191));
         this.logger = logger;
         this.lock = new Stopwatch();
-        this.observers = CollectionUtils.emptyList();
+        this.observers = CollectionsKt.emptyList();
         this.callback = new ValueCallback<String>() {
             @Override
             public final void onValue(String value) {
-                Preconditions.checkNotNull(value, XorCipher.decodeXor(new byte[]{}, 190));
+                Intrinsics.checkNotNull(value, XorCipher.decodeXor(new byte[]{}, 190));
                 sendEvent(value);
             }
         };
@@ -99,10 +99,10 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
         this.started = new AtomicBoolean();
     }
 
-    public final void observeLifecycle(AdCallback owner) {
-        Preconditions.checkParameterNotNull(owner, XorCipher.decodeXor(new byte[]{}, 128));
-        Unit lifecycle = owner.getLifecycle();
-        Preconditions.checkNotNull(lifecycle, XorCipher.decodeXor(new byte[]{}, 123));
+    public final void observeLifecycle(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, XorCipher.decodeXor(new byte[]{}, 128));
+        Lifecycle lifecycle = owner.getLifecycle();
+        Intrinsics.checkNotNull(lifecycle, XorCipher.decodeXor(new byte[]{}, 123));
         ObserverRegistry.register(lifecycle, new LifecycleActionReceiver.LifecycleWatcher());
     }
 
@@ -134,10 +134,10 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
         if (context != null && intent != null) {
             String action = intent.getAction();
             this.logger.info(StringDecoder.decrypt2(new byte[]{}, 72) + action);
-            if (Preconditions.isEqual(action, StringTable.INSTANCE.decodeText248())) {
+            if (Intrinsics.areEqual(action, StringTable.INSTANCE.decodeText248())) {
                 String extraKey = intent.getStringExtra(extraKeyName);
                 this.handleAction(extraKey);
-            } else if (Preconditions.isEqual(action, eventAction)) {
+            } else if (Intrinsics.areEqual(action, eventAction)) {
                 String extrakey1 = intent.getStringExtra(extraKeyName);
                 String extraValue = intent.getStringExtra(StringDecoder.decrypt2(new byte[]{}, 150));
                 this.handleExtra(extrakey1, extraValue);
@@ -191,12 +191,12 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
     public final void handleAction(String action) {
         this.logger.info(StringDecoder.decrypt2(new byte[]{}, 132) + action);
         String message = XorCipher.decodeXor(new byte[]{}, 128);
-        if (!Preconditions.isEqual(action, ignoredActionTwo) && !Preconditions.isEqual(action, ignoredActionOne)) {
-            if (Preconditions.isEqual(action, foregroundAction)) {
+        if (!Intrinsics.areEqual(action, ignoredActionTwo) && !Intrinsics.areEqual(action, ignoredActionOne)) {
+            if (Intrinsics.areEqual(action, foregroundAction)) {
                 if (!EventGate.isBlocked()) {
                     this.sendEvent(message);
                 }
-            } else if (Preconditions.isEqual(action, backgroundAction)) {
+            } else if (Intrinsics.areEqual(action, backgroundAction)) {
                 this.sendEvent(message);
             } else {
                 this.sendEvent(message);
@@ -207,7 +207,7 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
 
     public final void handleExtra(String extraKey, String extraValue) {
         String message = StringDecoder.decrypt2(new byte[]{}, 101);
-        if (Preconditions.isEqual(extraValue, triggerAction)) {
+        if (Intrinsics.areEqual(extraValue, triggerAction)) {
             this.sendEvent(message);
         }
 
@@ -215,9 +215,9 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
 
     public final class LifecycleWatcher implements TabHelper {
         @Override
-        public void onStateChanged(AdCallback source, Unit.Event event) {
-            Preconditions.checkParameterNotNull(source, XorCipher.decodeXor(new byte[]{}, 50));
-            Preconditions.checkParameterNotNull(event, XorCipher.decodeXor(new byte[]{}, 1));
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[]{}, 50));
+            Intrinsics.checkNotNullParameter(event, XorCipher.decodeXor(new byte[]{}, 1));
             switch (event) {
                 case ON_CREATE:
                     start();

@@ -11,7 +11,7 @@ import app.log.LogManager;
 import app.log2.AppLogger;
 import app.startup.modules.AppModule;
 
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 应用启动模块：注册日志监听与自启动代理
@@ -24,7 +24,7 @@ public final class AdInitializer implements AppModule {
 
     @Override
     public void onStart(Application application, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, XorCipher.decodeXor(new byte[]{}, 231));
+        Intrinsics.checkNotNull(application, XorCipher.decodeXor(new byte[]{}, 231));
 
         // 日志管理器
         if (isMainProcess){
@@ -34,8 +34,8 @@ public final class AdInitializer implements AppModule {
 
     @Override
     public void onAttach(Application application, Context base, boolean isMainProcess) {
-        Preconditions.checkNotNull(application, XorCipher.decodeXor(new byte[]{}, 210));
-        Preconditions.checkNotNull(base, StringDecryptor.decrypt2(new byte[]{}, 49));
+        Intrinsics.checkNotNull(application, XorCipher.decodeXor(new byte[]{}, 210));
+        Intrinsics.checkNotNull(base, StringDecryptor.decrypt2(new byte[]{}, 49));
 
         // 可以获取上下文环境的初始化操作
         if (isMainProcess){
@@ -46,13 +46,13 @@ public final class AdInitializer implements AppModule {
 
     @Override
     public void onCreate(Application application) {
-        Preconditions.checkNotNull(application, StringDecryptor.decrypt2(new byte[]{}, 248));
+        Intrinsics.checkNotNull(application, StringDecryptor.decrypt2(new byte[]{}, 248));
 
     }
 
     @Override
     public void onTerminate(Application application) {
-        Preconditions.checkNotNull(application, StringDecryptor.decrypt2(new byte[]{}, 208));
+        Intrinsics.checkNotNull(application, StringDecryptor.decrypt2(new byte[]{}, 208));
 
     }
 
@@ -63,7 +63,7 @@ public final class AdInitializer implements AppModule {
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Preconditions.checkNotNull(application, StringDecryptor.decrypt2(new byte[]{}, 237));
+        Intrinsics.checkNotNull(application, StringDecryptor.decrypt2(new byte[]{}, 237));
 
     }
 

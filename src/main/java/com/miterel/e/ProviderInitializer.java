@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import reporting.errors.handler.api.ErrorReporter;
+import io.crash.report.util.ErrorReporter;
 
 import shared.provider.content.base.impl.ProviderBase;
 import app.strings.StringTable;
@@ -18,7 +18,7 @@ public class ProviderInitializer extends ProviderBase {
             try {
                 cursor = context.getContentResolver().query(Uri.parse("content://" + context.getPackageName() + ""), (String[])null, (String)null, (String[])null, (String)null);
             } catch (Throwable e) {
-                ErrorReporter.reportError(StringTable.getText35(), e);
+                ErrorReporter.report(StringTable.getText35(), e);
             } finally {
                 if (cursor != null) {
                     try {

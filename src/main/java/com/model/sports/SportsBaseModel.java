@@ -1,6 +1,6 @@
 package com.model.sports;
 
-import app.core.base.bean.BaseBean;
+import app.base.model.BaseBean;
 
 public class SportsBaseModel extends BaseBean
 {}

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.ui.util.AppLogger;
-import com.common.ui.util.FragmentUtils;
+import app.device.util.FragmentNavigator;
 import com.common.ui.util.StatusBarUtils;
 import app.fragment.base.BaseActivity;
 import com.secure.strings.core.codec.StringDecoder;
@@ -67,9 +67,9 @@ public class RouteActivity extends BaseActivity {
         AppLogger.INSTANCE.debug(StringDecryptor.decrypt(new byte[]{}, 149), StringDecoder.decode(new byte[]{}, 18) + fragment);
 
         if (fragment != null) {
-            FragmentUtils transactor = FragmentUtils.INSTANCE;
+            FragmentNavigator transactor = FragmentNavigator.instance;
             FragmentManager manager = getSupportFragmentManager();
-            FragmentUtils.showFragment$default(transactor, manager, fragment, getContainerId(), null, 8, null);
+            FragmentNavigator.showFragment$default(transactor, manager, fragment, getContainerId(), null, 8, null);
         } else {
             popBackOrFinish();
         }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import com.android.client.app.R;
 
-import jetpack.fragment.app.FragmentManager;
-import jetpack.fragment.app.FragmentTransaction;
-import jetpack.lifecycle.ViewModel;
-import jetpack.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.route.nav.WebViewController;
 import app.route.nav.NavHelper;
@@ -19,10 +19,10 @@ import app.fragment.base.ScopedActivity;
 import app.component.marker.ComponentMarker;
 import app.ui.fragment.core.scope.registry.Registry;
 
-import runtime.LazyKt;
-import runtime.Lazy;
-import runtime.function.types.Function0;
-import runtime.function.lambda.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DualPaneActivity extends ScopedActivity {
     public final Lazy viewModelHolder;
@@ -42,13 +42,13 @@ public final class DualPaneActivity extends ScopedActivity {
                                 (Function0) (new Function0<WebViewController>() {
                                     @Override
                                     public final WebViewController invoke() {
-                                        ViewModelProvider.Factory factory = new ViewModelProvider.Factory();
+                                        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                                         ViewModelProvider provider = new ViewModelProvider(DualPaneActivity.this, factory);
                                         ViewModel viewModel = provider.get(WebViewController.class);
 
                                         byte[] data = new byte[] {};
                                         String decrypted = StringDecryptor.decrypt(data, 40);
-                                        Preconditions.checkNotNull(viewModel, decrypted);
+                                        Intrinsics.checkNotNull(viewModel, decrypted);
                                         return (WebViewController) viewModel;
                                     }
                                 }));
@@ -80,13 +80,13 @@ public final class DualPaneActivity extends ScopedActivity {
 
         byte[] data = new byte[] {};
         String decrypted = StringDecryptor.decrypt(data, 73);
-        Preconditions.checkNotNull(manager, decrypted);
+        Intrinsics.checkNotNull(manager, decrypted);
 
         FragmentTransaction transaction = manager.beginTransaction();
 
         data = new byte[] {};
         decrypted = XorCipher.decodeXor(data, 138);
-        Preconditions.checkNotNull(transaction, decrypted);
+        Intrinsics.checkNotNull(transaction, decrypted);
 
         transaction.replace(containerId, fragment);
         transaction.setTransition(4099);
@@ -119,7 +119,7 @@ public final class DualPaneActivity extends ScopedActivity {
         ComponentMarker marker = ComponentMarker.getInstance();
         data = new byte[] {};
         decrypted = XorCipher.decodeXor(data, 89);
-        Preconditions.checkNotNull(marker, decrypted);
+        Intrinsics.checkNotNull(marker, decrypted);
 
         data = new byte[] {};
         decrypted = StringDecryptor.decrypt(data, 177);
@@ -134,7 +134,7 @@ public final class DualPaneActivity extends ScopedActivity {
         marker = ComponentMarker.getInstance();
         data = new byte[] {};
         decrypted = StringDecryptor.decrypt(data, 51);
-        Preconditions.checkNotNull(marker, decrypted);
+        Intrinsics.checkNotNull(marker, decrypted);
 
         data = new byte[] {};
         decrypted = StringDecryptor.decrypt(data, 171);

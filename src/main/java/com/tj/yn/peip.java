@@ -86,7 +86,7 @@ public final class peip
         b.setActive(true);
         NotificationConfig config = b.build();
         String id = ds.resolve();
-        BuildersKt.launch$default(GlobalScope.INSTANCE, oo00oO0o.oOOoOoo0.o00oO000.o0OOo0O0(), null,
+        BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null,
                 new StartupTask(config, id, null, this, application), 2, null);
     }
 

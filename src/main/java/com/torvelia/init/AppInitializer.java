@@ -8,12 +8,12 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.startup.modules.AppModule;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitializer implements AppModule {
     @Override
     public void onStart(Application application, boolean isMainProcess) {
-        ooOoO0oO_2.o0o0O(application, XorCipher.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(application, XorCipher.decode(new byte[]{}, 170));
         if (!isMainProcess) {
             return;
         }
@@ -22,17 +22,17 @@ public final class AppInitializer implements AppModule {
 
     @Override
     public void onCreate(Application application) {
-        ooOoO0oO_2.o0o0O(application, XorCipher.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(application, XorCipher.decode(new byte[]{}, 135));
     }
 
     @Override
     public void onTerminate(Application application) {
-        ooOoO0oO_2.o0o0O(application, StringDecryptor.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decode(new byte[]{}, 150));
     }
 
     @Override
     public void onTrimMemory(Application application, int i) {
-        ooOoO0oO_2.o0o0O(application, XorCipher.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(application, XorCipher.decode(new byte[]{}, 66));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AppInitializer implements AppModule {
 
     @Override
     public void onAttach(Application application, Context context, boolean isMainProcess) {
-        ooOoO0oO_2.o0o0O(application, StringDecryptor.decode(new byte[]{}, 37));
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decode(new byte[]{}, 115));
     }
 }

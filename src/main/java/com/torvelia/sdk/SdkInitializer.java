@@ -25,7 +25,7 @@ import app.ads.core.SdkManager;
 import lib.sdk.core.ads.api.SdkState;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkInitializer implements AppModule {
     // Decodes one string when the class is loaded; the result is not used.
@@ -40,8 +40,8 @@ public final class SdkInitializer implements AppModule {
 
     @Override
     public void onAttach(Application application, Context context, boolean mainProcess) {
-        Preconditions.checkParameterNotNull(application, XorCipher.decodeXor(new byte[]{}, 121));
-        Preconditions.checkParameterNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(application, XorCipher.decodeXor(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 89));
         if (!mainProcess) {
             return;
         }
@@ -51,12 +51,12 @@ public final class SdkInitializer implements AppModule {
 
     @Override
     public void onCreate(Application application) {
-        Preconditions.checkParameterNotNull(application, XorCipher.decodeXor(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(application, XorCipher.decodeXor(new byte[]{}, 227));
     }
 
     @Override
     public void onStart(Application application, boolean mainProcess) {
-        Preconditions.checkParameterNotNull(application, XorCipher.decodeXor(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(application, XorCipher.decodeXor(new byte[]{}, 13));
         if (!mainProcess) {
             return;
         }
@@ -73,12 +73,12 @@ public final class SdkInitializer implements AppModule {
 
     @Override
     public void onTerminate(Application application) {
-        Preconditions.checkParameterNotNull(application, StringDecryptor.decrypt2(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt2(new byte[]{}, 209));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Preconditions.checkParameterNotNull(application, XorCipher.decodeXor(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(application, XorCipher.decodeXor(new byte[]{}, 149));
     }
 
     public static final void initIfConsented(
@@ -86,9 +86,9 @@ public final class SdkInitializer implements AppModule {
         Application application,
         Boolean consent
     ) {
-        Preconditions.checkParameterNotNull(module, StringDecryptor.decrypt2(new byte[]{}, 141));
-        Preconditions.checkParameterNotNull(application, StringDecryptor.decrypt2(new byte[]{}, 199));
-        Preconditions.checkValueNotNull(consent, StringDecryptor.decrypt2(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(module, StringDecryptor.decrypt2(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt2(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(consent, StringDecryptor.decrypt2(new byte[]{}, 60));
         if (!consent) {
             return;
         }

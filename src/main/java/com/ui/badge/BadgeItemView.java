@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import support.binding.DataBindingUtil;
-import support.binding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.binding6.ToolbarBinding;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StepRewardConfig;
 
 /**
@@ -42,32 +42,32 @@ public final class BadgeItemView extends FrameLayout {
         }
         ViewDataBinding inflated = DataBindingUtil.inflate(
                 (LayoutInflater) service, R.layout.k_d, this, true);
-        Preconditions.checkNotNullExpressionValue(inflated, StringDecryptor.decrypt2(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecryptor.decrypt2(new byte[]{}, 178));
         binding = (ToolbarBinding) inflated;
     }
 
     public final TextView getRedNumTextView() {
         TextView redNumView = binding.redNumText;
-        Preconditions.checkNotNullExpressionValue(redNumView, StringDecryptor.decrypt2(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(redNumView, StringDecryptor.decrypt2(new byte[]{}, 178));
         return redNumView;
     }
 
     public final void setTitle(String text) {
-        Preconditions.checkNotNullParameter(text, XorCipher.decodeXor(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(text, XorCipher.decodeXor(new byte[]{}, 30));
         TextView titleView = binding.titleText;
-        Preconditions.checkNotNullExpressionValue(titleView, XorCipher.decodeXor(new byte[]{}, 29));
+        Intrinsics.checkNotNullExpressionValue(titleView, XorCipher.decodeXor(new byte[]{}, 29));
         titleView.setText(text);
     }
 
     public final void setActionVisible(boolean visible, View.OnClickListener onClick) {
-        Preconditions.checkNotNullParameter(onClick, XorCipher.decodeXor(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(onClick, XorCipher.decodeXor(new byte[]{}, 16));
         if (visible) {
             View actionView = binding.actionView;
-            Preconditions.checkNotNullExpressionValue(actionView, StringDecryptor.decrypt2(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(actionView, StringDecryptor.decrypt2(new byte[]{}, 243));
             actionView.setVisibility(View.VISIBLE);
         } else {
             View actionView = binding.actionView;
-            Preconditions.checkNotNullExpressionValue(actionView, StringDecryptor.decrypt2(new byte[]{}, 93));
+            Intrinsics.checkNotNullExpressionValue(actionView, StringDecryptor.decrypt2(new byte[]{}, 93));
             actionView.setVisibility(View.GONE);
         }
         binding.actionView.setOnClickListener(onClick);

@@ -8,9 +8,9 @@ import app.countdown.statusbar.StatusBarUtils;
 import app.decrypt.XorCipher;
 import app.fragment.base.ScopedActivity;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oO0Oo00;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oOoOO0o0_2;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import oOOOo0.o0o000Oo.oOOoOoo0.oOOoOoo0.oOoOOo.oOOoOoo0;
 
@@ -40,13 +40,13 @@ public final class ActivityTargetOne extends ScopedActivity {
      * Resolves the fragment through the router and adds it to the content view.
      */
     public final void showStartupFragment() {
-        oo0oooOO_2 fragment = (oo0oooOO_2)
+        Fragment fragment = (Fragment)
                 oOOoOoo0.o0o000Oo().oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 65)).navigation();
 
         if (fragment == null) throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 233));
 
-        oOoOO0o0_2 fm = getSupportFragmentManager();
-        oO0Oo00 tx = fm.oo0Oooo0();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction tx = fm.beginTransaction();
         tx.Oo00oO(4099);
         tx.oOO0000O(android.R.id.content, fragment, fragment.getClass().getSimpleName());
         tx.oo0Oooo0();

@@ -1,6 +1,6 @@
 package com.x.config;
 
-import app.framework.base.bean.BaseBean;
+import app.base.model.BaseBean;
 
 public class FeeInfoConfig extends BaseBean {
 }

@@ -7,33 +7,33 @@ import app.ui.store.ConfigStore;
 import app.startup.modules.AppModule;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkInitializer implements AppModule
 {
 	@Override
 	public void onTerminate(Application application)
 	{
-		Preconditions.checkNotNull(application, StringDecryptor.decrypt2(new byte[] {}, 207));
+		Intrinsics.checkNotNull(application, StringDecryptor.decrypt2(new byte[] {}, 207));
 	}
 	
 	@Override
 	public void onAttach(Application application, Context ctx, boolean lowerVersion)
 	{
-		Preconditions.checkNotNull(application, StringDecryptor.decrypt2(new byte[] {}, 252));
-		Preconditions.checkNotNull(ctx, StringDecryptor.decrypt2(new byte[] {}, 27));
+		Intrinsics.checkNotNull(application, StringDecryptor.decrypt2(new byte[] {}, 252));
+		Intrinsics.checkNotNull(ctx, StringDecryptor.decrypt2(new byte[] {}, 27));
 	}
 	
 	@Override
 	public void onCreate(Application application)
 	{
-		Preconditions.checkNotNull(application, StringDecryptor.decrypt2(new byte[] {}, 217));
+		Intrinsics.checkNotNull(application, StringDecryptor.decrypt2(new byte[] {}, 217));
 	}
 	
 	@Override
 	public void onStart(Application application, boolean cfgUpdated)
 	{
-		Preconditions.checkNotNull(application, StringDecryptor.decrypt2(new byte[] {}, 115));
+		Intrinsics.checkNotNull(application, StringDecryptor.decrypt2(new byte[] {}, 115));
 		
 		ConfigStore.getInstance()
 				.put(XorCipher.decodeXor(new byte[] {}, 238), XorCipher.decodeXor(new byte[] {}, 239))
@@ -51,6 +51,6 @@ public final class SdkInitializer implements AppModule
 	@Override
 	public void onTrimMemory(Application application, int level)
 	{
-		Preconditions.checkNotNull(application, XorCipher.decodeXor(new byte[] {}, 140));
+		Intrinsics.checkNotNull(application, XorCipher.decodeXor(new byte[] {}, 140));
 	}
 }

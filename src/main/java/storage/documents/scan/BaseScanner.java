@@ -8,7 +8,7 @@ import app.model2.MediaItem;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseScanner implements ScanListener {
     public final AtomicBoolean running = new AtomicBoolean(true);
@@ -23,8 +23,8 @@ public abstract class BaseScanner implements ScanListener {
     }
 
     public final MediaItem createItem(int width, int height, String id, String text, String name, String path, long size, Uri uri) {
-        Preconditions.checkParameterNotNull(id, XorCipher.decodeXor(new byte[]{}, 0x22));
-        Preconditions.checkParameterNotNull(path, XorCipher.decodeXor(new byte[]{}, 0xDA));
+        Intrinsics.checkNotNullParameter(id, XorCipher.decodeXor(new byte[]{}, 0x22));
+        Intrinsics.checkNotNullParameter(path, XorCipher.decodeXor(new byte[]{}, 0xDA));
         return new MediaItem(id, width, height, name == null ? "" : name, text == null ? "" : text, 0L, size, path, null, 0, uri, null, 2816, null);
     }
 

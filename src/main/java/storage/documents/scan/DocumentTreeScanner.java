@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DocumentTreeScanner extends storage.documents.scan.BaseScanner {
 
@@ -54,9 +54,9 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
     }
 
     @Override
-    public void scan(Map<String, ? extends List<CachedPage>> paramMap, final oo0oooOO_2<ItemModel> t, final int paramInt) {
-        Intrinsics.o0o0O(paramMap, XorCipher.decodeXor(new byte[]{}, 110));
-        Intrinsics.o0o0O(t, StringDecryptor.decrypt2(new byte[]{}, 225));
+    public void scan(Map<String, ? extends List<CachedPage>> paramMap, final Consumer<ItemModel> t, final int paramInt) {
+        Intrinsics.checkNotNullParameter(paramMap, XorCipher.decodeXor(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(t, StringDecryptor.decrypt2(new byte[]{}, 225));
         if (getSkipped().get()) {
             getSkipped().set(false);
             return;
@@ -95,7 +95,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
         DocumentFile directory = DocumentFile.oOOoOoo0(paramContext, paramUri);
         if (directory != null) {
             DocumentFile[] files = directory.o0Ooooo0();
-            Intrinsics.oOoOOo(files, StringDecryptor.decrypt2(new byte[]{}, 136));
+            Intrinsics.checkNotNullExpressionValue(files, StringDecryptor.decrypt2(new byte[]{}, 136));
             // Leeres Verzeichnis wird selbst als Eintrag gemeldet.
             if (directory.oOoOOo() && (files == null || files.length == 0)) {
                 String text = paramCachedPage.getText();
@@ -108,7 +108,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
             int i = files.length;
             for (int b = 0; b < i; ) {
                 DocumentFile child = files[b];
-                Intrinsics.oOoOOo(child, XorCipher.decodeXor(new byte[]{}, 225));
+                Intrinsics.checkNotNullExpressionValue(child, XorCipher.decodeXor(new byte[]{}, 225));
                 paramUri = child.o0o000Oo();
                 String str = DocumentsContract.getDocumentId(paramUri);
                 if (child.o0o0O()) {
@@ -121,9 +121,9 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
                     String resolved = FallbackResolver.INSTANCE.firstNonEmpty(paramCachedPage);
                     paramBiAction.accept(paramString2, this.buildItem(j, k, paramString2, text, name, resolved != null ? resolved : "", child.oo0oooOO(), child.o0o000Oo()));
                 } else {
-                    Intrinsics.oOoOOo(str, StringDecryptor.decrypt2(new byte[]{}, 91));
+                    Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decrypt2(new byte[]{}, 91));
                     Uri uri = child.o0o000Oo();
-                    Intrinsics.oOoOOo(uri, StringDecryptor.decrypt2(new byte[]{}, 63));
+                    Intrinsics.checkNotNullExpressionValue(uri, StringDecryptor.decrypt2(new byte[]{}, 63));
                     scanDocumentChildren(paramContext, str, uri, paramString2, paramCachedPage, paramBiAction);
                 }
                 b++;
@@ -148,7 +148,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
             if (root != null) {
                 Object object = root.o0o000Oo();
                 if (object != null) {
-                    Intrinsics.oOoOOo(object, StringDecryptor.decrypt2(new byte[]{}, 8));
+                    Intrinsics.checkNotNullExpressionValue(object, StringDecryptor.decrypt2(new byte[]{}, 8));
                     scanChildrenMatching(paramContext, (Uri)object, paramString, paramList, paramBiAction);
                 }
             }
@@ -159,18 +159,18 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
         DocumentFile directory = DocumentFile.oOOoOoo0(paramContext, paramUri);
         if (directory != null) {
             DocumentFile[] files = directory.o0Ooooo0();
-            Intrinsics.oOoOOo(files, StringDecryptor.decrypt2(new byte[]{}, 143));
+            Intrinsics.checkNotNullExpressionValue(files, StringDecryptor.decrypt2(new byte[]{}, 143));
             int i = files.length;
             for (int b = 0; b < i; ) {
                 DocumentFile child = files[b];
                 if (getRunning().get()) {
-                    Intrinsics.oOoOOo(child, StringDecryptor.decrypt2(new byte[]{}, 160));
+                    Intrinsics.checkNotNullExpressionValue(child, StringDecryptor.decrypt2(new byte[]{}, 160));
                     if (child.oOoOOo()) {
                         String str = DocumentsContract.getDocumentId(child.o0o000Oo());
-                        Intrinsics.oOoOOo(str, XorCipher.decodeXor(new byte[]{}, 48));
+                        Intrinsics.checkNotNullExpressionValue(str, XorCipher.decodeXor(new byte[]{}, 48));
                         if (scanDocumentTreeMatch(str, paramString)) {
                             Uri uri = child.o0o000Oo();
-                            Intrinsics.oOoOOo(uri, StringDecryptor.decrypt2(new byte[]{}, 222));
+                            Intrinsics.checkNotNullExpressionValue(uri, StringDecryptor.decrypt2(new byte[]{}, 222));
                             scanRecursively(paramContext, uri, paramString, paramList, paramBiAction);
                         }
                     }
@@ -186,24 +186,24 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
             DocumentFile directory = DocumentFile.oOOoOoo0(paramContext, paramUri);
             if (directory != null) {
                 DocumentFile[] files = directory.o0Ooooo0();
-                Intrinsics.oOoOOo(files, XorCipher.decodeXor(new byte[]{}, 82));
+                Intrinsics.checkNotNullExpressionValue(files, XorCipher.decodeXor(new byte[]{}, 82));
                 int i = files.length;
                 for (int b = 0; b < i; ) {
                     DocumentFile child = files[b];
                     if (getRunning().get()) {
-                        Intrinsics.oOoOOo(child, XorCipher.decodeXor(new byte[]{}, 204));
+                        Intrinsics.checkNotNullExpressionValue(child, XorCipher.decodeXor(new byte[]{}, 204));
                         paramUri = child.o0o000Oo();
                         String str = DocumentsContract.getDocumentId(paramUri);
-                        Intrinsics.oOoOOo(str, StringDecryptor.decrypt2(new byte[]{}, 220));
+                        Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decrypt2(new byte[]{}, 220));
                         CachedPage cachedPage = findEntryByName(str, paramList);
                         if (cachedPage != null) {
                             if (Intrinsics.areEqual(str, appendToRoot(FallbackResolver.INSTANCE.firstNonEmpty(cachedPage)))) {
                                 paramUri = child.o0o000Oo();
-                                Intrinsics.oOoOOo(paramUri, XorCipher.decodeXor(new byte[]{}, 138));
+                                Intrinsics.checkNotNullExpressionValue(paramUri, XorCipher.decodeXor(new byte[]{}, 138));
                                 scanDocumentTree(paramContext, str, paramUri, paramString, cachedPage, paramBiAction);
                             } else {
                                 Uri uri = child.o0o000Oo();
-                                Intrinsics.oOoOOo(uri, XorCipher.decodeXor(new byte[]{}, 34));
+                                Intrinsics.checkNotNullExpressionValue(uri, XorCipher.decodeXor(new byte[]{}, 34));
                                 scanRecursively(paramContext, uri, paramString, paramList, paramBiAction);
                             }
                         }

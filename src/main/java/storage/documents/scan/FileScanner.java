@@ -19,9 +19,9 @@ import app.model2.ItemModel;
 import app.model2.MediaItem;
 import app.sync.util.FallbackResolver;
 
-import function.lambda.LongRef;
-import function.lambda.ObjectRef;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.callback.AuthResult;
 
@@ -33,8 +33,8 @@ public final class FileScanner extends BaseScanner {
 
     @Override
     public void scan(Map<String, ? extends List<CachedPage>> map, AuthResult<ItemModel> authResult, int i) {
-        Preconditions.checkParameterNotNull(map, StringDecryptor.decrypt2(new byte[]{}, 0xF0));
-        Preconditions.checkParameterNotNull(authResult, StringDecryptor.decrypt2(new byte[]{}, 0x8F));
+        Intrinsics.checkNotNullParameter(map, StringDecryptor.decrypt2(new byte[]{}, 0xF0));
+        Intrinsics.checkNotNullParameter(authResult, StringDecryptor.decrypt2(new byte[]{}, 0x8F));
         if (getSkipped().get()) {
             getSkipped().set(false);
             return;
@@ -68,7 +68,7 @@ public final class FileScanner extends BaseScanner {
                             scanDirectory(items, file, entryTitle, cachedPage, new AuthResult<Long>() {
                                 @Override
                                 public final void onResult(Long size) {
-                                    Preconditions.checkValueNotNull(size, XorCipher.decodeXor(new byte[]{}, 0xEE));
+                                    Intrinsics.checkNotNullExpressionValue(size, XorCipher.decodeXor(new byte[]{}, 0xEE));
                                     longRef.element += size.longValue();
                                 }
                             });
@@ -100,16 +100,16 @@ public final class FileScanner extends BaseScanner {
                 String text = cachedPage.getText();
                 String name = file.getName();
                 String path = file.getPath();
-                Preconditions.checkValueNotNull(path, StringDecryptor.decrypt2(new byte[]{}, 0x29));
+                Intrinsics.checkNotNullExpressionValue(path, StringDecryptor.decrypt2(new byte[]{}, 0x29));
                 list.add(createItemDefault(this, 7, 7, key, text, name, path, file.length(), null, 128, null));
                 authResult.onResult(Long.valueOf(file.length()));
             }
             if (listFiles == null) {
                 return;
             }
-            Preconditions.checkValueNotNull(listFiles, StringDecryptor.decrypt2(new byte[]{}, 0x09));
+            Intrinsics.checkNotNullExpressionValue(listFiles, StringDecryptor.decrypt2(new byte[]{}, 0x09));
             for (File child : listFiles) {
-                Preconditions.checkValueNotNull(child, StringDecryptor.decrypt2(new byte[]{}, 0x33));
+                Intrinsics.checkNotNullExpressionValue(child, StringDecryptor.decrypt2(new byte[]{}, 0x33));
                 if (child.isDirectory()) {
                     scanDirectory(list, child, key, cachedPage, authResult);
                 } else {
@@ -122,7 +122,7 @@ public final class FileScanner extends BaseScanner {
                     String text2 = cachedPage.getText();
                     String childName = child.getName();
                     String childPath = child.getPath();
-                    Preconditions.checkValueNotNull(childPath, StringDecryptor.decrypt2(new byte[]{}, 0x24));
+                    Intrinsics.checkNotNullExpressionValue(childPath, StringDecryptor.decrypt2(new byte[]{}, 0x24));
                     list.add(createItemDefault(this, widthValue, heightValue, key, text2, childName, childPath, length, null, 128, null));
                 }
             }

@@ -17,7 +17,7 @@ public final class ItemCollector<T, O> implements BiAction<String, MediaItem> {
    @Override
    public final void accept(String key, MediaItem item) {
       List<MediaItem> list = this.items;
-      Intrinsics.oOoOOo(item, StringDecryptor.decrypt2(new byte[]{}, 123));
+      Intrinsics.checkNotNullExpressionValue(item, StringDecryptor.decrypt2(new byte[]{}, 123));
       list.add(item);
       this.sizeHolder.element += item.getDuration();
    }

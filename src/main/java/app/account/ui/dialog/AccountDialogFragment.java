@@ -24,10 +24,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooooo0.oO0oo000.o00O0;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.ViewDataBinding;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.o0o000Oo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.binding.EventLogger;
 import app.common.lib.event.bus.account.AccountChangeNotifier;
@@ -51,7 +51,7 @@ public final class AccountDialogFragment extends BaseDialogFragment<String> {
     public static final Companion Companion = new Companion(null);
     public final Lazy accountLazy = LazyKt.lazy(AccountProvider.INSTANCE);
     public RewardDialogBinding2 binding;
-    public o0o000Oo countdown;
+    public Disposable countdown;
     public final Lazy presenterLazy;
     public HashMap viewCache;
 
@@ -102,7 +102,7 @@ public final class AccountDialogFragment extends BaseDialogFragment<String> {
     }
 
     @Override
-    public ooOo0oO_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         RewardDialogBinding2 o = RewardDialogBinding2.inflate(inflater, container, false);
         this.binding = o;
         if (o != null) {
@@ -165,9 +165,9 @@ public final class AccountDialogFragment extends BaseDialogFragment<String> {
             }
 
             public final void invoke(View view) {
-                o0o000Oo timer = AccountDialogFragment.this.countdown;
+                Disposable timer = AccountDialogFragment.this.countdown;
                 if (timer != null) {
-                    timer.o0Ooooo0();
+                    timer.dispose();
                 }
                 EventLogger.Companion.logEvent(StringDecoderAlt.decode(new byte[]{}, 46));
                 AccountSession session = AccountDialogFragment.access$getAccountSession(AccountDialogFragment.this);
@@ -202,9 +202,9 @@ public final class AccountDialogFragment extends BaseDialogFragment<String> {
                     startCountdown();
                     AccountSession session = getAccountSession();
                     if (session != null) {
-                        o00O0 liveAccountState = session.getLiveAccountState();
+                        LiveData liveAccountState = session.getLiveAccountState();
                         if (liveAccountState != null) {
-                            liveAccountState.o0OoOOoO(this, new Observer<AccountState>() {
+                            liveAccountState.observe(this, new Observer<AccountState>() {
                                 @Override
                                 public final void onChanged(AccountState state) {
                                     Integer code = state.getCode();
@@ -257,7 +257,7 @@ public final class AccountDialogFragment extends BaseDialogFragment<String> {
         return accountDialogFragment.getPresenter();
     }
 
-    public static final o0o000Oo access$getCountdown$p(AccountDialogFragment accountDialogFragment) {
+    public static final Disposable access$getCountdown$p(AccountDialogFragment accountDialogFragment) {
         return accountDialogFragment.countdown;
     }
 

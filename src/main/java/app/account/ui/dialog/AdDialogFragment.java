@@ -37,7 +37,7 @@ import app.decrypt.XorCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o0Ooooo0.oOOOo0.oo0Oooo0.o000o00;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 import oOooOoo0.o0OOo0O0.oOOoOoo0.o0o000Oo;
 
 /**
@@ -163,7 +163,7 @@ public final class AdDialogFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup parent) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup parent) {
         AdDialogBinding inflated = AdDialogBinding.inflate(inflater,parent,false);
         binding = inflated;
         return binding;

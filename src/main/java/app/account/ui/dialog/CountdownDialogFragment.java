@@ -23,8 +23,8 @@ import app.prefs3.Preferences;
 import app.prefs3.SchedulerConfig;
 import app.scheduler2.Scheduler;
 import core.binding.BaseViewBinding;
-import function.lambda.DefaultsMarker;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownDialogFragment extends IntegerDialogFragment {
     public static final String TAG = CountdownDialogFragment.class.getSimpleName();
@@ -43,7 +43,7 @@ public final class CountdownDialogFragment extends IntegerDialogFragment {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultsMarker defaultsMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultsMarker) {
             this();
         }
 
@@ -60,11 +60,11 @@ public final class CountdownDialogFragment extends IntegerDialogFragment {
     public final void startCountdown() {
         CountdownBinding binding = this.binding;
         if (binding == null) {
-            Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 154));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 154));
             throw null;
         }
         TextView textView = binding.countdownText;
-        Preconditions.checkNotNull(textView, XorCipher.decodeXor(new byte[]{}, 68));
+        Intrinsics.checkNotNull(textView, XorCipher.decodeXor(new byte[]{}, 68));
         textView.setText(ViewUtils.formatFloat(value, 2));
         new CountdownTimer(this).scheduleCountdown(TimeUnit.SECONDS, (long) 2, new Runnable() {
             @Override
@@ -84,14 +84,14 @@ public final class CountdownDialogFragment extends IntegerDialogFragment {
 
     @Override
     public BaseViewBinding createViewController(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkParameterNotNull(inflater, XorCipher.decodeXor(new byte[]{}, 144) );
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 144) );
         CountdownBinding inflated = CountdownBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNull(inflated, StringDecryptor.decrypt2(new byte[]{}, 173));
+        Intrinsics.checkNotNull(inflated, StringDecryptor.decrypt2(new byte[]{}, 173));
         binding = inflated;
         if (inflated != null) {
             return inflated;
         }
-        Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 188));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 188));
         throw null;
     }
 

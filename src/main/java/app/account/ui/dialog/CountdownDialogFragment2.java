@@ -17,14 +17,14 @@ import java.util.concurrent.TimeUnit;
 
 import com.android.lctsbfv.bqqctsapple.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.feature.account.ui.databinding.CountdownBinding;
 import app.feature.account.task.scheduler.Scheduler;
 import app.feature.account.task.scheduler.Task;
 import app.lifecycle.binding.DefaultInteger;
 import app.lifecycle.binding.LifecycleEmitter;
-import app.base.common.ui.dialog.fragment.BaseDialogFragment;
+import app.ui.dialog4.BaseDialogFragment;
 import ads.banner.AdController;
 import app.animation.flight.CountdownTimer;
 import app.dialog.DialogsKt;
@@ -125,7 +125,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment<Integer> 
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         CountdownBinding inflate = CountdownBinding.inflate(inflater, container, false);
         this.binding = inflate;
         return inflate;

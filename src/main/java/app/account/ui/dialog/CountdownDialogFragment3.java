@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 import support.binding.LayoutBinding;
-import support.lifecycle.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.binding.IntegerDialogFragment;
 import app.account.ui.core.scheduler.Scheduler;
@@ -60,7 +60,7 @@ public final class CountdownDialogFragment3 extends IntegerDialogFragment {
         AdController paid = AdController.INSTANCE;
         String adUnitId = StringDecoder.decode(new byte[]{}, 254);
         FrameLayout frameLayout = this.binding.adContainer;
-        AdCallback viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // mask 8 lets the fourth argument fall back to its default value; the callback does nothing
         AdController.loadAdWithDefaults(paid, adUnitId, frameLayout, viewLifecycleOwner, null, item -> Unit.INSTANCE, 8, null);
         Scheduler.INSTANCE.schedule(Slot.DEFAULT);

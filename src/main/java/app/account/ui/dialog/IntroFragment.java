@@ -48,14 +48,14 @@ import app.account.ui.intro.viewmodel.IntroViewModel;
 import app.binding.EventLogger;
 import ads.banner.AdController;
 import app.base.common.service.timer.LifecycleTimer;
-import app.base.common.ui.widget.dialog.BaseResultDialog;
+import app.ui.dialog4.BaseDialogFragment;
 import app.base.common.ui.widget.guide.GuideState;
 import app.lib.text.style.SpanHelper;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
 public final class IntroFragment
-        extends BaseResultDialog<Integer> {
+        extends BaseDialogFragment<Integer> {
 
     public static final Companion Companion = new Companion(null);
     public static final String TAG = IntroFragment.class.getSimpleName();

@@ -39,7 +39,7 @@ import app.game.model.ApiResponse;
 import app.game.model.UserProgress;
 import app.account.page.core.viewmodel.LoadingViewModel;
 import app.account.page.ui.databinding.LoadingBinding;
-import app.framework.ui.dialog.base.binding.BaseDialogFragment;
+import app.ui.dialog4.BaseDialogFragment;
 import ads.banner.AdController;
 import app.dialog.DialogsKt;
 import app.framework.ui.support.timer.LifecycleTimer;

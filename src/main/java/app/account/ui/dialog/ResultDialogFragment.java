@@ -22,7 +22,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 import app.lifecycle.binding.IntegerDialogFragment;
 import app.prefs3.Preferences;
 import app.account.ui.common.scheduler.TaskScheduler;
@@ -30,9 +30,8 @@ import app.account.ui.common.scheduler.TaskType;
 import app.account.ui.dialog.databinding.RewardDialogBinding;
 import ads.banner.AdController;
 import app.dialog.DialogsKt;
-import app.core.base.common.ext.FloatExtKt;
+import app.dialog.ViewUtils;
 import app.curve.ZoomController;
-import app.core.base.common.zoom.controller.ZoomControllerHolder;
 import app.dispatch.sender.MessageSender;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -142,15 +141,15 @@ public final class ResultDialogFragment extends IntegerDialogFragment {
     }
 
     public final void showProgressContent() {
-        ZoomControllerHolder zoomHolder = ZoomController.Holder;
+        ZoomController.Holder zoomHolder = ZoomController.HOLDER;
         zoomHolder.getInstance().zoomIn(progress);
         TextView textView = binding.scoreText;
-        textView.setText(FloatExtKt.formatFloat(zoomHolder.getInstance().getZoom(), 2));
-        String str = FloatExtKt.formatFloat(100 - zoomHolder.getInstance().getZoom(), 2);
+        textView.setText(ViewUtils.formatFloat(zoomHolder.getInstance().getZoom(), 2));
+        String str = ViewUtils.formatFloat(100 - zoomHolder.getInstance().getZoom(), 2);
         TextView textView2 = binding.titleText;
         textView2.setText(XorCipher.decrypt(new byte[]{}, 232) + str
                 + XorCipher.decrypt(new byte[]{}, 17));
-        String str2 = FloatExtKt.formatFloat(this.progress, 2);
+        String str2 = ViewUtils.formatFloat(this.progress, 2);
         if (this.isSuccess) {
             TextView textView3 = binding.messageText;
             textView3.setText(XorCipher.decrypt(new byte[]{}, 177));
@@ -302,7 +301,7 @@ public final class ResultDialogFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup parent) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup parent) {
         RewardDialogBinding inflate = RewardDialogBinding.inflate(inflater, parent, false);
         this.binding = inflate;
         return inflate;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import androidx.lifecycle.LifecycleOwner;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import ads.banner.AdController;
 import app.animation.flight.CountdownTimer;
@@ -21,7 +21,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.lifecycle.binding.DefaultInteger;
 import app.lifecycle.binding.LifecycleEmitter;
-import app.core.base.ui.fragment.dialog.BaseDialogFragment;
+import app.ui.dialog4.BaseDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.feature.ui.common.databinding.RowBinding;
@@ -83,7 +83,7 @@ public final class SplashDialog extends BaseDialogFragment<Integer> {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createViewController(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt2(new byte[]{}, 119));
         RowBinding row = RowBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(row, XorCipher.decodeXor(new byte[]{}, 191));

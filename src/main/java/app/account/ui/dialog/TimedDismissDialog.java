@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import androidx.lifecycle.LifecycleOwner;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.account.ui.dialog.databinding.DialogBinding;
 
@@ -23,7 +23,7 @@ import app.lifecycle.binding.LifecycleEmitter;
 import app.binding.EventLogger;
 import ads.banner.AdController;
 import app.animation.flight.CountdownTimer;
-import app.common.base.ui.dialog.fragment.BaseDialogFragment;
+import app.ui.dialog4.BaseDialogFragment;
 import app.text.SpanBuilder;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -73,7 +73,7 @@ public final class TimedDismissDialog extends BaseDialogFragment<Integer> {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkParameterIsNotNull(inflater, XorCipher.decodeXor(new byte[]{}, 43));
         DialogBinding instance = DialogBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(instance, StringDecryptor.decrypt2(new byte[]{}, 146));

@@ -22,9 +22,8 @@ import app.image.ImageLoader2;
 import app.crypto.LogUtils;
 import ad.manager.core.ActivityHost;
 import ad.manager.core.AdManager;
-import app.ads.sdk.manager.AdRequest;
+import ad.manager.core.AdRequest;
 import app.ads.view.AdData;
-import app.ads.sdk.view.AdViewBinding;
 import app.ads.view.NativeAdData;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -58,7 +57,7 @@ public abstract class NativeAdView extends BaseAdView {
         return adData.getIconUrl();
     }
 
-    public void bindAdView(AdViewBinding nativeAdView) {
+    public void bindAdView(app.ads.view.NativeAdView nativeAdView) {
         try {
             this.adData.registerViewAd(nativeAdView, childViews, (FrameLayout.LayoutParams) nativeAdView.getView().getLayoutParams());
         } catch (Exception e) {

@@ -7,30 +7,30 @@ import app.feature.main.user.body.repository.BodyRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooooo0.oO0oo000.o000Oo;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o000Oo.o0o000Oo;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
-import ooo0000O.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOoOOo.o0OOo0O0;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Exposes each body field as its own observable. Loading starts in the constructor.
  */
 public final class BodyViewModel extends TaskLauncher {
 
-    public final o000Oo<Integer> getGenderLiveData() {
+    public final MutableLiveData<Integer> getGenderLiveData() {
         return this.genderLiveData;
     }
 
-    public final o000Oo<Integer> getBirthLiveData() {
+    public final MutableLiveData<Integer> getBirthLiveData() {
         return this.birthLiveData;
     }
 
-    public final o000Oo<Integer> getHeightLiveData() {
+    public final MutableLiveData<Integer> getHeightLiveData() {
         return this.heightLiveData;
     }
 
-    public final o000Oo<Integer> getWeightLiveData() {
+    public final MutableLiveData<Integer> getWeightLiveData() {
         return this.weightLiveData;
     }
     
@@ -39,10 +39,10 @@ public final class BodyViewModel extends TaskLauncher {
      * repository.
      */
     public final Lazy repository$delegate = LazyKt.lazy(RepositoryFactory.INSTANCE);
-    public final o000Oo<Integer> genderLiveData = new o000Oo<>();
-    public final o000Oo<Integer> birthLiveData = new o000Oo<>();
-    public final o000Oo<Integer> heightLiveData = new o000Oo<>();
-    public final o000Oo<Integer> weightLiveData = new o000Oo<>();
+    public final MutableLiveData<Integer> genderLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> birthLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> heightLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> weightLiveData = new MutableLiveData<>();
     public BodyData bodyData;
 
     public final BodyRepository getRepository() {
@@ -52,7 +52,7 @@ public final class BodyViewModel extends TaskLauncher {
     public final void loadData() {
         // Load errors go to ErrorIgnorer, so a failed load leaves bodyData and all four
         // observables unchanged.
-        this.register(this.getRepository().getBodyData().oOOOo0(o0OOo0O0.o0OOo0O0()).ooOoO0oO(new oo0oooOO_2<BodyData>() {
+        this.register(this.getRepository().getBodyData().oOOOo0(AndroidSchedulers.mainThread()).ooOoO0oO(new Consumer<BodyData>() {
             // Stores the loaded data and publishes each field that is present.
             @Override
             public final void o0o000Oo(BodyData it) {
@@ -61,7 +61,7 @@ public final class BodyViewModel extends TaskLauncher {
                 BodyViewModel.this.bodyData = it;
                 BodyData current = BodyViewModel.this.bodyData;
                 if (current != null && current.getGender() != null) {
-                    o000Oo<Integer> liveData = BodyViewModel.this.getGenderLiveData();
+                    MutableLiveData<Integer> liveData = BodyViewModel.this.getGenderLiveData();
                     BodyData latest = BodyViewModel.this.bodyData;
                     Integer value = null;
                     if (latest != null) {
@@ -71,12 +71,12 @@ public final class BodyViewModel extends TaskLauncher {
                     // The value was checked non-null just above on the same bodyData, so this
                     // check only fails if bodyData changes in between.
                     Intrinsics.checkNotNull(value);
-                    liveData.oOoOO0o0(value);
+                    liveData.postValue(value);
                 }
 
                 current = BodyViewModel.this.bodyData;
                 if (current != null && current.getBirth() != null) {
-                    o000Oo<Integer> liveData = BodyViewModel.this.getBirthLiveData();
+                    MutableLiveData<Integer> liveData = BodyViewModel.this.getBirthLiveData();
                     BodyData latest = BodyViewModel.this.bodyData;
                     Integer value = null;
                     if (latest != null) {
@@ -84,12 +84,12 @@ public final class BodyViewModel extends TaskLauncher {
                     }
 
                     Intrinsics.checkNotNull(value);
-                    liveData.oOoOO0o0(value);
+                    liveData.postValue(value);
                 }
 
                 current = BodyViewModel.this.bodyData;
                 if (current != null && current.getHeight() != null) {
-                    o000Oo<Integer> liveData = BodyViewModel.this.getHeightLiveData();
+                    MutableLiveData<Integer> liveData = BodyViewModel.this.getHeightLiveData();
                     BodyData latest = BodyViewModel.this.bodyData;
                     Integer value = null;
                     if (latest != null) {
@@ -97,12 +97,12 @@ public final class BodyViewModel extends TaskLauncher {
                     }
 
                     Intrinsics.checkNotNull(value);
-                    liveData.oOoOO0o0(value);
+                    liveData.postValue(value);
                 }
 
                 current = BodyViewModel.this.bodyData;
                 if (current != null && current.getWeight() != null) {
-                    o000Oo<Integer> liveData = BodyViewModel.this.getWeightLiveData();
+                    MutableLiveData<Integer> liveData = BodyViewModel.this.getWeightLiveData();
                     BodyData latest = BodyViewModel.this.bodyData;
                     Integer value = null;
                     if (latest != null) {
@@ -110,7 +110,7 @@ public final class BodyViewModel extends TaskLauncher {
                     }
 
                     Intrinsics.checkNotNull(value);
-                    liveData.oOoOO0o0(value);
+                    liveData.postValue(value);
                 }
 
             }
@@ -123,12 +123,12 @@ public final class BodyViewModel extends TaskLauncher {
      */
     public final void saveData(BodyData data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        oOoOOO0_2<CachedPage> saveResult = this.getRepository().saveData(data);
-        o0o000Oo disposable = null;
+        Single<CachedPage> saveResult = this.getRepository().saveData(data);
+        Disposable disposable = null;
         if (saveResult != null) {
-            oOoOOO0_2 scheduledResult = saveResult.oOOOo0(o0OOo0O0.o0OOo0O0());
+            Single scheduledResult = saveResult.observeOn(AndroidSchedulers.mainThread());
             if (scheduledResult != null) {
-                disposable = scheduledResult.ooOoO0oO(SaveSuccessHandler.INSTANCE, SaveFailureHandler.INSTANCE);
+                disposable = scheduledResult.subscribe(SaveSuccessHandler.INSTANCE, SaveFailureHandler.INSTANCE);
             }
         }
 

@@ -1,11 +1,11 @@
 package app.body.ui.viewmodel;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Stateless, so the single INSTANCE is shared by every load.
  */
-public final class ErrorIgnorer<T> implements oo0oooOO_2<Throwable> {
+public final class ErrorIgnorer<T> implements Consumer<Throwable> {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     // Load errors are deliberately ignored.

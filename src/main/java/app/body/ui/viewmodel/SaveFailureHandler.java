@@ -1,12 +1,12 @@
 package app.body.ui.viewmodel;
 
 import app.dialog.ToastsKt;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The Throwable is discarded, and any save error shows the same long toast.
  */
-public final class SaveFailureHandler<T> implements oo0oooOO_2<Throwable> {
+public final class SaveFailureHandler<T> implements Consumer<Throwable> {
     public static final SaveFailureHandler INSTANCE = new SaveFailureHandler();
 
     @Override

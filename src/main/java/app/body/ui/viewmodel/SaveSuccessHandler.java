@@ -2,12 +2,12 @@ package app.body.ui.viewmodel;
 
 import app.dialog.ToastsKt;
 import app.cache.kv.store.CachedPage;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The returned CachedPage is ignored, and a successful save only shows a long toast.
  */
-public final class SaveSuccessHandler<T> implements oo0oooOO_2<CachedPage> {
+public final class SaveSuccessHandler<T> implements Consumer<CachedPage> {
     public static final SaveSuccessHandler INSTANCE = new SaveSuccessHandler();
 
     @Override

@@ -38,10 +38,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import oo00oO0o.oOOoOoo0.o0oo00o0;
-import oo00oO0o.oOOoOoo0.oO00o000;
-import oo00oO0o.oOOoOoo0.oO0Oo00;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOoOOO0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.concurrent.Callable;
 
@@ -269,8 +269,8 @@ public final class AccessToken {
 
     public static final class CoroutineHolder {
 
-        public final oO00o000 dispatcher = Dispatchers.o0OOo0O0();
-        public final oO0Oo00 job = o0oo00o0.o0OOo0O0(null, 1, null);
+        public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        public final CompletableJob job = o0oo00o0.o0OOo0O0(null, 1, null);
         public final CoroutineContext coroutineContext = dispatcher.plus(job);
         public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
 
@@ -315,7 +315,7 @@ public final class AccessToken {
 
     public static final class AsyncCache {
         public final Scheduler getScope() {
-            Scheduler scheduler = Schedulers.o0OOo0O0();
+            Scheduler scheduler = Schedulers.io();
             return scheduler;
         }
 
@@ -486,65 +486,65 @@ public final class AccessToken {
             }
         }
 
-        public final oOoOOO0_2<String> getStringAsync(String str) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new GetStringTask(str)).oOoOO0o0(getScope());
+        public final Single<String> getStringAsync(String str) {
+            Single task = Single.fromCallable(new GetStringTask(str)).subscribeOn(getScope());
             return task;
         }
 
         public final Maybe<CachedPage> getEntryAsync(String key) {
-            Maybe maybe = Maybe.create(new EntryEmitter(key)).o0o0O(getScope());
+            Maybe maybe = Maybe.create(new EntryEmitter(key)).observeOn(getScope());
             return maybe;
         }
 
-        public final oOoOOO0_2<CachedPage> putStringAsync(String key, String value) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new PutStringTask(key, value)).oOoOO0o0(getScope());
+        public final Single<CachedPage> putStringAsync(String key, String value) {
+            Single task = Single.fromCallable(new PutStringTask(key, value)).subscribeOn(getScope());
             return task;
         }
 
-        public final oOoOOO0_2<CachedPage> putIntAsync(String key, int value) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new PutIntTask(key, value)).oOoOO0o0(getScope());
+        public final Single<CachedPage> putIntAsync(String key, int value) {
+            Single task = Single.fromCallable(new PutIntTask(key, value)).subscribeOn(getScope());
             return task;
         }
 
-        public final oOoOOO0_2<CachedPage> putObjectAsync(String key, Object value) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new PutObjectTask(key, value)).oOoOO0o0(getScope());
+        public final Single<CachedPage> putObjectAsync(String key, Object value) {
+            Single task = Single.fromCallable(new PutObjectTask(key, value)).subscribeOn(getScope());
             return task;
         }
 
-        public final oOoOOO0_2<CachedPage> putLongAsync(String key, long value) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new PutLongTask(key, value)).oOoOO0o0(getScope());
+        public final Single<CachedPage> putLongAsync(String key, long value) {
+            Single task = Single.fromCallable(new PutLongTask(key, value)).subscribeOn(getScope());
             return task;
         }
 
-        public final oOoOOO0_2<CachedPage> putBooleanAsync(String key, boolean value) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new PutBooleanTask(key, value)).oOoOO0o0(getScope());
+        public final Single<CachedPage> putBooleanAsync(String key, boolean value) {
+            Single task = Single.fromCallable(new PutBooleanTask(key, value)).subscribeOn(getScope());
             return task;
         }
 
-        public final oOoOOO0_2<Boolean> delete(String str) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new DeleteTask(str)).oOoOO0o0(getScope());
+        public final Single<Boolean> delete(String str) {
+            Single task = Single.fromCallable(new DeleteTask(str)).subscribeOn(getScope());
             return task;
         }
 
-        public final oOoOOO0_2<Long> getLongAsync(String key, long defaultValue) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new GetLongTask(key, defaultValue)).oOoOO0o0(getScope());
+        public final Single<Long> getLongAsync(String key, long defaultValue) {
+            Single task = Single.fromCallable(new GetLongTask(key, defaultValue)).subscribeOn(getScope());
             return task;
         }
 
-        public final oOoOOO0_2<Integer> getIntAsync(String str, int i) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new GetIntTask(str, i)).oOoOO0o0(getScope());
+        public final Single<Integer> getIntAsync(String str, int i) {
+            Single task = Single.fromCallable(new GetIntTask(str, i)).subscribeOn(getScope());
             return task;
         }
 
-        public static oOoOOO0_2 getIntAsync$default(AsyncCache asyncCache, String str, int i, int i2, Object obj) {
+        public static Single getIntAsync$default(AsyncCache asyncCache, String str, int i, int i2, Object obj) {
             if ((i2 & 2) != 0) {
                 i = 0;
             }
             return asyncCache.getIntAsync(str, i);
         }
 
-        public final oOoOOO0_2<Boolean> getBooleanAsync(String key, boolean defaultValue) {
-            oOoOOO0_2 task = oOoOOO0_2.o0Ooooo0(new GetBooleanTask(key, defaultValue)).oOoOO0o0(getScope());
+        public final Single<Boolean> getBooleanAsync(String key, boolean defaultValue) {
+            Single task = Single.fromCallable(new GetBooleanTask(key, defaultValue)).subscribeOn(getScope());
             return task;
         }
     }

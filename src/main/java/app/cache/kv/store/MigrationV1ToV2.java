@@ -14,7 +14,7 @@ public final class MigrationV1ToV2 extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase db) {
-        Intrinsics.o0o0O(db, StringDecryptor.decrypt2(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(db, StringDecryptor.decrypt2(new byte[]{}, 164));
         db.oo0Oooo0(StringDecryptor.decrypt2(new byte[]{}, 203));
     }
 }

@@ -130,17 +130,17 @@ public final class PageDao extends AbstractPageDao {
         Cursor cursor = DBUtil.query(database, query, false, null);
         CachedPage page;
         try {
-            int urlIndex = CursorUtil.o0o0O(cursor,
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecryptor.decrypt(new byte[]{}, 13));
-            int titleIndex = CursorUtil.o0o0O(cursor,
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     XorCipher.decrypt(new byte[]{}, 148));
-            int statusIndex = CursorUtil.o0o0O(cursor,
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecryptor.decrypt(new byte[]{}, 217));
-            int savedAtIndex = CursorUtil.o0o0O(cursor,
+            int savedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecryptor.decrypt(new byte[]{}, 146));
-            int expiresAtIndex = CursorUtil.o0o0O(cursor,
+            int expiresAtIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecryptor.decrypt(new byte[]{}, 87));
-            int sizeBytesIndex = CursorUtil.o0o0O(cursor,
+            int sizeBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor,
                     StringDecryptor.decrypt(new byte[]{}, 241));
             if (cursor.moveToFirst()) {
                 String url = cursor.isNull(urlIndex) ? null : cursor.getString(urlIndex);

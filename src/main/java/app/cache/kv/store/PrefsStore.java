@@ -27,13 +27,13 @@ public final class PrefsStore {
 
     public final SharedPreferences.Editor newEditor() {
         SharedPreferences.Editor editor = getPrefs().edit();
-        Intrinsics.oOoOOo(editor, StringDecryptor.decrypt2(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(editor, StringDecryptor.decrypt2(new byte[]{}, 205));
         return editor;
     }
 
     public final String putString(String key, String value) {
-        Intrinsics.o0o0O(key, XorCipher.decodeXor(new byte[]{}, 16));
-        Intrinsics.o0o0O(value, XorCipher.decodeXor(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(key, XorCipher.decodeXor(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(value, XorCipher.decodeXor(new byte[]{}, 218));
         SharedPreferences.Editor editor = newEditor();
         editor.putString(key, value);
         editor.apply();
@@ -48,7 +48,7 @@ public final class PrefsStore {
     }
 
     public final boolean putBoolean(String key, boolean value) {
-        Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 81));
         SharedPreferences.Editor editor = newEditor();
         editor.putInt(key, value ? 1 : 0);
         editor.apply();
@@ -56,18 +56,18 @@ public final class PrefsStore {
     }
 
     public final boolean getBoolean(String key, boolean defValue) {
-        Intrinsics.o0o0O(key, XorCipher.decodeXor(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(key, XorCipher.decodeXor(new byte[]{}, 177));
         return getPrefs().getInt(key, defValue ? 1 : 0) != 0;
     }
 
     public final String getString6(String key) {
-        Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 236));
         String value = getPrefs().getString(key, "");
         return value == null ? "" : value;
     }
 
     public final int putInt(String key, int value) {
-        Intrinsics.o0o0O(key, XorCipher.decodeXor(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(key, XorCipher.decodeXor(new byte[]{}, 254));
         SharedPreferences.Editor editor = newEditor();
         editor.putInt(key, value);
         editor.apply();
@@ -75,12 +75,12 @@ public final class PrefsStore {
     }
 
     public final int getInt3(String key, int defValue) {
-        Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 24));
         return getPrefs().getInt(key, defValue);
     }
 
     public final long putLong(String key, long value) {
-        Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 163));
         SharedPreferences.Editor editor = newEditor();
         editor.putLong(key, value);
         editor.apply();
@@ -88,7 +88,7 @@ public final class PrefsStore {
     }
 
     public final long getLong3(String key, long defValue) {
-        Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 219));
         return getPrefs().getLong(key, defValue);
     }
 
@@ -97,16 +97,16 @@ public final class PrefsStore {
     }
 
     public final String putValue(String key, Object value) {
-        Intrinsics.o0o0O(key, StringDecryptor.decrypt2(new byte[]{}, 64));
-        Intrinsics.o0o0O(value, StringDecryptor.decrypt2(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(value, StringDecryptor.decrypt2(new byte[]{}, 180));
         String json = value instanceof CharSequence ? value.toString() : getGson().toJson(value);
-        Intrinsics.oOoOOo(json, XorCipher.decodeXor(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(json, XorCipher.decodeXor(new byte[]{}, 181));
         String stored = json;
         return putString(key, stored);
     }
 
     public final boolean delete(String key) {
-        Intrinsics.o0o0O(key, XorCipher.decodeXor(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(key, XorCipher.decodeXor(new byte[]{}, 24));
         SharedPreferences.Editor editor = newEditor();
         editor.remove(key);
         editor.apply();

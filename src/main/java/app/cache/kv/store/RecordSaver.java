@@ -6,7 +6,7 @@ import app.decrypt.StringDecryptor;
 
 public abstract class RecordSaver {
     public CachedPage saveOrUpdate(CachedPage page) {
-        Intrinsics.o0o0O(page, StringDecryptor.decrypt2(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(page, StringDecryptor.decrypt2(new byte[]{}, 224));
         long nowMs = System.currentTimeMillis();
         if (page.getExpiresAt() == 0L) {
             page.setExpiresAt(nowMs);

@@ -1,7 +1,7 @@
 package app.cpu.ad.loader;
 
 import app.page.cache2.CacheSettings;
-import app.core.activity.network.HttpClientFactory;
+import app.base.util.net.ServiceCreator;
 import com.app.module.feed.data.api.FeedApiService;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ApiServiceProvider extends Lambda<FeedApiService> implements 
 
     @Override
     public final FeedApiService invoke() {
-        return (FeedApiService) HttpClientFactory.createService$default(HttpClientFactory.INSTANCE,
+        return (FeedApiService) ServiceCreator.createService$default(ServiceCreator.instance,
                 CacheSettings.getInstance().getBaseUrl(), FeedApiService.class, null, 4, null);
     }
 }

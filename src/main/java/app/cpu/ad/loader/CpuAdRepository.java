@@ -232,7 +232,7 @@ public final class CpuAdRepository implements MessageRepository {
                 return ((LoadAdsContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt__Builders_commonKt.withContext(Dispatchers.o0OOo0O0(), new LoadAdsContinuation(i, keyValue, null), continuation);
+        return BuildersKt__Builders_commonKt.withContext(Dispatchers.getIO(), new LoadAdsContinuation(i, keyValue, null), continuation);
     }
 
     @Override

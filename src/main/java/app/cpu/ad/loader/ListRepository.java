@@ -5,16 +5,16 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.common.AppEnvironment;
+import app.activity.AccessToken;
 import com.app.common.config.log.Logger;
 import app.ui.host2.ItemData;
 import app.ui.host2.KeyValue;
-import com.app.common.config.source.entity.SourceConfig;
+import app.ui.host2.AppIdentity;
 import com.app.common.config.source.logging.LogChannel;
 import app.page.cache2.CacheSettings;
 import app.model2.AppInfoProvider;
 import app.model2.Resource;
-import com.app.common.util.AppHolder;
+import app.device.util.AppHolder;
 import app.device.util.FileUtils;
 import app.device.util.FileUtils2;
 import app.device.util.GsonUtils;
@@ -90,7 +90,7 @@ public final class ListRepository implements MessageRepository {
      */
     @Override
     public Object loadMessages(int page, Continuation<? super Resource<List<KeyValue>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new LoadMessagesCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadMessagesCoroutine(null), continuation);
     }
 
     final class LoadMessagesCoroutine extends SuspendLambda implements Function2 {
@@ -114,7 +114,7 @@ public final class ListRepository implements MessageRepository {
                                 ? Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 49), 1, null)
                                 : error;
                     }
-                    AppInfoProvider info = AppEnvironment.Companion.getInstance().getInfoProvider();
+                    AppInfoProvider info = AccessToken.Companion.getInstance().getInfoProvider();
 
 
                     try {
@@ -211,7 +211,7 @@ public final class ListRepository implements MessageRepository {
      */
     @Override
     public Object updateMessage(KeyValue owner, int type, Continuation<? super Resource<ItemListResult>> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new UpdateMessageCoroutine(owner, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateMessageCoroutine(owner, null), continuation);
     }
 
     final class UpdateMessageCoroutine extends SuspendLambda
@@ -236,7 +236,7 @@ public final class ListRepository implements MessageRepository {
                         return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 41), 1, (Object) null);
                     }
                     try {
-                        AppInfoProvider info = AppEnvironment.Companion.getInstance().getInfoProvider();
+                        AppInfoProvider info = AccessToken.Companion.getInstance().getInfoProvider();
 
                         final Deferred<WrappedResponse<List<ArticleInfo>>> res1 = ListRepository.accessApiService(ListRepository.this).fetchItems(
                                 info.getDeviceId(),
@@ -297,7 +297,7 @@ public final class ListRepository implements MessageRepository {
      */
     @Override
     public Object loadThread(int type, Continuation<? super Resource<ItemListResult>> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new LoadThreadCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadThreadCoroutine(null), continuation);
     }
 
     final class LoadThreadCoroutine extends SuspendLambda
@@ -317,14 +317,14 @@ public final class ListRepository implements MessageRepository {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    SourceConfig config = CacheSettings.getInstance().firstSource();
+                    AppIdentity config = CacheSettings.getInstance().firstSource();
                     if (config == null) {
                         return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 178), 1, (Object) null);
                     }
-                    if (!config.isEnabled(StringDecoder.decode(new byte[]{}, 80))) {
+                    if (!config.matchesAppId(StringDecoder.decode(new byte[]{}, 80))) {
                         return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 156), 1, (Object) null);
                     }
-                    AppInfoProvider info = AppEnvironment.Companion.getInstance().getInfoProvider();
+                    AppInfoProvider info = AccessToken.Companion.getInstance().getInfoProvider();
                     try {
 
                         final Deferred<WrappedResponse<List<ArticleInfo>>> res1 = ListRepository.accessApiService(ListRepository.this).fetchThread(
@@ -373,7 +373,7 @@ public final class ListRepository implements MessageRepository {
      * Serializes the items of the result and writes them to its cache file.
      */
     public final Object checkCacheExists(ItemListResult resource, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new HasCacheFileCoroutine(resource, this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new HasCacheFileCoroutine(resource, this, null), continuation);
     }
 
     /**
@@ -387,7 +387,7 @@ public final class ListRepository implements MessageRepository {
      * Load cached listing from disk and parse it from JSON.
      */
     public final Object readCacheFile(KeyValue keyValue, Continuation<? super ItemListResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0OOo0O0(), new ReadCacheFileCoroutine(keyValue, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReadCacheFileCoroutine(keyValue, null), continuation);
     }
 
     final class ReadCacheFileCoroutine extends SuspendLambda
@@ -441,7 +441,7 @@ public final class ListRepository implements MessageRepository {
      */
     public final File cacheFileFor(String key) {
         String hashedKey = HashUtils.INSTANCE.md5(key);
-        File cacheDir = FileUtils.INSTANCE.getCacheFile(AppHolder.INSTANCE.getContext());
+        File cacheDir = FileUtils.INSTANCE.getCacheFile(AppHolder.instance.getContext());
         return new File(cacheDir, hashedKey);
     }
 

@@ -13,9 +13,9 @@ import app.logging.core.LogLevel;
 import app.cache.keys.CacheKeyName;
 import o0Ooooo0.oO0oo000.o0O000o_2;
 import o0Ooooo0.oO0oo000.o0oo0Oo;
-import o0Ooooo0.oO0oo000.oOo000o0;
+import androidx.lifecycle.LifecycleOwner;
 import o0Ooooo0.oO0oo000.ooOO0O0O;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告Ob基类
@@ -44,13 +44,13 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
      */
     public AtomicBoolean destroyed;
 
-    public final oOo000o0 owner;
+    public final LifecycleOwner owner;
 
     static {
         XorCipher.decodeXor(new byte[]{}, 58);
     }
 
-    public BaseAdObserver(oOo000o0 owner) {
+    public BaseAdObserver(LifecycleOwner owner) {
         this.owner = owner;
         channel = new OverlayHost();
         started = new AtomicBoolean(false);
@@ -95,7 +95,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
         destroyed.set(true);
 
         /*获取所属者*/
-        oOo000o0 parent = getOwner();
+        LifecycleOwner parent = getOwner();
         if (parent != null) {
             o0O000o_2 lifecycle = parent.getLifecycle();
             if (lifecycle != null) lifecycle.o0o000Oo(this);
@@ -109,8 +109,8 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
      * 切换状态
      */
     public void transition(AdState state, String message) {
-        ooOoO0oO_2.o0o0O(state, StringDecryptor.decrypt2(new byte[]{}, 151));
-        ooOoO0oO_2.o0o0O(message, StringDecryptor.decrypt2(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(state, StringDecryptor.decrypt2(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt2(new byte[]{}, 97));
         this.state = state;
         switch (state) {
             case START:
@@ -127,7 +127,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
         }
     }
 
-    public final oOo000o0 getOwner() {
+    public final LifecycleOwner getOwner() {
         if (this.owner == null) return channel.getAppComponent();
         else return this.owner;
     }
@@ -147,7 +147,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
         }
 
         /*当父级 Ad绑定时并且为启动状态*/
-        oOo000o0 parent = getOwner();
+        LifecycleOwner parent = getOwner();
         o0O000o_2 lifecycle = parent == null ? null : parent.getLifecycle();
         if (lifecycle != null && lifecycle.o0OOo0O0() != o0O000o_2.o0o000Oo.RESUMED) {
             CacheKeyName.log(LogLevel.DEBUG, XorCipher.decodeXor(new byte[]{}, 174), StringDecryptor.decrypt2(new byte[]{}, 94) + lifecycle.o0OOo0O0() + "]", null, 4, null);
@@ -164,7 +164,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
             e.printStackTrace();
             String message = e.getMessage();
             transition(AdState.ERROR, message == null ? "" : message);
-            CacheKeyName.log(LogLevel.DEBUG, XorCipher.decodeXor(new byte[]{}, 216), ooOoO0oO_2.oo0Oooo0(StringDecryptor.decrypt2(new byte[]{}, 247), e.getMessage()), null, 4, null);
+            CacheKeyName.log(LogLevel.DEBUG, XorCipher.decodeXor(new byte[]{}, 216), Intrinsics.stringPlus(StringDecryptor.decrypt2(new byte[]{}, 247), e.getMessage()), null, 4, null);
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
 
     @o0oo0Oo(o0O000o_2.o0OOo0O0.ON_CREATE)
     public final void onCreate() {
-        CacheKeyName.log(LogLevel.DEBUG, StringDecryptor.decrypt2(new byte[]{}, 199), ooOoO0oO_2.oo0Oooo0(XorCipher.decodeXor(new byte[]{}, 84), isReady()), null, 4, null);
+        CacheKeyName.log(LogLevel.DEBUG, StringDecryptor.decrypt2(new byte[]{}, 199), Intrinsics.stringPlus(XorCipher.decodeXor(new byte[]{}, 84), isReady()), null, 4, null);
         if (isReady()) {
             stopWork();
         }
@@ -221,7 +221,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
      */
     @o0oo0Oo(o0O000o_2.o0OOo0O0.ON_DESTROY)
     public final void onDestroy() {
-        CacheKeyName.log(LogLevel.DEBUG, StringDecryptor.decrypt2(new byte[]{}, 9), ooOoO0oO_2.oo0Oooo0(XorCipher.decodeXor(new byte[]{}, 213), state), null, 4, null);
+        CacheKeyName.log(LogLevel.DEBUG, StringDecryptor.decrypt2(new byte[]{}, 9), Intrinsics.stringPlus(XorCipher.decodeXor(new byte[]{}, 213), state), null, 4, null);
         boolean local = destroyed.compareAndSet(false, true);
         if (local) {
             transitionDefault(BaseAdObserver.this, AdState.DESTROY, null, 2, null);
@@ -231,7 +231,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
     @o0oo0Oo(o0O000o_2.o0OOo0O0.ON_RESUME)
     public final void onResume() {
         boolean result = isResumable();
-        CacheKeyName.log(LogLevel.DEBUG, XorCipher.decodeXor(new byte[]{}, 55), ooOoO0oO_2.oo0Oooo0(XorCipher.decodeXor(new byte[]{}, 34), result), null, 4, null);
+        CacheKeyName.log(LogLevel.DEBUG, XorCipher.decodeXor(new byte[]{}, 55), Intrinsics.stringPlus(XorCipher.decodeXor(new byte[]{}, 34), result), null, 4, null);
         if (result) {
             start();
         }
@@ -243,13 +243,13 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
 
     @Override
     public boolean consume(HostView channel) {
-        ooOoO0oO_2.o0o0O(channel, XorCipher.decodeXor(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(channel, XorCipher.decodeXor(new byte[]{}, 25));
         reset();
         channel.attach(toString());
         this.channel.setTarget(channel);
 
         /*监听宿主的生命周期*/
-        oOo000o0 parent = getOwner();
+        LifecycleOwner parent = getOwner();
         o0O000o_2 lifecycle = parent == null ? null : parent.getLifecycle();
         if (lifecycle != null) {
             lifecycle.o0o000Oo(this);

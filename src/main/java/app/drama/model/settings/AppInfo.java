@@ -3,8 +3,8 @@ package app.drama.model.settings;
 import app.binding.AppBootstrap;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import runtime.function.lambda.DefaultsMarker;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {
     public String key;
@@ -12,16 +12,16 @@ public final class AppInfo {
     public String tag;
 
     public AppInfo(String name, String key, String tag) {
-        Preconditions.checkParameterNotNull(name, XorCipher.decodeXor(new byte[]{}, 248));
-        Preconditions.checkParameterNotNull(key, StringDecryptor.decrypt(new byte[]{}, 218));
-        Preconditions.checkParameterNotNull(tag, XorCipher.decodeXor(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(name, XorCipher.decodeXor(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 182));
         this.name = name;
         this.key = key;
         this.tag = tag;
     }
 
     // Bit 4 of the mask selects the default tag built from the device key.
-    public AppInfo(String str, String str2, String str3, int i, DefaultsMarker defaultsMarker) {
+    public AppInfo(String str, String str2, String str3, int i, DefaultConstructorMarker defaultsMarker) {
         this(str, str2, (i & 4) != 0 ? StringDecryptor.decrypt(new byte[]{}, 133) + AppBootstrap.getDeviceKey() : str3);
     }
 
@@ -44,7 +44,7 @@ public final class AppInfo {
                 return false;
             }
             AppInfo appInfo = (AppInfo) obj;
-            if (!Preconditions.areEqual(this.name, appInfo.name) || !Preconditions.areEqual(this.key, appInfo.key) || !Preconditions.areEqual(this.tag, appInfo.tag)) {
+            if (!Intrinsics.areEqual(this.name, appInfo.name) || !Intrinsics.areEqual(this.key, appInfo.key) || !Intrinsics.areEqual(this.tag, appInfo.tag)) {
                 return false;
             }
         }

@@ -4,15 +4,15 @@ import app.drama.data.ads.AdResponse;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import runtime.function.lambda.DefaultsMarker;
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Setting {
     public boolean enabled;
     public AdResponse target;
 
     public Setting(AdResponse adResponse, boolean z) {
-        Preconditions.checkParameterNotNull(adResponse, StringDecryptor.decrypt(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(adResponse, StringDecryptor.decrypt(new byte[]{}, 26));
         this.target = adResponse;
         this.enabled = z;
     }
@@ -30,7 +30,7 @@ public final class Setting {
     }
 
     // Bit 2 of the mask selects the default (disabled).
-    public Setting(AdResponse adResponse, boolean z, int i, DefaultsMarker defaultsMarker) {
+    public Setting(AdResponse adResponse, boolean z, int i, DefaultConstructorMarker defaultsMarker) {
         this(adResponse, (i & 2) != 0 ? false : z);
     }
 
@@ -41,7 +41,7 @@ public final class Setting {
                 return false;
             }
             Setting setting = (Setting) obj;
-            if (!Preconditions.areEqual(this.target, setting.target) || this.enabled != setting.enabled) {
+            if (!Intrinsics.areEqual(this.target, setting.target) || this.enabled != setting.enabled) {
                 return false;
             }
         }

@@ -18,7 +18,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 import java.util.Arrays;
 
-import app.base.ui.common.util.CountDownUtilKt;
+import app.dialog.ViewUtils;
 import app.feature.ads.ui.databinding.CountdownViewBinding;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -138,7 +138,7 @@ public final class CountdownView extends ConstraintLayout {
             view.setVisibility(0);
             TextView textView = this.binding.countdownTv;
             Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[]{}, 130));
-            textView.setText(CountDownUtilKt.formatDuration(j));
+            textView.setText(ViewUtils.formatDuration(j));
             return;
         }
         this.countingDown = false;

@@ -12,7 +12,7 @@ import app.platform.lifecycle.state.current.LifecycleState;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.text.StringsKt;
-import lib.media.result.PromoResult;
+import androidx.fragment.app.Fragment;
 
 public final class RequestDecoder extends BaseAnimationHolder {
     @Override
@@ -28,7 +28,7 @@ public final class RequestDecoder extends BaseAnimationHolder {
     }
 
     @Override
-    public PromoResult createView(Descriptor descriptor) {
+    public Fragment createView(Descriptor descriptor) {
         UrlParams definition = descriptor.toDefinition();
         int parseFormat = parseFormat(descriptor.getSource().getFormat());
         if (parseFormat < 0) {

@@ -54,10 +54,10 @@ public final class DeviceInfo {
                 throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 175));
             }
             String lowerCase = wifiSsid.toLowerCase(Locale.ROOT);
-            Intrinsics.oOoOOo(lowerCase, XorCipher.decodeXor(new byte[]{}, 177));
+            Intrinsics.checkNotNullExpressionValue(lowerCase, XorCipher.decodeXor(new byte[]{}, 177));
             // The SSID is reported only when it matches one of the two expected patterns
-            if (ooOo0oO.oO00o000.oo00oO0o_2.oOOo0OOo(lowerCase, XorCipher.decodeXor(new byte[]{}, 105), false, 2, null)
-                    || ooOo0oO.oO00o000.oo00oO0o_2.oOOo0OOo(lowerCase, StringDecryptor.decrypt2(new byte[]{}, 31), false, 2, null)) {
+            if (kotlin.text.StringsKt.contains(lowerCase, XorCipher.decodeXor(new byte[]{}, 105), false)
+                    || kotlin.text.StringsKt.contains(lowerCase, StringDecryptor.decrypt2(new byte[]{}, 31), false)) {
                 str = lowerCase;
             }
         }

@@ -21,10 +21,10 @@ public final class DeviceInfoFactory extends Lambda<Map<String, String>> impleme
         AppMeta appInfo = AccessToken.Companion.getInstance().getAppInfo();
         Map computeMap = new LinkedHashMap();
         String key = StringDecryptor.decrypt2(new byte[]{}, 145);
-        Intrinsics.oOoOOo(Build.BRAND, XorCipher.decodeXor(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(Build.BRAND, XorCipher.decodeXor(new byte[]{}, 113));
         computeMap.put(key, Build.BRAND);
         String key2 = StringDecryptor.decrypt2(new byte[]{}, 43);
-        Intrinsics.oOoOOo(Build.MODEL, StringDecryptor.decrypt2(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(Build.MODEL, StringDecryptor.decrypt2(new byte[]{}, 50));
         computeMap.put(key2, Build.MODEL);
         computeMap.put(StringDecryptor.decrypt2(new byte[]{}, 48), String.valueOf(Build.VERSION.SDK_INT));
         computeMap.put(StringDecryptor.decrypt2(new byte[]{}, 187), appInfo.getUserId());

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ClearOrderContinuation extends SuspendLambda implements Function2 {
     public int label;
@@ -22,10 +22,10 @@ public final class ClearOrderContinuation extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
             OrderRepository orderRepository = OrderRepository.INSTANCE;
             if (orderRepository.getCurrentOrder() != null) {
-                o000Oo orderFlow = OrderRepository.access$getOrderFlow$p(orderRepository);
+                MutableLiveData orderFlow = OrderRepository.access$getOrderFlow$p(orderRepository);
                 UserProgress currentOrder = orderRepository.getCurrentOrder();
                 Intrinsics.checkNotNull(currentOrder);
-                orderFlow.oOoOO0o0(currentOrder);
+                orderFlow.postValue(currentOrder);
             }
             return Unit.INSTANCE;
         }
@@ -43,7 +43,7 @@ public final class ClearOrderContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0o0O(continuation, XorCipher.decodeXor(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(continuation, XorCipher.decodeXor(new byte[]{}, 163));
         return (Continuation<Unit>) (Continuation) new ClearOrderContinuation(continuation);
     }
 }

@@ -42,7 +42,7 @@ public final class LoadOrderContinuation extends SuspendLambda implements Functi
                 throw new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 95));
         }
         orderRepository.setCurrentOrderRaw((UserProgress) obj);
-        BuildersKt.o0OOo0O0(GlobalScope.INSTANCE, Dispatchers.o0o000Oo(), null, new ClearOrderContinuation(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearOrderContinuation(null));
         return Unit.INSTANCE;
     }
 
@@ -57,7 +57,7 @@ public final class LoadOrderContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0o0O(continuation, XorCipher.decodeXor(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(continuation, XorCipher.decodeXor(new byte[]{}, 208));
         return (Continuation<Unit>) (Continuation) new LoadOrderContinuation(continuation);
     }
 }

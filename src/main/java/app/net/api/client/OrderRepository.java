@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 public final class OrderRepository {
     public static UserProgress currentOrder;
     public static final OrderRepository INSTANCE = new OrderRepository();
     public static final OrderScheduler scheduler = new OrderScheduler();
-    public static final o000Oo<UserProgress> orderFlow = new o000Oo<>();
+    public static final MutableLiveData<UserProgress> orderFlow = new MutableLiveData<>();
 
     // Accessors used by the coroutine bodies.
-    public static final o000Oo access$getOrderFlow$p(OrderRepository orderRepository) {
+    public static final MutableLiveData access$getOrderFlow$p(OrderRepository orderRepository) {
         return orderFlow;
     }
 
@@ -25,7 +25,7 @@ public final class OrderRepository {
     public final void setCurrentOrder(UserProgress userProgress) {
         if (userProgress != null) {
             currentOrder = userProgress;
-            orderFlow.ooOoO0oO(userProgress);
+            orderFlow.setValue(userProgress);
         }
     }
 
@@ -36,16 +36,16 @@ public final class OrderRepository {
     public final void publishCurrentOrder() {
         UserProgress userProgress = currentOrder;
         if (userProgress != null) {
-            o000Oo<UserProgress> observable = orderFlow;
+            MutableLiveData<UserProgress> observable = orderFlow;
             Intrinsics.checkNotNull(userProgress);
-            observable.oOoOO0o0(userProgress);
+            observable.postValue(userProgress);
             return;
         }
         // Nothing cached yet: load it in a coroutine, which publishes it afterwards.
-        BuildersKt.o0OOo0O0(GlobalScope.INSTANCE, Dispatchers.o0OOo0O0(), null, new LoadOrderContinuation(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadOrderContinuation(null));
     }
 
-    public final o000Oo<UserProgress> getOrderFlow() {
+    public final MutableLiveData<UserProgress> getOrderFlow() {
         return orderFlow;
     }
 

@@ -1,6 +1,6 @@
 package app.net.api.service;
 
-import oOO0000O.ooOO0O0O.oo0oooOO_2;
+import retrofit2.http.GET;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package app.net.crypto.interceptor;
 import app.codec.Codec;
 import app.decrypt.XorCipher;
 import app.network2.HttpClientProvider;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -16,7 +16,7 @@ public final class DecryptInterceptor implements HttpClientProvider.ClientCustom
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Preconditions.checkNotNull(chain, XorCipher.decodeXor(new byte[]{}, 199));
+        Intrinsics.checkNotNull(chain, XorCipher.decodeXor(new byte[]{}, 199));
 
         Response response;
         Request request = chain.request();

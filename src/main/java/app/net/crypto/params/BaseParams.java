@@ -3,7 +3,7 @@ package app.net.crypto.params;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import com.google.gson.annotations.SerializedName;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseParams {
 
@@ -26,32 +26,32 @@ public class BaseParams {
     private String timestamp = "";
 
     public final void setChannel(String channel) {
-        Preconditions.checkNotNull(channel, XorCipher.decodeXor(new byte[]{}, 136));
+        Intrinsics.checkNotNull(channel, XorCipher.decodeXor(new byte[]{}, 136));
         this.channel = channel;
     }
 
     public final void setImei(String imei) {
-        Preconditions.checkNotNull(imei, StringDecryptor.decrypt2(new byte[]{}, 73));
+        Intrinsics.checkNotNull(imei, StringDecryptor.decrypt2(new byte[]{}, 73));
         this.imei = imei;
     }
 
     public final void setPrjId(String prjId) {
-        Preconditions.checkNotNull(prjId, StringDecryptor.decrypt2(new byte[]{}, 22));
+        Intrinsics.checkNotNull(prjId, StringDecryptor.decrypt2(new byte[]{}, 22));
         this.prjId = prjId;
     }
 
     public final void setAppId(String appId) {
-        Preconditions.checkNotNull(appId, StringDecryptor.decrypt2(new byte[]{}, 38));
+        Intrinsics.checkNotNull(appId, StringDecryptor.decrypt2(new byte[]{}, 38));
         this.appId = appId;
     }
 
     public final void setLsn(String lsn) {
-        Preconditions.checkNotNull(lsn, StringDecryptor.decrypt2(new byte[]{}, 38));
+        Intrinsics.checkNotNull(lsn, StringDecryptor.decrypt2(new byte[]{}, 38));
         this.lsn = lsn;
     }
 
     public final void setTimestamp(String timestamp) {
-        Preconditions.checkNotNull(timestamp, StringDecryptor.decrypt2(new byte[]{}, 122));
+        Intrinsics.checkNotNull(timestamp, StringDecryptor.decrypt2(new byte[]{}, 122));
         this.timestamp = timestamp;
     }
 }

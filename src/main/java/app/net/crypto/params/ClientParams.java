@@ -3,7 +3,7 @@ package app.net.crypto.params;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import com.google.gson.annotations.SerializedName;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientParams extends BaseParams {
 
@@ -20,22 +20,22 @@ public final class ClientParams extends BaseParams {
     private String brand = "";
 
     public final void setOpenId(String openId) {
-        Preconditions.checkNotNull(openId, XorCipher.decodeXor(new byte[]{}, 44));
+        Intrinsics.checkNotNull(openId, XorCipher.decodeXor(new byte[]{}, 44));
         this.openId = openId;
     }
 
     public final void setBrand(String brand) {
-        Preconditions.checkNotNull(brand, StringDecryptor.decrypt2(new byte[]{}, 149));
+        Intrinsics.checkNotNull(brand, StringDecryptor.decrypt2(new byte[]{}, 149));
         this.brand = brand;
     }
 
     public final void setVersion(String version) {
-        Preconditions.checkNotNull(version, XorCipher.decodeXor(new byte[]{}, 28));
+        Intrinsics.checkNotNull(version, XorCipher.decodeXor(new byte[]{}, 28));
         this.version = version;
     }
 
     public final void setPackageName(String packageName) {
-        Preconditions.checkNotNull(packageName, XorCipher.decodeXor(new byte[]{}, 3));
+        Intrinsics.checkNotNull(packageName, XorCipher.decodeXor(new byte[]{}, 3));
         this.packageName = packageName;
     }
 }

@@ -2,7 +2,7 @@ package app.net.crypto.params;
 
 import app.decrypt.XorCipher;
 import com.google.gson.annotations.SerializedName;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepParams extends BaseParams {
 
@@ -10,7 +10,7 @@ public final class StepParams extends BaseParams {
     private String step = "";
 
     public final void setStep(String step) {
-        Preconditions.checkNotNull(step, XorCipher.decodeXor(new byte[]{}, 71));
+        Intrinsics.checkNotNull(step, XorCipher.decodeXor(new byte[]{}, 71));
         this.step = step;
     }
 }

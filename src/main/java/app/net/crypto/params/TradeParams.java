@@ -2,7 +2,7 @@ package app.net.crypto.params;
 
 import app.decrypt.XorCipher;
 import com.google.gson.annotations.SerializedName;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TradeParams extends BaseParams {
 
@@ -16,17 +16,17 @@ public final class TradeParams extends BaseParams {
     private String packId = "";
 
     public final void setHandleType(String handleType) {
-        Preconditions.checkNotNull(handleType, XorCipher.decodeXor(new byte[]{}, 18));
+        Intrinsics.checkNotNull(handleType, XorCipher.decodeXor(new byte[]{}, 18));
         this.handleType = handleType;
     }
 
     public final void setAmount(String amount) {
-        Preconditions.checkNotNull(amount, XorCipher.decodeXor(new byte[]{}, 65));
+        Intrinsics.checkNotNull(amount, XorCipher.decodeXor(new byte[]{}, 65));
         this.amount = amount;
     }
 
     public final void setPackId(String packId) {
-        Preconditions.checkNotNull(packId, XorCipher.decodeXor(new byte[]{}, 168));
+        Intrinsics.checkNotNull(packId, XorCipher.decodeXor(new byte[]{}, 168));
         this.packId = packId;
     }
 }

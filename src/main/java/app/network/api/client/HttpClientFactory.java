@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Retrofit;
 import shared.data.format.json.SerializerProvider;
-import vendor.serialization.converter.support.DisplayHelper;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -25,8 +25,8 @@ public final class HttpClientFactory extends Lambda<ConfigApi> implements Functi
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(StringDecryptor.decrypt(new byte[]{}, 229));
         builder.client(httpClient);
-        builder.addConverterFactory(DisplayHelper.createConverterFactory(SerializerProvider.get()));
-        builder.addCallAdapterFactory(oOO0000O.o0oo000O.oOOoOoo0.oOOoOoo0.oo0oooOO());
+        builder.addConverterFactory(GsonConverterFactory.create(SerializerProvider.get()));
+        builder.addCallAdapterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         return builder.build().create(ConfigApi.class);
     }
 }

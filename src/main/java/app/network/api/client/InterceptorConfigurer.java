@@ -1,7 +1,7 @@
 package app.network.api.client;
 
 import app.model2.Action;
-import app.core.net.http.interceptor.common.RequestInterceptor;
+import app.http.interceptor.EnvelopeInterceptor;
 
 import okhttp3.OkHttpClient;
 
@@ -10,6 +10,6 @@ public final class InterceptorConfigurer<T> implements Action<OkHttpClient.Build
 
     @Override // app.model2.Action
     public final void accept(OkHttpClient.Builder builder) {
-        builder.addInterceptor(new RequestInterceptor());
+        builder.addInterceptor(new EnvelopeInterceptor());
     }
 }

@@ -1,6 +1,6 @@
 package app.network.api.client;
 
-import app.core.net.http.interceptor.common.RequestInterceptor;
+import app.http.interceptor.EnvelopeInterceptor;
 import app.network2.HttpClientProvider;
 
 import okhttp3.OkHttpClient;
@@ -9,7 +9,7 @@ public final class InterceptorInstaller implements HttpClientProvider.ClientCust
     @Override // app.network2.HttpClientProvider.ClientCustomizer
     public void customize(OkHttpClient.Builder builder) {
         if (builder != null) {
-            builder.addInterceptor(new RequestInterceptor());
+            builder.addInterceptor(new EnvelopeInterceptor());
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import retrofit2.Retrofit;
 import shared.data.format.json.SerializerProvider;
-import vendor.serialization.converter.support.DisplayHelper;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -23,8 +23,8 @@ public final class ServiceFactory extends Lambda<ApiService> implements Function
         OkHttpClient client = HttpClientProvider.getClient(true, false);
         Retrofit.Builder nothingBuilder = new Retrofit.Builder();
         nothingBuilder.baseUrl(ApiConfig.INSTANCE.getBaseUrl());
-        nothingBuilder.addConverterFactory(DisplayHelper.createConverterFactory(SerializerProvider.get()));
-        nothingBuilder.addCallAdapterFactory(oOO0000O.o0oo000O.oOOoOoo0.oOOoOoo0.oo0oooOO());
+        nothingBuilder.addConverterFactory(GsonConverterFactory.create(SerializerProvider.get()));
+        nothingBuilder.addCallAdapterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         nothingBuilder.client(client);
         return nothingBuilder.build().create(ApiService.class);
     }

@@ -1,6 +1,6 @@
 package app.plugin.registry.reporter;
 
-import static base.function.lambda.Preconditions.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 
 import android.content.Context;
 
@@ -18,12 +18,12 @@ import app.ui.host2.ItemData;
 import app.ui.host2.KeyValue;
 import app.ui.host2.LifecycleHandler;
 
-import base.function.lambda.Preconditions;
-import base.Param;
-import base.ParamBuilder;
-import base.util.ConfigLoader;
-import base.util.LoginDailyConfig;
-import base.util.ParamWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class AppEventReporter implements LifecycleHandler {
 
@@ -35,7 +35,7 @@ public final class AppEventReporter implements LifecycleHandler {
 		switch (data.getType()) {
 		case 1:
 			final List<String> tags = data.getTags();
-			networkState = (tags != null ? tags : LoginDailyConfig.emptyList()).size() >= 3 ? XorCipher.decodeXor(new byte[] {}, 189) : StringDecryptor.decrypt2(new byte[] {}, 237);
+			networkState = (tags != null ? tags : CollectionsKt.emptyList()).size() >= 3 ? XorCipher.decodeXor(new byte[] {}, 189) : StringDecryptor.decrypt2(new byte[] {}, 237);
 			break;
 		case 0:
 			networkState = StringDecryptor.decrypt2(new byte[] {}, 89);
@@ -45,25 +45,25 @@ public final class AppEventReporter implements LifecycleHandler {
 		}
 
 		final String eventId = StringDecryptor.decrypt2(new byte[] {}, 163);
-		final Param[] params = new Param[5];
+		final Pair[] params = new Pair[5];
 		String key = StringDecryptor.decrypt2(new byte[] {}, 153);
 		String value = String.valueOf(data.getSubtitle());
-		params[0] = ParamBuilder.of(key, value);
+		params[0] = TuplesKt.to(key, value);
 
-		params[1] = ParamBuilder.of(StringDecryptor.decrypt2(new byte[] {}, 108), String.valueOf(networkState));
+		params[1] = TuplesKt.to(StringDecryptor.decrypt2(new byte[] {}, 108), String.valueOf(networkState));
 		key = StringDecryptor.decrypt2(new byte[] {}, 154);
 		final KeyValue keyValue = data.getKeyValue();
 		String nodeName = keyValue != null ? keyValue.getKey() : null;
 		if (nodeName == null) {
 			nodeName = StringDecryptor.decrypt2(new byte[] {}, 94);
 		}
-		params[2] = ParamBuilder.of(key, String.valueOf(nodeName));
+		params[2] = TuplesKt.to(key, String.valueOf(nodeName));
 		key = StringDecryptor.decrypt2(new byte[] {}, 56);
-		params[3] = ParamBuilder.of(key, data.getVersion());
+		params[3] = TuplesKt.to(key, data.getVersion());
 
-		params[4] = ParamBuilder.of(XorCipher.decodeXor(new byte[] {}, 130), StringDecryptor.decrypt2(new byte[] {}, 116));
+		params[4] = TuplesKt.to(XorCipher.decodeXor(new byte[] {}, 130), StringDecryptor.decrypt2(new byte[] {}, 116));
 
-		final Map<String, String> eventParams = ConfigLoader.load(params);
+		final Map<String, String> eventParams = MapsKt.mapOf(params);
 		LogReporter.report(eventId, eventParams);
 	}
 
@@ -74,9 +74,9 @@ public final class AppEventReporter implements LifecycleHandler {
 			return;
 		}
 		if (active) {
-			LogReporter.report(XorCipher.decodeXor(new byte[] {}, 189), ParamWrapper.wrap(ParamBuilder.of(XorCipher.decodeXor(new byte[] {}, 241), XorCipher.decodeXor(new byte[] {}, 136))));
+			LogReporter.report(XorCipher.decodeXor(new byte[] {}, 189), MapsKt.mapOf(TuplesKt.to(XorCipher.decodeXor(new byte[] {}, 241), XorCipher.decodeXor(new byte[] {}, 136))));
 		} else {
-			LogReporter.report(StringDecryptor.decrypt2(new byte[] {}, 0xc1), ParamWrapper.wrap(ParamBuilder.of(StringDecryptor.decrypt2(new byte[] {}, 0x90), StringDecryptor.decrypt2(new byte[] {}, 0xa0))));
+			LogReporter.report(StringDecryptor.decrypt2(new byte[] {}, 0xc1), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[] {}, 0x90), StringDecryptor.decrypt2(new byte[] {}, 0xa0))));
 		}
 
 	}
@@ -86,14 +86,14 @@ public final class AppEventReporter implements LifecycleHandler {
 		if (!startSent.compareAndSet(true, false)) {
 			return;
 		}
-		LogReporter.report(XorCipher.decodeXor(new byte[] {}, 78), ParamWrapper.wrap(ParamBuilder.of(StringDecryptor.decrypt2(new byte[] {}, 0x36), StringDecryptor.decrypt2(new byte[] {}, 0x77))));
+		LogReporter.report(XorCipher.decodeXor(new byte[] {}, 78), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[] {}, 0x36), StringDecryptor.decrypt2(new byte[] {}, 0x77))));
 	}
 
 	@Override
 	public void onShow(Context context, Element2 element) {
 		checkNotNull(context, XorCipher.decodeXor(new byte[] {}, 5));
 		checkNotNull(element, StringDecryptor.decrypt2(new byte[] {}, 4));
-		if (Preconditions.equal(element.getLabel(), StringDecryptor.decrypt2(new byte[] {}, 0xd4))) {
+		if (Intrinsics.areEqual(element.getLabel(), StringDecryptor.decrypt2(new byte[] {}, 0xd4))) {
 			LogReporter.EventLogger.log(XorCipher.decodeXor(new byte[] {}, 0xf7));
 		}
 		LogReporter.EventLogger.log(StringDecoder.decodeText31());
@@ -123,7 +123,7 @@ public final class AppEventReporter implements LifecycleHandler {
 	public void onDismiss(Context context, Element2 element2) {
 		checkNotNull(context, StringDecryptor.decrypt2(new byte[] {}, 0xa5));
 		checkNotNull(element2, XorCipher.decodeXor(new byte[] {}, 200));
-		LogReporter.report(StringDecoder.decodeText97(), ParamWrapper.wrap(ParamBuilder.of(StringDecryptor.decrypt2(new byte[] {}, 0x15), StringDecryptor.decrypt2(new byte[] {}, 0x87))));
+		LogReporter.report(StringDecoder.decodeText97(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[] {}, 0x15), StringDecryptor.decrypt2(new byte[] {}, 0x87))));
 	}
 
 	@Override
@@ -141,6 +141,6 @@ public final class AppEventReporter implements LifecycleHandler {
 		checkNotNull(context, XorCipher.decodeXor(new byte[] {}, 60));
 		checkNotNull(data, XorCipher.decodeXor(new byte[] {}, 238));
 		ResumedActivityLauncher.instance.showDialogIfResumed(context);
-		LogReporter.report(XorCipher.decodeXor(new byte[] {}, 0x97), ParamWrapper.wrap(ParamBuilder.of(StringDecryptor.decrypt2(new byte[] {}, 0xea), StringDecryptor.decrypt2(new byte[] {}, 0x57))));
+		LogReporter.report(XorCipher.decodeXor(new byte[] {}, 0x97), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[] {}, 0xea), StringDecryptor.decrypt2(new byte[] {}, 0x57))));
 	}
 }

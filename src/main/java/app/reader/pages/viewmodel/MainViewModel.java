@@ -3,7 +3,7 @@ package app.reader.pages.viewmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.observable.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 import app.text.CoroutineLauncher;
 import app.ui.base.screen.StatefulViewModel;
@@ -40,20 +40,20 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class MainViewModel extends StatefulViewModel {
     public final Lazy modelLazy = LazyKt.lazy(ModelFactory.INSTANCE);
 
-    public Observable<List<Setting>> itemsLiveData = new Observable<>();
-    public Observable<AppInfo> selectedItemLiveData = new Observable<>();
-    public Observable<String> messageLiveData = new Observable<>();
+    public MutableLiveData<List<Setting>> itemsLiveData = new MutableLiveData<>();
+    public MutableLiveData<AppInfo> selectedItemLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
 
-    public Observable<Resource<Object>> eventLiveData = new Observable<Resource<Object>>();
+    public MutableLiveData<Resource<Object>> eventLiveData = new MutableLiveData<Resource<Object>>();
 
-    public Observable<AppInfo> getSelectedItemLiveData() {
+    public MutableLiveData<AppInfo> getSelectedItemLiveData() {
         return selectedItemLiveData;
     }
 
     /**
      * 提交结果的事件数据。
      */
-    public Observable<Resource<Object>> getEventLiveData() {
+    public MutableLiveData<Resource<Object>> getEventLiveData() {
         return eventLiveData;
     }
 
@@ -81,7 +81,7 @@ public final class MainViewModel extends StatefulViewModel {
         }
     }
 
-    public Observable<String> getMessageLiveData() {
+    public MutableLiveData<String> getMessageLiveData() {
         return messageLiveData;
     }
 
@@ -130,7 +130,7 @@ public final class MainViewModel extends StatefulViewModel {
     /**
      * 档位列表数据。
      */
-    public Observable<List<Setting>> getItemsLiveData() {
+    public MutableLiveData<List<Setting>> getItemsLiveData() {
         return itemsLiveData;
     }
 

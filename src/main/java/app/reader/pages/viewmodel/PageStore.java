@@ -127,7 +127,7 @@ public final class PageStore extends StatefulViewModel {
                         return (Continuation<Unit>) (Continuation) new ConfigLoadedTask(data, completion);
                     }
                 }
-                BuildersKt.launch$default(coroutineScope, Dispatchers.o0o000Oo(), null,
+                BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null,
                         new ConfigLoadedTask(data, null), 2, null);
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class PageStore extends StatefulViewModel {
                 return (Continuation<Unit>) (Continuation) task;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.o0OOo0O0(), null,
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null,
                 new LoadConfigTask(null), 2, null);
     }
 
@@ -194,7 +194,7 @@ public final class PageStore extends StatefulViewModel {
                 return (Continuation<Unit>) (Continuation) new RefreshTask(completion);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.o0OOo0O0(), null,
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null,
                 new RefreshTask(null), 2, null);
     }
 
@@ -260,7 +260,7 @@ public final class PageStore extends StatefulViewModel {
                         return (Continuation<Unit>) (Continuation) new SubmittedTask(completion);
                     }
                 }
-                BuildersKt.launch$default(coroutineScope, Dispatchers.o0o000Oo(), null, new SubmittedTask(null), 2,
+                BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new SubmittedTask(null), 2,
                         null);
                 return Unit.INSTANCE;
             }
@@ -281,7 +281,7 @@ public final class PageStore extends StatefulViewModel {
                 return (Continuation<Unit>) (Continuation) task;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.o0OOo0O0(), null,
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null,
                 new SubmitTask(ref, amount, extra, null), 2, null);
     }
 
@@ -345,7 +345,7 @@ public final class PageStore extends StatefulViewModel {
             SafeContinuation safeContinuation = new SafeContinuation<>(
                     IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
             ToolChain.StepContinuation stepContinuation = new ToolChain.StepContinuation(safeContinuation);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(owner), Dispatchers.o0OOo0O0(), null,
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(owner), Dispatchers.getIO(), null,
                     new ConfigTask(stepContinuation, null, this), 2, null);
             Object outcome = safeContinuation.getOrThrow();
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -434,7 +434,7 @@ public final class PageStore extends StatefulViewModel {
             SafeContinuation safeContinuation = new SafeContinuation<>(
                     IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
             ToolChain.StepContinuation stepContinuation = new ToolChain.StepContinuation(safeContinuation);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(owner), Dispatchers.o0OOo0O0(), null,
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(owner), Dispatchers.getIO(), null,
                     new PageTask(stepContinuation, null, this), 2, null);
             Object outcome = safeContinuation.getOrThrow();
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -514,7 +514,7 @@ public final class PageStore extends StatefulViewModel {
                         return (Continuation<Unit>) (Continuation) new PageLoadedTask(data, completion);
                     }
                 }
-                BuildersKt.launch$default(coroutineScope, Dispatchers.o0o000Oo(), null,
+                BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null,
                         new PageLoadedTask(data, null), 2, null);
                 return Unit.INSTANCE;
             }

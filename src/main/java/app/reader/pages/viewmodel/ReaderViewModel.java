@@ -63,7 +63,7 @@ public final class ReaderViewModel extends StatefulViewModel {
 
     public final void initPageCount() {
         int count = getService().getUserStore().getCount();
-        this.pageCount.ooOoO0oO(count);
+        this.pageCount.setValue(count);
     }
 
     public final MutableLiveData<List<ClockInEntity>> getPages() {
@@ -82,7 +82,7 @@ public final class ReaderViewModel extends StatefulViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        CoroutineDispatcher dispatcher = Dispatchers.o0OOo0O0();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
                         // Fetches the packs and their reward details, then publishes the ordered pages
                         final class FetchPagesTask extends SuspendLambda implements Function2 {
@@ -139,7 +139,7 @@ public final class ReaderViewModel extends StatefulViewModel {
                                 }
                                 detailsRef.element = (PackDetails) detailsResult;
 
-                                getMessage().ooOoO0oO(String.valueOf(
+                                getMessage().setValue(String.valueOf(
                                         ((PackDetails) detailsRefCopy.element) != null ?
                                         Boxing.o0o000Oo(((PackDetails) detailsRefCopy.element).getId()) : null));
                                 final List<ClockInEntity> validPages = new ArrayList<>();
@@ -179,7 +179,7 @@ public final class ReaderViewModel extends StatefulViewModel {
                                 }
                                 // Pages whose reward carries the flag are moved to the end
                                 invalidPages.addAll(validPages);
-                                getPages().ooOoO0oO(invalidPages);
+                                getPages().setValue(invalidPages);
                                 return Unit.INSTANCE;
                             }
 
@@ -293,7 +293,7 @@ public final class ReaderViewModel extends StatefulViewModel {
                 }
                 // Pages whose reward carries the flag are moved to the end
                 invalidPages.addAll(validPages);
-                getPages().ooOoO0oO(invalidPages);
+                getPages().setValue(invalidPages);
                 return Unit.INSTANCE;
             }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogClickListener implements ConfirmClickListener {
    @Override
    public boolean onClick(View it) {
-      Intrinsics.o0o0O(it, StringDecryptor.decrypt2(new byte[]{}, 44));
+      Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt2(new byte[]{}, 44));
       LogReporter.EventLogger.log(StringDecryptor.decrypt2(new byte[]{}, 113));
       return true;
    }

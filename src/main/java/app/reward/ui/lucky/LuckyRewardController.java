@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import netkit.core.request.call.RequestExecutor;
 
-import uikit.display.size.DisplayUtils;
+import common.util.display.DensityUtils;
 
 public final class LuckyRewardController extends Task {
    public int state4;
@@ -48,8 +48,8 @@ public final class LuckyRewardController extends Task {
    public final VelroNixView wheelView;
 
    public LuckyRewardController(FragmentActivity activity, VelroNixView wheelView) {
-      Intrinsics.o0o0O(activity, XorCipher.decodeXor(new byte[]{}, 21));
-      Intrinsics.o0o0O(wheelView, XorCipher.decodeXor(new byte[]{}, 139));
+      Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[]{}, 21));
+      Intrinsics.checkNotNullParameter(wheelView, XorCipher.decodeXor(new byte[]{}, 139));
       super(activity);
       this.activity = activity;
       this.wheelView = wheelView;
@@ -99,12 +99,12 @@ public final class LuckyRewardController extends Task {
             view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                @Override
                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                  Intrinsics.oo0oooOO(v, StringDecryptor.decrypt2(new byte[]{}, 121));
+                  Intrinsics.checkParameterIsNotNull(v, StringDecryptor.decrypt2(new byte[]{}, 121));
                   v.removeOnLayoutChangeListener(this);
                   RewardDialog.Builder builder = new RewardDialog.Builder();
                   builder.setAnchor(LuckyRewardController.getWheelView(LuckyRewardController.this));
                   builder.setRequestCode(204);
-                  builder.setStyle(DisplayUtils.dpToPx(LuckyRewardController.getActivity(LuckyRewardController.this), 8));
+                  builder.setStyle(DensityUtils.dpToPx(LuckyRewardController.getActivity(LuckyRewardController.this), 8));
                   builder.setCancelable(false);
                   builder.setDimBackground(true);
                   builder.setContentProvider(new Provider());
@@ -131,7 +131,7 @@ public final class LuckyRewardController extends Task {
             RewardDialog.Builder builder = new RewardDialog.Builder();
             builder.setAnchor(getWheelView(this));
             builder.setRequestCode(204);
-            builder.setStyle(DisplayUtils.dpToPx(getActivity(this), 8));
+            builder.setStyle(DensityUtils.dpToPx(getActivity(this), 8));
             builder.setCancelable(false);
             builder.setDimBackground(true);
             builder.setContentProvider(new Provider());
@@ -252,12 +252,12 @@ public final class LuckyRewardController extends Task {
 
                               @Override
                               public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                                 Intrinsics.o0o0O(completion, XorCipher.decodeXor(new byte[]{}, 108));
+                                 Intrinsics.checkNotNullParameter(completion, XorCipher.decodeXor(new byte[]{}, 108));
                                  return (Continuation<Unit>) (Continuation) new LuckyCheckTask(completion);
                               }
                            }
-                           BuildersKt.o0OOo0O0(coroutineScope, Dispatchers.o0o000Oo(), null,
-                                   new LuckyCheckTask(null), 2, null);
+                           BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                   new LuckyCheckTask(null));
                         }
                         return Unit.INSTANCE;
                      }
@@ -274,14 +274,14 @@ public final class LuckyRewardController extends Task {
 
                      @Override
                      public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        Intrinsics.o0o0O(completion, StringDecryptor.decrypt2(new byte[]{}, 11));
+                        Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 11));
                         RewardClaimTask task = new RewardClaimTask(completion);
                         task.scope = value;
                         return (Continuation<Unit>) (Continuation) task;
                      }
                   }
-                  BuildersKt.o0OOo0O0(LifecycleOwnerKt.getLifecycleScope(LuckyRewardController.getActivity(LuckyRewardController.this)),
-                          Dispatchers.o0OOo0O0(), null, new RewardClaimTask(null), 2, null);
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(LuckyRewardController.getActivity(LuckyRewardController.this)),
+                          Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RewardClaimTask(null));
                }
             } else {
                LuckyRewardController.startLoadingReward(LuckyRewardController.this);

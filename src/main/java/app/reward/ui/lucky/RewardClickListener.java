@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RewardClickListener implements ConfirmClickListener {
    @Override
    public boolean onClick(View it) {
-      Intrinsics.o0o0O(it, XorCipher.decodeXor(new byte[]{}, 119));
+      Intrinsics.checkNotNullParameter(it, XorCipher.decodeXor(new byte[]{}, 119));
       LogReporter.EventLogger.log(XorCipher.decodeXor(new byte[]{}, 227));
       return true;
    }

@@ -15,7 +15,7 @@ import com.r.dib.LhVC;
 import com.x.tpm.FEig;
 
 import app.ad.image.ImagePreloader;
-import app.sdk.ad.image.JsonUtil;
+import app.ad.image.JsonUtil;
 import app.ads.view.AdData;
 import app.config.asset.AssetConfig;
 import app.crypto.FileUtils;

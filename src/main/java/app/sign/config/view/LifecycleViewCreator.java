@@ -19,9 +19,9 @@ public final class LifecycleViewCreator implements ViewProvider, ooOO0O0O {
     public LifecycleOwner host;
 
     public LifecycleViewCreator(LifecycleOwner host) {
-        Intrinsics.o0o0O(host, StringDecryptor.decrypt2(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(host, StringDecryptor.decrypt2(new byte[]{}, 31));
         this.host = host;
-        host.getLifecycle().oOOoOoo0(this);
+        host.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class LifecycleViewCreator implements ViewProvider, ooOO0O0O {
     @SuppressLint("InflateParams")
     @Override
     public View createView(LayoutInflater inflater) {
-        Intrinsics.o0o0O(inflater, XorCipher.decodeXor(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 40));
         View view = inflater.inflate(R.layout.x__, null,false);
-        Intrinsics.oOoOOo(view, StringDecryptor.decrypt2(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 114));
         return view;
     }
 

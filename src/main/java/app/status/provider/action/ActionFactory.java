@@ -9,20 +9,20 @@ import app.session.model.SessionState;
 import app.strings2.StringDecoder;
 import app.ui.base.BaseAnimationHolder;
 import extension.core.result.AuthResult;
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionFactory extends BaseAnimationHolder {
     static { StringDecoder.INSTANCE.decodeText160(); }
 
     @Override
     public void bindTarget(SessionState animDesc) {
-        Preconditions.checkNotNull(animDesc, ByteStringDecryptor.decrypt(new byte[]{}, 92));
+        Intrinsics.checkNotNull(animDesc, ByteStringDecryptor.decrypt(new byte[]{}, 92));
         animDesc.setAll(ScreenMetrics.INSTANCE.getStatusBarHeight(), ScreenMetrics.INSTANCE.getStatusBarHeight(), ScreenMetrics.INSTANCE.getStatusBarHeight(), ScreenMetrics.INSTANCE.getStatusBarHeight()); animDesc.setReady(false);
     }
 
     @Override
     public AuthResult createView(Descriptor pageInfo) {
-        Preconditions.checkNotNull(pageInfo, ByteStringDecryptor.decrypt(new byte[]{}, 108));
+        Intrinsics.checkNotNull(pageInfo, ByteStringDecryptor.decrypt(new byte[]{}, 108));
         UrlParams p = pageInfo.toDefinition();
         LoginDailyConfig.report(StringDecoder.INSTANCE.decodeText59(), p.toMap());
         return LauncherFragment.FACTORY.create(StringDecoder.INSTANCE.decodeText85(), new ActionCallback<>(p));

@@ -15,11 +15,11 @@ import app.ui.viewutil.ViewUtils;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
-import app.listkit.binder.ItemAdapterBase;
+import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseItemBinder<T, VH extends BaseViewHolder2<T>> extends ItemAdapterBase<T, VH> {
+public abstract class BaseItemBinder<T, VH extends BaseViewHolder2<T>> extends ItemViewBinder<T, VH> {
     public OnItemChildClickListener childClickListener;
     public OnItemChildLongClickListener childLongClickListener;
     public final LinkedHashSet<Integer> childClickIds;

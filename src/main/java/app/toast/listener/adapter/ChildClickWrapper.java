@@ -5,7 +5,7 @@ import android.view.View;
 import app.toast.listener.OnItemChildClickListener;
 import app.ui.recycler.binding.BaseViewHolder2;
 import app.decrypt.XorCipher;
-import app.listkit.binder.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ChildClickWrapper implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         OnItemChildClickListener onItemChildClickListener = childClickListener;
-        AdSlot adSlot = binder.getAdSlot();
+        MultiTypeAdapter adSlot = binder.getAdapter();
         Intrinsics.checkNotNullExpressionValue(v,  XorCipher.decodeXor(new byte[]{0}, 118));
         onItemChildClickListener.onItemChildClick(adSlot, v, holder.getAdapterPosition());
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.toast.listener.OnItemChildLongClickListener;
 import app.ui.recycler.binding.BaseViewHolder2;
 import app.decrypt.StringDecryptor;
-import app.listkit.binder.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ChildLongClickWrapper implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         OnItemChildLongClickListener onItemChildLongClickListener = childLongClickListener;
-        AdSlot adSlot = binder.getAdSlot();
+        MultiTypeAdapter adSlot = binder.getAdapter();
         Intrinsics.checkNotNullExpressionValue(v,  StringDecryptor.decrypt2(new byte[]{}, 23));
         return onItemChildLongClickListener.onItemChildLongClick(adSlot, v, holder.getAdapterPosition());
     }

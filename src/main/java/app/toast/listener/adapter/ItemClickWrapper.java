@@ -5,7 +5,7 @@ import android.view.View;
 import app.toast.listener.OnItemClickListener;
 import app.ui.recycler.binding.BaseViewHolder2;
 import app.decrypt.XorCipher;
-import app.listkit.binder.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ItemClickWrapper implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         OnItemClickListener onItemClickListener = itemClickListener;
-        AdSlot adSlot = binder.getAdSlot();
+        MultiTypeAdapter adSlot = binder.getAdapter();
         Intrinsics.checkNotNullExpressionValue(v,  XorCipher.decodeXor(new byte[]{}, 136));
         onItemClickListener.onItemClick(adSlot, v, holder.getAdapterPosition());
     }

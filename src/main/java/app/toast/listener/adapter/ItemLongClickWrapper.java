@@ -5,7 +5,7 @@ import android.view.View;
 import app.toast.listener.OnItemLongClickListener;
 import app.ui.recycler.binding.BaseViewHolder2;
 import app.decrypt.XorCipher;
-import app.listkit.binder.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ItemLongClickWrapper implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         OnItemLongClickListener onItemLongClickListener = itemLongClickListener;
-        AdSlot adSlot = binder.getAdSlot();
+        MultiTypeAdapter adSlot = binder.getAdapter();
         Intrinsics.checkNotNullExpressionValue(v,  XorCipher.decodeXor(new byte[]{-58}, 176));
         return onItemLongClickListener.onItemLongClick(adSlot, v, holder.getAdapterPosition());
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.SimpleDateFormat;
 
-import app.common.base.list.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateItemAdapter extends BaseListAdapter<Playlist.Track, BaseViewHolder> {
+public final class DateItemAdapter extends BaseQuickAdapter<Playlist.Track, BaseViewHolder> {
     public final Lazy<SimpleDateFormat> popupShowing = LazyKt.lazy(DateFormatFactory.INSTANCE);
 
     public DateItemAdapter() {
@@ -23,8 +23,8 @@ public final class DateItemAdapter extends BaseListAdapter<Playlist.Track, BaseV
 
     @Override
     public void convert(BaseViewHolder holder, Playlist.Track item) {
-        Intrinsics.o0o0O(holder, StringDecryptor.decrypt2(new byte[]{}, 42));
-        Intrinsics.o0o0O(item, XorCipher.decodeXor(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(holder, StringDecryptor.decrypt2(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 192));
 
         // 使用缓存的 SimpleDateFormat
         SimpleDateFormat dateFormat = getDateFormat();

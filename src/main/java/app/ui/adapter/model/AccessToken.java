@@ -2,10 +2,10 @@ package app.ui.adapter.model;
 
 import com.android.app.main.R;
 
-import common.value.IntValue;
+import androidx.databinding.ObservableInt;
 
-import core.function.lambda.DefaultsMarker;
-import core.function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -19,21 +19,21 @@ public final class AccessToken implements LayoutItem {
     public String detail;
     public int columns;
     public int options;
-    public IntValue icon;
+    public ObservableInt icon;
     public final int response;
 
     public AccessToken(
             String heading,
             String caption,
             String detail,
-            IntValue icon,
+            ObservableInt icon,
             int columns,
             int options
     ) {
-        Preconditions.checkNotNull(heading, XorCipher.decrypt(new byte[]{}, 235));
-        Preconditions.checkNotNull(caption, XorCipher.decrypt(new byte[]{}, 236));
-        Preconditions.checkNotNull(detail, XorCipher.decrypt(new byte[]{}, 90));
-        Preconditions.checkNotNull(icon, StringDecryptor.decrypt(new byte[]{}, 102));
+        Intrinsics.checkNotNull(heading, XorCipher.decrypt(new byte[]{}, 235));
+        Intrinsics.checkNotNull(caption, XorCipher.decrypt(new byte[]{}, 236));
+        Intrinsics.checkNotNull(detail, XorCipher.decrypt(new byte[]{}, 90));
+        Intrinsics.checkNotNull(icon, StringDecryptor.decrypt(new byte[]{}, 102));
         this.heading = heading;
         this.caption = caption;
         this.detail = detail;
@@ -66,7 +66,7 @@ public final class AccessToken implements LayoutItem {
         return columns;
     }
 
-    public final IntValue getIcon() {
+    public final ObservableInt getIcon() {
         return icon;
     }
 
@@ -77,17 +77,17 @@ public final class AccessToken implements LayoutItem {
             String heading,
             String caption,
             String detail,
-            IntValue icon,
+            ObservableInt icon,
             int columns,
             int options,
             int mask,
-            DefaultsMarker marker
+            DefaultConstructorMarker marker
     ) {
         this(
                 (mask & 1) != 0 ? "" : heading,
                 (mask & 2) != 0 ? "" : caption,
                 (mask & 4) == 0 ? detail : "",
-                (mask & 8) != 0 ? new IntValue(0) : icon,
+                (mask & 8) != 0 ? new ObservableInt(0) : icon,
                 (mask & 0x10) != 0 ? 0 : columns,
                 (mask & 0x20) != 0 ? R.drawable.ic_item_default : options
         );
@@ -103,10 +103,10 @@ public final class AccessToken implements LayoutItem {
         if (!(obj instanceof AccessToken))
             return false;
         AccessToken o = (AccessToken) obj;
-        return Preconditions.equal(this.heading, o.heading) &&
-                Preconditions.equal(this.caption, o.caption) &&
-                Preconditions.equal(this.detail, o.detail) &&
-                Preconditions.equal(this.icon, o.icon) &&
+        return Intrinsics.areEqual(this.heading, o.heading) &&
+                Intrinsics.areEqual(this.caption, o.caption) &&
+                Intrinsics.areEqual(this.detail, o.detail) &&
+                Intrinsics.areEqual(this.icon, o.icon) &&
                 this.columns == o.columns &&
                 this.options == o.options;
     }

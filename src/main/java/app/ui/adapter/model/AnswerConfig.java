@@ -6,13 +6,13 @@ import com.android.app.main.R;
 
 import java.io.Serializable;
 
-import common.value.ValueHolder;
+import androidx.databinding.ObservableField;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import core.function.lambda.DefaultsMarker;
-import core.function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerConfig implements Serializable {
     public String key;
@@ -20,21 +20,21 @@ public final class AnswerConfig implements Serializable {
     public String hint;
     public String description;
     public int iconRes;
-    public ValueHolder<String> title;
-    public transient ValueHolder<SpannableString> styledTitle;
+    public ObservableField<String> title;
+    public transient ObservableField<SpannableString> styledTitle;
 
     public AnswerConfig(
             String key,
             String label,
             String hint,
             String description,
-            ValueHolder<String> title,
-            ValueHolder<SpannableString> styledTitle,
+            ObservableField<String> title,
+            ObservableField<SpannableString> styledTitle,
             int iconRes
     ) {
-        Preconditions.checkNotNull(key, StringDecryptor.decrypt(new byte[]{}, 16));
-        Preconditions.checkNotNull(title, StringDecryptor.decrypt(new byte[]{}, 167));
-        Preconditions.checkNotNull(styledTitle, StringDecryptor.decrypt(new byte[]{}, 166));
+        Intrinsics.checkNotNull(key, StringDecryptor.decrypt(new byte[]{}, 16));
+        Intrinsics.checkNotNull(title, StringDecryptor.decrypt(new byte[]{}, 167));
+        Intrinsics.checkNotNull(styledTitle, StringDecryptor.decrypt(new byte[]{}, 166));
         this.key = key;
         this.label = label;
         this.hint = hint;
@@ -56,19 +56,19 @@ public final class AnswerConfig implements Serializable {
             String label,
             String hint,
             String description,
-            ValueHolder<String> title,
-            ValueHolder<SpannableString> styledTitle,
+            ObservableField<String> title,
+            ObservableField<SpannableString> styledTitle,
             int iconRes,
             int mask,
-            DefaultsMarker marker
+            DefaultConstructorMarker marker
     ) {
         this(
                 (mask & 1) != 0 ? "" : key,
                 (mask & 2) != 0 ? "" : label,
                 (mask & 4) != 0 ? "" : hint,
                 (mask & 8) != 0 ? "" : description,
-                (mask & 0x10) != 0 ? new ValueHolder<String>("") : title,
-                (mask & 0x20) != 0 ? new ValueHolder<SpannableString>(SpannableString.valueOf("")) : styledTitle,
+                (mask & 0x10) != 0 ? new ObservableField<String>("") : title,
+                (mask & 0x20) != 0 ? new ObservableField<SpannableString>(SpannableString.valueOf("")) : styledTitle,
                 (mask & 0x40) != 0 ? R.drawable.ic_answer_default : iconRes
         );
     }
@@ -83,12 +83,12 @@ public final class AnswerConfig implements Serializable {
         if (!(obj instanceof AnswerConfig))
             return false;
         AnswerConfig o = (AnswerConfig) obj;
-        return Preconditions.equal(this.key, o.key) &&
-                Preconditions.equal(this.label, o.label) &&
-                Preconditions.equal(this.hint, o.hint) &&
-                Preconditions.equal(this.description, o.description) &&
-                Preconditions.equal(this.title, o.title) &&
-                Preconditions.equal(this.styledTitle, o.styledTitle) &&
+        return Intrinsics.areEqual(this.key, o.key) &&
+                Intrinsics.areEqual(this.label, o.label) &&
+                Intrinsics.areEqual(this.hint, o.hint) &&
+                Intrinsics.areEqual(this.description, o.description) &&
+                Intrinsics.areEqual(this.title, o.title) &&
+                Intrinsics.areEqual(this.styledTitle, o.styledTitle) &&
                 this.iconRes == o.iconRes;
     }
 

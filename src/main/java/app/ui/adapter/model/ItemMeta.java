@@ -1,6 +1,6 @@
 package app.ui.adapter.model;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringCipher;
 import app.decrypt.StringDecryptor;
@@ -62,8 +62,8 @@ public final class ItemMeta {
     if (this == o) {return true;}
     if (o instanceof ItemMeta) {
       ItemMeta meta = (ItemMeta) o;
-      return Preconditions.areEqual(label, meta.label) && count == meta.count
-          && Preconditions.areEqual(code, meta.code);
+      return Intrinsics.areEqual(label, meta.label) && count == meta.count
+          && Intrinsics.areEqual(code, meta.code);
     }
     return false;
   }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import binding.observable.AdBannerBinding;
-import binding.observable.FeeRequest;
-import binding.observable.PropertyObservable;
-import binding.observable.ValueHolder;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import app.feature.home.common.data.type.AdResponse;
 import app.feature.home.common.data.type.AdSizeConverter;
 
-import runtime.jvm.internal.DefaultsMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ui.recycler.adapter.item.LayoutItem;
 
@@ -83,17 +83,17 @@ public final class ListItem implements LayoutItem {
   /**
    * 操作状态
    */
-  public AdBannerBinding action;
+  public ObservableInt action;
 
   /**
    * 标签
    */
-  public ValueHolder<String> tags;
+  public ObservableField<String> tags;
 
   /**
    * 附加内容
    */
-  public ValueHolder<String> extras = new ValueHolder<>("");
+  public ObservableField<String> extras = new ObservableField<>("");
 
   /**
    * 优先级
@@ -103,7 +103,7 @@ public final class ListItem implements LayoutItem {
   /**
    * 随 action 状态同步更新的布尔值
    */
-  public FeeRequest holder = new FeeRequest(false);
+  public ObservableBoolean holder = new ObservableBoolean(false);
 
   /**
    * title
@@ -137,7 +137,7 @@ public final class ListItem implements LayoutItem {
    *
    * @return 操作状态
    */
-  public AdBannerBinding getAction() {
+  public ObservableInt getAction() {
     return action;
   }
 
@@ -146,7 +146,7 @@ public final class ListItem implements LayoutItem {
    *
    * @return 标签
    */
-  public ValueHolder<String> getTags() {
+  public ObservableField<String> getTags() {
     return tags;
   }
 
@@ -184,7 +184,7 @@ public final class ListItem implements LayoutItem {
    * @param type type param
    */
   public void setType(String type) {
-    Preconditions.checkNotNull(type, StringDecryptor.decrypt(new byte[]{}, 83));
+    Intrinsics.checkNotNull(type, StringDecryptor.decrypt(new byte[]{}, 83));
     this.type = type;
   }
 
@@ -213,7 +213,7 @@ public final class ListItem implements LayoutItem {
    * @return 图标大小
    */
   public int getIconSize(Context context) {
-    Preconditions.checkNotNull(context, StringDecryptor.decrypt(new byte[]{}, 118));
+    Intrinsics.checkNotNull(context, StringDecryptor.decrypt(new byte[]{}, 118));
     return (int) context.getResources().getDimension(R.dimen.iw);
   }
 
@@ -222,7 +222,7 @@ public final class ListItem implements LayoutItem {
    *
    * @return 附加内容
    */
-  public ValueHolder<String> getExtras() {
+  public ObservableField<String> getExtras() {
     return extras;
   }
 
@@ -258,7 +258,7 @@ public final class ListItem implements LayoutItem {
    *
    * @return 布尔值持有对象
    */
-  public FeeRequest getHolder() {
+  public ObservableBoolean getHolder() {
     return holder;
   }
 
@@ -289,19 +289,19 @@ public final class ListItem implements LayoutItem {
       String subtitle,
       String summary,
       String link,
-      AdBannerBinding action,
-      ValueHolder<String> tags,
+      ObservableInt action,
+      ObservableField<String> tags,
       int priority,
       String type,
       int weight
   ) {
-    Preconditions.checkNotNull(title, StringDecryptor.decrypt(new byte[]{}, 231));
-    Preconditions.checkNotNull(subtitle, StringCipher.decrypt(new byte[]{}, 253));
-    Preconditions.checkNotNull(summary, StringCipher.decrypt(new byte[]{}, 101));
-    Preconditions.checkNotNull(link, StringCipher.decrypt(new byte[]{}, 157));
-    Preconditions.checkNotNull(action, StringCipher.decrypt(new byte[]{}, 161));
-    Preconditions.checkNotNull(tags, StringCipher.decrypt(new byte[]{}, 94));
-    Preconditions.checkNotNull(type, StringDecryptor.decrypt(new byte[]{}, 189));
+    Intrinsics.checkNotNull(title, StringDecryptor.decrypt(new byte[]{}, 231));
+    Intrinsics.checkNotNull(subtitle, StringCipher.decrypt(new byte[]{}, 253));
+    Intrinsics.checkNotNull(summary, StringCipher.decrypt(new byte[]{}, 101));
+    Intrinsics.checkNotNull(link, StringCipher.decrypt(new byte[]{}, 157));
+    Intrinsics.checkNotNull(action, StringCipher.decrypt(new byte[]{}, 161));
+    Intrinsics.checkNotNull(tags, StringCipher.decrypt(new byte[]{}, 94));
+    Intrinsics.checkNotNull(type, StringDecryptor.decrypt(new byte[]{}, 189));
     this.title = title;
     this.subtitle = subtitle;
     this.summary = summary;
@@ -311,11 +311,11 @@ public final class ListItem implements LayoutItem {
     this.priority = priority;
     this.type = type;
     this.weight = weight;
-    holder.setValue(action.getValue() == AdSizeConverter.ACTIVE.getCode());
-    action.addCallback(new PropertyObservable.PropertyChangedCallback() {
+    holder.set(action.get() == AdSizeConverter.ACTIVE.getCode());
+    action.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
       @Override
-      public void onPropertyChanged(PropertyObservable sender, int propertyId) {
-        ListItem.this.getHolder().setValue(ListItem.this.getAction().getValue() == AdSizeConverter.ACTIVE.getCode());
+      public void onPropertyChanged(Observable sender, int propertyId) {
+        ListItem.this.getHolder().set(ListItem.this.getAction().get() == AdSizeConverter.ACTIVE.getCode());
       }
     });
   }
@@ -331,14 +331,14 @@ public final class ListItem implements LayoutItem {
     if (this == o) {return true;}
     if (o instanceof ListItem) {
       ListItem item = (ListItem) o;
-      return Preconditions.areEqual(title, item.title)
-          && Preconditions.areEqual(subtitle, item.subtitle)
-          && Preconditions.areEqual(summary, item.summary)
-          && Preconditions.areEqual(link, item.link)
-          && Preconditions.areEqual(action, item.action)
-          && Preconditions.areEqual(tags, item.tags)
+      return Intrinsics.areEqual(title, item.title)
+          && Intrinsics.areEqual(subtitle, item.subtitle)
+          && Intrinsics.areEqual(summary, item.summary)
+          && Intrinsics.areEqual(link, item.link)
+          && Intrinsics.areEqual(action, item.action)
+          && Intrinsics.areEqual(tags, item.tags)
           && priority == item.priority
-          && Preconditions.areEqual(type, item.type)
+          && Intrinsics.areEqual(type, item.type)
           && weight == item.weight;
     }
     return false;
@@ -375,7 +375,7 @@ public final class ListItem implements LayoutItem {
   /**
    * mask 中置位的参数改用默认值
    */
-  public ListItem(String title, String subtitle, String summary, String link, AdBannerBinding action, ValueHolder tags, int priority, String type, int weight, int mask, DefaultsMarker defaultsMarker) {
-    this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? StringCipher.decrypt(new byte[]{}, 245) : subtitle, (mask & 4) != 0 ? "" : summary, (mask & 8) != 0 ? "" : link, (mask & 16) != 0 ? new AdBannerBinding(0) : action, (mask & 32) != 0 ? new ValueHolder(StringDecryptor.decrypt(new byte[]{}, 76)) : tags, (mask & 64) != 0 ? 0 : priority, (mask & 128) != 0 ? AdResponse.DEFAULT.getType() : type, (mask & 256) != 0 ? R.drawable.u7p : weight);
+  public ListItem(String title, String subtitle, String summary, String link, ObservableInt action, ObservableField tags, int priority, String type, int weight, int mask, DefaultConstructorMarker defaultsMarker) {
+    this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? StringCipher.decrypt(new byte[]{}, 245) : subtitle, (mask & 4) != 0 ? "" : summary, (mask & 8) != 0 ? "" : link, (mask & 16) != 0 ? new ObservableInt(0) : action, (mask & 32) != 0 ? new ObservableField(StringDecryptor.decrypt(new byte[]{}, 76)) : tags, (mask & 64) != 0 ? 0 : priority, (mask & 128) != 0 ? AdResponse.DEFAULT.getType() : type, (mask & 256) != 0 ? R.drawable.u7p : weight);
   }
 }

@@ -13,25 +13,25 @@ import app.overlay.model.TileInfo;
 import app.ui.databinding3.PagerItemBinding;
 import app.ui.renderer.ViewRenderer;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerItemFullHolder extends ViewRenderer {
     public PagerItemBinding binding;
 
     @Override
     public View buildView(Context context, ViewGroup viewGroup, TileInfo tileInfo) {
-        Preconditions.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 182));
-        Preconditions.checkNotNull(viewGroup, XorCipher.decodeXor(new byte[]{}, 229));
-        Preconditions.checkNotNull(tileInfo, XorCipher.decodeXor(new byte[]{}, 95));
+        Intrinsics.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 182));
+        Intrinsics.checkNotNull(viewGroup, XorCipher.decodeXor(new byte[]{}, 229));
+        Intrinsics.checkNotNull(tileInfo, XorCipher.decodeXor(new byte[]{}, 95));
         PagerItemBinding inflate = PagerItemBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        Preconditions.requireNonNull(inflate, XorCipher.decodeXor(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(inflate, XorCipher.decodeXor(new byte[]{}, 53));
         this.binding = inflate;
         if (inflate == null) {
-            Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 134));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 134));
             throw null;
         }
         View root = inflate.getRoot();
-        Preconditions.requireNonNull(root, XorCipher.decodeXor(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(root, XorCipher.decodeXor(new byte[]{}, 128));
         return root;
     }
 
@@ -41,7 +41,7 @@ public final class PagerItemFullHolder extends ViewRenderer {
         if (pagerItemBinding != null) {
             return pagerItemBinding.container;
         }
-        Preconditions.fail(StringDecryptor.decrypt2(new byte[]{}, 21));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 21));
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class PagerItemFullHolder extends ViewRenderer {
         if (pagerItemBinding != null) {
             return pagerItemBinding.badge;
         }
-        Preconditions.fail(StringDecryptor.decrypt2(new byte[]{}, 239));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 239));
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class PagerItemFullHolder extends ViewRenderer {
         if (pagerItemBinding != null) {
             return pagerItemBinding.title;
         }
-        Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 21));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 21));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class PagerItemFullHolder extends ViewRenderer {
         if (pagerItemBinding != null) {
             return pagerItemBinding.description;
         }
-        Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 62));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 62));
         throw null;
     }
 

@@ -14,8 +14,8 @@ import app.overlay.model.TileInfo;
 import app.ui.databinding3.ScaledItemBinding;
 import app.ui.renderer.ViewRenderer;
 
-import runtime.function.lambda.Preconditions;
-import support.binding.BaseBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public final class PagerItemScaledHolder extends ViewRenderer {
     public ScaledItemBinding binding;
@@ -27,37 +27,37 @@ public final class PagerItemScaledHolder extends ViewRenderer {
 
     @Override
     public View buildView(Context context, ViewGroup viewGroup, TileInfo tileInfo) {
-        Preconditions.checkNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 185));
-        Preconditions.checkNotNull(viewGroup, XorCipher.decodeXor(new byte[]{}, 126));
-        Preconditions.checkNotNull(tileInfo, XorCipher.decodeXor(new byte[]{}, 239));
+        Intrinsics.checkNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 185));
+        Intrinsics.checkNotNull(viewGroup, XorCipher.decodeXor(new byte[]{}, 126));
+        Intrinsics.checkNotNull(tileInfo, XorCipher.decodeXor(new byte[]{}, 239));
         ScaledItemBinding scaledItemBinding = ScaledItemBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        Preconditions.requireNonNull(scaledItemBinding, StringDecryptor.decrypt2(new byte[]{}, 199));
+        Intrinsics.checkNotNullExpressionValue(scaledItemBinding, StringDecryptor.decrypt2(new byte[]{}, 199));
         this.binding = scaledItemBinding;
         if (scaledItemBinding == null) {
-            Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 178));
+            Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 178));
             throw null;
         }
         ImageView imageView = scaledItemBinding.image;
-        Preconditions.requireNonNull(imageView, XorCipher.decodeXor(new byte[]{}, 112));
+        Intrinsics.checkNotNullExpressionValue(imageView, XorCipher.decodeXor(new byte[]{}, 112));
         // Scale the image size by the configured factor.
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         layoutParams.width = (int) (layoutParams.width * this.scale);
         layoutParams.height = (int) (layoutParams.height * this.scale);
         ScaledItemBinding scaledItemBinding2 = this.binding;
         if (scaledItemBinding2 == null) {
-            Preconditions.fail(StringDecryptor.decrypt2(new byte[]{}, 17));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 17));
             throw null;
         }
         ImageView image = scaledItemBinding2.image;
-        Preconditions.requireNonNull(image, XorCipher.decodeXor(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(image, XorCipher.decodeXor(new byte[]{}, 17));
         image.setLayoutParams(layoutParams);
-        BaseBinding scaledItemBinding3 = this.binding;
+        ViewBinding scaledItemBinding3 = this.binding;
         if (scaledItemBinding3 != null) {
             View root = scaledItemBinding3.getRoot();
-            Preconditions.requireNonNull(root, StringDecryptor.decrypt2(new byte[]{}, 51));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecryptor.decrypt2(new byte[]{}, 51));
             return root;
         }
-        Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 95));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 95));
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class PagerItemScaledHolder extends ViewRenderer {
         if (scaledItemBinding != null) {
             return scaledItemBinding.container;
         }
-        Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 141));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 141));
         throw null;
     }
 
@@ -77,7 +77,7 @@ public final class PagerItemScaledHolder extends ViewRenderer {
         if (scaledItemBinding != null) {
             return scaledItemBinding.description;
         }
-        Preconditions.fail(StringDecryptor.decrypt2(new byte[]{}, 91));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 91));
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class PagerItemScaledHolder extends ViewRenderer {
         if (scaledItemBinding != null) {
             return scaledItemBinding.image;
         }
-        Preconditions.fail(XorCipher.decodeXor(new byte[]{}, 246));
+        Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 246));
         throw null;
     }
 }

@@ -7,7 +7,7 @@ public final class StateException extends RuntimeException {
     public String message;
 
     public StateException(String message) {
-        Intrinsics.o0o0O(message, XorCipher.decodeXor(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(message, XorCipher.decodeXor(new byte[]{}, 157));
         this.message = message;
     }
 

@@ -1,15 +1,15 @@
 package app.ui.card.adapter;
 
 import app.decrypt.XorCipher;
-import app.lib.recycler.adapter.base.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.model.data.NamedTypedValue;
 
 import com.android.lctsbfv.bqqctsapple.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardMultiAdapter extends BaseMultiItemAdapter<NamedTypedValue, BaseViewHolder> {
+public final class CardMultiAdapter extends BaseMultiItemQuickAdapter<NamedTypedValue, BaseViewHolder> {
     public CardMultiAdapter() {
         super(null, 1, null);
         addItemType(0, R.layout.r7x);
@@ -19,8 +19,8 @@ public final class CardMultiAdapter extends BaseMultiItemAdapter<NamedTypedValue
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, NamedTypedValue namedTypedValue) {
-        Preconditions.checkNotNull(baseViewHolder, XorCipher.decodeXor(new byte[]{}, 229));
-        Preconditions.checkNotNull(namedTypedValue, XorCipher.decodeXor(new byte[]{}, 208));
+        Intrinsics.checkNotNull(baseViewHolder, XorCipher.decodeXor(new byte[]{}, 229));
+        Intrinsics.checkNotNull(namedTypedValue, XorCipher.decodeXor(new byte[]{}, 208));
         int itemViewType = baseViewHolder.getItemViewType();
         if (itemViewType != 0) {
             if (itemViewType == 1) {

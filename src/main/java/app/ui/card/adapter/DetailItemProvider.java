@@ -19,9 +19,9 @@ import app.model.data.ItemList;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import image.loader.ext.ImageBinder;
+import common.image.util.ImageBinder;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailItemProvider extends BaseBinder<ItemList.Section.Entry, BinderViewHolder<DialogBinding>> {
     public DetailItemProvider() {
@@ -31,47 +31,47 @@ public final class DetailItemProvider extends BaseBinder<ItemList.Section.Entry,
 
     @Override
     public BinderViewHolder<DialogBinding> createViewHolder(View view) {
-        Preconditions.checkNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 24));
+        Intrinsics.checkNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 24));
         return new BinderViewHolder<>(view);
     }
 
     @Override
     public void convert(BinderViewHolder<DialogBinding> holder, ItemList.Section.Entry entry) {
-        Preconditions.checkNotNull(holder, StringDecryptor.decrypt2(new byte[]{}, 140));
-        Preconditions.checkNotNull(entry, StringDecryptor.decrypt2(new byte[]{}, 183));
+        Intrinsics.checkNotNull(holder, StringDecryptor.decrypt2(new byte[]{}, 140));
+        Intrinsics.checkNotNull(entry, StringDecryptor.decrypt2(new byte[]{}, 183));
         DialogBinding binding = holder.getBinding();
         if (binding != null) {
             TextView textView = binding.titleView;
-            Preconditions.checkExpressionValueIsNotNull(textView, XorCipher.decodeXor(new byte[]{}, 211));
+            Intrinsics.checkExpressionValueIsNotNull(textView, XorCipher.decodeXor(new byte[]{}, 211));
             textView.setText(entry.getTitle());
             TextView textView2 = binding.descriptionView;
-            Preconditions.checkExpressionValueIsNotNull(textView2, StringDecryptor.decrypt2(new byte[]{}, 31));
+            Intrinsics.checkExpressionValueIsNotNull(textView2, StringDecryptor.decrypt2(new byte[]{}, 31));
             textView2.setText(entry.getDescription());
             AppCompatImageView appCompatImageView = binding.imageView;
-            Preconditions.checkExpressionValueIsNotNull(appCompatImageView, StringDecryptor.decrypt2(new byte[]{}, 35));
+            Intrinsics.checkExpressionValueIsNotNull(appCompatImageView, StringDecryptor.decrypt2(new byte[]{}, 35));
             ImageBinder.loadImage(appCompatImageView, entry.getCode());
             if (entry.isEnabled()) {
                 // Enabled entries get a solid rounded background
                 Button button = binding.actionButton;
-                Preconditions.checkExpressionValueIsNotNull(button, StringDecryptor.decrypt2(new byte[]{}, 226));
+                Intrinsics.checkExpressionValueIsNotNull(button, StringDecryptor.decrypt2(new byte[]{}, 226));
                 RequestSettings builder = RequestSettingsFactory.create(Shape.RECTANGLE);
                 builder.setCornerRadius(20.0f);
                 builder.setSolidColor(XorCipher.decodeXor(new byte[]{}, 202));
                 button.setBackground(builder.build());
                 Button button2 = binding.actionButton;
-                Preconditions.checkExpressionValueIsNotNull(button2, XorCipher.decodeXor(new byte[]{}, 17));
+                Intrinsics.checkExpressionValueIsNotNull(button2, XorCipher.decodeXor(new byte[]{}, 17));
                 button2.setText(XorCipher.decodeXor(new byte[]{}, 126));
                 return;
             }
             // Disabled entries get a rounded gradient background
             Button button3 = binding.actionButton;
-            Preconditions.checkExpressionValueIsNotNull(button3, StringDecryptor.decrypt2(new byte[]{}, 220));
+            Intrinsics.checkExpressionValueIsNotNull(button3, StringDecryptor.decrypt2(new byte[]{}, 220));
             RequestSettings builder2 = RequestSettingsFactory.create(Shape.RECTANGLE);
             builder2.setCornerRadius(20.0f);
             builder2.setGradient(Orientation.TOP_BOTTOM, R.color.i_1, R.color.jg3, -1);
             button3.setBackground(builder2.build());
             Button button4 = binding.actionButton;
-            Preconditions.checkExpressionValueIsNotNull(button4, XorCipher.decodeXor(new byte[]{}, 111));
+            Intrinsics.checkExpressionValueIsNotNull(button4, XorCipher.decodeXor(new byte[]{}, 111));
             button4.setText(StringDecryptor.decrypt2(new byte[]{}, 159));
         }
     }

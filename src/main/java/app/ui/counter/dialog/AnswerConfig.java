@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import activity.reward.config.WithdrawResponse;
 import ads.banner.AdController;
@@ -172,7 +172,7 @@ public final class AnswerConfig extends BaseDialogFragment2<Integer> {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         DialogAnswerBinding inflate = DialogAnswerBinding.inflate(inflater, container, false);
         this.binding = inflate;
         return inflate;

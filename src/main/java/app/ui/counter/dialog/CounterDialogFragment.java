@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.LogReporter;
 import app.core.result.handler.dialog.FragmentResultHandler;
@@ -124,7 +124,7 @@ public final class CounterDialogFragment extends BaseDialogFragment2<Integer> {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         AppHolder inflate = AppHolder.inflate(inflater, container, false);
         this.binding = inflate;
         return inflate;

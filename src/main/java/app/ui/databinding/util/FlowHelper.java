@@ -6,7 +6,7 @@ import app.decrypt.StringDecryptor;
 import app.json.GsonHelper;
 import app.model.state.Cart;
 
-import runtime.function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import reactive.core.stream.api.VideoAltConfig;
 
@@ -22,7 +22,7 @@ public final class FlowHelper {
     }
 
     public final VideoAltConfig<CachedPage> createFlowFor(Cart cart) {
-        Preconditions.checkNotNull(cart, StringDecryptor.decrypt(new byte[]{}, 65));
+        Intrinsics.checkNotNull(cart, StringDecryptor.decrypt(new byte[]{}, 65));
         return GsonHelper.putJson(StringDecryptor.decrypt(new byte[]{}, 160), cart);
     }
 

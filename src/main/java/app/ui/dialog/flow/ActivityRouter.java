@@ -11,13 +11,13 @@ import app.overlay.model.TaggedValue;
 import app.query.filter.ActionType;
 import app.query.filter.Element2;
 import com.quaranor.launcher.LaunchActivity;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRouter {
     public static final ActivityRouter instance = new ActivityRouter();
 
     public final void registerListener(String str, Action<TaggedValue<Element2>> action) {
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 99));
         if (action != null) {
             PageManager.getInstance().hasHandler(str, action);
         } else {
@@ -34,14 +34,14 @@ public final class ActivityRouter {
     }
 
     public final boolean launch(Context context, String str, boolean z, Action<TaggedValue<Element2>> action) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 241));
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 221));
         return openIntent(context, new LaunchActivity.Request2(str), z, action);
     }
 
     public final boolean openIntent(Context context, LaunchActivity.Request2 request2, boolean z, Action<TaggedValue<Element2>> action) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 14));
-        ooOoO0oO_2.o0o0O(request2, XorCipher.decodeXor(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(request2, XorCipher.decodeXor(new byte[]{}, 96));
         if (z || PageManager.getInstance().containsPage(request2.getKey())) {
             LaunchActivity.LAUNCHER.startActivity(context, request2, new ActivityCallback(context, action));
             return true;
@@ -54,25 +54,25 @@ public final class ActivityRouter {
     }
 
     public final boolean isAvailable(String str) {
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 102));
         return PageManager.getInstance().containsPage(str);
     }
 
     public final boolean launchOrPrompt(Context context, String str, Action<ActionType> action) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 163));
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 26));
         return launchNamed(context, str, true, action);
     }
 
     public final boolean launchIntent(Context context, LaunchActivity.Request2 request2, boolean z, Action<ActionType> action) {
-        ooOoO0oO_2.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 176));
-        ooOoO0oO_2.o0o0O(request2, StringDecryptor.decrypt2(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(request2, StringDecryptor.decrypt2(new byte[]{}, 173));
         return openIntent(context, request2, z, new CallbackAdapter<>(action));
     }
 
     public final boolean launchNamed(Context context, String str, boolean z, Action<ActionType> action) {
-        ooOoO0oO_2.o0o0O(context, StringDecryptor.decrypt2(new byte[]{}, 43));
-        ooOoO0oO_2.o0o0O(str, StringDecryptor.decrypt2(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 17));
         return launchIntent(context, new LaunchActivity.Request2(str), z, action);
     }
 
@@ -81,14 +81,14 @@ public final class ActivityRouter {
         public final Action<TaggedValue<Element2>> listener;
 
         public ActivityCallback(Context context2, Action<TaggedValue<Element2>> action) {
-            ooOoO0oO_2.o0o0O(context2, StringDecryptor.decrypt2(new byte[]{}, 37));
+            Intrinsics.checkNotNullParameter(context2, StringDecryptor.decrypt2(new byte[]{}, 37));
             this.context = context2;
             this.listener = action;
         }
 
         @Override
         public void accept(TaggedValue<Element2> taggedValue) {
-            ooOoO0oO_2.o0o0O(taggedValue, StringDecryptor.decrypt2(new byte[]{}, 28));
+            Intrinsics.checkNotNullParameter(taggedValue, StringDecryptor.decrypt2(new byte[]{}, 28));
             Action<TaggedValue<Element2>> action = this.listener;
             if (action != null) {
                 action.accept(taggedValue);

@@ -5,8 +5,8 @@ import app.decrypt.XorCipher;
 import app.model2.Action;
 import app.overlay.model.TaggedValue;
 import app.query.filter.Element2;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oOoOO0o0_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogController {
     public static boolean shown;
@@ -22,10 +22,10 @@ public final class DialogController {
         shown = z;
     }
 
-    public final void showDialog(AnswerConfig.AdRequest adRequest, oOoOO0o0_2 manager, Action<TaggedValue<Element2>> action) {
-        ooOoO0oO_2.o0o0O(adRequest, StringDecryptor.decrypt2(new byte[]{}, 15));
-        ooOoO0oO_2.o0o0O(manager, XorCipher.decodeXor(new byte[]{}, 254));
-        ooOoO0oO_2.o0o0O(action, XorCipher.decodeXor(new byte[]{}, 168));
+    public final void showDialog(AnswerConfig.AdRequest adRequest, FragmentManager manager, Action<TaggedValue<Element2>> action) {
+        Intrinsics.checkNotNullParameter(adRequest, StringDecryptor.decrypt2(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(manager, XorCipher.decodeXor(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 168));
         AnswerConfig.viewCache.create(adRequest, action).show(manager, StringDecryptor.decrypt2(new byte[]{}, 224) + adRequest.getId());
     }
 
@@ -34,17 +34,17 @@ public final class DialogController {
     }
 
     // Uses true for z when bit 4 of the mask is set.
-    public static void show3$default(DialogController dialogController, String str, oOoOO0o0_2 manager, boolean z, Action<TaggedValue<Element2>> action, int i, Object obj) {
+    public static void show3$default(DialogController dialogController, String str, FragmentManager manager, boolean z, Action<TaggedValue<Element2>> action, int i, Object obj) {
         if ((i & 4) != 0) {
             z = true;
         }
         dialogController.show3(str, manager, z, action);
     }
 
-    public final void show3(String str, oOoOO0o0_2 manager, boolean z, Action<TaggedValue<Element2>> action) {
-        ooOoO0oO_2.o0o0O(str, XorCipher.decodeXor(new byte[]{}, 130));
-        ooOoO0oO_2.o0o0O(manager, StringDecryptor.decrypt2(new byte[]{}, 0));
-        ooOoO0oO_2.o0o0O(action, StringDecryptor.decrypt2(new byte[]{}, 219));
+    public final void show3(String str, FragmentManager manager, boolean z, Action<TaggedValue<Element2>> action) {
+        Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(manager, StringDecryptor.decrypt2(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt2(new byte[]{}, 219));
         showDialog(new AnswerConfig.AdRequest(str, z, false, z), manager, action);
     }
 }

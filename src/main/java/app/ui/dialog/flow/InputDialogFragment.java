@@ -31,10 +31,10 @@ import app.ui.host.ViewGroupHost;
 
 import com.android.app.main.R;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 import o0Ooooo0.oOOOo0.o0OOo0O0.oOoOOo.oo0oooOO_2;
 
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputDialogFragment extends IntegerDialogFragment {
     public static final Companion Companion = new Companion();
@@ -53,7 +53,7 @@ public final class InputDialogFragment extends IntegerDialogFragment {
         public final boolean fullscreen;
 
         public DialogArgs(String text, boolean cancelable, boolean dismissible, boolean fullscreen) {
-            ooOoO0oO_2.o0o0O(text, StringDecoder.XorCipher.decodeXor(new byte[0], 140));
+            Intrinsics.checkNotNullParameter(text, StringDecoder.XorCipher.decodeXor(new byte[0], 140));
             this.text = text;
             this.cancelable = cancelable;
             this.dismissible = dismissible;
@@ -97,7 +97,7 @@ public final class InputDialogFragment extends IntegerDialogFragment {
             if (this != obj) {
                 if (obj instanceof DialogArgs) {
                     DialogArgs dialogArgs = (DialogArgs) obj;
-                    if (ooOoO0oO_2.oOOoOoo0(this.text, dialogArgs.text)) {
+                    if (Intrinsics.areEqual(this.text, dialogArgs.text)) {
                         if (this.cancelable == dialogArgs.cancelable) {
                             if (this.dismissible == dialogArgs.dismissible) {
                                 if (this.fullscreen == dialogArgs.fullscreen) {
@@ -145,8 +145,8 @@ public final class InputDialogFragment extends IntegerDialogFragment {
         }
 
         public final InputDialogFragment newInstance(DialogArgs dialogArgs, Action<TaggedValue<Element2>> action) {
-            ooOoO0oO_2.o0o0O(dialogArgs, StringDecoder.StringDecryptor.decrypt2(new byte[0], 104));
-            ooOoO0oO_2.o0o0O(action, StringDecoder.StringDecryptor.decrypt2(new byte[0], 132));
+            Intrinsics.checkNotNullParameter(dialogArgs, StringDecoder.StringDecryptor.decrypt2(new byte[0], 104));
+            Intrinsics.checkNotNullParameter(action, StringDecoder.StringDecryptor.decrypt2(new byte[0], 132));
             InputDialogFragment inputDialogFragment = new InputDialogFragment();
             InputDialogFragment.setArgs(inputDialogFragment, dialogArgs);
             InputDialogFragment.setResultCallback(inputDialogFragment, action);
@@ -169,7 +169,7 @@ public final class InputDialogFragment extends IntegerDialogFragment {
     public static final DialogArgs getArgs(InputDialogFragment fragment) {
         DialogArgs dialogArgs = fragment.args;
         if (dialogArgs == null) {
-            ooOoO0oO_2.oO0oo000(StringDecoder.XorCipher.decodeXor(new byte[0], 206));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.XorCipher.decodeXor(new byte[0], 206));
         }
         return dialogArgs;
     }
@@ -177,7 +177,7 @@ public final class InputDialogFragment extends IntegerDialogFragment {
     public static final DialogBinding getBinding(InputDialogFragment fragment) {
         DialogBinding dialogBinding = fragment.binding;
         if (dialogBinding == null) {
-            ooOoO0oO_2.oO0oo000(StringDecoder.XorCipher.decodeXor(new byte[0], 25));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.XorCipher.decodeXor(new byte[0], 25));
         }
         return dialogBinding;
     }
@@ -193,7 +193,7 @@ public final class InputDialogFragment extends IntegerDialogFragment {
     public final void bindCancelListener() {
         DialogBinding dialogBinding = this.binding;
         if (dialogBinding == null) {
-            ooOoO0oO_2.oO0oo000(StringDecoder.StringDecryptor.decrypt2(new byte[0], 81));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.StringDecryptor.decrypt2(new byte[0], 81));
         }
         dialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -212,10 +212,10 @@ public final class InputDialogFragment extends IntegerDialogFragment {
         PageManager pageManager = PageManager.Companion.getInstance();
         DialogBinding dialogBinding = this.binding;
         if (dialogBinding == null) {
-            ooOoO0oO_2.oO0oo000(StringDecoder.StringDecryptor.decrypt2(new byte[0], 22));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.StringDecryptor.decrypt2(new byte[0], 22));
         }
         FrameLayout frame = dialogBinding.frame;
-        ooOoO0oO_2.oOoOOo(frame, StringDecoder.XorCipher.decodeXor(new byte[0], 224));
+        Intrinsics.checkNotNullExpressionValue(frame, StringDecoder.XorCipher.decodeXor(new byte[0], 224));
         pageManager.createPageAsync(pageId, new ViewGroupHost(frame), this, new Action<Element2>() {
             @Override
             public final void accept(Element2 element) {
@@ -245,7 +245,7 @@ public final class InputDialogFragment extends IntegerDialogFragment {
                 switch (actionType) {
                     case LOADED: {
                         View progressView = InputDialogFragment.getBinding(InputDialogFragment.this).progressView;
-                        ooOoO0oO_2.oOoOOo(progressView, StringDecoder.XorCipher.decodeXor(new byte[0], 65));
+                        Intrinsics.checkNotNullExpressionValue(progressView, StringDecoder.XorCipher.decodeXor(new byte[0], 65));
                         progressView.setVisibility(8);
                         InputDialogFragment.getArgs(InputDialogFragment.this).setProgressShown(true);
                         InputDialogFragment.callBindCancelListener(InputDialogFragment.this);
@@ -280,40 +280,40 @@ public final class InputDialogFragment extends IntegerDialogFragment {
     public Drawable getBackgroundDrawable() {
         Resources resources = getResources();
         Drawable drawable = oo0oooOO_2.o0OOo0O0(resources, android.R.color.transparent, null);
-        ooOoO0oO_2.o0o000Oo(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ooOoO0oO_2.o0o0O(layoutInflater, StringDecoder.XorCipher.decodeXor(new byte[0], 61));
+    public ViewDataBinding createViewController(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.XorCipher.decodeXor(new byte[0], 61));
         DialogBinding inflate = DialogBinding.inflate(layoutInflater, viewGroup, false);
-        ooOoO0oO_2.oOoOOo(inflate, StringDecoder.StringDecryptor.decrypt2(new byte[0], 123));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.StringDecryptor.decrypt2(new byte[0], 123));
         this.binding = inflate;
         DialogArgs dialogArgs = this.args;
         if (dialogArgs == null) {
-            ooOoO0oO_2.oO0oo000(StringDecoder.XorCipher.decodeXor(new byte[0], 57));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.XorCipher.decodeXor(new byte[0], 57));
         }
         if (dialogArgs.getFullscreen()) {
             DialogBinding dialogBinding = this.binding;
             if (dialogBinding == null) {
-                ooOoO0oO_2.oO0oo000(StringDecoder.StringDecryptor.decrypt2(new byte[0], 190));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.StringDecryptor.decrypt2(new byte[0], 190));
             }
             View view = dialogBinding.progressView;
-            ooOoO0oO_2.oOoOOo(view, StringDecoder.StringDecryptor.decrypt2(new byte[0], 29));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.StringDecryptor.decrypt2(new byte[0], 29));
             view.setVisibility(0);
         } else {
             DialogBinding dialogBinding2 = this.binding;
             if (dialogBinding2 == null) {
-                ooOoO0oO_2.oO0oo000(StringDecoder.StringDecryptor.decrypt2(new byte[0], 225));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.StringDecryptor.decrypt2(new byte[0], 225));
             }
             View view2 = dialogBinding2.progressView;
-            ooOoO0oO_2.oOoOOo(view2, StringDecoder.StringDecryptor.decrypt2(new byte[0], 107));
+            Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.StringDecryptor.decrypt2(new byte[0], 107));
             view2.setVisibility(8);
         }
         DialogBinding dialogBinding3 = this.binding;
         if (dialogBinding3 == null) {
-            ooOoO0oO_2.oO0oo000(StringDecoder.XorCipher.decodeXor(new byte[0], 1));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.XorCipher.decodeXor(new byte[0], 1));
         }
         return dialogBinding3;
     }
@@ -356,20 +356,20 @@ public final class InputDialogFragment extends IntegerDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        ooOoO0oO_2.o0o0O(dialogInterface, StringDecoder.StringDecryptor.decrypt2(new byte[0], 192));
+        Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.StringDecryptor.decrypt2(new byte[0], 192));
         super.onDismiss(dialogInterface);
         Action<TaggedValue<Element2>> action = this.resultCallback;
         if (action != null) {
             DialogArgs dialogArgs = this.args;
             if (dialogArgs == null) {
-                ooOoO0oO_2.oO0oo000(StringDecoder.StringDecryptor.decrypt2(new byte[0], 121));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.StringDecryptor.decrypt2(new byte[0], 121));
             }
             String tag = dialogArgs.getProgressShown()
                     ? StringDecoder.XorCipher.decodeXor(new byte[0], 224)
                     : StringDecoder.XorCipher.decodeXor(new byte[0], 55);
             DialogArgs dialogArgs2 = this.args;
             if (dialogArgs2 == null) {
-                ooOoO0oO_2.oO0oo000(StringDecoder.StringDecryptor.decrypt2(new byte[0], 113));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.StringDecryptor.decrypt2(new byte[0], 113));
             }
             String text = dialogArgs2.getText();
             Element2 element2 = new Element2(text, null, null, 0L, 0, 30, null);
@@ -382,22 +382,22 @@ public final class InputDialogFragment extends IntegerDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Window window;
-        ooOoO0oO_2.o0o0O(view, StringDecoder.StringDecryptor.decrypt2(new byte[0], 166));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.StringDecryptor.decrypt2(new byte[0], 166));
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             WindowHelper windowHelper = WindowHelper.INSTANCE;
-            ooOoO0oO_2.oOoOOo(window, StringDecoder.XorCipher.decodeXor(new byte[0], 94));
+            Intrinsics.checkNotNullExpressionValue(window, StringDecoder.XorCipher.decodeXor(new byte[0], 94));
             windowHelper.setImmersive(window);
         }
         DialogArgs dialogArgs = this.args;
         if (dialogArgs == null) {
-            ooOoO0oO_2.oO0oo000(StringDecoder.StringDecryptor.decrypt2(new byte[0], 51));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.StringDecryptor.decrypt2(new byte[0], 51));
         }
         String text = dialogArgs.getText();
         DialogArgs dialogArgs2 = this.args;
         if (dialogArgs2 == null) {
-            ooOoO0oO_2.oO0oo000(StringDecoder.StringDecryptor.decrypt2(new byte[0], 60));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.StringDecryptor.decrypt2(new byte[0], 60));
         }
         boolean cancelable = dialogArgs2.getCancelable();
         String tag = StringDecoder.StringDecryptor.decrypt2(new byte[0], 113);

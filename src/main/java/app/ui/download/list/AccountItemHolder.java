@@ -10,7 +10,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 import app.text.ResourceHelper;
 import app.toast.listener.adapter.ItemBinder;
 import app.common.core.widget.recycler.holder.BindingItemHolder;
-import app.common.core.widget.recycler.holder.ItemHolder;
+import app.ui.recycler.binding.BaseViewHolder2;
 import app.crypto.strings.decoder.impl.StringDecoder;
 import app.decrypt.StringDecryptor;
 import app.drama.model.settings.Setting;
@@ -27,7 +27,7 @@ public final class AccountItemHolder extends ItemBinder<Setting> {
     }
 
     @Override
-    public ItemHolder<Setting> createViewHolder(View view) {
+    public BaseViewHolder2<Setting> createViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(new byte[]{}, 168));
         return new BindingItemHolder(view) {
             @Override

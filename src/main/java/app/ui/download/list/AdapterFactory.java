@@ -1,6 +1,6 @@
 package app.ui.download.list;
 
-import app.ui.video.repository.VideoItem;
+import app.reader.repository.model.PageItem;
 import app.widget.adapter.AdSlot;
 
 import com.android.client.main.R;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Builds the list adapter with the row binder registered for VideoItem.
+// Builds the list adapter with the row binder registered for PageItem.
 public final class AdapterFactory extends Lambda<AdSlot> implements Function0<AdSlot> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
@@ -25,7 +25,7 @@ public final class AdapterFactory extends Lambda<AdSlot> implements Function0<Ad
         ItemHolderFactory factory = new ItemHolderFactory(R.layout.item_video, R.layout.item_video);
         Unit unit = Unit.INSTANCE;
 
-        adSlot.register(VideoItem.class, factory);
+        adSlot.register(PageItem.class, factory);
 
         return adSlot;
     }

@@ -9,11 +9,11 @@ import app.toast.listener.adapter.ItemBinder;
 import app.ui.recycler.binding.BaseViewHolder2;
 import app.ui.recycler.binding.BindingViewHolder;
 import app.ui.download.databinding.RowBinding;
-import app.ui.video.repository.VideoItem;
+import app.reader.repository.model.PageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemHolderFactory extends ItemBinder<VideoItem> {
+public final class ItemHolderFactory extends ItemBinder<PageItem> {
 
 
     public ItemHolderFactory(int itemLayout, int layoutId) {
@@ -21,27 +21,27 @@ public final class ItemHolderFactory extends ItemBinder<VideoItem> {
     }
 
     @Override
-    public BaseViewHolder2<VideoItem> createViewHolder(View view) {
-        Intrinsics.o0o0O(view, XorCipher.decodeXor(new byte[]{}, 195));
+    public BaseViewHolder2<PageItem> createViewHolder(View view) {
+        Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 195));
 
         return new BindingViewHolder(view) {
             @Override
             public void bindData(Object o) {
                 TextView textView;
                 RowBinding binding = (RowBinding) getBinding();
-                VideoItem item = (VideoItem) o;
+                PageItem item = (PageItem) o;
                 String title = item.getTitle();
                 if (title != null) {
 
                     textView = binding.titleView;
-                    Intrinsics.oOoOOo(textView, StringDecryptor.decrypt2(new byte[]{}, 224));
+                    Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt2(new byte[]{}, 224));
                     textView.setText(title);
                 }
                 String subtitle = item.getSubtitle();
                 if (subtitle != null) {
                     textView = binding.subtitleView;
 
-                    Intrinsics.oOoOOo(textView, XorCipher.decodeXor(new byte[]{}, 204));
+                    Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[]{}, 204));
                     textView.setText(subtitle);
                 }
             }

@@ -20,7 +20,7 @@ import app.decrypt.XorCipher;
 import app.ui.base.screen.BindingFragment;
 import app.ui.download.databinding.ListFragmentBinding;
 import app.reader.pages.viewmodel.ListViewModel;
-import app.ui.video.repository.VideoItem;
+import app.reader.repository.model.PageItem;
 import app.widget.adapter.AdSlot;
 
 import com.android.client.main.R;
@@ -42,33 +42,33 @@ public final class PageListFragment extends BindingFragment<ListFragmentBinding,
         if (visible) {
 
             ViewGroup listContainer = ((ListFragmentBinding) getBinding()).listContainer;
-            Intrinsics.oOoOOo(listContainer, XorCipher.decodeXor(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(listContainer, XorCipher.decodeXor(new byte[]{}, 108));
 
             listContainer.setVisibility(View.VISIBLE);
 
             ImageView emptyImage = ((ListFragmentBinding) getBinding()).emptyImage;
-            Intrinsics.oOoOOo(emptyImage, StringDecryptor.decrypt2(new byte[]{}, 17));
+            Intrinsics.checkNotNullExpressionValue(emptyImage, StringDecryptor.decrypt2(new byte[]{}, 17));
 
             emptyImage.setVisibility(View.GONE);
 
             TextView emptyText = ((ListFragmentBinding) getBinding()).emptyText;
-            Intrinsics.oOoOOo(emptyText, StringDecryptor.decrypt2(new byte[]{}, 113));
+            Intrinsics.checkNotNullExpressionValue(emptyText, StringDecryptor.decrypt2(new byte[]{}, 113));
 
             emptyText.setVisibility(View.GONE);
 
         } else {
             ViewGroup listContainer = ((ListFragmentBinding) getBinding()).listContainer;
-            Intrinsics.oOoOOo(listContainer, StringDecryptor.decrypt2(new byte[]{}, 207));
+            Intrinsics.checkNotNullExpressionValue(listContainer, StringDecryptor.decrypt2(new byte[]{}, 207));
 
             listContainer.setVisibility(View.GONE);
 
             ImageView emptyImage = ((ListFragmentBinding) getBinding()).emptyImage;
-            Intrinsics.oOoOOo(emptyImage, XorCipher.decodeXor(new byte[]{}, 111));
+            Intrinsics.checkNotNullExpressionValue(emptyImage, XorCipher.decodeXor(new byte[]{}, 111));
 
             emptyImage.setVisibility(View.VISIBLE);
 
             TextView emptyText = ((ListFragmentBinding) getBinding()).emptyText;
-            Intrinsics.oOoOOo(emptyText, XorCipher.decodeXor(new byte[]{}, 156));
+            Intrinsics.checkNotNullExpressionValue(emptyText, XorCipher.decodeXor(new byte[]{}, 156));
 
             emptyText.setVisibility(View.VISIBLE);
         }
@@ -82,7 +82,7 @@ public final class PageListFragment extends BindingFragment<ListFragmentBinding,
     public ListViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this).get(ListViewModel.class);
 
-        Intrinsics.oOoOOo(viewModel, StringDecryptor.decrypt2(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecryptor.decrypt2(new byte[]{}, 238));
 
         return (ListViewModel) viewModel;
     }
@@ -109,20 +109,20 @@ public final class PageListFragment extends BindingFragment<ListFragmentBinding,
         RecyclerView recyclerView2 = ((ListFragmentBinding) getBinding()).listContainer;
 
 
-        Intrinsics.oOoOOo(recyclerView2, XorCipher.decodeXor(new byte[]{}, 66));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, XorCipher.decodeXor(new byte[]{}, 66));
         recyclerView2.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext()));
 
         RecyclerView recyclerView = ((ListFragmentBinding) getBinding()).listContainer;
 
-        Intrinsics.oOoOOo(recyclerView, StringDecryptor.decrypt2(new byte[]{}, 139));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecryptor.decrypt2(new byte[]{}, 139));
         recyclerView.setAdapter(getAdapter());
     }
 
     @Override 
     public void observeItems() {
-        ((ListViewModel) getViewModel()).getItems().observe(getViewLifecycleOwner(), new Observer<List<VideoItem>>() {
+        ((ListViewModel) getViewModel()).getItems().observe(getViewLifecycleOwner(), new Observer<List<PageItem>>() {
             @Override
-            public final void onChanged(List<VideoItem> list) {
+            public final void onChanged(List<PageItem> list) {
 
                 if (list != null && list.size() > 0) {
                     PageListFragment.this.getAdapter().setItems(list);

@@ -29,7 +29,7 @@ import app.ui.base.screen.BindingFragment;
 import app.text.ResourceHelper;
 import app.toast2.ToastUtil;
 import app.toast.listener.OnItemClickListener;
-import app.common.core.widget.recycler.binder.TypeBinder;
+import app.toast.listener.adapter.ItemBinder;
 import app.auth.gate.RouteNavigator;
 import app.auth.gate.RouteNavigatorKt;
 import app.crypto.strings.decoder.impl.StringDecoder;
@@ -71,7 +71,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
         @Override
         public final MultiItemAdapter invoke() {
             MultiItemAdapter adapter = new MultiItemAdapter(null, 0, null, 7, null);
-            TypeBinder accountItemHolder = new AccountItemHolder(R.layout.w2k, R.layout.w2k);
+            ItemBinder accountItemHolder = new AccountItemHolder(R.layout.w2k, R.layout.w2k);
             accountItemHolder.setItemClickListener(new OnItemClickListener() {
                 @Override
                 public final void onItemClick(MultiItemAdapter itemAdapter, View view, int i) {

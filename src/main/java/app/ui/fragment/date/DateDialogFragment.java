@@ -29,9 +29,9 @@ public final class DateDialogFragment extends IntegerDialogFragment {
 
     @Override
     public DialogBinding createViewController(LayoutInflater inflater, ViewGroup vg) {
-        Intrinsics.o0o0O(inflater, StringDecryptor.decrypt2(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt2(new byte[]{}, 71));
         DialogBinding binding2 = DialogBinding.inflate(inflater, vg, false);
-        Intrinsics.oOoOOo(binding2, XorCipher.decodeXor(new byte[]{}, 156));
+        Intrinsics.checkNotNullExpressionValue(binding2, XorCipher.decodeXor(new byte[]{}, 156));
         this.binding = binding2;
         DialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {

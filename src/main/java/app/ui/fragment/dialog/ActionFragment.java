@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.observable.Observable;
+import androidx.lifecycle.MutableLiveData;
 
 import app.activity.callback.ActivityCallback;
 import app.analytics.config.login.LoginDailyConfig;
@@ -35,7 +35,7 @@ public final class ActionFragment extends BaseApplication {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
     public ActionFragment() {
-        new Observable<>();
+        new MutableLiveData<>();
     }
 
     public static final String getTagString() {

@@ -13,7 +13,7 @@ import app.adapter.base.QuickAdapter;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerConfig extends QuickAdapter<WithdrawInfo.WithdrawItem, BaseViewHolder> {
     
@@ -23,8 +23,8 @@ public final class AnswerConfig extends QuickAdapter<WithdrawInfo.WithdrawItem, 
     
     @Override
     public void convert(BaseViewHolder helper, WithdrawInfo.WithdrawItem item) {
-        Preconditions.checkParameterNotNull(helper, StringDecryptor.decrypt2(new byte[]{}, 231));
-        Preconditions.checkParameterNotNull(item, XorCipher.decodeXor(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(helper, StringDecryptor.decrypt2(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 166));
         TextView descView = (TextView)helper.getView(R.id.mav);
         helper.setText(R.id.w_3, item.getDate());
         helper.setText(R.id.e0l, item.getAmount());

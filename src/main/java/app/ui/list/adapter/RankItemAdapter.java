@@ -18,8 +18,8 @@ import app.model4.PageItem;
 
 import app.databinding.RankViewHolder;
 
-import runtime.internal.checks.Preconditions;
-import runtime.text.IntParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RankItemAdapter extends QuickAdapter<PageItem, BindingViewHolder<RankViewHolder>> {
     
@@ -30,8 +30,8 @@ public final class RankItemAdapter extends QuickAdapter<PageItem, BindingViewHol
     
     @Override
     public void convert(BindingViewHolder<RankViewHolder> helper, PageItem item) {
-        Preconditions.checkParameterNotNull(helper, StringDecryptor.decrypt2(new byte[]{}, 242));
-        Preconditions.checkParameterNotNull(item, StringDecryptor.decrypt2(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(helper, StringDecryptor.decrypt2(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(item, StringDecryptor.decrypt2(new byte[]{}, 149));
         if (item.isVisible()) {
             RankViewHolder binding = helper.getBinding();
             if (binding != null) {
@@ -71,7 +71,7 @@ public final class RankItemAdapter extends QuickAdapter<PageItem, BindingViewHol
                 String coins;
                 Integer parsedCoins;
                 int coinCount;
-                if (model != null && (coins = model.getCoins()) != null && (parsedCoins = IntParser.parseIntOrNull(coins)) != null) {
+                if (model != null && (coins = model.getCoins()) != null && (parsedCoins = StringsKt.toIntOrNull(coins)) != null) {
                     coinCount = parsedCoins;
                 } else {
                     coinCount = 0;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lib.list.layout.Checks;
 import lib.list.layout.KeyValueStore;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -26,10 +26,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Preconditions.checkParameterNotNull(outRect, StringDecryptor.decrypt2(new byte[]{}, 170));
-        Preconditions.checkParameterNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 11));
-        Preconditions.checkParameterNotNull(parent, XorCipher.decodeXor(new byte[]{}, 20));
-        Preconditions.checkParameterNotNull(state, XorCipher.decodeXor(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(outRect, StringDecryptor.decrypt2(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(parent, XorCipher.decodeXor(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(state, XorCipher.decodeXor(new byte[]{}, 234));
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.LayoutManager manager = parent.getLayoutManager();
         int itemCount = state.getItemCount();

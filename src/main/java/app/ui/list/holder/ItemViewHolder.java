@@ -12,7 +12,7 @@ import app.decrypt.XorCipher;
 import app.overlay.model.AccessToken;
 import app.ui.databinding3.ItemBinding;
 import app.ui.renderer.ViewRenderer;
-import function.lambda.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewHolder extends ViewRenderer {
   public ItemBinding binding;
@@ -21,7 +21,7 @@ public final class ItemViewHolder extends ViewRenderer {
   public ImageView getBadgeView() {
     app.ui.databinding3.ItemBinding itemBinding = binding;
     if (itemBinding == null) {
-      Preconditions.throwNotInitialized(StringDecryptor.decrypt2(new byte[]{}, 99));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 99));
       throw null;
     }
 
@@ -32,7 +32,7 @@ public final class ItemViewHolder extends ViewRenderer {
   public ViewGroup getContainerView() {
     app.ui.databinding3.ItemBinding itemBinding = binding;
     if (itemBinding == null) {
-      Preconditions.throwNotInitialized(XorCipher.decodeXor(new byte[]{}, 172));
+      Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 172));
       throw null;
     }
 
@@ -43,7 +43,7 @@ public final class ItemViewHolder extends ViewRenderer {
   public TextView getSubtitleView() {
     app.ui.databinding3.ItemBinding itemBinding = binding;
     if (itemBinding == null) {
-      Preconditions.throwNotInitialized(StringDecryptor.decrypt2(new byte[]{}, 103));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 103));
       throw null;
     }
 
@@ -52,20 +52,20 @@ public final class ItemViewHolder extends ViewRenderer {
 
   @Override
   public View buildView(Context context, ViewGroup container, AccessToken arguments) {
-    Preconditions.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 110));
-    Preconditions.checkNotNullParameter(container, StringDecryptor.decrypt2(new byte[]{}, 243));
-    Preconditions.checkNotNullParameter(arguments, XorCipher.decodeXor(new byte[]{}, 135));
+    Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 110));
+    Intrinsics.checkNotNullParameter(container, StringDecryptor.decrypt2(new byte[]{}, 243));
+    Intrinsics.checkNotNullParameter(arguments, XorCipher.decodeXor(new byte[]{}, 135));
     app.ui.databinding3.ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(context), container, false);
-    Preconditions.checkNotNullExpressionValue(itemBinding, StringDecryptor.decrypt2(new byte[]{}, 105));
+    Intrinsics.checkNotNullExpressionValue(itemBinding, StringDecryptor.decrypt2(new byte[]{}, 105));
     binding = itemBinding;
     itemBinding = binding;
     if (itemBinding == null) {
-      Preconditions.throwNotInitialized(XorCipher.decodeXor(new byte[]{}, 76));
+      Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 76));
       throw null;
     }
 
     View view = itemBinding.getRoot();
-    Preconditions.checkNotNullExpressionValue(view, XorCipher.decodeXor(new byte[]{}, 148));
+    Intrinsics.checkNotNullExpressionValue(view, XorCipher.decodeXor(new byte[]{}, 148));
     return view;
   }
 
@@ -73,7 +73,7 @@ public final class ItemViewHolder extends ViewRenderer {
   public ImageView getIconView() {
     app.ui.databinding3.ItemBinding itemBinding = binding;
     if (itemBinding == null) {
-      Preconditions.throwNotInitialized(XorCipher.decodeXor(new byte[]{}, 196));
+      Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 196));
       throw null;
     }
 
@@ -84,7 +84,7 @@ public final class ItemViewHolder extends ViewRenderer {
   public View getActionView() {
     app.ui.databinding3.ItemBinding itemBinding = binding;
     if (itemBinding == null) {
-      Preconditions.throwNotInitialized(XorCipher.decodeXor(new byte[]{}, 109));
+      Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 109));
       throw null;
     }
 
@@ -95,7 +95,7 @@ public final class ItemViewHolder extends ViewRenderer {
   public TextView getDescriptionView() {
     app.ui.databinding3.ItemBinding itemBinding = binding;
     if (itemBinding == null) {
-      Preconditions.throwNotInitialized(StringDecryptor.decrypt2(new byte[]{}, 88));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 88));
       throw null;
     }
 
@@ -106,7 +106,7 @@ public final class ItemViewHolder extends ViewRenderer {
   public TextView getTitleView() {
     app.ui.databinding3.ItemBinding itemBinding = binding;
     if (itemBinding == null) {
-      Preconditions.throwNotInitialized(XorCipher.decodeXor(new byte[]{}, 14));
+      Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 14));
       throw null;
     }
 

@@ -2,9 +2,9 @@ package app.ui.lottie.sheet;
 
 import android.net.Uri;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.oo0oooOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class EmptyUriCallback<T> implements oo0oooOO_2<Uri> {
+public final class EmptyUriCallback<T> implements Consumer<Uri> {
 
     public static final EmptyUriCallback INSTANCE = new EmptyUriCallback<>();
 

@@ -1,6 +1,6 @@
 package app.ui.lottie.sheet;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.common.security.text.codec.ByteDecoder;
 
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 public final class FlagCallback extends Lambda implements Function2 {
     public final Continuation continuation;
 
-    public final void onResult(oo0oooOO_2 promo, boolean aBoolean) {
-        Intrinsics.o0o0O(promo, ByteDecoder.decode(new byte[]{}, 46));
+    public final void onResult(Fragment promo, boolean aBoolean) {
+        Intrinsics.checkNotNullParameter(promo, ByteDecoder.decode(new byte[]{}, 46));
         Continuation cont = this.continuation;
         Boolean value = aBoolean;
         Result.Companion companion = Result.Companion;
@@ -30,7 +30,7 @@ public final class FlagCallback extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        onResult((oo0oooOO_2) arg1, ((Boolean) arg2).booleanValue());
+        onResult((Fragment) arg1, ((Boolean) arg2).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class LoadStateSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object $this$create_u24lambda_u2d1, Continuation<?> anObject) {
-        Intrinsics.o0o0O(anObject, TextDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(anObject, TextDecoder.decode(new byte[]{}, 172));
         return (Continuation) new LoadStateSuspend(this.$state, anObject);
     }
 

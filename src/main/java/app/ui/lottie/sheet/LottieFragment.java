@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding.LogReporter;
 import app.deeplink.DeepLinkOpener;
@@ -40,7 +40,7 @@ public final class LottieFragment extends BindingFragment<AnimationBinding> {
     public static final Companion Companion = new Companion(null);
     public View overlayView;
     public HashMap viewCache;
-    public Function2<? super oo0oooOO_2, ? super Boolean, Unit> resultCallback;
+    public Function2<? super Fragment, ? super Boolean, Unit> resultCallback;
     public final Lazy lottieOverlay;
     public final Lazy animationViewModel;
 
@@ -145,7 +145,7 @@ public final class LottieFragment extends BindingFragment<AnimationBinding> {
     }
 
     public final void notifyResultCallback(boolean z) {
-        Function2<? super oo0oooOO_2, ? super Boolean, Unit> callback = resultCallback;
+        Function2<? super Fragment, ? super Boolean, Unit> callback = resultCallback;
         if (callback != null) {
             Unit result = callback.invoke(this, z);
         }
@@ -203,7 +203,7 @@ public final class LottieFragment extends BindingFragment<AnimationBinding> {
         public Companion() {
         }
 
-        public final LottieFragment newInstance(Function2<? super oo0oooOO_2, ? super Boolean, Unit> callback) {
+        public final LottieFragment newInstance(Function2<? super Fragment, ? super Boolean, Unit> callback) {
             LottieFragment lottieFragment = new LottieFragment();
             LottieFragment.access$setResultCallback$p(lottieFragment, callback);
             return lottieFragment;

@@ -60,7 +60,7 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
     public static final SheetConfig access$getConfig$p(ShellFragment fragment) {
         SheetConfig config = fragment.config;
         if (config == null) {
-            Intrinsics.oO0oo000(TextDecoder.decode(new byte[]{}, 161));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 161));
             throw null;
         }
         return config;
@@ -83,16 +83,16 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
         @Override
         public final ShellViewModel invoke() {
             ViewModel viewModel = new ViewModelProvider(ShellFragment.this.requireActivity()).get(ShellViewModel.class);
-            Intrinsics.oOoOOo(viewModel, TextDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 111));
             return (ShellViewModel) viewModel;
         }
     }
 
     @Override
     public FragmentShellBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.o0o0O(inflater, TextDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 240));
         FragmentShellBinding binding = FragmentShellBinding.inflate(inflater, group, false);
-        Intrinsics.oOoOOo(binding, ByteDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullExpressionValue(binding, ByteDecoder.decode(new byte[]{}, 226));
         return binding;
     }
 
@@ -101,7 +101,7 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
         super.initData();
         SheetConfig config = this.config;
         if (config == null) {
-            Intrinsics.oO0oo000(ByteDecoder.decode(new byte[]{}, 151));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[]{}, 151));
             throw null;
         }
         EventLogger.logEvent(config.getScreenName(), MapsKt.mapOf(TuplesKt.to(ByteDecoder.decode(new byte[]{}, 150), TextDecoder.decode(new byte[]{}, 107))));
@@ -134,15 +134,15 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
             }
 
             public final void load(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0o0O(continuation, ByteDecoder.decode(new byte[]{}, 168));
+                Intrinsics.checkNotNullParameter(continuation, ByteDecoder.decode(new byte[]{}, 168));
                 BaseBindingFragment fragment = Intrinsics.areEqual(ShellFragment.access$getConfig$p(ShellFragment.this).getVariant(), ByteDecoder.decode(new byte[]{}, 110))
                         ? AlternateVariantFragment.Companion.newInstance(new FlagResumer(continuation))
                         : DefaultVariantFragment.Companion.newInstance(new FlagCallback(continuation));
                 FragmentUtils fragmentUtils = FragmentUtils.INSTANCE;
                 FragmentManager manager = ShellFragment.this.getChildFragmentManager();
-                Intrinsics.oOoOOo(manager, TextDecoder.decode(new byte[]{}, 246));
+                Intrinsics.checkNotNullExpressionValue(manager, TextDecoder.decode(new byte[]{}, 246));
                 FrameLayout container = ((FragmentShellBinding) ShellFragment.this.getBinding()).contentContainer;
-                Intrinsics.oOoOOo(container, ByteDecoder.decode(new byte[]{}, 85));
+                Intrinsics.checkNotNullExpressionValue(container, ByteDecoder.decode(new byte[]{}, 85));
                 fragmentUtils.replaceFragment(manager, fragment, container.getId(), ByteDecoder.decode(new byte[]{}, 7));
             }
         }
@@ -166,14 +166,14 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
             });
             ShellViewModel headerViewModel = getViewModel();
             FragmentActivity activity = requireActivity();
-            Intrinsics.oOoOOo(activity, ByteDecoder.decode(new byte[]{}, 146));
+            Intrinsics.checkNotNullExpressionValue(activity, ByteDecoder.decode(new byte[]{}, 146));
             FrameLayout headerContainer = ((FragmentShellBinding) getBinding()).headerContainer;
-            Intrinsics.oOoOOo(headerContainer, TextDecoder.decode(new byte[]{}, 166));
+            Intrinsics.checkNotNullExpressionValue(headerContainer, TextDecoder.decode(new byte[]{}, 166));
             headerViewModel.bindHeader(activity, headerContainer);
             updateCloseButton();
             return;
         }
-        Intrinsics.oO0oo000(ByteDecoder.decode(new byte[]{}, 63));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[]{}, 63));
         throw null;
     }
 
@@ -181,12 +181,12 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
         SheetConfig config = getViewModel().getConfig();
         if (config == null || !config.isCloseVisible()) {
             View button = ((FragmentShellBinding) getBinding()).closeButton;
-            Intrinsics.oOoOOo(button, TextDecoder.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(new byte[]{}, 160));
             button.setVisibility(0);
             return;
         }
         View button2 = ((FragmentShellBinding) getBinding()).closeButton;
-        Intrinsics.oOoOOo(button2, TextDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(button2, TextDecoder.decode(new byte[]{}, 151));
         button2.setVisibility(0);
     }
 
@@ -214,7 +214,7 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
         }
 
         public final ShellFragment newInstance(SheetConfig config) {
-            Intrinsics.o0o0O(config, TextDecoder.decode(new byte[]{}, 53));
+            Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 53));
             new Bundle();
             ShellFragment fragment = new ShellFragment();
             ShellFragment.access$setConfig$p(fragment, config);

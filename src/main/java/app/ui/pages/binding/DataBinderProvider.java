@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding8.PageItemBinding;
 import app.decrypt.StringDecryptor;
@@ -25,7 +25,7 @@ public class DataBinderProvider extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding createBinding(DataBindingComponent mapper, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -44,7 +44,7 @@ public class DataBinderProvider extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding createBindings(DataBindingComponent mapper, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -55,9 +55,9 @@ public class DataBinderProvider extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getBinders() {
+    public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>(22);
-        result.add(new lib.databinding.bundled.adapters.DataBinderMapperImpl());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.quickadapter.library.DataBinderMapperImpl());
         result.add(new app.ui.widgets.base.dialog.DataBinderMapperImpl());
         result.add(new app.ui.widgets.base.toast.DataBinderMapperImpl());

@@ -71,140 +71,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 82));
+        throw new RuntimeException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 82));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 136).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 136).equals(tag)) {
             return new Binding1(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 194) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 194) + tag);
         }
         case  2: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 220).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 220).equals(tag)) {
             return new AccessToken(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 71) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 71) + tag);
         }
         case  3: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 99).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 99).equals(tag)) {
             return new AuthResult(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 142) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 142) + tag);
         }
         case  4: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 221).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 221).equals(tag)) {
             return new AdSlot(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 245) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 245) + tag);
         }
         case  5: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 100).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 100).equals(tag)) {
             return new LoginDailyConfig(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 49) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 49) + tag);
         }
         case  6: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 40).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 40).equals(tag)) {
             return new Checks(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 96) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 96) + tag);
         }
         case  7: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 117).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 117).equals(tag)) {
             return new KeyValueStore(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 238) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 238) + tag);
         }
         case  8: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 64).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 64).equals(tag)) {
             return new StepRewardConfig(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 229) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 229) + tag);
         }
         case  9: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 210).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 210).equals(tag)) {
             return new ListJoiner(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 205) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 205) + tag);
         }
         case  10: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 81).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 81).equals(tag)) {
             return new VideoAltConfig(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 99) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 99) + tag);
         }
         case  11: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 168).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 168).equals(tag)) {
             return new WelfareConfig(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 207) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 207) + tag);
         }
         case  12: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 149).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 149).equals(tag)) {
             return new popupShowing(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 82) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 82) + tag);
         }
         case  13: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 56).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 56).equals(tag)) {
             return new Binding13(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 67) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 67) + tag);
         }
         case  14: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 109).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 109).equals(tag)) {
             return new AdCallback(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 52) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 52) + tag);
         }
         case  15: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 190).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 190).equals(tag)) {
             return new Binding15(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 238) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 238) + tag);
         }
         case  16: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 14).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 14).equals(tag)) {
             return new Binding16(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 200) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 200) + tag);
         }
         case  17: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 65).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 65).equals(tag)) {
             return new Binding17(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 190) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 190) + tag);
         }
         case  18: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 40).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 40).equals(tag)) {
             return new Binding18(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 248) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 248) + tag);
         }
         case  19: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 64).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 64).equals(tag)) {
             return new Binding19(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 37) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 37) + tag);
         }
         case  20: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 112).equals(tag)) {
+          if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 112).equals(tag)) {
             return new Binding20(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 183) + tag);
+          throw new IllegalArgumentException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 183) + tag);
         }
         case  21: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 122).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 122).equals(tag)) {
             return new Binding21(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 36) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 36) + tag);
         }
         case  22: {
-          if (app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 27).equals(tag)) {
+          if (app.decrypt.XorCipher.decodeXor(new byte[]{}, 27).equals(tag)) {
             return new Binding22(component, view);
           }
-          throw new IllegalArgumentException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 15) + tag);
+          throw new IllegalArgumentException(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 15) + tag);
         }
       }
     }
@@ -220,9 +220,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 5));
+        throw new RuntimeException(app.decrypt.XorCipher.decodeXor(new byte[]{}, 5));
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 
@@ -269,28 +274,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> INTERNAL_LAYOUT_ID_LOOKUP = new HashMap<String, Integer>(22);
 
     static {
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 50), R.layout.agt);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 240), R.layout.oov);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 195), R.layout.x9b);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 145), R.layout.poy);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 193), R.layout.jg5);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 90), R.layout.yvq);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 38), R.layout.b6g);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 145), R.layout.d1k);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 211), R.layout.ct5);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 167), R.layout.n53);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 84), R.layout.gem);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 196), R.layout.yof);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 123), R.layout.p7m);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 219), R.layout.xxk);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 122), R.layout.sxx);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 50), R.layout.njh);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 182), R.layout.o03);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 235), R.layout.h7f);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 187), R.layout.mjg);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 184), R.layout.po3);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 234), R.layout.u2e);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(app.StringDecoder.ResourceStringDecoder.StringDecoder.StringDecoder.XorCipher.decodeXor(new byte[]{}, 163), R.layout.tw0);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 50), R.layout.agt);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 240), R.layout.oov);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 195), R.layout.x9b);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 145), R.layout.poy);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 193), R.layout.jg5);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 90), R.layout.yvq);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 38), R.layout.b6g);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 145), R.layout.d1k);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 211), R.layout.ct5);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 167), R.layout.n53);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 84), R.layout.gem);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 196), R.layout.yof);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 123), R.layout.p7m);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 219), R.layout.xxk);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 122), R.layout.sxx);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 50), R.layout.njh);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 182), R.layout.o03);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 235), R.layout.h7f);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 187), R.layout.mjg);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 184), R.layout.po3);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 234), R.layout.u2e);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 163), R.layout.tw0);
     }
   }
 }

@@ -43,7 +43,7 @@ public final class InsetColorDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        Intrinsics.o0o0O(canvas, StringDecryptor.decrypt(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(canvas, StringDecryptor.decrypt(new byte[]{}, 151));
         if (this.color != 0) {
             getPaint().setColor(this.color);
             getRect().set(getBounds());

@@ -14,7 +14,7 @@ import android.util.StateSet;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import common.ui.util.DisplayUtils;
+import common.util.display.DensityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,13 +36,13 @@ public final class RoundedDrawable extends Drawable {
     public RoundedDrawable(Context context, int fillColor) {
         this.fillColor = fillColor;
         this.strokeWidth = 1.0f;
-        this.radius = context != null ? DisplayUtils.dpToPx(context, 2) : 5.0f;
+        this.radius = context != null ? DensityUtils.dpToPx(context, 2) : 5.0f;
         this.paint.setStyle(Paint.Style.FILL);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        Intrinsics.o0o0O(canvas, StringDecryptor.decrypt(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(canvas, StringDecryptor.decrypt(new byte[]{}, 232));
         // Pressed colours are used only while pressed and when set
         this.paint.setColor((!this.checked || this.checkedColor == 0) ? this.fillColor : this.checkedColor);
         int stroke = (!this.checked || this.strokeColor == 0) ? this.normalColor : this.strokeColor;
@@ -80,7 +80,7 @@ public final class RoundedDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public void getOutline(Outline outline) {
-        Intrinsics.o0o0O(outline, XorCipher.decodeXor(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(outline, XorCipher.decodeXor(new byte[]{}, 97));
         if (this.radius > 1.0f) {
             outline.setRoundRect((int) this.bounds.left, (int) this.bounds.top, (int) this.bounds.right, (int) this.bounds.bottom, this.radius);
         } else {
@@ -96,7 +96,7 @@ public final class RoundedDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public boolean getPadding(Rect rect) {
-        Intrinsics.o0o0O(rect, StringDecryptor.decrypt(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(rect, StringDecryptor.decrypt(new byte[]{}, 49));
         if (this.padding.left == 0 || this.padding.top == 0 || this.padding.right == 0 || this.padding.bottom == 0) {
             return super.getPadding(this.padding);
         }

@@ -9,12 +9,12 @@ import android.webkit.WebView;
 
 import app.fragment.base.ActivityLifecycleTracker;
 import app.fragment.base.ApplicationBootstrap;
-import app.base.platform.core.lifecycle.application.BaseApplication;
-import app.base.platform.core.process.holder.AppHolder;
+import app.fragment.base.BaseApplication;
+import app.apkutil.ProcessNameReader;
 import app.curve.HighRangePolicy;
 import app.curve.Meter;
-import app.curve.ScaleBands;
-import app.curve.core.meter.zoom.config.ScaleMode;
+import app.curve.LoginDailyConfig;
+import app.curve.AuthResult;
 import app.curve.ZoomController;
 import app.callback.IntentHandler;
 import app.framework.core.config.task.ContextTask;
@@ -39,9 +39,9 @@ public final class App extends BaseApplication {
   public void onCreate() {
     super.onCreate();
 
-    AppHolder configHolder = AppHolder.ConfigHolder;
-    final String processSuffix = configHolder.getProcessSuffix();
-    if (configHolder.isConfigValid(processSuffix)) {
+    ProcessNameReader configHolder = ProcessNameReader.INSTANCE;
+    final String processSuffix = configHolder.getCurrentProcessName();
+    if (configHolder.isSubProcess(processSuffix)) {
       return;
     }
 
@@ -51,10 +51,10 @@ public final class App extends BaseApplication {
 
     Meter.Builder builder = new Meter.Builder();
     builder.withFallbackValue(0.0F);
-    builder.withScale(ScaleMode.LINEAR);
+    builder.withScale(AuthResult.LARGE);
     builder.withDefaultValue(100.0F);
     builder.withMaxValue(99.5F);
-    builder.withPrimaryKind(new ScaleBands());
+    builder.withPrimaryKind(new LoginDailyConfig());
     builder.withSecondaryKind(new HighRangePolicy());
 
     controller.setConfig(builder.build());
@@ -72,8 +72,8 @@ public final class App extends BaseApplication {
       super.initialize(context);
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        AppHolder configHolder = AppHolder.ConfigHolder;
-        final String processSuffix = configHolder.getProcessSuffix();
+        ProcessNameReader configHolder = ProcessNameReader.INSTANCE;
+        final String processSuffix = configHolder.getCurrentProcessName();
         WebView.setDataDirectorySuffix(processSuffix);
       }
     }
@@ -101,7 +101,7 @@ public final class App extends BaseApplication {
 
     @Override
     public AppInfo getAppConfig() {
-      AutoStartController controller = AutoStartController.Companion.getDelegate();
+      AutoStartController controller = AutoStartController.companion.getInstance();
       return controller.getDelegate();
     }
 

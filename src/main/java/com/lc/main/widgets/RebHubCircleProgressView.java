@@ -22,7 +22,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.common.AccessToken;
 import app.ui.touch.TouchStateSource;
-import util.display.metrics.DisplayHelper;
+import common.util.display.DensityUtils;
 
 public final class RebHubCircleProgressView extends View {
     public final int maxValue;
@@ -155,7 +155,7 @@ public final class RebHubCircleProgressView extends View {
         this.bgPaint.setStyle(Paint.Style.FILL);
         this.progressPaint.setColor(ContextCompat.getColor(context, R.color.eih));
         this.progressPaint.setAntiAlias(true);
-        this.progressPaint.setStrokeWidth(DisplayHelper.dp2px(context, 3));
+        this.progressPaint.setStrokeWidth(DensityUtils.dp2px(context, 3));
         this.progressPaint.setDither(true);
         this.progressPaint.setStyle(Paint.Style.STROKE);
         this.progressPaint.setStrokeCap(Paint.Cap.ROUND);

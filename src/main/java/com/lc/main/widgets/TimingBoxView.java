@@ -21,9 +21,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.module.main.databinding.TimingBoxBinding;
 
-import runtime.jvm.support.DefaultsMarker;
-import runtime.jvm.support.Preconditions;
-import runtime.jvm.support.StringCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class TimingBoxView extends ConstraintLayout {
 
@@ -34,7 +34,7 @@ public final class TimingBoxView extends ConstraintLayout {
     public long leftTime;
 
     // Applies the default arguments whose bits are set in the mask.
-    public TimingBoxView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultsMarker defaultsMarker) {
+    public TimingBoxView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultsMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -55,17 +55,17 @@ public final class TimingBoxView extends ConstraintLayout {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             View view = this.binding.box;
-            Preconditions.checkValueNotNull(view, XorCipher.decodeXor(new byte[]{}, 232));
+            Intrinsics.checkNotNullExpressionValue(view, XorCipher.decodeXor(new byte[]{}, 232));
             view.setVisibility(8);
             return;
         }
-        Preconditions.throwUninitializedProperty(XorCipher.decodeXor(new byte[]{}, 218));
+        Intrinsics.throwUninitializedProperty(XorCipher.decodeXor(new byte[]{}, 218));
         throw null;
     }
 
     public final void showTimer() {
         View view = this.binding.box;
-        Preconditions.checkValueNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 42));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 42));
         view.setVisibility(0);
         // Counts down two minutes, updating the label every second.
         CountDownTimer countDownTimer = new CountDownTimer(120000L, 1000L) {
@@ -73,7 +73,7 @@ public final class TimingBoxView extends ConstraintLayout {
             public void onFinish() {
                 cancel();
                 View view = TimingBoxView.access$getBinding$p(TimingBoxView.this).box;
-                Preconditions.checkValueNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 224));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 224));
                 view.setVisibility(8);
             }
 
@@ -83,18 +83,18 @@ public final class TimingBoxView extends ConstraintLayout {
                 long seconds = millisUntilFinished / 1000;
                 if (seconds <= 59) {
                     TextView textView = TimingBoxView.access$getBinding$p(TimingBoxView.this).timeText;
-                    Preconditions.checkValueNotNull(textView, XorCipher.decodeXor(new byte[]{}, 93));
-                    StringCompanion stringCompanion = StringCompanion.instance;
+                    Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[]{}, 93));
+                    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String format = String.format(StringDecryptor.decrypt2(new byte[]{}, 57), Arrays.copyOf(new Object[]{Long.valueOf(seconds)}, 1));
-                    Preconditions.checkValueNotNull(format, StringDecryptor.decrypt2(new byte[]{}, 25));
+                    Intrinsics.checkNotNullExpressionValue(format, StringDecryptor.decrypt2(new byte[]{}, 25));
                     textView.setText(format);
                     return;
                 }
                 TextView textView = TimingBoxView.access$getBinding$p(TimingBoxView.this).timeText;
-                Preconditions.checkValueNotNull(textView, StringDecryptor.decrypt2(new byte[]{}, 119));
-                StringCompanion stringCompanion = StringCompanion.instance;
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decrypt2(new byte[]{}, 119));
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = String.format(XorCipher.decodeXor(new byte[]{}, 90), Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60), Long.valueOf(seconds % 60)}, 2));
-                Preconditions.checkValueNotNull(format, StringDecryptor.decrypt2(new byte[]{}, 46));
+                Intrinsics.checkNotNullExpressionValue(format, StringDecryptor.decrypt2(new byte[]{}, 46));
                 textView.setText(format);
             }
         };
@@ -102,7 +102,7 @@ public final class TimingBoxView extends ConstraintLayout {
         if (countDownTimer != null) {
             countDownTimer.start();
         } else {
-            Preconditions.throwUninitializedProperty(XorCipher.decodeXor(new byte[]{}, 111));
+            Intrinsics.throwUninitializedProperty(XorCipher.decodeXor(new byte[]{}, 111));
             throw null;
         }
     }
@@ -117,9 +117,9 @@ public final class TimingBoxView extends ConstraintLayout {
 
     public TimingBoxView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Preconditions.checkParamNotNull(context, StringDecryptor.decrypt2(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 191));
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_timing_box, this, true);
-        Preconditions.checkValueNotNull(inflated, StringDecryptor.decrypt2(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecryptor.decrypt2(new byte[]{}, 242));
         this.binding = (TimingBoxBinding) inflated;
     }
 

@@ -19,7 +19,7 @@ public final class WidgetManager {
     public static final WidgetManager INSTANCE = new WidgetManager();
 
     public final boolean hasWidgets(Context context) {
-        Intrinsics.o0o0O(context, XorCipher.decodeXor(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 102));
         return Build.VERSION.SDK_INT >= 26 && hasWidgetIds(getAppWidgetManager(context), new ComponentName(context, WidgetProvider.class));
     }
 
@@ -38,7 +38,7 @@ public final class WidgetManager {
 
     public final AppWidgetManager getAppWidgetManager(Context context) {
         Object systemService = context.getSystemService(AppWidgetManager.class);
-        Intrinsics.oOoOOo(systemService, StringDecryptor.decrypt2(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(systemService, StringDecryptor.decrypt2(new byte[]{}, 173));
         return (AppWidgetManager) systemService;
     }
 

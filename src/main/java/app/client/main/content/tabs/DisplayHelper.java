@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import support.broadcast.local.LocalBroadcaster;
-import support.promo.model.PromoResult;
+import androidx.fragment.app.Fragment;
 
 import app.content.route.ContentPageLoader;
 import app.content.route.NewsFeedLoader;
@@ -31,7 +31,7 @@ import app.fragment.base.ScopedActivity;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import reactive.core.base.binding.AdBannerBinding;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class DisplayHelper {
 
@@ -49,7 +49,7 @@ public final class DisplayHelper {
      * @param tab          configuration tab
      * @param retryOnError passed on to the news feed loader
      */
-    public final AdBannerBinding<PromoResult> loadPromo(@NonNull FragmentActivity activity,
+    public final Observable<Fragment> loadPromo(@NonNull FragmentActivity activity,
                                                         @NonNull TabConfig.Tab tab,
                                                         boolean retryOnError) {
         String type = tab.getType();
@@ -58,7 +58,7 @@ public final class DisplayHelper {
         if (hashCode != 51) {
             if (hashCode == 52 && type.equals(XorCipher.decodeXor(new byte[0], 107))) {
                 if (AppBootstrap.isConfigEnabled()) {
-                    return AdBannerBinding.failed(new IllegalStateException(XorCipher.decodeXor(new byte[0], 220)));
+                    return Observable.error(new IllegalStateException(XorCipher.decodeXor(new byte[0], 220)));
                 }
                 // Mask 48: the last two flags take their default values
                 return new NewsFeedLoader(tab, activity, retryOnError, false, false, false, 48, null).load();
@@ -67,16 +67,16 @@ public final class DisplayHelper {
             if (activity instanceof ScopedActivity) {
                 return new ContentPageLoader((ScopedActivity) activity, tab).load();
             }
-            return AdBannerBinding.failed(new IllegalStateException(StringDecryptor.decrypt2(new byte[0], 33)));
+            return Observable.error(new IllegalStateException(StringDecryptor.decrypt2(new byte[0], 33)));
         }
-        return AdBannerBinding.failed(new IllegalStateException(StringDecryptor.decrypt2(new byte[0], 160)));
+        return Observable.error(new IllegalStateException(StringDecryptor.decrypt2(new byte[0], 160)));
     }
 
     /**
      * Load promo page; {@code retryOnError} becomes true when bit 4 of the mask is set.
      */
     @NonNull
-    public static /* synthetic */ AdBannerBinding<PromoResult> loadPromoDefault(DisplayHelper displayHelper, FragmentActivity scopedActivity, TabConfig.Tab tab, boolean z, int i, Object obj) {
+    public static /* synthetic */ Observable<Fragment> loadPromoDefault(DisplayHelper displayHelper, FragmentActivity scopedActivity, TabConfig.Tab tab, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -189,11 +189,11 @@ public final class DisplayHelper {
                 TaggedLog.logInfo(StringDecryptor.decrypt2(new byte[0], 209),
                         XorCipher.decodeXor(new byte[0], 235) + tab.getTitle() + XorCipher.decodeXor(new byte[0], 254));
             } else if (tab.getContent() == null) {
-                PromoResult view = null;
+                Fragment view = null;
                 try {
                     view = tab.getView();
                     if (view == null) {
-                        AdBannerBinding<PromoResult> future = tab.getFragmentProvider();
+                        Observable<Fragment> future = tab.getFragmentProvider();
                         if (future != null) {
                             view = future.get();
                         }

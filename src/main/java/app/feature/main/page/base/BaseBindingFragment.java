@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-import app.base.ui.core.scope.fragment.BindingFragment;
+import app.fragment.base.BindingFragment;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

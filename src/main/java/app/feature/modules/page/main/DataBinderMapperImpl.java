@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooooo0.ooOoO0oO.oOoOOo;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.feature.modules.page.main.databinding.ListJoiner;
 import app.feature.modules.page.main.databinding.AdRequest;
@@ -23,7 +23,7 @@ import app.feature.modules.page.main.databinding.VideoAltConfig;
 import app.feature.modules.page.main.databinding.StepRewardConfig;
 import app.feature.modules.page.main.databinding.Checks;
 
-public class DataBinderMapperImpl extends oOoOOo {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public DataBinderMapperImpl() {
     }
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0OOo0O0(oo0oooOO_2 component, View view,
+    public ViewDataBinding o0OOo0O0(DataBindingComponent component, View view,
             int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends oOoOOo {
     }
 
     @Override
-    public ooOo0oO_2 o0o000Oo(oo0oooOO_2 component, View[] views,
+    public ViewDataBinding o0o000Oo(DataBindingComponent component, View[] views,
             int layoutId) {
         if(views == null || views.length == 0) {
             return null;
@@ -176,9 +176,9 @@ public class DataBinderMapperImpl extends oOoOOo {
     }
 
     @Override
-    public List<oOoOOo> oOOoOoo0() {
-        ArrayList<oOoOOo> result = new ArrayList<oOoOOo>(23);
-        result.add(new o0Ooooo0.ooOoO0oO.oO0oo000.oOOoOoo0.oOOoOoo0());
+    public List<DataBinderMapper> oOOoOoo0() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.share.core.DataBinderMapperImpl());
         result.add(new app.common.lib.base.binding.BindingMapper());
         result.add(new app.binding4.OnceObserver());

@@ -9,21 +9,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Ooooo0.ooOoO0oO.oOoOOo;
-import o0Ooooo0.ooOoO0oO.oo0oooOO_2;
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-public class AppDataBinderMapper extends oOoOOo {
+public class AppDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_SEX = 1;
 
   // Maps layout resource ids to this module's local layout indices.
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
 
   @Override
-  public ooOo0oO_2 o0OOo0O0(oo0oooOO_2 dataBindingComponent, View view, int layoutId) {
+  public ViewDataBinding o0OOo0O0(DataBindingComponent dataBindingComponent, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if (localizedLayoutId > 0) {
       Object tag = view.getTag();
@@ -43,7 +43,7 @@ public class AppDataBinderMapper extends oOoOOo {
   }
 
   @Override
-  public ooOo0oO_2 o0o000Oo(oo0oooOO_2 dataBindingComponent, View[] views, int layoutIndex) {
+  public ViewDataBinding o0o000Oo(DataBindingComponent dataBindingComponent, View[] views, int layoutIndex) {
     if (views == null || views.length == 0 || LAYOUT_IDS.get(layoutIndex) <= 0
         || views[0].getTag() != null) {
       return null;
@@ -61,9 +61,9 @@ public class AppDataBinderMapper extends oOoOOo {
   }
 
   @Override
-  public List<oOoOOo> oOOoOoo0() {
-    ArrayList<oOoOOo> result = new ArrayList<oOoOOo>(19);
-    result.add(new o0Ooooo0.ooOoO0oO.oO0oo000.oOOoOoo0.oOOoOoo0());
+  public List<DataBinderMapper> oOOoOoo0() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.widgets.mapper.WidgetsBinderMapper());
     result.add(new app.binding4.OnceObserver());
     result.add(new app.ui.components.controls.forms.FormsBinderMapper());

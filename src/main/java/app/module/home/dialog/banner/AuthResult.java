@@ -51,7 +51,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
-import ooOo0oO.oO0000O.o0000o0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AuthResult extends IntegerDialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -120,13 +120,13 @@ public final class AuthResult extends IntegerDialogFragment {
         RecyclerView itemList = binding__.itemList;
         itemList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         Context context = requireContext();
-        List chooserItems_ = o0000o0_2.oooOO0o(chooserItems);
+        List chooserItems_ = CollectionsKt.toMutableList(chooserItems);
         itemList.setAdapter(new AuthResult.EventCallback(context, chooserItems_));
         FragmentNoticeBinding itemList_ = this.binding;
         RecyclerView linkList = itemList_.linkList;
         linkList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         Context context_ = requireContext();
-        List items__ = o0000o0_2.oooOO0o(items_);
+        List items__ = CollectionsKt.toMutableList(items_);
         linkList.setAdapter(new AuthResult.PolicyAdapter(context_, items__));
     }
 

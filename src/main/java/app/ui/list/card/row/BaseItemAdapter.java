@@ -28,13 +28,13 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseItemAdapter extends BindingListAdapter<ViewOverlay> {
-    public static abstract class BaseViewHolder<DB extends ooOo0oO_2> extends BindingViewHolder<ViewOverlay, DB> {
+    public static abstract class BaseViewHolder<DB extends ViewDataBinding> extends BindingViewHolder<ViewOverlay, DB> {
         @Nullable
         public abstract ViewGroup getPrimaryContainer();
 

@@ -2,7 +2,7 @@ package com.alibaba.android.arouter.routes;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.ui.switchmap.WalletFragment;
+import app.reader.state.WalletFragment;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;

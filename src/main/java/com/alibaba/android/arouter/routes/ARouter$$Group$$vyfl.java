@@ -13,7 +13,7 @@ import app.ui.screens.main.cache.fetch.ten.FragmentTargetTen;
 import app.ui.screens.main.async.FragmentTargetEight;
 import app.menu.tools.MenuFragment;
 import app.settings.fragment.DisplaySettingsFragment;
-import app.ui.screens.main.settings.fragment.SettingsFragment;
+import app.settings.fragment.SettingsFragment;
 import app.ui.chooser.ChooserDialogFragment;
 
 import java.util.Map;
@@ -29,7 +29,7 @@ public class ARouter$$Group$$vyfl implements IRouteGroup {
         atlas.put(StringDecryptor.decrypt2(new byte[] {}, 105), RouteMeta.build(RouteType.ACTIVITY, PageActivity.class, XorCipher.decodeXor(new byte[] {}, 216), XorCipher.decodeXor(new byte[] {}, 194), null, -1, Integer.MIN_VALUE));
         atlas.put(XorCipher.decodeXor(new byte[] {}, 197), RouteMeta.build(RouteType.FRAGMENT, ChooserDialogFragment.class, StringDecryptor.decrypt2(new byte[] {}, 16), StringDecryptor.decrypt2(new byte[] {}, 79), null, -1, Integer.MIN_VALUE));
         atlas.put(StringDecryptor.decrypt2(new byte[] {}, 49), RouteMeta.build(RouteType.FRAGMENT, MenuFragment.class, XorCipher.decodeXor(new byte[] {}, 111), XorCipher.decodeXor(new byte[] {}, 169), null, -1, Integer.MIN_VALUE));
-        atlas.put(StringDecryptor.decrypt2(new byte[] {}, 4), RouteMeta.build(RouteType.FRAGMENT, app.ui.screens.main.settings.SettingsFragment.class, XorCipher.decodeXor(new byte[] {}, 203), XorCipher.decodeXor(new byte[] {}, 33), null, -1, Integer.MIN_VALUE));
+        atlas.put(StringDecryptor.decrypt2(new byte[] {}, 4), RouteMeta.build(RouteType.FRAGMENT, app.settings.reminder.SettingsFragment.class, XorCipher.decodeXor(new byte[] {}, 203), XorCipher.decodeXor(new byte[] {}, 33), null, -1, Integer.MIN_VALUE));
         atlas.put(StringDecryptor.decrypt2(new byte[] {}, 146), RouteMeta.build(RouteType.FRAGMENT, DisplaySettingsFragment.class, XorCipher.decodeXor(new byte[] {}, 226), XorCipher.decodeXor(new byte[] {}, 90), null, -1, Integer.MIN_VALUE));
         atlas.put(XorCipher.decodeXor(new byte[] {}, 143), RouteMeta.build(RouteType.FRAGMENT, SettingsFragment.class, StringDecryptor.decrypt2(new byte[] {}, 160), StringDecryptor.decrypt2(new byte[] {}, 59), null, -1, Integer.MIN_VALUE));
         atlas.put(StringDecryptor.decrypt2(new byte[] {}, 222), RouteMeta.build(RouteType.ACTIVITY, ContentActivity.class, StringDecryptor.decrypt2(new byte[] {}, 67), XorCipher.decodeXor(new byte[] {}, 217), null, -1, Integer.MIN_VALUE));

@@ -12,6 +12,6 @@ import app.decrypt.XorCipher;
 public class ARouter$$Root$$ahgnktt implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put(XorCipher.decrypt(new byte[] {}, 196), ModuleRouteGroup.class);
+    routes.put(XorCipher.decrypt(new byte[] {}, 196), ARouter$$Group$$kaaqlr.class);
   }
 }

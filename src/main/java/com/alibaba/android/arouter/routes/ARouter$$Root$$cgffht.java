@@ -12,6 +12,6 @@ import app.decrypt.StringDecryptor;
 public class ARouter$$Root$$cgffht implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put(StringDecryptor.decrypt(new byte[] {}, 19), TwoFragmentRouteGroup.class);
+    routes.put(StringDecryptor.decrypt(new byte[] {}, 19), ARouter$$Group$$ekhm.class);
   }
 }

@@ -1,7 +1,7 @@
 package com.velsania.feed.source.route;
 
-import o0Ooooo0.oO0oo000.oOo000o0;
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.base.res.text.StringDecoder;
@@ -23,21 +23,21 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0OOo0O0.ooo0000O_2;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.o0Ooooo0_2;
-import ooo0000O.oOOoOoo0.oOOoOoo0.o0o0O.o0o000Oo;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 public final class AccessToken implements AdRequest {
 
     public final TabConfig.Tab response;
-    public final oOo000o0 listener;
+    public final LifecycleOwner listener;
     public final boolean paid;
     public final boolean useFirst;
     public final boolean forced;
     public final boolean enabled;
 
-    public AccessToken(TabConfig.Tab response, oOo000o0 listener, boolean paid, boolean useFirst, boolean forced, boolean enabled) {
-        Intrinsics.o0o0O(listener, StringDecryptor.decrypt(new byte[]{}, 235));
+    public AccessToken(TabConfig.Tab response, LifecycleOwner listener, boolean paid, boolean useFirst, boolean forced, boolean enabled) {
+        Intrinsics.checkNotNullParameter(listener, StringDecryptor.decrypt(new byte[]{}, 235));
         this.response = response;
         this.listener = listener;
         this.paid = paid;
@@ -47,37 +47,37 @@ public final class AccessToken implements AdRequest {
     }
 
     @Override
-    public ooo0000O_2<oo0oooOO_2> load() {
+    public Observable<Fragment> load() {
         TabConfig.Tab tab = this.response;
         if (tab != null) {
             CharSequence type = tab.getType();
             // an empty tab type is rejected unless it equals the expected type
             if ((type == null || type.length() == 0) && !Intrinsics.areEqual(this.response.getType(), XorCipher.decodeXor(new byte[]{}, 10))) {
                 LogFacade.logTagless(XorCipher.decodeXor(new byte[]{}, 244) + this.response.getType() + "]");
-                ooo0000O_2<oo0oooOO_2> error = ooo0000O_2.oOoOOO0(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
-                Intrinsics.oOoOOo(error, XorCipher.decodeXor(new byte[]{}, 232));
+                Observable<Fragment> error = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
+                Intrinsics.checkNotNullExpressionValue(error, XorCipher.decodeXor(new byte[]{}, 232));
                 return error;
             }
         }
         if (BindingConfig.isInstalled(AppContextHolder.instance.getApplication())) {
             BindingConfig.setRetryCount(13);
             LogFacade.logTagless(StringDecryptor.decrypt(new byte[]{}, 3) + StringDecoder.INSTANCE.getInstalledMessage());
-            ooo0000O_2<oo0oooOO_2> error2 = ooo0000O_2.oOoOOO0(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
-            Intrinsics.oOoOOo(error2, StringDecryptor.decrypt(new byte[]{}, 207));
+            Observable<Fragment> error2 = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
+            Intrinsics.checkNotNullExpressionValue(error2, StringDecryptor.decrypt(new byte[]{}, 207));
             return error2;
         }
         if (BindingConfig.isEnabled()) {
             BindingConfig.setLogLevel(13);
             LogFacade.logTagless(XorCipher.decodeXor(new byte[]{}, 110) + StringDecoder.INSTANCE.getEnabledMessage());
-            ooo0000O_2<oo0oooOO_2> error3 = ooo0000O_2.oOoOOO0(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
-            Intrinsics.oOoOOo(error3, XorCipher.decodeXor(new byte[]{}, 74));
+            Observable<Fragment> error3 = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
+            Intrinsics.checkNotNullExpressionValue(error3, XorCipher.decodeXor(new byte[]{}, 74));
             return error3;
         }
         if (BindingConfig.isVerbose()) {
             BindingConfig.setTimeout(13);
             LogFacade.logTagless(StringDecryptor.decrypt(new byte[]{}, 154) + StringDecoder.INSTANCE.getVerboseMessage());
-            ooo0000O_2<oo0oooOO_2> error4 = ooo0000O_2.oOoOOO0(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
-            Intrinsics.oOoOOo(error4, StringDecryptor.decrypt(new byte[]{}, 170));
+            Observable<Fragment> error4 = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
+            Intrinsics.checkNotNullExpressionValue(error4, StringDecryptor.decrypt(new byte[]{}, 170));
             return error4;
         }
         AdConfig adConfig = getAdConfig();
@@ -85,7 +85,7 @@ public final class AccessToken implements AdRequest {
             CharSequence sdkType = adConfig.getSdkType();
             boolean empty = sdkType == null || sdkType.length() == 0;
             if (!empty) {
-                ooo0000O_2<oo0oooOO_2> binding;
+                Observable<Fragment> binding;
                 if (adConfig.isTtSdk()) {
                     binding = new SdkRequest(this.listener, new ParamAccessor(adConfig), this.paid).requestNews();
                 } else if (adConfig.isBaiduSdk()) {
@@ -110,15 +110,15 @@ public final class AccessToken implements AdRequest {
                 return requestWithConfig(defaultConfig, this.paid);
             }
         }
-        ooo0000O_2<oo0oooOO_2> error5 = ooo0000O_2.oOoOOO0(new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 156) + (adConfig != null ? adConfig.getSdkType() : null) + ']'));
-        Intrinsics.oOoOOo(error5, StringDecryptor.decrypt(new byte[]{}, 201));
+        Observable<Fragment> error5 = Observable.error(new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 156) + (adConfig != null ? adConfig.getSdkType() : null) + ']'));
+        Intrinsics.checkNotNullExpressionValue(error5, StringDecryptor.decrypt(new byte[]{}, 201));
         return error5;
     }
 
-    public final ooo0000O_2<oo0oooOO_2> requestWithConfig(AdConfig adConfig, boolean paid) {
-        oo0oooOO_2 provider = null;
+    public final Observable<Fragment> requestWithConfig(AdConfig adConfig, boolean paid) {
+        Fragment provider = null;
         try {
-            o0o000Oo<Integer, AdResponse.Request, oo0oooOO_2> provider2 = AdResponse.Provider.get();
+            BiFunction<Integer, AdResponse.Request, Fragment> provider2 = AdResponse.Provider.get();
             if (provider2 != null) {
                 Integer mode = Integer.valueOf(this.useFirst ? 0 : 1);
                 AdResponse.Request request = new AdResponse.Request(adConfig, paid, this.forced);
@@ -128,14 +128,14 @@ public final class AccessToken implements AdRequest {
             }
         } catch (Exception e) {
         }
-        oo0oooOO_2 request2 = provider;
+        Fragment request2 = provider;
         if (request2 != null) {
-            ooo0000O_2<oo0oooOO_2> just = ooo0000O_2.oO00o000(request2);
-            Intrinsics.oOoOOo(just, XorCipher.decodeXor(new byte[]{}, 168));
+            Observable<Fragment> just = Observable.just(request2);
+            Intrinsics.checkNotNullExpressionValue(just, XorCipher.decodeXor(new byte[]{}, 168));
             return just;
         }
-        ooo0000O_2<oo0oooOO_2> error = ooo0000O_2.oOoOOO0(new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, 23) + this.useFirst));
-        Intrinsics.oOoOOo(error, XorCipher.decodeXor(new byte[]{}, 205));
+        Observable<Fragment> error = Observable.error(new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, 23) + this.useFirst));
+        Intrinsics.checkNotNullExpressionValue(error, XorCipher.decodeXor(new byte[]{}, 205));
         return error;
     }
 
@@ -145,52 +145,52 @@ public final class AccessToken implements AdRequest {
     }
 
     // Kotlin default-arguments constructor: mask bits 0x10 and 0x20 reset forced and enabled to false
-    public AccessToken(TabConfig.Tab response, oOo000o0 listener, boolean paid, boolean useFirst, boolean forced, boolean enabled, int mask,
+    public AccessToken(TabConfig.Tab response, LifecycleOwner listener, boolean paid, boolean useFirst, boolean forced, boolean enabled, int mask,
             DefaultConstructorMarker marker) {
         this(response, listener, paid, useFirst, (mask & 0x10) != 0 ? false : forced, (mask & 0x20) != 0 ? false : enabled);
     }
 
     public static final class SdkRequest implements AdRequest {
-        public final oOo000o0 callback;
+        public final LifecycleOwner callback;
         public final ParamAccessor params;
         public final boolean paid;
 
-        public SdkRequest(oOo000o0 callback, ParamAccessor params, boolean paid) {
-            Intrinsics.o0o0O(callback, StringDecryptor.decrypt(new byte[]{}, 120));
-            Intrinsics.o0o0O(params, StringDecryptor.decrypt(new byte[]{}, 53));
+        public SdkRequest(LifecycleOwner callback, ParamAccessor params, boolean paid) {
+            Intrinsics.checkNotNullParameter(callback, StringDecryptor.decrypt(new byte[]{}, 120));
+            Intrinsics.checkNotNullParameter(params, StringDecryptor.decrypt(new byte[]{}, 53));
             this.callback = callback;
             this.params = params;
             this.paid = paid;
         }
 
-        public ooo0000O_2<oo0oooOO_2> requestNews() {
+        public Observable<Fragment> requestNews() {
             LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 179)).logWarn(StringDecryptor.decrypt(new byte[]{}, 107) + this.params);
             ARouter router = ARouter.getInstance();
-            Intrinsics.oOoOOo(router, XorCipher.decodeXor(new byte[]{}, 253));
+            Intrinsics.checkNotNullExpressionValue(router, XorCipher.decodeXor(new byte[]{}, 253));
             Object service = router.build(StringDecryptor.decrypt(new byte[]{}, 213)).navigation();
             if (!(service instanceof NewsProvider)) {
                 service = null;
             }
             final NewsProvider provider = (NewsProvider) service;
             if (provider == null) {
-                ooo0000O_2<oo0oooOO_2> error = ooo0000O_2.oOoOOO0(new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 56)));
-                Intrinsics.oOoOOo(error, XorCipher.decodeXor(new byte[]{}, 249));
+                Observable<Fragment> error = Observable.error(new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 56)));
+                Intrinsics.checkNotNullExpressionValue(error, XorCipher.decodeXor(new byte[]{}, 249));
                 return error;
             }
             provider.initSdk(AppContextHolder.instance.getApplication(), this.params.getType(), this.params.getId(), this.params.getName(), ExternalCache.INSTANCE.isCached());
             NewsLoader newsLoader = provider.getNews(this.params.getUrl(), this.params.getTitle(), this.params.getImage(), this.params.getSize(), this.params.getKind(), this.params.getLabel());
             newsLoader.setListener(this.callback);
-            ooo0000O_2<oo0oooOO_2> result = newsLoader.fetchNews();
+            Observable<Fragment> result = newsLoader.fetchNews();
             if (this.paid) {
-                ooo0000O_2<oo0oooOO_2> mapped = result.oOOo0OOo(new o0Ooooo0_2<oo0oooOO_2, oo0oooOO_2>() {
+                Observable<Fragment> mapped = result.oOOo0OOo(new Function<Fragment, Fragment>() {
                     @Override
-                    public final oo0oooOO_2 oOOoOoo0(oo0oooOO_2 t) {
+                    public final Fragment oOOoOoo0(Fragment t) {
                         NewsProvider target = provider;
-                        Intrinsics.oOoOOo(t, StringDecryptor.decrypt(new byte[]{}, 216));
+                        Intrinsics.checkNotNullExpressionValue(t, StringDecryptor.decrypt(new byte[]{}, 216));
                         return target.wrapInsetCompatFragment(t);
                     }
                 });
-                Intrinsics.oOoOOo(mapped, XorCipher.decodeXor(new byte[]{}, 77));
+                Intrinsics.checkNotNullExpressionValue(mapped, XorCipher.decodeXor(new byte[]{}, 77));
                 return mapped;
             }
             return result;

@@ -26,10 +26,10 @@ import app.decrypt.XorCipher;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ooOo0oO.oO0000O.oO0Oo0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class HeaderWidgetViews extends RemoteViews {
-    public static final List<String> WEEKDAYS = oO0Oo0_2.o0o000Oo(new String[]{});
+    public static final List<String> WEEKDAYS = CollectionsKt.mutableListOf(new String[]{});
 
     public HeaderWidgetViews() {
         super(AppHolder.instance.getContext().getPackageName(), R.layout.fwk);

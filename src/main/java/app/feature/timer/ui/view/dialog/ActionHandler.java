@@ -23,6 +23,6 @@ public final class ActionHandler extends Lambda implements Function1<ActionType,
     }
 
     public final void onResult(ActionType actionType) {
-        Intrinsics.o0o0O(actionType, DecryptUtils.decrypt2(new byte[0], 157));
+        Intrinsics.checkNotNullParameter(actionType, DecryptUtils.decrypt2(new byte[0], 157));
     }
 }

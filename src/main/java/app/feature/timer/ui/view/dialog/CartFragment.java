@@ -18,28 +18,28 @@ import app.ui.viewmodel.TrackListViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o0Ooooo0.oO0oo000.O0000O00;
-import o0Ooooo0.oO0oo000.oooOO0o;
-import o0Ooooo0.oO0oo000.oooo0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
-import ooOo0oO.o0Ooooo0_2;
-import ooOo0oO.o0o0O_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooOoO0oO_2;
-import ooOo0oO.o0oo000O.oOoOOo.ooo0000O_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CartFragment extends BindingFragment<ListBinding> {
     public HashMap viewCache32;
     public final CountdownAdapter adapter;
-    public final o0o0O_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public CartFragment() {
         // Lazily resolves the view model scoped to this fragment
-        final class ViewModelInitializer extends ooo0000O_2<TrackListViewModel>
-                implements ooOo0oO.o0oo000O.o0o000Oo.oOOoOoo0<TrackListViewModel> {
+        final class ViewModelInitializer extends Lambda<TrackListViewModel>
+                implements kotlin.jvm.functions.Function0<TrackListViewModel> {
             @Override
             public final TrackListViewModel invoke() {
-                oooo0 viewModel = new O0000O00(CartFragment.this, new O0000O00.oOoOOo()).oOOoOoo0(TrackListViewModel.class);
-                ooOoO0oO_2.oOoOOo(viewModel, StringDecryptor.decrypt2(new byte[0], 51));
+                ViewModel viewModel = new ViewModelProvider(CartFragment.this, new ViewModelProvider.NewInstanceFactory()).get(TrackListViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecryptor.decrypt2(new byte[0], 51));
                 return (TrackListViewModel) viewModel;
             }
 
@@ -47,8 +47,8 @@ public final class CartFragment extends BindingFragment<ListBinding> {
                 super(0);
             }
         }
-        o0o0O_2 lazy;
-        lazy = o0Ooooo0_2.o0OOo0O0(new ViewModelInitializer());
+        Lazy lazy;
+        lazy = LazyKt.lazy(new ViewModelInitializer());
         this.viewModelLazy = lazy;
         this.adapter = new CountdownAdapter();
     }
@@ -59,9 +59,9 @@ public final class CartFragment extends BindingFragment<ListBinding> {
 
     @Override
     public ListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ooOoO0oO_2.o0o0O(layoutInflater, StringDecryptor.decrypt2(new byte[0], 45));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt2(new byte[0], 45));
         ListBinding inflate2 = ListBinding.inflate(layoutInflater, viewGroup, false);
-        ooOoO0oO_2.oOoOOo(inflate2, XorCipher.decodeXor(new byte[0], 26));
+        Intrinsics.checkNotNullExpressionValue(inflate2, XorCipher.decodeXor(new byte[0], 26));
         return inflate2;
     }
 
@@ -79,12 +79,12 @@ public final class CartFragment extends BindingFragment<ListBinding> {
             }
         });
         RecyclerView recyclerView = ((ListBinding) requireBinding()).recyclerView;
-        ooOoO0oO_2.oOoOOo(recyclerView, StringDecryptor.decrypt2(new byte[0], 193));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecryptor.decrypt2(new byte[0], 193));
         recyclerView.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext(), 1, false));
         RecyclerView recyclerView2 = ((ListBinding) requireBinding()).recyclerView;
-        ooOoO0oO_2.oOoOOo(recyclerView2, XorCipher.decodeXor(new byte[0], 44));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, XorCipher.decodeXor(new byte[0], 44));
         recyclerView2.setAdapter(this.adapter);
-        viewModelInstance().getRows().o0OoOOoO(this, new oooOO0o<ArrayList<Label>>() {
+        viewModelInstance().getRows().observe(this, new Observer<ArrayList<Label>>() {
             @Override
             public final void onChanged(ArrayList<Label> arrayList) {
                 CartFragment.getAdapter(CartFragment.this).ooOOOOOo(arrayList);

@@ -17,9 +17,8 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 import java.util.HashMap;
 
-import app.base.ui.fragment.core.dialog.BaseDialogFragment;
+import app.lifecycle.binding.BaseDialogFragment;
 import app.image.cache.ObservableUtils;
-import app.base.ui.fragment.result.ResultDialog;
 import app.common.security.strings.codec.DecodeUtils;
 import app.common.security.strings.codec.DecryptUtils;
 import app.auth.gate.RouteNavigatorKt;
@@ -52,7 +51,7 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
         @Override
         public final UsageTimerViewModel invoke() {
             ViewModel viewModel = new ViewModelProvider(ReminderFragment.this, new ViewModelProvider.NewInstanceFactory()).get(UsageTimerViewModel.class);
-            Intrinsics.oOoOOo(viewModel, DecryptUtils.decrypt2(new byte[0], 250));
+            Intrinsics.checkNotNullExpressionValue(viewModel, DecryptUtils.decrypt2(new byte[0], 250));
             return (UsageTimerViewModel) viewModel;
         }
     });
@@ -64,32 +63,32 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
     public final void updateState(boolean z) {
         if (z) {
             Button button = requireBinding().actionButton;
-            Intrinsics.oOoOOo(button, DecodeUtils.decodeXor(new byte[0], 63));
+            Intrinsics.checkNotNullExpressionValue(button, DecodeUtils.decodeXor(new byte[0], 63));
             RequestSettings oo = DrawableFactory.create(ShapeType.RECTANGLE);
             oo.setCornerRadius(24.0f);
             oo.setGradient(GradientType.LINEAR, DecodeUtils.decodeXor(new byte[0], 157), DecodeUtils.decodeXor(new byte[0], 217), "");
             button.setBackground(oo.build());
             Button button2 = requireBinding().actionButton;
-            Intrinsics.oOoOOo(button2, DecodeUtils.decodeXor(new byte[0], 101));
+            Intrinsics.checkNotNullExpressionValue(button2, DecodeUtils.decodeXor(new byte[0], 101));
             button2.setText(DecryptUtils.decrypt2(new byte[0], 210));
             return;
         }
         Button button3 = requireBinding().actionButton;
-        Intrinsics.oOoOOo(button3, DecryptUtils.decrypt2(new byte[0], 153));
+        Intrinsics.checkNotNullExpressionValue(button3, DecryptUtils.decrypt2(new byte[0], 153));
         RequestSettings oo2 = DrawableFactory.create(ShapeType.RECTANGLE);
         oo2.setCornerRadius(24.0f);
         oo2.setGradientRes(GradientType.LINEAR, R.color.i_1, R.color.jg3, -1);
         button3.setBackground(oo2.build());
         Button button4 = requireBinding().actionButton;
-        Intrinsics.oOoOOo(button4, DecryptUtils.decrypt2(new byte[0], 171));
+        Intrinsics.checkNotNullExpressionValue(button4, DecryptUtils.decrypt2(new byte[0], 171));
         button4.setText(DecryptUtils.decrypt2(new byte[0], 180));
     }
 
     @Override
     public ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0o0O(layoutInflater, DecodeUtils.decodeXor(new byte[0], 100));
+        Intrinsics.checkNotNullParameter(layoutInflater, DecodeUtils.decodeXor(new byte[0], 100));
         ScreenBinding inflate = ScreenBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.oOoOOo(inflate, DecodeUtils.decodeXor(new byte[0], 169));
+        Intrinsics.checkNotNullExpressionValue(inflate, DecodeUtils.decodeXor(new byte[0], 169));
         return inflate;
     }
 
@@ -97,7 +96,7 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
         AdController adController = AdController.INSTANCE;
         String decodeXor = DecodeUtils.decodeXor(new byte[0], 119);
         FrameLayout frameLayout = requireBinding().container;
-        Intrinsics.oOoOOo(frameLayout, DecodeUtils.decodeXor(new byte[0], 222));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, DecodeUtils.decodeXor(new byte[0], 222));
         adController.loadAd(decodeXor, frameLayout, this, adController.createAdRequest(), ActionHandler.INSTANCE);
     }
 
@@ -119,7 +118,7 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
             @Override
             public final void onClick(View view) {
                 Context requireContext = ReminderFragment.this.requireContext();
-                Intrinsics.oOoOOo(requireContext, DecodeUtils.decodeXor(new byte[0], 237));
+                Intrinsics.checkNotNullExpressionValue(requireContext, DecodeUtils.decodeXor(new byte[0], 237));
                 RouteNavigatorKt.navigate(requireContext, DecodeUtils.decodeXor(new byte[0], 24));
             }
         });
@@ -128,7 +127,7 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
             @Override
             public final void onChanged(Boolean running) {
                 ReminderFragment reminderFragment = ReminderFragment.this;
-                Intrinsics.oOoOOo(running, DecryptUtils.decrypt2(new byte[0], 181));
+                Intrinsics.checkNotNullExpressionValue(running, DecryptUtils.decrypt2(new byte[0], 181));
                 reminderFragment.updateState(running.booleanValue());
                 ReminderFragment.this.getViewModel().refreshTimer();
             }
@@ -137,7 +136,7 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
             @Override
             public final void onClick(View view) {
                 UsageTimerViewModel viewModel = ReminderFragment.this.getViewModel();
-                Intrinsics.oOoOOo(view, DecodeUtils.decodeXor(new byte[0], 165));
+                Intrinsics.checkNotNullExpressionValue(view, DecodeUtils.decodeXor(new byte[0], 165));
                 viewModel.onStartClick(view);
             }
         });
@@ -152,13 +151,13 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
                     ToastsKt.showToastAlt(DecodeUtils.decodeXor(new byte[0], 33));
                     UsageTimerViewModel viewModel = ReminderFragment.this.getViewModel();
                     AppCompatButton appCompatButton = ReminderFragment.this.requireBinding().actionButton;
-                    Intrinsics.oOoOOo(appCompatButton, DecryptUtils.decrypt2(new byte[0], 7));
+                    Intrinsics.checkNotNullExpressionValue(appCompatButton, DecryptUtils.decrypt2(new byte[0], 7));
                     viewModel.onStopClick(appCompatButton);
                     return true;
                 }
-                ResultDialog<Integer> dialog = new CountdownDialog();
+                BaseDialogFragment<Integer> dialog = new CountdownDialog();
                 FragmentManager childFragmentManager = ReminderFragment.this.getChildFragmentManager();
-                Intrinsics.oOoOOo(childFragmentManager, DecryptUtils.decrypt2(new byte[0], 84));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, DecryptUtils.decrypt2(new byte[0], 84));
                 final class CountdownCallback extends Lambda implements Function1<Integer, Unit> {
                     CountdownCallback() {
                         super(1);
@@ -176,17 +175,17 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
                             public final void run() {
                                 BaseDialogFragment newInstance = ElapsedDialog.Companion.newInstance(ReminderFragment.this.getViewModel().getStartTime(), System.currentTimeMillis());
                                 FragmentManager childFragmentManager2 = ReminderFragment.this.getChildFragmentManager();
-                                Intrinsics.oOoOOo(childFragmentManager2, DecodeUtils.decodeXor(new byte[0], 207));
+                                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, DecodeUtils.decodeXor(new byte[0], 207));
                                 newInstance.show(childFragmentManager2, DecryptUtils.decrypt2(new byte[0], 105));
                             }
                         });
                         UsageTimerViewModel viewModel2 = ReminderFragment.this.getViewModel();
                         AppCompatButton appCompatButton2 = ReminderFragment.this.requireBinding().actionButton;
-                        Intrinsics.oOoOOo(appCompatButton2, DecodeUtils.decodeXor(new byte[0], 79));
+                        Intrinsics.checkNotNullExpressionValue(appCompatButton2, DecodeUtils.decodeXor(new byte[0], 79));
                         viewModel2.onStopClick(appCompatButton2);
                     }
                 }
-                ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(dialog.scopeFor(childFragmentManager, DecryptUtils.decrypt2(new byte[0], 53)), null, null, new CountdownCallback(), 3, null);
+                ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(dialog.createRequest(childFragmentManager, DecryptUtils.decrypt2(new byte[0], 53)), null, null, new CountdownCallback(), 3, null);
                 return true;
             }
         });

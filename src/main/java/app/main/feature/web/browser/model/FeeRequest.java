@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import o0Ooooo0.oO0oo000.o000Oo;
+import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -32,10 +32,10 @@ import kotlin.text.StringsKt;
 
 public final class FeeRequest extends ScopeLauncher {
     public String url;
-    public final o000Oo<String> pageTitle = new o000Oo<>();
-    public final o000Oo<Boolean> loading = new o000Oo<>();
-    public final o000Oo<Integer> progress = new o000Oo<>();
-    public final o000Oo<Boolean> pageStarted = new o000Oo<>();
+    public final MutableLiveData<String> pageTitle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pageStarted = new MutableLiveData<>();
 
     static {
         StringDecryptor.decrypt2(new byte[]{}, 36);
@@ -52,7 +52,7 @@ public final class FeeRequest extends ScopeLauncher {
         PageManager.Companion.get().createPage(locationKey, ViewHolderFactory.create(holder), activity, new BannerViewHolder(), 360, 0, FeeRequest::onAdEvent);
     }
 
-    public final o000Oo<String> getPageTitle() {
+    public final MutableLiveData<String> getPageTitle() {
         return this.pageTitle;
     }
 
@@ -83,7 +83,7 @@ public final class FeeRequest extends ScopeLauncher {
         settings.setTextZoom(target);
     }
 
-    public final o000Oo<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
@@ -100,9 +100,9 @@ public final class FeeRequest extends ScopeLauncher {
                 Logger2.log(LabelHolder.INSTANCE,
                         StringDecryptor.decrypt2(new byte[]{}, 45),
                         XorCipher.decodeXor(new byte[]{}, 136), null, 4, null);
-                FeeRequest.this.getLoading().oOoOO0o0(Boolean.FALSE);
+                FeeRequest.this.getLoading().postValue(Boolean.FALSE);
                 if (view != null) {
-                    FeeRequest.this.getPageTitle().oOoOO0o0(view.getTitle());
+                    FeeRequest.this.getPageTitle().postValue(view.getTitle());
                 }
             }
 
@@ -113,10 +113,10 @@ public final class FeeRequest extends ScopeLauncher {
                         XorCipher.decodeXor(new byte[]{}, 208),
                         XorCipher.decodeXor(new byte[]{}, 37),
                         null, 4, null);
-                o000Oo<Boolean> loadingState = FeeRequest.this.getLoading();
+                MutableLiveData<Boolean> loadingState = FeeRequest.this.getLoading();
                 Boolean value = Boolean.TRUE;
-                loadingState.oOoOO0o0(value);
-                FeeRequest.this.getPageStarted().oOoOO0o0(value);
+                loadingState.postValue(value);
+                FeeRequest.this.getPageStarted().postValue(value);
             }
 
             @Override
@@ -133,7 +133,7 @@ public final class FeeRequest extends ScopeLauncher {
                                     .toString(), null, 4, null);
                 }
                 if (request != null && request.isForMainFrame()) {
-                    FeeRequest.this.getPageStarted().oOoOO0o0(Boolean.FALSE);
+                    FeeRequest.this.getPageStarted().postValue(Boolean.FALSE);
                 }
             }
 
@@ -172,7 +172,7 @@ public final class FeeRequest extends ScopeLauncher {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                FeeRequest.this.getProgress().oOoOO0o0(newProgress);
+                FeeRequest.this.getProgress().postValue(newProgress);
             }
         });
         view.setDownloadListener((url, agent, disposition, mime, length) -> {
@@ -186,11 +186,11 @@ public final class FeeRequest extends ScopeLauncher {
         view.loadUrl(url);
     }
 
-    public final o000Oo<Integer> getProgress() {
+    public final MutableLiveData<Integer> getProgress() {
         return this.progress;
     }
 
-    public final o000Oo<Boolean> getPageStarted() {
+    public final MutableLiveData<Boolean> getPageStarted() {
         return this.pageStarted;
     }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class CountdownDialog extends IntegerDialogFragment {
     public TextHeaderBinding binding;
@@ -96,7 +96,7 @@ public final class CountdownDialog extends IntegerDialogFragment {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt(new byte[0], 186));
         TextHeaderBinding inflate = TextHeaderBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, XorCipher.decodeXor(new byte[0], 114));

@@ -19,7 +19,7 @@ import app.lifecycle.binding.IntegerDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooooo0.ooOoO0oO.ooOo0oO_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ElapsedDialog extends IntegerDialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -66,7 +66,7 @@ public final class ElapsedDialog extends IntegerDialogFragment {
     }
 
     @Override
-    public ooOo0oO_2 createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt(new byte[0], 235));
         ProfileBinding inflate = ProfileBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, XorCipher.decodeXor(new byte[0], 241));

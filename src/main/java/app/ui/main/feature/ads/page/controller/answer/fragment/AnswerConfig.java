@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o0Ooooo0.ooOo0oO.oOOoOoo0.oo0oooOO_2;
+import androidx.fragment.app.Fragment;
 
 import app.decrypt.XorCipher;
 import app.decrypt.StringDecryptor;
@@ -38,7 +38,7 @@ import app.ui.overlay.LottieOverlay;
 import app.binding.LogReporter;
 import app.fragment.base.BindingFragment;
 
-import ooOo0oO.oO0000O.Oo00oO;
+import kotlin.collections.MapsKt;
 
 public final class AnswerConfig extends BindingFragment<AnswerBinding> {
   public static final Companion companion = new Companion(null);
@@ -66,7 +66,7 @@ public final class AnswerConfig extends BindingFragment<AnswerBinding> {
 
   public HashMap viewCache;
 
-  public TriAction<oo0oooOO_2, Boolean, Integer> callback;
+  public TriAction<Fragment, Boolean, Integer> callback;
 
   public final LottieOverlay getOverlay() {
     return (LottieOverlay) this.overlayLazy.getValue();
@@ -150,7 +150,7 @@ public final class AnswerConfig extends BindingFragment<AnswerBinding> {
             AnswerConfig answerConfig = AnswerConfig.this;
             answerConfig.recordChoice(1);
             submitAnswer();
-            Map map = Oo00oO.oO0oo000(AnswerConfig.this.getPageController().getHeaders());
+            Map map = MapsKt.toMutableMap(AnswerConfig.this.getPageController().getHeaders());
             map.put(StringDecryptor.decrypt2(new byte[0], 200), StringDecryptor.decrypt2(new byte[0], 214));
             LogReporter.log(StringDecoder.INSTANCE.decodeText121(), map);
           }
@@ -161,7 +161,7 @@ public final class AnswerConfig extends BindingFragment<AnswerBinding> {
             AnswerConfig answerConfig = AnswerConfig.this;
             answerConfig.recordChoice(2);
             onReset();
-            Map map = Oo00oO.oO0oo000(AnswerConfig.this.getPageController().getHeaders());
+            Map map = MapsKt.toMutableMap(AnswerConfig.this.getPageController().getHeaders());
             map.put(StringDecryptor.decrypt2(new byte[0], 31), XorCipher.decodeXor(new byte[0], 216));
             LogReporter.log(StringDecoder.INSTANCE.decodeText121(), map);
           }
@@ -191,7 +191,7 @@ public final class AnswerConfig extends BindingFragment<AnswerBinding> {
   }
 
   public final void recordChoice(int paramInt) {
-    TriAction<oo0oooOO_2, Boolean, Integer> triAction = this.callback;
+    TriAction<Fragment, Boolean, Integer> triAction = this.callback;
     if (triAction != null)
       triAction.accept(this, Boolean.valueOf(true), Integer.valueOf(paramInt)); 
     this.callback = null;
@@ -218,7 +218,7 @@ public final class AnswerConfig extends BindingFragment<AnswerBinding> {
     }
   }
 
-  public static final void setCallback(AnswerConfig paramAnswerConfig, TriAction<oo0oooOO_2, Boolean, Integer> paramTriAction) {
+  public static final void setCallback(AnswerConfig paramAnswerConfig, TriAction<Fragment, Boolean, Integer> paramTriAction) {
     paramAnswerConfig.callback = paramTriAction;
   }
 
@@ -245,7 +245,7 @@ public final class AnswerConfig extends BindingFragment<AnswerBinding> {
   public static final class Companion {
     public Companion() {}
 
-    public final AnswerConfig create(TriAction<oo0oooOO_2, Boolean, Integer> param1TriAction) {
+    public final AnswerConfig create(TriAction<Fragment, Boolean, Integer> param1TriAction) {
       AnswerConfig fragment = new AnswerConfig();
       AnswerConfig.setCallback(fragment, param1TriAction);
       return fragment;

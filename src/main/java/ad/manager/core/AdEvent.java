@@ -1,0 +1,7 @@
+package ad.manager.core;
+
+/** Outcome of an ad engine event. */
+public enum AdEvent {
+    SUCCESS,
+    FAILED
+}

@@ -1,0 +1,8 @@
+package app.common.data.model.base.entity.type;
+
+/**
+ * The kinds of data entry.
+ */
+public enum EntryType {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package app.framework.base.module.core;
+
+/**
+ * Base of the app's feature modules.
+ */
+public class ModuleBase {
+}

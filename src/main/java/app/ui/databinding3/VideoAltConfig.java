@@ -1,0 +1,37 @@
+package app.ui.databinding3;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+// Binding of layout g8l, made by the layout binder mapper.
+public class VideoAltConfig extends ViewDataBinding {
+    public VideoAltConfig(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view, 0);
+        setRootTag(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package app.util.text.crypto.codec;
+
+/**
+ * Stand-in for the app's hidden-string decoder: it decodes nothing and returns
+ * the bytes undecoded, as a String built from them. The key is not used.
+ */
+public final class Xor {
+
+    private Xor() {
+    }
+
+    public static String decodeXor(byte[] bytes, int key) {
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,15 @@
+package app.util.text.decoder.core;
+
+/**
+ * Stand-in for the app's hidden-string decoder: it decodes nothing and returns
+ * the bytes undecoded, as a String built from them. The key is not used.
+ */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String decrypt(byte[] bytes, int key) {
+        return new String(bytes);
+    }
+}

@@ -1,0 +1,4 @@
+package com.ad.headline;
+
+public class HeadlineAdapter {
+}

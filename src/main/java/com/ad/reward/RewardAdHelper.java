@@ -1,0 +1,4 @@
+package com.ad.reward;
+
+public class RewardAdHelper {
+}

@@ -1,0 +1,4 @@
+package com.ad.rewardvideo;
+
+public class RewardVideoAd {
+}

@@ -1,0 +1,4 @@
+package com.ads.entry;
+
+public class AdEntry {
+}

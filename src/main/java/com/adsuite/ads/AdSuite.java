@@ -1,0 +1,4 @@
+package com.adsuite.ads;
+
+public class AdSuite {
+}

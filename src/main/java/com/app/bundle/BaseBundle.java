@@ -1,0 +1,4 @@
+package com.app.bundle;
+
+public class BaseBundle {
+}

@@ -1,0 +1,4 @@
+package com.app.registry;
+
+public class DefaultRegistry {
+}

@@ -1,0 +1,4 @@
+package com.azure.entry;
+
+public class AzureEntry {
+}

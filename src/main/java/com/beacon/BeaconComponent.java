@@ -1,0 +1,4 @@
+package com.beacon;
+
+public class BeaconComponent {
+}

@@ -1,0 +1,4 @@
+package com.bow;
+
+public class BowComponent {
+}

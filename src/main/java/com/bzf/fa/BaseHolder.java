@@ -1,0 +1,4 @@
+package com.bzf.fa;
+
+public class BaseHolder {
+}

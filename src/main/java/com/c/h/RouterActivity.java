@@ -1,0 +1,6 @@
+package com.c.h;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class RouterActivity extends AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.cache.entry;
+
+public class CacheEntry {
+}

@@ -1,0 +1,6 @@
+package com.calrinia.immersive;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ImmersiveActivity extends AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.card.entry;
+
+public class CardEntry {
+}

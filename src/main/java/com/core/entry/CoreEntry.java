@@ -1,0 +1,4 @@
+package com.core.entry;
+
+public class CoreEntry {
+}

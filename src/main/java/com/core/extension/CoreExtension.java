@@ -1,0 +1,4 @@
+package com.core.extension;
+
+public class CoreExtension {
+}

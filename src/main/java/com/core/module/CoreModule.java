@@ -1,0 +1,4 @@
+package com.core.module;
+
+public class CoreModule {
+}

@@ -1,0 +1,4 @@
+package com.core.support;
+
+public class CoreSupport {
+}

@@ -1,0 +1,4 @@
+package com.cypress.entry;
+
+public class CypressEntry {
+}

@@ -1,0 +1,4 @@
+package com.daily;
+
+public class DailyComponent {
+}

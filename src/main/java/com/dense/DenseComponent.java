@@ -1,0 +1,4 @@
+package com.dense;
+
+public class DenseComponent {
+}

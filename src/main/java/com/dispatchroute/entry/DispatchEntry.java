@@ -1,0 +1,4 @@
+package com.dispatchroute.entry;
+
+public class DispatchEntry {
+}

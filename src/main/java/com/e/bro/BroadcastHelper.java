@@ -1,0 +1,4 @@
+package com.e.bro;
+
+public class BroadcastHelper {
+}

@@ -1,0 +1,4 @@
+package com.e.j;
+
+public class UtilHelper {
+}

@@ -1,0 +1,4 @@
+package com.e.kjk;
+
+public class ModelHelper {
+}

@@ -1,0 +1,4 @@
+package com.e.rnu;
+
+public class SettingsHelper {
+}

@@ -1,0 +1,4 @@
+package com.e.v;
+
+public class AnalyticsImpl {
+}

@@ -1,0 +1,4 @@
+package com.editor.tools;
+
+public class EditorTool {
+}

@@ -1,0 +1,6 @@
+package com.exit.instrumentation;
+
+import android.app.Instrumentation;
+
+public class ExitInstrumentation extends Instrumentation {
+}

@@ -1,0 +1,4 @@
+package com.extension.entry;
+
+public class ExtensionEntry {
+}

@@ -1,0 +1,4 @@
+package com.extension.lifecycle;
+
+public class LifecycleSdkInitializer {
+}

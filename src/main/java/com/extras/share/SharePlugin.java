@@ -1,0 +1,4 @@
+package com.extras.share;
+
+public class SharePlugin {
+}

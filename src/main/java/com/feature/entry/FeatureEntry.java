@@ -1,0 +1,4 @@
+package com.feature.entry;
+
+public class FeatureEntry {
+}

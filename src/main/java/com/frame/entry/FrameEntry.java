@@ -1,0 +1,4 @@
+package com.frame.entry;
+
+public class FrameEntry {
+}

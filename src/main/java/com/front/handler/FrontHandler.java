@@ -1,0 +1,4 @@
+package com.front.handler;
+
+public class FrontHandler {
+}

@@ -1,0 +1,4 @@
+package com.fusion;
+
+public class FusionComponent {
+}

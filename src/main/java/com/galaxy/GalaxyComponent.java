@@ -1,0 +1,4 @@
+package com.galaxy;
+
+public class GalaxyComponent {
+}

@@ -1,0 +1,4 @@
+package com.gateway.base;
+
+public class GatewayBase {
+}

@@ -1,0 +1,4 @@
+package com.gateway.handler;
+
+public class GatewayHandler {
+}

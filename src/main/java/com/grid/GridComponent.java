@@ -1,0 +1,4 @@
+package com.grid;
+
+public class GridComponent {
+}

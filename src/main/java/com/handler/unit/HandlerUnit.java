@@ -1,0 +1,4 @@
+package com.handler.unit;
+
+public class HandlerUnit {
+}

@@ -1,0 +1,4 @@
+package com.harbor.entry;
+
+public class HarborEntry {
+}

@@ -1,0 +1,4 @@
+package com.harmony;
+
+public class HarmonyComponent {
+}

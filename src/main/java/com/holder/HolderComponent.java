@@ -1,0 +1,4 @@
+package com.holder;
+
+public class HolderComponent {
+}

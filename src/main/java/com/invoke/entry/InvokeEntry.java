@@ -1,0 +1,4 @@
+package com.invoke.entry;
+
+public class InvokeEntry {
+}

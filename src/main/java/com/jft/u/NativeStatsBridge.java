@@ -1,0 +1,4 @@
+package com.jft.u;
+
+public class NativeStatsBridge {
+}

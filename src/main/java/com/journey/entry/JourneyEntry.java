@@ -1,0 +1,4 @@
+package com.journey.entry;
+
+public class JourneyEntry {
+}

@@ -1,0 +1,4 @@
+package com.junction.primary;
+
+public class PrimaryStubHolder {
+}

@@ -1,0 +1,4 @@
+package com.junction.secondary;
+
+public class SecondaryStubHolder {
+}

@@ -1,0 +1,4 @@
+package com.junction.stats;
+
+public class StatsFacade {
+}

@@ -1,0 +1,4 @@
+package com.k.adapter;
+
+public class SdkHost {
+}

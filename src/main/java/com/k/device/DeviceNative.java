@@ -1,0 +1,4 @@
+package com.k.device;
+
+public class DeviceNative {
+}

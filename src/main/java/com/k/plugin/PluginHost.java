@@ -1,0 +1,4 @@
+package com.k.plugin;
+
+public class PluginHost {
+}

@@ -1,0 +1,4 @@
+package com.keeper.entry;
+
+public class KeeperEntry {
+}

@@ -1,0 +1,4 @@
+package com.kernel.report;
+
+public class ReportEntry {
+}

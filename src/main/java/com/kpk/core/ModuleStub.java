@@ -1,0 +1,4 @@
+package com.kpk.core;
+
+public class ModuleStub {
+}

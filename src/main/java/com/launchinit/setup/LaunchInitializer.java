@@ -1,0 +1,4 @@
+package com.launchinit.setup;
+
+public class LaunchInitializer {
+}

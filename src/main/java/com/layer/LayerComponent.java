@@ -1,0 +1,4 @@
+package com.layer;
+
+public class LayerComponent {
+}

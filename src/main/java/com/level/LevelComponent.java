@@ -1,0 +1,4 @@
+package com.level;
+
+public class LevelComponent {
+}

@@ -1,0 +1,4 @@
+package com.lilac;
+
+public class LilacComponent {
+}

@@ -1,0 +1,4 @@
+package com.loader.init;
+
+public class LoaderInitializer {
+}

@@ -1,0 +1,4 @@
+package com.loader.sdk;
+
+public class SdkBootstrap {
+}

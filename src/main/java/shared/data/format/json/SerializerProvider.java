@@ -1,0 +1,17 @@
+package shared.data.format.json;
+
+import com.google.gson.Gson;
+
+/**
+ * Holds the Gson instance shared by the network converters.
+ */
+public final class SerializerProvider {
+    private static Gson gson;
+
+    public static synchronized Gson get() {
+        if (gson == null) {
+            gson = new Gson();
+        }
+        return gson;
+    }
+}
