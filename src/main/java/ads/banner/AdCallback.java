@@ -17,7 +17,7 @@ public class AdCallback implements AdListener {
         provider.create().info(XorCipher.decrypt(new byte[]{}, 182));
     }
     @Override public boolean onAdShow() {
-        return AdListener.DefaultImpls.onAdShow(this);
+        return AdListener.AdListenerKt.canShowAd(this);
     }
     @Override public void onAdImpression() {
         provider.create().info(StringDecryptor.decrypt(new byte[]{}, 203));

@@ -6,14 +6,14 @@ import android.widget.Toast;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import shared.ad.AdCallback;
-import shared.data.store.KeyValueStore;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 import shared.page.render.DefaultRenderable;
 
 import app.ui.holder3.ItemViewHolder;
 import app.fragment.base.AppContextHolder;
 import app.logging.LogFacade;
-import app.logging.TagLogger;
+import app.logging.LogFacade.TagLogger;
 import app.binding.AppBootstrap;
 import app.binding.EventLogger;
 import app.decrypt.StringDecryptor;
@@ -43,14 +43,47 @@ public final class AdController {
         return adController.createAdView();
     }
 
-    public static void loadAd$default(AdController adController, String placementId, ViewGroup viewGroup, AdCallback adCallback, Renderable renderable, Function1 callback, int mask, Object marker) {
+    public static void loadAd$default(AdController adController, String placementId, ViewGroup viewGroup, LifecycleOwner adCallback, Renderable renderable, Function1 callback, int mask, Object marker) {
         if ((mask & 8) != 0) {
             renderable = new DefaultRenderable();
         }
         adController.loadAd(placementId, viewGroup, adCallback, renderable, callback);
     }
 
-    public final void loadAd(String placementId, ViewGroup viewGroup, AdCallback adCallback, Renderable renderable, Function1<? super ActionType, Unit> callback) {
+    public static void loadAdWithDefaults(AdController adController, String placementId, ViewGroup viewGroup, LifecycleOwner adCallback, Renderable renderable, Function1 callback, int mask, Object marker) {
+        loadAd$default(adController, placementId, viewGroup, adCallback, renderable, callback, mask, marker);
+    }
+
+    public static void loadBanner$default(AdController adController, String placementId, ViewGroup viewGroup, LifecycleOwner adCallback, Renderable renderable, Function1 callback, int mask, Object marker) {
+        loadAd$default(adController, placementId, viewGroup, adCallback, renderable, callback, mask, marker);
+    }
+
+    public final void loadBanner(String placementId, ViewGroup viewGroup, LifecycleOwner adCallback, Renderable renderable, Function1<? super ActionType, Unit> callback) {
+        loadAd(placementId, viewGroup, adCallback, renderable, callback);
+    }
+
+    public final void showBanner(String placementId, ViewGroup viewGroup, LifecycleOwner adCallback, Renderable renderable, Function1<? super ActionType, Unit> callback) {
+        loadAd(placementId, viewGroup, adCallback, renderable, callback);
+    }
+
+    /** The default look of a banner. */
+    public final Renderable getAdSize() {
+        return new DefaultRenderable();
+    }
+
+    public final Renderable getBannerWidth() {
+        return getAdSize();
+    }
+
+    public final Renderable getDefaultConfig() {
+        return getAdSize();
+    }
+
+    public final Renderable getAdResponse() {
+        return getAdSize();
+    }
+
+    public final void loadAd(String placementId, ViewGroup viewGroup, LifecycleOwner adCallback, Renderable renderable, Function1<? super ActionType, Unit> callback) {
         Intrinsics.checkNotNullParameter(placementId, XorCipher.decodeXor(new byte[]{}, 30));
         Intrinsics.checkNotNullParameter(viewGroup, XorCipher.decodeXor(new byte[]{}, 180));
         Intrinsics.checkNotNullParameter(adCallback, StringDecryptor.decrypt2(new byte[]{}, 224));
@@ -120,7 +153,7 @@ public final class AdController {
         listener.onClose();
     }
 
-    public final void showAdWithCallback(String entryFile, KeyValueStore attrs, Function1<? super ActionType, Unit> callback) {
+    public final void showAdWithCallback(String entryFile, FragmentManager attrs, Function1<? super ActionType, Unit> callback) {
         Intrinsics.checkNotNullParameter(entryFile, StringDecryptor.decrypt2(new byte[]{}, 156));
         Intrinsics.checkNotNullParameter(attrs, XorCipher.decodeXor(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(callback, XorCipher.decodeXor(new byte[]{}, 244));

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-import app.ads.core.ui.banner.dispatch.DefaultDispatcher;
 import app.ads.core.ui.databinding.BannerBinding;
 import app.dispatch.events.EventDispatcher;
 import app.lifecycle.binding.IntegerDialogFragment;
@@ -87,16 +86,16 @@ public final class AdSlot extends IntegerDialogFragment {
         if (LogConfig.companion.getInstance().hasTag(key)) {
 
             ToastPresenter.Builder builder = new ToastPresenter.Builder();
-            builder.withDispatcher(new DefaultDispatcher());
+            builder.withDispatcher(new AdBannerView());
 
             final class DismissCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    handle((AccessToken) obj);
+                    handle((ToastDismisser) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void handle(AccessToken t) {
+                public final void handle(ToastDismisser t) {
                     Intrinsics.checkNotNullParameter(t, StringDecryptor.decrypt(new byte[]{}, 105));
                     AdSlot.this.dismissAllowingStateLoss();
                 }
@@ -111,11 +110,11 @@ public final class AdSlot extends IntegerDialogFragment {
             final class ShowCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    handle((AccessToken) obj);
+                    handle((ToastDismisser) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void handle(AccessToken t) {
+                public final void handle(ToastDismisser t) {
                     Intrinsics.checkNotNullParameter(t, StringDecryptor.decrypt(new byte[]{}, 142));
                     LogReporter logReporter = LogReporter.response;
                     logReporter.log(StringDecoder.decrypt(new byte[]{}, 32));
@@ -142,11 +141,11 @@ public final class AdSlot extends IntegerDialogFragment {
             final class RetryCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    handle((AccessToken) obj);
+                    handle((ToastDismisser) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void handle(AccessToken t) {
+                public final void handle(ToastDismisser t) {
                     Intrinsics.checkNotNullParameter(t, StringDecryptor.decrypt(new byte[]{}, 217));
                     AdSlot.this.dismissAllowingStateLoss();
                 }
@@ -171,16 +170,16 @@ public final class AdSlot extends IntegerDialogFragment {
             builder.showIn(key, cardView, viewLifecycleOwner);
         } else {
             ToastPresenter.Builder builder = new ToastPresenter.Builder();
-            builder.withDispatcher(new DefaultDispatcher());
+            builder.withDispatcher(new AdBannerView());
 
             final class CancelCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    handle((AccessToken) obj);
+                    handle((ToastDismisser) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void handle(AccessToken t) {
+                public final void handle(ToastDismisser t) {
                     Intrinsics.checkNotNullParameter(t, StringDecoder.decrypt(new byte[]{}, 163));
                     AdSlot.this.dismissAllowingStateLoss();
                 }
@@ -195,11 +194,11 @@ public final class AdSlot extends IntegerDialogFragment {
             final class ConfirmCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    handle((AccessToken) obj);
+                    handle((ToastDismisser) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void handle(AccessToken t) {
+                public final void handle(ToastDismisser t) {
                     Intrinsics.checkNotNullParameter(t, StringDecoder.decrypt(new byte[]{}, 48));
                     LogReporter logReporter = LogReporter.response;
                     logReporter.log(StringDecryptor.decrypt(new byte[]{}, 127));
@@ -226,11 +225,11 @@ public final class AdSlot extends IntegerDialogFragment {
             final class OkCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    handle((AccessToken) obj);
+                    handle((ToastDismisser) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void handle(AccessToken t) {
+                public final void handle(ToastDismisser t) {
                     Intrinsics.checkNotNullParameter(t, StringDecryptor.decrypt(new byte[]{}, 40));
                     AdSlot.this.dismissAllowingStateLoss();
                 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class EnumMapFactory
-        extends Lambda<EnumMap<ActionType, Function1<? super AccessToken, ? extends Unit>>>
-        implements Function0<EnumMap<ActionType, Function1<? super AccessToken, ? extends Unit>>> {
+        extends Lambda<EnumMap<ActionType, Function1<? super ToastDismisser, ? extends Unit>>>
+        implements Function0<EnumMap<ActionType, Function1<? super ToastDismisser, ? extends Unit>>> {
     public static final EnumMapFactory INSTANCE = new EnumMapFactory();
 
     public EnumMapFactory() {
@@ -19,7 +19,7 @@ public final class EnumMapFactory
     }
 
     @Override
-    public final EnumMap<ActionType, Function1<? super AccessToken, ? extends Unit>> invoke() {
+    public final EnumMap<ActionType, Function1<? super ToastDismisser, ? extends Unit>> invoke() {
         return new EnumMap<>(ActionType.class);
     }
 }

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import app.logging.TagLogger;
+import app.logging.LogFacade.TagLogger;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.model2.Action;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventForwarder extends AdListenerAdapter {
+public final class EventForwarder extends AdCallback {
     public final Function1<? super ActionType, Unit> listener;
 
     @Override

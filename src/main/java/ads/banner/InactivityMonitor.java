@@ -158,7 +158,7 @@ public final class InactivityMonitor implements LifecycleObserver {
                 new Runnable() {
                     @Override
                     public final void run() {
-                        LogFacade.Logger provider;
+                        LogFacade.TagLogger provider;
                         String message;
                         if (!InactivityMonitor.this.paused) {
                             var now = System.currentTimeMillis();
@@ -219,7 +219,7 @@ public final class InactivityMonitor implements LifecycleObserver {
             this();
         }
 
-        public static final LogFacade.Logger access$getProvider(Companion owner) {
+        public static final LogFacade.TagLogger access$getProvider(Companion owner) {
             return owner.getProvider();
         }
         
@@ -228,8 +228,8 @@ public final class InactivityMonitor implements LifecycleObserver {
             Companion current = InactivityMonitor.companion;
             return (InactivityMonitor) lazy.getValue();
         }
-        public final LogFacade.Logger getProvider() {
-            LogFacade.Logger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 170));
+        public final LogFacade.TagLogger getProvider() {
+            LogFacade.TagLogger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 170));
             return logger;
         }
     }

@@ -14,11 +14,11 @@ public final class ResetCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        onInvoke((AccessToken) obj);
+        onInvoke((ToastDismisser) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onInvoke(AccessToken t) {
+    public final void onInvoke(ToastDismisser t) {
         Intrinsics.checkNotNullParameter(t, StringDecryptor.decrypt(new byte[]{}, 131));
         EventDispatcher.INSTANCE.sendEcho();
     }

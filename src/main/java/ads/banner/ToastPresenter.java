@@ -18,15 +18,15 @@ import app.binding.EventLogger;
 import app.binding.AppBootstrap;
 import app.fragment.base.AppContextHolder;
 import app.logging.LogFacade;
-import app.sdk.core.callback.Consumer;
-import app.sdk.core.ui.message.AdRequest;
+import app.model2.Action;
+import app.logging.core.PageManager;
 import app.logging.core.LogConfig;
 import app.ui.host.ViewGroupHost;
 import app.ui.host.ViewHolderFactory;
 import app.overlay.model.TaggedValue;
 import app.query.filter.ActionType;
 import app.query.filter.FilterTerm;
-import app.sdk.core.ui.message.model.entity.MessageData;
+import app.query.filter.Element2;
 import app.ui.renderer.ViewRenderer;
 import app.ui.dialog.flow.ActivityRouter;
 import app.decrypt.StringDecryptor;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import o0Ooooo0.o0OOo0O0.oo0oooOO.ooOO0O0O;
+import shared.page.render.DefaultRenderable;
 
 /**
  * Presents a message and dispatches the resulting actions to the handlers registered per {@link ActionType}.
@@ -77,17 +77,17 @@ public final class ToastPresenter {
             return this;
         }
 
-        public final Builder putHandler(ActionType type, Function1<? super AccessToken, Unit> handler) {
+        public final Builder putHandler(ActionType type, Function1<? super ToastDismisser, Unit> handler) {
             getHandlers().put(type, handler);
             return this;
         }
 
-        public final Builder onDefault(Function1<? super AccessToken, Unit> handler) {
+        public final Builder onDefault(Function1<? super ToastDismisser, Unit> handler) {
             Intrinsics.checkNotNullParameter(handler, StringDecryptor.decrypt2(new byte[]{}, 115));
             return putHandler(ActionType.DEFAULT, handler);
         }
 
-        public final Builder onAction(Function1<? super AccessToken, Unit> handler) {
+        public final Builder onAction(Function1<? super ToastDismisser, Unit> handler) {
             Intrinsics.checkNotNullParameter(handler,
                     StringDecryptor.decrypt2(new byte[]{}, 181));
             return putHandler(ActionType.ACTION, handler);
@@ -127,21 +127,21 @@ public final class ToastPresenter {
             return this;
         }
 
-        public final Builder onDismiss(Function1<? super AccessToken, Unit> handler) {
+        public final Builder onDismiss(Function1<? super ToastDismisser, Unit> handler) {
             Intrinsics.checkNotNullParameter(handler,
                     XorCipher.decodeXor(new byte[]{},
                             162));
             return putHandler(ActionType.DISMISS, handler);
         }
 
-        public final Builder onRetry(Function1<? super AccessToken, Unit> handler) {
+        public final Builder onRetry(Function1<? super ToastDismisser, Unit> handler) {
             Intrinsics.checkNotNullParameter(handler,
                     StringDecryptor.decrypt2(new byte[]{},
                             25));
             return putHandler(ActionType.RETRY, handler);
         }
 
-        public final EnumMap<ActionType, Function1<? super AccessToken, Unit>> getHandlers() {
+        public final EnumMap<ActionType, Function1<? super ToastDismisser, Unit>> getHandlers() {
             return (EnumMap) handlersLazy.getValue();
         }
     }
@@ -151,9 +151,9 @@ public final class ToastPresenter {
     public String message;
     public LifecycleOwner owner;
     public ViewGroupHost config;
-    public ViewRenderer dispatcher = new ooOO0O0O();
+    public ViewRenderer dispatcher = new DefaultRenderable();
     public boolean dismissible;
-    public EnumMap<ActionType, Function1<AccessToken, Unit>> handlers;
+    public EnumMap<ActionType, Function1<ToastDismisser, Unit>> handlers;
     public Toast toast;
 
     public static final class Companion {
@@ -242,7 +242,7 @@ public final class ToastPresenter {
             if (message2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 40));
             }
-            MessageData decorator = new MessageData(message2, null, null, 0L, 0, 30, null);
+            Element2 decorator = new Element2(message2, null, null, 0L, 0, 30, null);
             ActionType retry = ActionType.RETRY;
             enqueue(new TaggedValue<>(decorator, retry, null, 4, null));
             ActionType show = ActionType.SHOW;
@@ -257,9 +257,9 @@ public final class ToastPresenter {
         if (message3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 38));
         }
-        Consumer<TaggedValue<MessageData>> callback = new Consumer<TaggedValue<MessageData>>() {
+        Action<TaggedValue<Element2>> callback = new Action<TaggedValue<Element2>>() {
             @Override
-            public void accept(TaggedValue<MessageData> token) {
+            public void accept(TaggedValue<Element2> token) {
                 Intrinsics.checkNotNullExpressionValue(token,
                         StringDecryptor.decrypt2(new byte[]{}, 220));
                 ToastPresenter.callEnqueue(ToastPresenter.this, token);
@@ -291,7 +291,7 @@ public final class ToastPresenter {
         return owner instanceof Activity ? (Context) owner : owner instanceof Fragment ? (((Fragment) owner).getContext() != null ? ((Fragment) owner).getContext() : AppContextHolder.instance.getApplication()) : AppContextHolder.instance.getApplication();
     }
 
-    public final EnumMap<ActionType, Function1<AccessToken, Unit>> ensureHandlers() {
+    public final EnumMap<ActionType, Function1<ToastDismisser, Unit>> ensureHandlers() {
         if (this.handlers == null) {
             this.handlers = new EnumMap<>(ActionType.class);
         }
@@ -299,7 +299,7 @@ public final class ToastPresenter {
     }
 
     public final void show() {
-        AdRequest request = AdRequest.Companion.getInstance();
+        PageManager request = PageManager.Companion.getInstance();
         String message = this.message;
         if (message == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 7));
@@ -312,18 +312,18 @@ public final class ToastPresenter {
         if (lifecycleOwner == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 114));
         }
-        Consumer<TaggedValue<MessageData>> callback = new Consumer<TaggedValue<MessageData>>() {
+        Action<TaggedValue<Element2>> callback = new Action<TaggedValue<Element2>>() {
             @Override
-            public void accept(TaggedValue<MessageData> token) {
+            public void accept(TaggedValue<Element2> token) {
                 Intrinsics.checkNotNullExpressionValue(token,
                         XorCipher.decodeXor(new byte[]{}, 173));
                 ToastPresenter.callEnqueue(ToastPresenter.this, token);
             }
         };
-        AdRequest.create(request, message, config, lifecycleOwner, dispatcher, 0, 0, callback, 48, null);
+        PageManager.createPage$default(request, message, config, lifecycleOwner, dispatcher, 0, 0, callback, 48, null);
     }
 
-    public final void enqueue(TaggedValue<MessageData> token) {
+    public final void enqueue(TaggedValue<Element2> token) {
         LogFacade.TagLogger appContext = Companion.getAppContext();
         ActionType listener = token.getListener();
         appContext.info(StringDecryptor.decrypt2(new byte[]{}, 225) + listener + "]");
@@ -332,7 +332,7 @@ public final class ToastPresenter {
             Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 48));
         }
         // Runs the registered handler once the owner's lifecycle is at least RESUMED.
-        final class ShowCoroutine extends SuspendLambda implements Function2 {
+        final class ShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -363,7 +363,7 @@ public final class ToastPresenter {
                             if (map != null) {
                                 Function1 handler = (Function1) map.get(token.getListener());
                                 if (handler != null) {
-                                    Unit unit = (Unit) handler.invoke(new AccessToken(token, availableToast));
+                                    Unit unit = (Unit) handler.invoke(new ToastDismisser(token, availableToast));
                                 }
                             }
                             Unit done = Unit.INSTANCE;
@@ -379,7 +379,7 @@ public final class ToastPresenter {
                             if (map2 != null) {
                                 Function1 handler2 = (Function1) map2.get(token.getListener());
                                 if (handler2 != null) {
-                                    Unit unit2 = (Unit) handler2.invoke(new AccessToken(token, availableToast2));
+                                    Unit unit2 = (Unit) handler2.invoke(new ToastDismisser(token, availableToast2));
                                 }
                             }
                             return Unit.INSTANCE;
@@ -414,6 +414,6 @@ public final class ToastPresenter {
                 return (Continuation<Unit>) (Continuation) new ShowCoroutine(completion);
             }
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getMain(), null, new ShowCoroutine(null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowCoroutine(null));
     }
 }

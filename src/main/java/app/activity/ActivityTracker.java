@@ -87,6 +87,10 @@ public final class ActivityTracker {
     /**
      * Static accessors for the tracker's state.
      */
+    public static final ActivityTracker getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy getLazyInstance() {
         return instance;
     }

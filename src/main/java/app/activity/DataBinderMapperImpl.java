@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.view.FifthLayoutBinding;
-import app.binding.view.FirstLayoutBinding;
+import app.core.sdk.binding.LaunchBinding;
 import app.binding.view.FontScalePreviewBinding;
 import app.binding.view.FourthLayoutBinding;
 import app.binding.view.SettingsFontScaleBinding;
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case 1: {
                     if (StringDecryptor.decrypt(new byte[]{}, 253).equals(tag)) {
-                        return new FirstLayoutBinding(bindingComponent, view);
+                        return new LaunchBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecryptor.decrypt(new byte[]{}, 34) + tag);
                 }

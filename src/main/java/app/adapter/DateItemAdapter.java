@@ -10,13 +10,13 @@ import app.databinding.layout2.binding.ItemBinding;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.feed.model.Section;
-import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0;
-import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.oO0Oo0.oOOoOoo0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateItemAdapter
-        extends o0OOo0O0<Section.Group2.Option,
-                        oOOoOoo0<ItemBinding>> {
+        extends BaseQuickAdapter<Section.Group2.Option,
+                        BaseDataBindingHolder<ItemBinding>> {
 
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(XorCipher.decodeXor(new byte[]{}, 2));
 
@@ -25,10 +25,10 @@ public final class DateItemAdapter
     }
 
     @Override
-    public void oOoOO0o0(oOOoOoo0<ItemBinding> holder, Section.Group2.Option item) {
+    public void convert(BaseDataBindingHolder<ItemBinding> holder, Section.Group2.Option item) {
         Intrinsics.checkNotNullParameter(holder, XorCipher.decodeXor(new byte[]{}, 63));
         Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 140));
-        ItemBinding binding = holder.o0OOo0O0();
+        ItemBinding binding = holder.getDataBinding();
         if (binding != null) {
             TextView indexText = binding.indexText;
             Intrinsics.checkNotNullExpressionValue(indexText, StringDecryptor.decrypt2(new byte[]{}, 150));

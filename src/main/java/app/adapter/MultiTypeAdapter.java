@@ -5,20 +5,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.decrypt.StringDecryptor;
 import app.feed.model.Category;
-import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.oOOoOoo0;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiTypeAdapter extends oOOoOoo0<Category, BaseViewHolder> {
+public final class MultiTypeAdapter extends BaseMultiItemQuickAdapter<Category, BaseViewHolder> {
 
     public MultiTypeAdapter() {
-        super(null, 1, null);
-        oOooOOOo(0, R.layout.x8t);
-        oOooOOOo(1, R.layout.mqo);
-        oOooOOOo(2, R.layout.kao);
+        super(null);
+        addItemType(0, R.layout.x8t);
+        addItemType(1, R.layout.mqo);
+        addItemType(2, R.layout.kao);
     }
 
     @Override
-    public void oOoOO0o0(BaseViewHolder helper, Category item) {
+    public void convert(BaseViewHolder helper, Category item) {
         Intrinsics.checkNotNullParameter(helper, StringDecryptor.decrypt2(new byte[]{}, 239));
         Intrinsics.checkNotNullParameter(item, StringDecryptor.decrypt2(new byte[]{}, 160));
         switch (helper.getItemViewType()) {

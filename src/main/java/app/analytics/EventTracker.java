@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.config3.TimeSync;
-import app.crypto.MmkvStore;
+import app.crypto.KeyValueStore;
 
 import org.json.JSONObject;
 
@@ -60,7 +60,7 @@ public class EventTracker {
     }
 
     public String getDailyKey() {
-        long lastTime = MmkvStore.getLong2(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 230), 0);
+        long lastTime = KeyValueStore.getLong2(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 230), 0);
         boolean isNewDay = (TimeSync.getInstance().currentDate().getTime() - lastTime) >= 24 * 60 * 60 * 1000;
         return isNewDay
                 ? app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 11)
@@ -76,10 +76,10 @@ public class EventTracker {
     }
 
     public void recordFirstLaunch() {
-        long firstLaunch = MmkvStore.getLong2(app.decrypt.XorCipher.decodeXor(
+        long firstLaunch = KeyValueStore.getLong2(app.decrypt.XorCipher.decodeXor(
                 new byte[]{}, 192), 0);
         if (firstLaunch == 0) {
-            MmkvStore.putLong3(
+            KeyValueStore.putLong3(
                     app.decrypt.XorCipher.decodeXor(new byte[]{}, 3),
                     TimeSync.getInstance().currentDate().getTime());
         }
@@ -161,7 +161,7 @@ public class EventTracker {
     }
 
     public void setUserId(String userId) {
-        MmkvStore.putString3(app.decrypt.XorCipher.decodeXor(
+        KeyValueStore.putString3(app.decrypt.XorCipher.decodeXor(
                 new byte[]{}, 171), userId);
     }
 

@@ -3,7 +3,7 @@ package app.autostart;
 import app.network.model.ReportEvent;
 import app.cache.kv.store.PrefsStore;
 import kotlin.jvm.internal.Intrinsics;
-import util.json.parse.JsonHelper;
+import common.util.json.JsonUtils;
 
 /**
  * The start flag under "app:start:data:key:new" holds "0", "1" or "2".
@@ -49,6 +49,6 @@ public final class StartDataStore {
 
     public final ReportEvent getAutoReportConfig() {
         // Stored as a raw value, read back by parsing it as JSON into ReportEvent.
-        return JsonHelper.fromJson(PrefsStore.INSTANCE.getString("key:auto:report"), ReportEvent.class);
+        return JsonUtils.fromJson(PrefsStore.INSTANCE.getString("key:auto:report"), ReportEvent.class);
     }
 }

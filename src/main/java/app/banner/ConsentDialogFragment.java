@@ -33,6 +33,7 @@ import kotlin.TuplesKt;
 
 public final class ConsentDialogFragment extends IntegerDialogFragment {
     public static final Factory companion = new Factory(null);
+    public static final Factory factory = new Factory();
     public HashMap _$_findViewCache;
     public MainScreenBinding binding;
     public final kotlin.Lazy viewModel$delegate;
@@ -81,7 +82,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
 
     // Starts the animation, waits 500 ms on the main dispatcher, then records the result and closes.
     public final void launchDelayedDismiss() {
-        final class DelayedDismissLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class DelayedDismissLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public DelayedDismissLambda(kotlin.coroutines.Continuation continuation) {
@@ -89,19 +90,19 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<Unit> ooo0000O(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
                 String decrypt2 = StringDecryptor.decrypt2(new byte[]{}, 15);
                 Intrinsics.checkNotNullParameter(continuation, decrypt2);
                 return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DelayedDismissLambda(continuation);
             }
 
             @Override
-            public final Object oO0Oo0(Object obj, Object obj2) {
-                return ((DelayedDismissLambda) (Object) ooo0000O(obj, (kotlin.coroutines.Continuation) obj2)).oo00oO0o(Unit.INSTANCE);
+            public final Object invoke(Object obj, Object obj2) {
+                return ((DelayedDismissLambda) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object oo00oO0o(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i != 0) {
@@ -111,7 +112,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
                     kotlin.ResultKt.throwOnFailure(obj);
                 } else {
                     kotlin.ResultKt.throwOnFailure(obj);
-                    ConsentDialogFragment.access$getBinding$p(ConsentDialogFragment.this).animationView.oOO0000O();
+                    ConsentDialogFragment.access$getBinding$p(ConsentDialogFragment.this).animationView.playAnimation();
                     this.label = 1;
                     if (DelayKt.delay(500L, this) == coroutineSuspended) {
                         return coroutineSuspended;

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.cache.kv.store.CachedPage;
 import app.cache.kv.store.KeyValueStore;
 import app.lifecycle.livedata.Resource;
-import app.core.feature.account.data.api.ApiService;
+import app.network.api.remote.rest.service.ApiService;
 import app.network.api.client.NetworkApi;
-import app.core.feature.account.data.model.value.DialogBinding;
+import app.weather.model.value.DialogBinding;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -85,7 +85,7 @@ public final class AccountCache {
                 DialogBinding dialogBinding = (DialogBinding) resource.getData();
                 if (dialogBinding != null) {
                     // Store the current value; failures fall back to the default error handler.
-                    SubscribersKt.subscribeBy$default(KeyValueStore.instance.getAsyncCache().put(StringDecryptor.decrypt(new byte[]{}, 67) + key, dialogBinding), null, UnitCallback.INSTANCE, 1, null);
+                    KeyValueStore.instance.getAsyncCache().put(StringDecryptor.decrypt(new byte[]{}, 67) + key, dialogBinding).subscribe((UnitCallback.INSTANCE)::invoke);
                 }
             }
 

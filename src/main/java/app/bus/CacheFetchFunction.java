@@ -1,7 +1,7 @@
 package app.bus;
 
 import app.cache.kv.store.CachedPage;
-import app.core.feature.account.data.model.value.DialogBinding;
+import app.weather.model.value.DialogBinding;
 
 import common.util.json.JsonUtils;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.XorCipher;
 import app.lifecycle.livedata.Resource;
-import app.core.feature.account.data.model.value.DialogBinding;
+import app.weather.model.value.DialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.bus;
 import androidx.lifecycle.MutableLiveData;
 
 import app.lifecycle.livedata.Resource;
-import app.core.feature.account.data.model.value.DialogBinding;
+import app.weather.model.value.DialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

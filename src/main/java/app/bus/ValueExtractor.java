@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.weather.model.value.DailyHolder;
 import app.weather.model.value.DataResponse;
-import app.core.feature.account.data.model.value.DialogBinding;
+import app.weather.model.value.DialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class ValueExtractor<T, R> implements Function<DataResponse<DialogB
             DailyHolder holder = dataResponse.getHolder();
             DialogBinding daily = holder != null ? (DialogBinding) holder.getDaily() : null;
             if (daily != null) {
-                matches = Intrinsics.areEqual(daily.getCode(), StringDecryptor.decrypt(new byte[]{}, 210));
+                matches = Intrinsics.areEqual(daily.getStatus(), StringDecryptor.decrypt(new byte[]{}, 210));
             } else {
                 matches = false;
             }

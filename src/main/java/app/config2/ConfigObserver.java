@@ -8,7 +8,7 @@ import app.core.info.AppInfo;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
-import app.net.model.ApiResponse;
+import app.device.model.ApiResponse2;
 import app.network.model.AppConfig;
 
 import kotlin.text.StringsKt;
@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * - 根据 ApiResponse 判定成功
  * - 解析 ZEnable 与 ActionType 并写入 Prefs
  */
-public final class ConfigObserver<T> implements Observer<ApiResponse<AppConfig>> {
+public final class ConfigObserver<T> implements Observer<ApiResponse2<AppConfig>> {
 
     public final AppInfo info;
 
@@ -28,7 +28,7 @@ public final class ConfigObserver<T> implements Observer<ApiResponse<AppConfig>>
     }
 
     @Override
-    public final void onChanged(ApiResponse<AppConfig> response) {
+    public final void onChanged(ApiResponse2<AppConfig> response) {
         if (!response.isSuccess()) return;
 
         ConfigLoader loader = ConfigLoader.INSTANCE;

@@ -19,7 +19,7 @@ import app.analytics.EventTracker;
 import app.constants.StringConstants;
 import app.counter.Counter;
 import app.crypto.LogUtils;
-import app.crypto.MmkvStore;
+import app.crypto.KeyValueStore;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -116,7 +116,7 @@ public class AppConfig {
     }
 
     public String getChannel() {
-        String channelName = MmkvStore.getString3(XorCipher.decodeXor(new byte[]{}, 253), "");
+        String channelName = KeyValueStore.getString3(XorCipher.decodeXor(new byte[]{}, 253), "");
         if (TextUtils.isEmpty(channelName)) {
             channelName = StringConstants.text;
         }
@@ -124,7 +124,7 @@ public class AppConfig {
     }
 
     public String getCachedValue() {
-        return MmkvStore.getString3(StringDecryptor.decrypt2(new byte[]{}, 99), "");
+        return KeyValueStore.getString3(StringDecryptor.decrypt2(new byte[]{}, 99), "");
     }
 
     public String fetchToken() {
@@ -156,14 +156,14 @@ public class AppConfig {
     }
 
     public String getUmengZid(Context context) {
-        String umengZid = MmkvStore.getString3(StringDecryptor.decrypt2(new byte[]{}, 32), "");
+        String umengZid = KeyValueStore.getString3(StringDecryptor.decrypt2(new byte[]{}, 32), "");
         try {
             if (TextUtils.isEmpty(umengZid)) {
                 umengZid = UMConfigure.getUmengZID(context);
                 if (TextUtils.isEmpty(umengZid)) {
                     return "";
                 }
-                MmkvStore.putString3(StringDecryptor.decrypt2(new byte[]{}, 59), umengZid);
+                KeyValueStore.putString3(StringDecryptor.decrypt2(new byte[]{}, 59), umengZid);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -177,7 +177,7 @@ public class AppConfig {
     }
 
     public int getTimeoutSeconds() {
-        return MmkvStore.getInt2(XorCipher.decodeXor(new byte[]{}, 205), 30);
+        return KeyValueStore.getInt2(XorCipher.decodeXor(new byte[]{}, 205), 30);
     }
 
     public byte[] gzipCompress(String str) {
@@ -220,19 +220,19 @@ public class AppConfig {
     }
 
     public int getMaxRetries() {
-        return MmkvStore.getInt2(XorCipher.decodeXor(new byte[]{}, 124), 1);
+        return KeyValueStore.getInt2(XorCipher.decodeXor(new byte[]{}, 124), 1);
     }
 
     public void saveCache() {
         if ((this.paid != null) && (this.paid.size() > 0)) {
             JSONObject cacheJson = new JSONObject(paid);
-            MmkvStore.putString3(StringDecryptor.decrypt2(new byte[]{}, 57), cacheJson.toString());
+            KeyValueStore.putString3(StringDecryptor.decrypt2(new byte[]{}, 57), cacheJson.toString());
         }
     }
 
     public void loadCache() {
         try {
-            String cachedString = MmkvStore.getString3(XorCipher.decodeXor(new byte[]{}, 155), "");
+            String cachedString = KeyValueStore.getString3(XorCipher.decodeXor(new byte[]{}, 155), "");
             LogUtils.warn(XorCipher.decodeXor(new byte[]{}, 125), XorCipher.decodeXor(new byte[]{}, 90) + cachedString);
             if (!TextUtils.isEmpty(cachedString)) {
                 JSONObject data = new JSONObject(cachedString);
@@ -250,17 +250,17 @@ public class AppConfig {
     }
 
     public int getCacheSeconds() {
-        return MmkvStore.getInt2(XorCipher.decodeXor(new byte[]{}, 93), 60);
+        return KeyValueStore.getInt2(XorCipher.decodeXor(new byte[]{}, 93), 60);
     }
 
     public void putInt(String key, int value) {
-        MmkvStore.putInt3(key, value);
+        KeyValueStore.putInt3(key, value);
     }
 
     public int incrementInt(String key, int increment) {
-        int current = MmkvStore.getInt2(key, 0);
+        int current = KeyValueStore.getInt2(key, 0);
         current = current + increment;
-        MmkvStore.putInt3(key, current);
+        KeyValueStore.putInt3(key, current);
         return current;
     }
 

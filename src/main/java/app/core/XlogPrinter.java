@@ -38,7 +38,7 @@ public final class XlogPrinter implements LogSink {
     public final void configureXlog() {
         Xlog.XLogConfig logConfig = new Xlog.XLogConfig();
 
-        Context context = AppHolder.INSTANCE.getContext();
+        Context context = AppHolder.instance.getContext();
 
         File cacheDir = context.getExternalCacheDir();
 
@@ -79,8 +79,8 @@ public final class XlogPrinter implements LogSink {
 
     public final void initLogging() {
         configureXlog();
-        ActivityTracker.getInstance().getForegroundLive().observeForever(
-                new SingleDeliveryObserver<>(b -> flushAppender(b)));
+        ActivityTracker.Companion.getInstance().getForegroundLive().observeForever(
+                new SingleDeliveryObserver<Boolean>(b -> flushAppender(b)));
     }
 
     @Override

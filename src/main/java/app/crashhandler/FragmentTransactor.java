@@ -15,6 +15,7 @@ public final class FragmentTransactor {
         instance = new FragmentTransactor();
         StringDecryptor.decrypt2(new byte[]{}, 228);
     }
+    public static final FragmentTransactor INSTANCE = instance;
 
     // Uses an empty tag when bit 8 of the mask is set
     public static void showFragment$default(FragmentTransactor transactor, FragmentManager fragmentManager, Fragment fragment, int i, String str, int mask, Object obj) {
@@ -37,18 +38,18 @@ public final class FragmentTransactor {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecryptor.decrypt2(new byte[]{}, 91));
         if (fragment.isAdded()) {
-            transaction.oOOo0OOo(fragment);
+            transaction.show(fragment);
         } else {
             if (tag.length() == 0) {
-                transaction.o0O000o(id, fragment);
+                transaction.replace(id, fragment);
             } else {
-                transaction.oOO0000O(id, fragment, tag);
+                transaction.replace(id, fragment, tag);
             }
         }
         if (enterAnim != 0 && exitAnim != 0) {
-            transaction.o0oo000O(enterAnim, exitAnim);
+            transaction.setCustomAnimations(enterAnim, exitAnim);
         }
-        transaction.oo0Oooo0();
+        transaction.commit();
     }
 
     public final void showFragment(FragmentManager fragmentManager, Fragment fragment, int id, String tag) {

@@ -6,7 +6,8 @@ import app.decrypt.StringDecryptor;
 public final class Logger2 {
 
 	public static final Logger2 Instance = new Logger2();
-	public static final LogFacade.Logger logger = LogFacade.getLogger(StringDecryptor.decrypt(new byte[]{}, 118));
+	public static final Logger2 instance = Instance, INSTANCE = Instance;
+	public static final LogFacade.TagLogger logger = LogFacade.getLogger(StringDecryptor.decrypt(new byte[]{}, 118));
 
 	public final void logError(final String tag, final String message)
 	{

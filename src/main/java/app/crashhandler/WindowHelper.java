@@ -14,6 +14,7 @@ import kotlin.math.MathKt;
 
 public final class WindowHelper {
 	public final static WindowHelper Instance = new WindowHelper();
+	public static final WindowHelper INSTANCE = Instance;
 
 	public WindowHelper()
 	{

@@ -73,4 +73,8 @@ public final class HashUtils {
             return "";
         }
     }
+
+    public static String digest2(String s) {
+        return digestEncoded(s);
+    }
 }

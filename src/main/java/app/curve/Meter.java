@@ -116,7 +116,7 @@ public final class Meter implements app.curve.AppHolder {
         }
 
         if (subscription != null) {
-            subscription.add(GsonHelper.INSTANCE.fetch(StringDecryptor.decrypt2(new byte[] {}, 234), PageInfo.class)
+            subscription.add(GsonHelper.INSTANCE.<PageInfo>fetch(StringDecryptor.decrypt2(new byte[] {}, 234), PageInfo.class)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<PageInfo>() {
                         @Override
@@ -164,7 +164,7 @@ public final class Meter implements app.curve.AppHolder {
                                     getView().info(StringDecoder.decrypt2(new byte[] {}, 1) + exception.getMessage());
                                 }
 
-                                valueSubject.onNext(currentValue);
+                                valueSubject.postValue(currentValue);
                                 getView().info(StringDecryptor.decrypt2(new byte[] {}, 239) + currentValue);
                                 observer.invoke(currentValue);
                                 return;
@@ -319,7 +319,7 @@ public final class Meter implements app.curve.AppHolder {
         }
 
         // No-op observer: build() only needs observe() to trigger the initial load.
-        private static final class FloatSink extends Lambda implements Function1<Float, Unit> {
+        private static final class FloatSink extends Lambda<Unit> implements Function1<Float, Unit> {
             public static final FloatSink INSTANCE = new FloatSink();
 
             FloatSink() {

@@ -35,6 +35,11 @@ public final class ZoomController {
     }
 
     public static final Holder HOLDER = new Holder((DefaultConstructorMarker) null);
+    public static final Holder Companion = HOLDER;
+
+    public static ZoomController getInstance() {
+        return HOLDER.getInstance();
+    }
 
     public Meter config;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ad.response.AdResponse;
+import app.ad.AdResponse;
 import app.ui.binding7.ContentListBinding;
 import app.ui.binding7.ImageBinding;
 import app.ui.binding7.ProgressBinding;

@@ -72,7 +72,7 @@ public final class DeviceInfo {
         String logMessage = StringDecryptor.decrypt2(new byte[]{}, 2) + joined;
         logger.info(logMessage.toString());
         ByteString.Companion byteStrings = ByteString.Companion;
-        String digestHex = byteStrings.oOoOOo(paramStr).oOoOO0o0().oo0Oooo0();
+        String digestHex = byteStrings.encodeUtf8(paramStr).md5().hex();
         Locale locale = Locale.getDefault();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, XorCipher.decodeXor(new byte[]{}, 117));
         if (digestHex == null) {
@@ -85,8 +85,8 @@ public final class DeviceInfo {
         LogFacade.TagLogger jsonLogger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 13) + DeviceInfo.class.getSimpleName());
         String jsonLogMessage = StringDecryptor.decrypt2(new byte[]{}, 115) + jsonStr;
         jsonLogger.info(jsonLogMessage.toString());
-        ByteString encoded = jsonStr != null ? byteStrings.oOoOOo(jsonStr) : null;
-        String encodedStr = encoded != null ? encoded.o0OOo0O0() : null;
+        ByteString encoded = jsonStr != null ? byteStrings.encodeUtf8(jsonStr) : null;
+        String encodedStr = encoded != null ? encoded.base64() : null;
         return encodedStr == null ? "" : encodedStr;
     }
 

@@ -9,7 +9,7 @@ import app.logging.LogFacade;
 import app.model2.Action;
 import app.overlay.model.TaggedValue;
 import app.query.filter.Element2;
-import app.ui.dialog.flow.DialogArgs;
+import app.ui.dialog.flow.InputDialogFragment.DialogArgs;
 import app.ui.dialog.flow.InputDialogFragment;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -17,6 +17,7 @@ import kotlin.ranges.IntRange;
 public final class DialogHelper {
   public static AdConfig adConfig;
   public static final DialogHelper listener = new DialogHelper();
+  public static final DialogHelper INSTANCE = listener;
 
   public final void show(FragmentManager fm, Action<TaggedValue<Element2>> action) {
     AccessToken adType = this.resolveAdType();

@@ -3,7 +3,7 @@ package app.device4;
 import android.app.Activity;
 import android.content.Context;
 
-import app.navigation.core.launcher.router.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.JsonHelper;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class NavigationHelper {
     public static final void navigateFromContext(final Context context, final String destination) {
         Intrinsics.checkNotNullParameter(context, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 119));
         Intrinsics.checkNotNullParameter(destination, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 43));
-        Postcard card = Postcard.getPostcard();
+        ARouter card = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(card, app.decrypt.XorCipher.decodeXor(new byte[]{}, 72));
         card.build(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 69)).withString(app.decrypt.XorCipher.decodeXor(new byte[]{}, 152), destination).navigation(context);
     }
@@ -48,7 +48,7 @@ public final class NavigationHelper {
     public static final void navigateFromActivity(final Activity activity, final String destination) {
         Intrinsics.checkNotNullParameter(activity, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 185));
         Intrinsics.checkNotNullParameter(destination, app.decrypt.XorCipher.decodeXor(new byte[]{}, 134));
-        Postcard card = Postcard.getPostcard();
+        ARouter card = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(card, app.decrypt.XorCipher.decodeXor(new byte[]{}, 137));
         card.build(app.decrypt.XorCipher.decodeXor(new byte[]{}, 160)).withString(app.decrypt.XorCipher.decodeXor(new byte[]{}, 101), destination).navigation(activity);
     }
@@ -59,7 +59,7 @@ public final class NavigationHelper {
     public static final void navigateFromFragment(final Fragment fragment, final String destination) {
         Intrinsics.checkNotNullParameter(fragment, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 61));
         Intrinsics.checkNotNullParameter(destination, app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 42));
-        Postcard card = Postcard.getPostcard();
+        ARouter card = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(card, app.decrypt.XorCipher.decodeXor(new byte[]{}, 224));
         card.build(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 20)).withString(app.decrypt.XorCipher.decodeXor(new byte[]{}, 131), destination).navigation(fragment.requireContext());
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import androidx.lifecycle.Lifecycle;
-import lib.lifecycle.LifecycleObserverDefaults;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -34,32 +33,32 @@ public final class TextCounterAnimator implements DefaultLifecycleObserver {
     
     @Override
     public final void onDestroy(final LifecycleOwner owner) {
-        LifecycleObserverDefaults.onDestroy(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
     
     @Override
-    public final void o0o000Oo(final LifecycleOwner owner) {
-        LifecycleObserverDefaults.onStart(this, owner);
+    public final void onStart(final LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
     
     @Override
-    public final void o0o0O(final LifecycleOwner owner) {
-        LifecycleObserverDefaults.onResume(this, owner);
+    public final void onResume(final LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
     
     @Override
-    public final void oOOoOoo0(final LifecycleOwner owner) {
-        LifecycleObserverDefaults.onPause(this, owner);
+    public final void onPause(final LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
     
     @Override
-    public final void o0OOo0O0(final LifecycleOwner owner) {
-        LifecycleObserverDefaults.onCreate(this, owner);
+    public final void onCreate(final LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
     
     @Override
-    public final void oOoOOo(final LifecycleOwner owner) {
-        LifecycleObserverDefaults.onStop(this, owner);
+    public final void onStop(final LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
     
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

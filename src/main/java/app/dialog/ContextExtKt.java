@@ -40,4 +40,8 @@ public final class ContextExtKt {
         }
         return (LifecycleOwner) context;
     }
+
+    public static final LifecycleOwner getRequestOwner(Context context) {
+        return getHost(context);
+    }
 }

@@ -29,6 +29,10 @@ public final class DialogsKt {
         animateScale(view, lifecycleOwner, f, f2, j2);
     }
 
+    public static void animateScale$default(View view, LifecycleOwner lifecycleOwner, float f, float f2, long j2, int i2, Object obj) {
+        animateScale(view, lifecycleOwner, f, f2, j2, i2, obj);
+    }
+
     public static final void disableDismiss(DialogFragment dialogFragment) {
         Intrinsics.checkNotNullParameter(dialogFragment, StringDecryptor.decrypt2(new byte[]{}, 187));
         Dialog dialog = dialogFragment.getDialog();

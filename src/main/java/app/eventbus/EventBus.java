@@ -78,7 +78,7 @@ public final class EventBus {
     }
 
     public final Object broadcast(final Object event, Continuation<? super Unit> completion) {
-        final class PostAllCoroutine extends SuspendLambda implements Function2 {
+        final class PostAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public PostAllCoroutine(Continuation continuation) {
@@ -153,8 +153,8 @@ public final class EventBus {
                 Intrinsics.checkNotNullExpressionValue(ptype, StringDecryptor.decrypt(new byte[]{}, 221));
                 logger.info(prefix + eventName + separator + ptype.getName());
                 if (Intrinsics.areEqual(event.getClass().getName(), ptype.getName())) {
-                    BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null,
-                            new SubscriberInvoker(methods, i, eSub, event, null), 2, null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new SubscriberInvoker(methods, i, eSub, event, null));
                 }
             }
         }

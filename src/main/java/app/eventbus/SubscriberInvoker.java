@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriberInvoker extends SuspendLambda implements Function2 {
+public final class SubscriberInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Method[] methods;
     public final int index;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow body: runs the suspending block and emits its result to the collector
-public final class Body extends SuspendLambda implements Function2 {
+public final class Body extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public Object result;
     public int label;

@@ -59,7 +59,7 @@ public class TaskLauncher extends ViewModel {
         Intrinsics.checkNotNullParameter(context, XorCipher.decrypt(new byte[0], 198));
         Intrinsics.checkNotNullParameter(suspendBlock, StringDecryptor.decrypt2(new byte[0], 102));
 
-        final class LaunchBlock extends SuspendLambda implements Function2 {
+        final class LaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object result;
             public int label;
 
@@ -131,7 +131,7 @@ public class TaskLauncher extends ViewModel {
             }
         }
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), context, null, new LaunchBlock(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), context, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(null));
     }
 
     public static void launchJob$default(TaskLauncher taskLauncher, CoroutineContext coroutineContext, Function1 onCE, Function2 suspendBlock, int i, Object obj) {
@@ -152,7 +152,7 @@ public class TaskLauncher extends ViewModel {
     public final <T> LiveData<T> async(final Function1<? super Exception, Unit> onCE, final Function2<? super LiveDataScope<T>, ? super Continuation<? super T>, ? extends Object> suspendBlock) {
         Intrinsics.checkNotNullParameter(suspendBlock, XorCipher.decrypt(new byte[0], 69));
 
-        final class AsyncBlock extends SuspendLambda implements Function2 {
+        final class AsyncBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object result;
             public int label;
 
@@ -249,7 +249,7 @@ public class TaskLauncher extends ViewModel {
             }
         }
 
-        return CoroutineLiveDataKt.liveData$default(null, 0L, new AsyncBlock(null), 3, null);
+        return CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new AsyncBlock(null));
     }
 
     public static LiveData async$default(TaskLauncher taskLauncher, Function1 onCE, Function2 suspendBlock, int i, Object obj) {
@@ -267,7 +267,7 @@ public class TaskLauncher extends ViewModel {
         Intrinsics.checkNotNullParameter(suspendBlock, StringDecryptor.decrypt2(new byte[0], 223));
 
         // Signal loading before values flow
-        final class OnStartHandler extends SuspendLambda implements Function2 {
+        final class OnStartHandler extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -298,7 +298,7 @@ public class TaskLauncher extends ViewModel {
         }
 
         // Clear loading on completion/cancel
-        final class CompletionHandler extends SuspendLambda implements Function3 {
+        final class CompletionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             public int label;
 
             @Override
@@ -329,7 +329,7 @@ public class TaskLauncher extends ViewModel {
         }
 
         // Set the error message as AccessToken state
-        final class ErrorHandler extends SuspendLambda implements Function3 {
+        final class ErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
             public Object result;
             public int label;
 

@@ -12,7 +12,7 @@ public final class DebugLogConsumer<T> implements Consumer<CachedPage> {
     }
 
     @Override
-    public final void o0o000Oo(CachedPage cachedPage) {
+    public final void accept(CachedPage cachedPage) {
         TimeGreetingViewModel.Companion.access$getLogger(TimeGreetingViewModel.companion).info(XorCipher.decodeXor(new byte[0], 30));
     }
 }

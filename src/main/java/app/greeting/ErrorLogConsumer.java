@@ -11,7 +11,7 @@ public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
     }
 
     @Override
-    public final void o0o000Oo(Throwable th) {
+    public final void accept(Throwable th) {
         TimeGreetingViewModel.Companion.access$getLogger(TimeGreetingViewModel.companion).fatal(StringDecryptor.decrypt2(new byte[0], 237));
     }
 }

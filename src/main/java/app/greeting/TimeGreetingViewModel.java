@@ -110,11 +110,11 @@ public final class TimeGreetingViewModel extends TaskLauncher {
 
     public final void startDateRefresh() {
         // Updates the date, waits a minute and starts the next refresh.
-        final class DateRefreshLambda extends SuspendLambda implements Function2 {
+        final class DateRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
-            public final Object oo00oO0o(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i == 0) {
@@ -138,14 +138,14 @@ public final class TimeGreetingViewModel extends TaskLauncher {
             }
 
             @Override
-            public final Continuation<Unit> ooo0000O(Object obj, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
                 DateRefreshLambda dateRefreshLambda = new DateRefreshLambda(continuation);
                 return (Continuation<Unit>) (Continuation) dateRefreshLambda;
             }
 
             @Override
-            public final Object oO0Oo0(Object obj, Object obj2) {
-                return ((DateRefreshLambda) (Object) ooo0000O(obj, (Continuation) obj2)).oo00oO0o(Unit.INSTANCE);
+            public final Object invoke(Object obj, Object obj2) {
+                return ((DateRefreshLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         TaskLauncher.launch$default(this, null, null, new DateRefreshLambda(null), 3, null);
@@ -165,7 +165,7 @@ public final class TimeGreetingViewModel extends TaskLauncher {
     public final void subscribeToModel() {
         addDisposable(getRepository().load().oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).ooOoO0oO(new Consumer<Playlist>() {
             @Override
-            public final void o0o000Oo(Playlist playlist) {
+            public final void accept(Playlist playlist) {
                 Playlist playlist2 = playlist;
                 if (playlist2 != null) {
                     TimeGreetingViewModel.this.model = playlist2;
@@ -174,7 +174,7 @@ public final class TimeGreetingViewModel extends TaskLauncher {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public final void o0o000Oo(Throwable th) {
+            public final void accept(Throwable th) {
                 Companion.access$getLogger(companion).fatal(StringDecryptor.decrypt2(new byte[0], 250) + th.getMessage());
                 updateGreeting();
             }

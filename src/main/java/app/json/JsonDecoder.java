@@ -18,7 +18,7 @@ public final class JsonDecoder<T, R> implements Function<String, T> {
     }
 
     @Override
-    public final T oOOoOoo0(String jsonString) {
+    public final T apply(String jsonString) {
         // Once parsing succeeded, a later failure still returns the parsed value.
         Timestamp result = null;
         try {

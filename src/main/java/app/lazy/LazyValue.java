@@ -2,7 +2,7 @@ package app.lazy;
 
 import java.util.concurrent.Callable;
 
-import runtime.meta.DisplayHelper;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public class LazyValue {
     }
 
     // Caches the first non-null result, trying the initializer before the fallback.
-    public Object get(Object obj, DisplayHelper displayHelper) {
+    public Object get(Object obj, KProperty displayHelper) {
         try {
             Intrinsics.checkNotNullParameter(displayHelper, StringDecryptor.decrypt2(new byte[]{}, 182));
             if (this.value == null) {

@@ -92,6 +92,18 @@ public class LogFacade {
             debugTagged("", msg);
         }
 
+        public void log(String msg) {
+            info(msg);
+        }
+
+        public void logDebug(String msg) {
+            debug(msg);
+        }
+
+        public void logInfo(String msg) {
+            info(msg);
+        }
+
         public void write(String msg) {
             fatalTagged("", msg);
         }
@@ -206,6 +218,26 @@ public class LogFacade {
         int result = 0;
         getDefaultLogger().errorFormat(StringDecryptor.decrypt2(new byte[]{}, 21), tag, msg);
         return result;
+    }
+
+    public static void debug(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void warn(String tag, String msg) {
+        logWarn(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        getDefaultLogger().errorPair(tag, msg);
+    }
+
+    public static void errorWithCause(String tag, String msg, Throwable throwable) {
+        logErrorThrowable(tag, msg, throwable);
     }
 
     public static void logTrace(String tag) {

@@ -26,6 +26,6 @@ public final class RetrofitProvider extends Lambda<ApiService>
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.client(build);
-        return builder.o0o0O().o0OOo0O0(ApiService.class);
+        return builder.build().create(ApiService.class);
     }
 }

@@ -19,7 +19,7 @@ import app.decrypt.XorCipher;
 import app.logging.LogFacade;
 import app.network.log.LoggingInterceptor;
 import app.network.log.LoggerPrinter;
-import app.module.base.common.core.http.log.Loggers;
+import app.network.log.LogMode;
 import app.apkutil.NetworkChecker;
 
 import okhttp3.Cache;
@@ -108,13 +108,13 @@ public final class HttpClientProvider {
                 LogFacade.logTagless(StringDecryptor.decrypt(new byte[]{}, 219));
                 LoggingInterceptor.Builder loggingBuilder = new LoggingInterceptor.Builder();
                 loggingBuilder.setLogBody(true);
-                loggingBuilder.setLogger(Loggers.DEFAULT);
+                loggingBuilder.setLogger(LogMode.DEFAULT);
                 loggingBuilder.setType(4);
                 loggingBuilder.setPrinter(new LoggerPrinter());
                 loggingBuilder.setRequestTag(StringDecryptor.decrypt(new byte[]{}, 232));
                 loggingBuilder.setResponseTag(XorCipher.decodeXor(new byte[]{}, 104));
                 loggingBuilder.addHeader(XorCipher.decodeXor(new byte[]{}, 10), StringDecryptor.decrypt(new byte[]{}, 56));
-                builder.addInterceptor(loggingBuilder.build());
+                builder.addInterceptor(loggingBuilder.build2());
             } else {
                 LogFacade.logTagless(XorCipher.decodeXor(new byte[]{}, 197));
             }

@@ -18,7 +18,7 @@ public final class PrefsStore {
     public static SharedPreferences prefs;
 
     static {
-        SharedPreferences sharedPreferences = AppContextHolder.getApplication()
+        SharedPreferences sharedPreferences = AppContextHolder.INSTANCE.getApplication()
                 .getSharedPreferences(
                         XorCipher.decodeXor(new byte[]{}, 186),
                         0

@@ -7,7 +7,7 @@ import java.net.Socket;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.time.Durations;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -16,12 +16,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 // Opens a TCP connection to probe the network, stores the outcome and schedules the next check.
-public final class ConnectCheckContinuation extends SuspendLambda implements Function2 {
+public final class ConnectCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
-  public final o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0 completer;
+  public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
   @Override
-  public final Object oo00oO0o(Object result) {
+  public final Object invokeSuspend(Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     switch (label) {
@@ -43,12 +43,12 @@ public final class ConnectCheckContinuation extends SuspendLambda implements Fun
         } catch (Exception e) {
           ConnectivityWorker.Companion.createTaskFor(ConnectivityWorker.Companion).fatal(XorCipher.decodeXor(new byte[]{}, 239));
           WorkScheduler.INSTANCE.setEnabled(false);
-          this.completer.o0OOo0O0(ListenableWorker.Result.o0o000Oo());
+          this.completer.set(ListenableWorker.Result.success());
           WorkScheduler.schedule(1500L);
         }
 
-        this.completer.o0OOo0O0(ListenableWorker.Result.o0o000Oo());
-        WorkScheduler.schedule(Durations.secondsDelta(60));
+        this.completer.set(ListenableWorker.Result.success());
+        WorkScheduler.schedule(app.reset.worker.WorkScheduler.access$secondsDelta(60));
         return Unit.INSTANCE;
       default:
         String message = StringDecryptor.decrypt(new byte[]{}, 176);
@@ -64,17 +64,17 @@ public final class ConnectCheckContinuation extends SuspendLambda implements Fun
   }
 
   @Override
-  public final Continuation<Unit> ooo0000O(Object value, Continuation<?> completion) {
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, XorCipher.decodeXor(new byte[]{}, 84));
     return (Continuation<Unit>) (Continuation) new ConnectCheckContinuation(this.completer, completion);
   }
 
   @Override
-  public final Object oO0Oo0(Object value, Object completion) {
-    return ((ConnectCheckContinuation) (Object) this.ooo0000O(value, (Continuation) completion)).oo00oO0o(Unit.INSTANCE);
+  public final Object invoke(Object value, Object completion) {
+    return ((ConnectCheckContinuation) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
-  public ConnectCheckContinuation(o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0 completer, Continuation completion) {
+  public ConnectCheckContinuation(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, Continuation completion) {
     super(2, completion);
     this.completer = completer;
   }

@@ -49,8 +49,8 @@ public final class ConnectivityWorker extends ListenableWorker
 
   // Runs the connectivity check and completes the future with its result.
   @Override
-  public oOOOo0.o0000o0.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0<ListenableWorker.Result> ooo0000O() {
-    oOOOo0.o0000o0.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0 future = o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0(ConnectivityWorkerAction.INSTANCE);
+  public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
+    com.google.common.util.concurrent.ListenableFuture future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(ConnectivityWorkerAction.INSTANCE);
 
     Intrinsics.checkNotNullExpressionValue(future, StringDecryptor.decrypt(new byte[]{}, 169));
     return future;

@@ -9,11 +9,11 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 
 // Launches the connectivity check coroutine and hands it the future's completer.
-public final class ConnectivityWorkerAction<T> implements o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.o0o000Oo<ListenableWorker.Result> {
+public final class ConnectivityWorkerAction<T> implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
   public static final ConnectivityWorkerAction INSTANCE = new ConnectivityWorkerAction<>();
 
   @Override
-  public final Object oOOoOoo0(o0Ooooo0.oo0oooOO.oOOoOoo0.o0OOo0O0.oOOoOoo0<ListenableWorker.Result> completer) {
+  public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
     Intrinsics.checkNotNullParameter(completer, StringDecryptor.decrypt(new byte[]{}, 117));
     kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectCheckContinuation(completer, null));
     return XorCipher.decodeXor(new byte[]{}, 46);

@@ -7,10 +7,10 @@ import java.util.concurrent.TimeUnit;
 import app.binding5.ServiceLocator;
 import app.decrypt.StringDecryptor;
 
-import o0Ooooo0.oOOo0OOo.o0Ooooo0_2;
-import o0Ooooo0.oOOo0OOo.oO0000O;
-import o0Ooooo0.oOOo0OOo.oO0oO0Oo;
-import o0Ooooo0.oOOo0OOo.oOoOO0o0_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
 
 public final class WorkScheduler {
 
@@ -31,14 +31,14 @@ public final class WorkScheduler {
     }
 
     public static final void schedule(long delay) {
-        oO0oO0Oo.oOOoOoo0 builder = new oOoOO0o0_2.oOOoOoo0(ConnectivityWorker.class);
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ConnectivityWorker.class);
         if (delay > 0L) {
-            builder.o0Ooooo0(delay, TimeUnit.SECONDS);
+            builder.setInitialDelay(delay, TimeUnit.SECONDS);
         }
-        builder.oOOoOoo0(StringDecryptor.decrypt(new byte[]{}, 128));
-        oOoOO0o0_2 request = (oOoOO0o0_2) builder.o0OOo0O0();
+        builder.addTag(StringDecryptor.decrypt(new byte[]{}, 128));
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
         // Enqueued as unique work; a pending request with the same name is replaced.
-        oO0000O.o0Ooooo0(INSTANCE.getContext())
-                .o0o0O(StringDecryptor.decrypt(new byte[]{}, 231), o0Ooooo0_2.REPLACE, request);
+        WorkManager.getInstance(INSTANCE.getContext())
+                .enqueueUniqueWork(StringDecryptor.decrypt(new byte[]{}, 231), ExistingWorkPolicy.REPLACE, request);
     }
 }

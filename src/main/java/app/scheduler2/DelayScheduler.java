@@ -1,6 +1,6 @@
 package app.scheduler2;
 
-import ads.callback.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.lifecycle.livedata.LiveDataBridge;
@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.rxjava3.core.Observable;
 
 public final class DelayScheduler {
-    public final AdCallback context;
+    public final LifecycleOwner context;
     public final Lazy<LiveDataBridge> lazyScheduler;
 
-    public DelayScheduler(AdCallback context) {
+    public DelayScheduler(LifecycleOwner context) {
         Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[0], 70));
         this.context = context;
         this.lazyScheduler = LazyKt.lazy(new LiveDataBridgeFactory());
     }
 
-    public static final AdCallback getContext(DelayScheduler scheduler) {
+    public static final LifecycleOwner getContext(DelayScheduler scheduler) {
         return scheduler.context;
     }
 
@@ -40,14 +40,14 @@ public final class DelayScheduler {
     public final Disposable scheduleDelayed(TimeUnit unit, long delay, Runnable task) {
         Intrinsics.checkNotNullParameter(unit, StringDecryptor.decrypt2(new byte[0], 48));
         Intrinsics.checkNotNullParameter(task, XorCipher.decodeXor(new byte[0], 79));
-        Observable<Long> ticks = Observable.interval(0, 1, unit).take(delay).oO0Oo0(createTask()).oooOO0o(Schedulers.io()).oOOOoOOO(AndroidSchedulers.mainThread());
+        Observable<Long> ticks = Observable.interval(0, 1, unit).take(delay).compose(createTask()).subscribeOn(Schedulers.io()).oOOOoOOO(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(ticks, StringDecryptor.decrypt2(new byte[0], 108));
-        return SubscribersKt.subscribeBy$default(ticks, null, null, new DelayedTask(delay, task), 3, null);
+        return ticks.subscribe((new DelayedTask(delay, task))::invoke);
     }
 
     public final Observable<Long> timer(TimeUnit unit, long delay) {
         Intrinsics.checkNotNullParameter(unit, XorCipher.decodeXor(new byte[0], 26));
-        Observable<Long> ticks = Observable.interval(0, 1, unit).take(delay).oO0Oo0(createTask());
+        Observable<Long> ticks = Observable.interval(0, 1, unit).take(delay).compose(createTask());
         Intrinsics.checkNotNullExpressionValue(ticks, StringDecryptor.decrypt2(new byte[0], 138));
         return ticks;
     }

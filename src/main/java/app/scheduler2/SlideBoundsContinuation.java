@@ -7,7 +7,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
 
-public final class SlideBoundsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SlideBoundsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final View view;
     public final ViewGroup group;

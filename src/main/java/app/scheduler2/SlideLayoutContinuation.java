@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import o0Ooooo0.oOOOo0.oo0Oooo0.ViewCompat;
 
 
-public final class SlideLayoutContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SlideLayoutContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final View view;
     public final ViewGroup group;
@@ -53,7 +52,7 @@ public final class SlideLayoutContinuation extends kotlin.coroutines.jvm.interna
             throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 131));
         }
         final SlideAnimator.Offset offset = (SlideAnimator.Offset) result;
-        if (ViewCompat.ooOOOOOo(this.group) && !this.group.isLayoutRequested()) {
+        if (androidx.core.view.ViewCompat.isLaidOut(this.group) && !this.group.isLayoutRequested()) {
             SlideAnimator.slideView(SlideAnimator.INSTANCE, this.view, this.group, offset.getX(), offset.getY(), this.duration);
         } else {
             // Not laid out yet: animate once the next layout pass has finished

@@ -73,7 +73,7 @@ public final class StageViewModel extends TaskLauncher {
     public final void loadRewards() {
         createStore().info(StringDecryptor.decrypt(new byte[]{}, 16));
         Disposable disposable = getProgressStore().fetchConfig()
-                .oOOOo0(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public final void accept(String str) {
@@ -107,7 +107,7 @@ public final class StageViewModel extends TaskLauncher {
         if (stage != null) {
             String data = createGson().toJson(stage);
             Disposable disposable = getProgressStore().fetchProfile(data)
-                    .oOOOo0(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(new Consumer<CachedPage>() {
                         @Override
                         public final void accept(CachedPage cachedPage) {

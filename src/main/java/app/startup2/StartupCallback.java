@@ -1,7 +1,7 @@
 package app.startup2;
 
-import app.startup.core.state.AnswerConfig;
+import app.startup.core.sync.UserState;
 
 public interface StartupCallback {
-    void onResult(boolean success, AnswerConfig answerState);
+    void onResult(boolean success, UserState answerState);
 }

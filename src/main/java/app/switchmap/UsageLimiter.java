@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.config.AdConfig;
+import app.ads.config.AdConfig2;
 import app.ads.config.SettingsRecord;
 import app.ads.config.UrlParams;
 import app.binding.WeightedPool;
@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
  */
 public final class UsageLimiter {
 
-    public static AdConfig.AdScene cachedState;
+    public static AdConfig2.AdViewBinding cachedState;
     public static final UsageLimiter INSTANCE = new UsageLimiter();
     public static AuthResult policyStore = AuthResult.DEFAULT;
 
@@ -110,7 +110,7 @@ public final class UsageLimiter {
         Long v = null;
 
         if (config != null) {
-            AdConfig ad = config.getMainConfig();
+            AdConfig2 ad = config.getMainConfig();
             if (ad != null) {
                 String value = ad.getCooldownValue();
                 if (value != null) {
@@ -125,7 +125,7 @@ public final class UsageLimiter {
     /**
      * Serialize the AdScene into a string key for page id.
      */
-    public final String serializeState(AdConfig.AdScene s) {
+    public final String serializeState(AdConfig2.AdViewBinding s) {
         if (s == null) {
             return "";
         }
@@ -145,20 +145,20 @@ public final class UsageLimiter {
      * Picks a scene from the main config's feed ads by weight; null when
      * picking fails.
      */
-    public final AdConfig.AdScene loadState() {
+    public final AdConfig2.AdViewBinding loadState() {
         AppConfig config = RemoteConfigStore.INSTANCE.getSnapshot();
-        AdConfig mainConfig;
-        Iterable<AdConfig.AdScene> feedAds;
+        AdConfig2 mainConfig;
+        Iterable<AdConfig2.AdViewBinding> feedAds;
         if (config == null || (mainConfig = config.getMainConfig()) == null
                 || (feedAds = mainConfig.getFeedAds()) == null) {
             feedAds = CollectionsKt.emptyList();
         }
 
-        AdConfig.AdScene picked = null;
+        AdConfig2.AdViewBinding picked = null;
         try {
-            WeightedPool<AdConfig.AdScene> pool = new WeightedPool<>();
+            WeightedPool<AdConfig2.AdViewBinding> pool = new WeightedPool<>();
             int index = 0;
-            for (AdConfig.AdScene scene : feedAds) {
+            for (AdConfig2.AdViewBinding scene : feedAds) {
                 int next = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -166,13 +166,13 @@ public final class UsageLimiter {
                 pool.add(new WeightedPool.WeightedItem<>(scene), scene.getWeight());
                 index = next;
             }
-            picked = (AdConfig.AdScene) pool.pickValue();
+            picked = (AdConfig2.AdViewBinding) pool.pickValue();
         } catch (Exception e) {
         }
         return picked;
     }
 
-    public final AdConfig.AdScene getCachedState() {
+    public final AdConfig2.AdViewBinding getCachedState() {
         return cachedState;
     }
 
@@ -206,7 +206,7 @@ public final class UsageLimiter {
     /**
      * Names of the distinct jobs in the queue.
      */
-    public final List<String> getPackageNames(AdConfig.AdScene scene) {
+    public final List<String> getPackageNames(AdConfig2.AdViewBinding scene) {
         Iterable<FilterTerm> cp = JobQueue.INSTANCE.removeCompleted().getDistinctJobs();
 
         List<String> copy = null;
@@ -259,7 +259,7 @@ public final class UsageLimiter {
      * Update state on refresh: reload the scene and register its jobs.
      */
     public final void refreshState() {
-        AdConfig.AdScene scene = loadState();
+        AdConfig2.AdViewBinding scene = loadState();
         cachedState = scene;
 
         getLogger().info(XorCipher.decodeXor(new byte[]{}, 192) + scene);
@@ -291,7 +291,7 @@ public final class UsageLimiter {
         AppConfig config = RemoteConfigStore.INSTANCE.getSnapshot();
         Long v = null;
         if (config != null) {
-            AdConfig ad = config.getMainConfig();
+            AdConfig2 ad = config.getMainConfig();
             if (ad != null) {
                 String value = ad.getVideoUrl();
                 if (value != null) {

@@ -3,7 +3,7 @@ package app.text;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import o0Ooooo0.oO0oo000.O0000;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Job;
@@ -19,11 +19,11 @@ public final class CoroutineLauncher {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, XorCipher.decodeXor(new byte[]{}, 53));
 
         // Suspend lambda that runs the block once and prints any failure instead of rethrowing it
-        final class LaunchedBlock extends SuspendLambda implements Function2 {
+        final class LaunchedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
-            public final Object oo00oO0o(Object result) {
+            public final Object invokeSuspend(Object result) {
                 Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 finish: {
@@ -61,16 +61,16 @@ public final class CoroutineLauncher {
             }
 
             @Override
-            public final Object oO0Oo0(Object scope, Object completion) {
-                return ((LaunchedBlock) (Object) ooo0000O(scope, (kotlin.coroutines.Continuation) completion)).oo00oO0o(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object completion) {
+                return ((LaunchedBlock) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<Unit> ooo0000O(Object value, kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 202));
                 return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LaunchedBlock(completion);
             }
         }
-        return kotlinx.coroutines.BuildersKt.launch(O0000.oOOoOoo0($this$launch), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchedBlock(null));
+        return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope($this$launch), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchedBlock(null));
     }
 }

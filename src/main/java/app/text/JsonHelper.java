@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonHelper {
    public static final JsonHelper instance = new JsonHelper();
+   public static final JsonHelper INSTANCE = instance;
 
    public final String toJson3(Object any_){
       Intrinsics.checkNotNullParameter(any_,StringDecryptor.decrypt2(new byte[]{}, 34));

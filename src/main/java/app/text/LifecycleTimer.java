@@ -15,8 +15,8 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.TickerChannelsKt;
 import kotlinx.coroutines.channels.TickerMode;
 
-import app.arch.lifecycle.LifecycleObservers;
-import app.arch.lifecycle.TabHelper;
+import app.component.lifecycle.LifecycleObservers;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -64,7 +64,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         this.remaining = this.total;
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, XorCipher.decodeXor(new byte[]{}, 4));
-        LifecycleObservers.observe(lifecycle, new TabHelper() {
+        LifecycleObservers.addObserver(lifecycle, new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[]{}, 105));
@@ -141,7 +141,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         if (this.state == TimerState.RUNNING) {
             this.state = TimerState.PAUSED;
             this.elapsedMillis = System.currentTimeMillis() - this.startedAt;
-            CoroutineScopeKt.cancel$default(this.scope, null, 1, null);
+            CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -189,7 +189,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
             return;
         }
         this.state = timerState;
-        CoroutineScopeKt.cancel$default(this.scope, null, 1, null);
+        CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
         this.remaining = this.total;
     }
 
@@ -212,7 +212,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
 
     public final void startTicking(long delay) {
         // Consumes a fixed-delay ticker on the scope and updates the countdown on every tick
-        final class TickerLoop extends SuspendLambda implements Function2 {
+        final class TickerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object savedIterator;
             public int label;
 
@@ -234,7 +234,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
                 } else {
                     ResultKt.throwOnFailure(result);
                     LifecycleTimer timer = LifecycleTimer.this;
-                    setJob(timer, TickerChannelsKt.ticker$default(LifecycleTimer.getLimit(timer), delay, null, TickerMode.FIXED_DELAY, 4, null));
+                    setJob(timer, TickerChannelsKt.ticker(LifecycleTimer.getLimit(timer), delay, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_DELAY));
                     iterator = LifecycleTimer.getJob(LifecycleTimer.this).iterator();
                     this.savedIterator = iterator;
                     this.label = 1;
@@ -259,13 +259,13 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
                         long rem2 = LifecycleTimer.getRemaining(LifecycleTimer.this);
                         long step2 = LifecycleTimer.getStep(LifecycleTimer.this);
                         if (totalPlusOne <= step2 && rem2 >= step2) {
-                            CoroutineScopeKt.cancel$default(LifecycleTimer.getScope(LifecycleTimer.this), null, 1, null);
+                            CoroutineScopeKt.cancel(LifecycleTimer.getScope(LifecycleTimer.this), (java.util.concurrent.CancellationException) null);
                             LifecycleTimer.setCompleted(LifecycleTimer.this, true);
                             LifecycleTimer.invokeNotifyFinished(LifecycleTimer.this);
                         }
                     } else {
                         // Counting down: done once the remaining value reaches the step
-                        CoroutineScopeKt.cancel$default(LifecycleTimer.getScope(LifecycleTimer.this), null, 1, null);
+                        CoroutineScopeKt.cancel(LifecycleTimer.getScope(LifecycleTimer.this), (java.util.concurrent.CancellationException) null);
                         LifecycleTimer.setCompleted(LifecycleTimer.this, true);
                         LifecycleTimer.invokeNotifyFinished(LifecycleTimer.this);
                     }

@@ -9,6 +9,7 @@ import app.decrypt.StringDecryptor;
 
 public final class ResourceHelper {
     public static final ResourceHelper instance = new ResourceHelper();
+    public static final ResourceHelper INSTANCE = instance;
 
     public final Resources getResources() {
         Resources resources = AppContextHolder.instance.getApplication().getResources();

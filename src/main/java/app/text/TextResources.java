@@ -3,12 +3,13 @@ package app.text;
 import app.context.AppContext;
 import app.decrypt.StringDecryptor;
 
-import o0Ooooo0.oOOOo0.o0OOo0O0.oOoOOo.oo0oooOO_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextResources {
     public static final TextResources instance = new TextResources();
+    public static final TextResources INSTANCE = instance;
 
 
     public final CharSequence getText(int res) {
@@ -19,6 +20,6 @@ public final class TextResources {
 
 
     public final int getColor(int res) {
-        return oo0oooOO_2.oOOoOoo0(AppContext.getAppResources(), res, null);
+        return ResourcesCompat.getColor(AppContext.getAppResources(), res, null);
     }
 }

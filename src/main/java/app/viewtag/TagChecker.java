@@ -21,7 +21,7 @@ public class TagChecker extends DataBinderMapper {
     public static final SparseIntArray requiredTags = new SparseIntArray(0);
 
     @Override
-    public List<DataBinderMapper> oOOoOoo0() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> bri = new ArrayList<>(4);
         bri.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         bri.add(new BindingMapper());
@@ -31,7 +31,7 @@ public class TagChecker extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding o0OOo0O0(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = requiredTags.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -43,7 +43,7 @@ public class TagChecker extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding o0o000Oo(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         if (view == null || view.length == 0) {
             return null;
         }
@@ -58,7 +58,7 @@ public class TagChecker extends DataBinderMapper {
     }
 
     @Override
-    public int oOoOOo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }

@@ -29,7 +29,7 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function0
         .client(client)
         .addConverterFactory(
             RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
-        .addCallAdapterFactory(retrofit2.o0oo000O.oOOoOoo0.oOOoOoo0.oo0oooOO())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build();
   }
 }

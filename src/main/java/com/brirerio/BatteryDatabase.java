@@ -2,8 +2,8 @@ package com.brirerio;
 
 import android.content.Context;
 
-import o0Ooooo0.oO0Oo00.oO0oOoo;
-import o0Ooooo0.oO0Oo00.oOO0;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import app.cache.dao.TaskDao;
 import app.decrypt.StringDecryptor;
@@ -12,27 +12,27 @@ import app.decrypt.XorCipher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BatteryDatabase extends oO0oOoo {
+public abstract class BatteryDatabase extends RoomDatabase {
     public static final Companion Companion;
     private static final String DB_NAME;
-    private static final o0Ooooo0.oO0Oo00.O0O00.oOOoOoo0 MIGRATION_1_2;
+    private static final androidx.room.migration.Migration MIGRATION_1_2;
     private static BatteryDatabase instance;
 
     static {
         BatteryDatabase.Companion companion;
         companion = new BatteryDatabase.Companion(null);
         Companion = companion;
-        o0Ooooo0.oO0Oo00.O0O00.oOOoOoo0 migration;
-        migration = new o0Ooooo0.oO0Oo00.O0O00.oOOoOoo0(1, 2) {
+        androidx.room.migration.Migration migration;
+        migration = new androidx.room.migration.Migration(1, 2) {
             @Override
-            public void oOOoOoo0(o0Ooooo0.o000o00.oOOoOoo0.o0OOo0O0 database) {
+            public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
                 Intrinsics.checkNotNullParameter(database, StringDecryptor.decode(new byte[]{}, 99));
                 String firstSql = XorCipher.decode(new byte[]{}, 243);
-                database.oo0Oooo0(firstSql);
+                database.execSQL(firstSql);
                 String secondSql = XorCipher.decode(new byte[]{}, 17);
-                database.oo0Oooo0(secondSql);
+                database.execSQL(secondSql);
                 String thirdSql = XorCipher.decode(new byte[]{}, 14);
-                database.oo0Oooo0(thirdSql);
+                database.execSQL(thirdSql);
             }
         };
         MIGRATION_1_2 = migration;
@@ -53,15 +53,15 @@ public abstract class BatteryDatabase extends oO0oOoo {
         }
 
         public final BatteryDatabase buildDatabase(Context context) {
-            oO0oOoo db;
-            oO0oOoo.oOOoOoo0 databaseBuilder = oOO0.oOOoOoo0(context, BatteryDatabase.class, StringDecryptor.decode(new byte[]{}, 194));
-            databaseBuilder.o0OOo0O0(this.getMigration());
-            db = databaseBuilder.oOoOOo();
+            RoomDatabase db;
+            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, BatteryDatabase.class, StringDecryptor.decode(new byte[]{}, 194));
+            databaseBuilder.addMigrations(this.getMigration());
+            db = databaseBuilder.build();
             Intrinsics.checkNotNullExpressionValue(db, StringDecryptor.decode(new byte[]{}, 0));
             return (BatteryDatabase) db;
         }
 
-        public final o0Ooooo0.oO0Oo00.O0O00.oOOoOoo0 getMigration() {
+        public final androidx.room.migration.Migration getMigration() {
             return BatteryDatabase.MIGRATION_1_2;
         }
 

@@ -67,9 +67,9 @@ public final class TitleBarView extends ConstraintLayout
 
         // 模式
         if (mode == 1) {
-            widgets.text.style.TextColorUtils.setTextColorRes(this.binding.footerText, R.color.vy6);
-            widgets.text.style.TextColorUtils.setTextColorRes(this.binding.subtitleText, R.color.vy6);
-            widgets.text.style.TextColorUtils.setTextColorRes(this.binding.titleText, R.color.vy6);
+            ext.view.text.TextViews.setTextColorRes(this.binding.footerText, R.color.vy6);
+            ext.view.text.TextViews.setTextColorRes(this.binding.subtitleText, R.color.vy6);
+            ext.view.text.TextViews.setTextColorRes(this.binding.titleText, R.color.vy6);
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ywv);
             if (drawable != null) drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.titleText.setCompoundDrawables(drawable, null, null, null);

@@ -108,8 +108,8 @@ public abstract class PhraseDatabase extends RoomDatabase {
          RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, PhraseDatabase.class, StringDecryptor.decrypt2(new byte[]{}, 30));
          builder.createFromFile(new File(path + File.separator + StringDecryptor.decrypt2(new byte[]{}, 58)));
 
-         builder.o0o000Oo();
-         builder.o0OoOOoO();
+         builder.fallbackToDestructiveMigrationOnDowngrade();
+         builder.fallbackToDestructiveMigration();
          RoomDatabase database = builder.build();
 
          return (PhraseDatabase)database;

@@ -50,7 +50,7 @@ public final class CountdownView extends ConstraintLayout {
         startCountdown();
     }
 
-    private final LogFacade.TagLog getLog() {
+    private final LogFacade.TagLogger getLog() {
         return LogFacade.getLogger(XorCipher.decode(new byte[]{}, 237));
     }
 
@@ -71,7 +71,7 @@ public final class CountdownView extends ConstraintLayout {
         return view.duration;
     }
 
-    public static final LogFacade.TagLog getLogger(CountdownView view) {
+    public static final LogFacade.TagLogger getLogger(CountdownView view) {
         return view.getLog();
     }
 

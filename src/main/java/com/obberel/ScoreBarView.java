@@ -15,9 +15,9 @@ import android.util.AttributeSet;
 import com.android.lctsbfv.bqqctsapple.R;
 
 import app.decrypt.StringDecryptor;
-import app.ui.progress.circle.AdRequest;
+import app.ui.progress.circle.CircleProgressView;
 
-public class ScoreBarView extends AdRequest {
+public class ScoreBarView extends CircleProgressView {
     public float shift;
     public int fillColor;
     public float pictureWidth = dp(15);
@@ -66,7 +66,7 @@ public class ScoreBarView extends AdRequest {
     }
 
     @Override
-    public void drawBars(Canvas canvas) {
+    public void drawBackground(Canvas canvas) {
         barPaint.setColor(backgroundColor);
         RectF backgroundRect = new RectF(0, barTop, totalWidth, barTop + barHeight);
         canvas.drawRoundRect(backgroundRect, barHeight / 2, barHeight / 2, barPaint);
@@ -100,7 +100,7 @@ public class ScoreBarView extends AdRequest {
     }
 
     @Override
-    public void drawOverlay(Canvas canvas) {
+    public void drawProgress(Canvas canvas) {
     }
 
     public String[] labels = new String[]{

@@ -16,7 +16,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 import app.binding.AppBootstrap;
 import app.drawable.shape.builder.ShapeBuilder;
-import app.drawable.shape.builder.ShapeType;
+import app.drawable.shape.kind.ShapeType;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.common.widget.binding.GoldCounterBinding;
@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.text.AdBannerBinding;
+import kotlin.text.StringsKt;
 
 /**
  * 金币显示视图 Gold Counter View
@@ -52,7 +52,7 @@ public final class GoldCounterView extends ConstraintLayout {
     Intrinsics.checkNotNullExpressionValue(
         appCompatTextView, XorCipher.decodeXor(new byte[]{}, 70));
     Float fFloatOrNull =
-        AdBannerBinding.toFloatOrNull(appCompatTextView.getText().toString());
+        StringsKt.toFloatOrNull(appCompatTextView.getText().toString());
     ValueAnimator duration =
         ValueAnimator.ofFloat(fFloatOrNull != null ? fFloatOrNull.floatValue() : 0.0f, f);
     Intrinsics.checkNotNullExpressionValue(

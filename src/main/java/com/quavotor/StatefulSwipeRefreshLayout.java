@@ -227,7 +227,7 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
     public void onRestoreInstanceState(Parcelable state) {
         // Keep the current refreshing state instead of the restored one.
         restoringState = true;
-        boolean refreshing = oo0Oooo0();
+        boolean refreshing = isRefreshing();
         super.onRestoreInstanceState(state);
         setRefreshing(refreshing);
         restoringState = false;

@@ -86,7 +86,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding o0OOo0O0(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -220,7 +220,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding o0o000Oo(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -235,7 +235,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public int oOoOOo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -244,7 +244,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> oOOoOoo0() {
+    public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding5.BindingMapper());

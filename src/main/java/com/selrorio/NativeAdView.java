@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.android.host.app.R;
 import com.widget.RatioFrameLayout;
 
-import app.ads.common.util.image.loader.ImageLoadListener;
+import app.image.ImageLoader2;
 import app.crypto.LogUtils;
 import app.message.DimenUtil;
 import ad.manager.core.ActivityHost;
@@ -282,7 +282,7 @@ public class NativeAdView extends app.ads.view.impl.NativeAdView {
         placeholderImage.setImageResource(R.drawable.nrl);
         container.addView(placeholderImage, new FrameLayout.LayoutParams(-1, -1));
 
-        loadImage(imageUrl, new ImageLoadListener() {
+        loadImage(imageUrl, new ImageLoader2.LoadListener() {
           @Override
           public void onLoadSuccess(String url, Bitmap loadedBitmap) {
             if (loadedBitmap == null) {

@@ -13,7 +13,7 @@ import com.lantarix.SystemInsetsView;
 import com.miterel.e.ProviderInitializer;
 import com.as.vg.AnalyticsAdapter;
 import com.ixletro.CountdownView;
-import com.bradavex.InterstitialAdView;
+import com.ads.interstitial.InterstitialAdView;
 import com.calrinia.toolbar.ToolbarActivity;
 import com.app.startup.StartupApplication;
 import com.holder.HolderComponent;

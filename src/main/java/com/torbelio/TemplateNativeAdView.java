@@ -63,7 +63,7 @@ public class TemplateNativeAdView extends NativeAdView {
             public void onClick(View p0) {
             }
         });
-        adData.setDownloadListener(new AdData.DownloadListener() {
+        adData.setDownloadListener(new AdData.DownloadListener2() {
             @Override
             public void onDownloadStart() {
                 if (!TextUtils.isEmpty(TemplateNativeAdView.getAdInfoForSubtitle(TemplateNativeAdView.this).getButtonText()) && cta != null) {

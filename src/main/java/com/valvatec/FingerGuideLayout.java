@@ -87,7 +87,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
         super(ctx, attrs, defStyle);
         Intrinsics.checkNotNullParameter(ctx, StringDecryptor.decrypt(new byte[]{}, 251));
 
-        ViewDataBinding viewBinding = o0Ooooo0.ooOoO0oO.o0Ooooo0_2.o0OoOOoO(
+        ViewDataBinding viewBinding = androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(ctx),
                 R.layout.vho, (ViewGroup) this, true);
         Intrinsics.checkNotNullExpressionValue(viewBinding, XorCipher.decodeXor(new byte[]{}, 252));
@@ -106,11 +106,11 @@ public final class FingerGuideLayout extends ConstraintLayout {
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView2 = this.binding.list;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, XorCipher.decodeXor(new byte[]{}, 78));
-        recyclerView2.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.ooOoO0oO_2(ctx, treatyLimit));
+        recyclerView2.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(ctx, treatyLimit));
 
-        adapter.o0oo0Oo(new oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.oo0oooOO.o0OOo0O0() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public final void oOOoOoo0(oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0<Object, BaseViewHolder> adapter2,
+            public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter2,
                     View view, int position) {
                 Intrinsics.checkNotNullParameter(adapter2, XorCipher.decodeXor(new byte[]{}, 16));
                 Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(new byte[]{}, 226));
@@ -157,7 +157,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
     public final void setData(List<BooleanState> list) {
         Intrinsics.checkNotNullParameter(list, StringDecryptor.decrypt(new byte[]{}, 187));
         this.items = list;
-        adapter.ooOOOOOo(list);
+        adapter.setList(list);
         updateFinger();
     }
 
@@ -231,7 +231,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
                     view.removeOnLayoutChangeListener(this);
                     ToggleIconAdapter adapter = FingerGuideLayout.this.adapter;
                     int position2 = position;
-                    View targetView = adapter.o0OOO0oO(position2, R.id.bbs);
+                    View targetView = adapter.getViewByPosition(position2, R.id.bbs);
                     if (targetView != null) {
                         FingerGuideLayout.this.placeFinger(targetView);
                     }

@@ -1,6 +1,6 @@
 package activity.reward.config;
 
-import app.common.json.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.binding5.ServiceLocator;
 import app.logging.LogFacade;
 import app.decrypt.StringDecryptor;
@@ -13,64 +13,64 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityConfig {
 
-    @ParamKey("answer")
+    @SerializedName("answer")
     private String answer;
 
-    @ParamKey("appid")
+    @SerializedName("appid")
     private String appId;
 
-    @ParamKey("bonus")
+    @SerializedName("bonus")
     private String bonus;
 
-    @ParamKey("bubble")
+    @SerializedName("bubble")
     private String bubble;
 
-    @ParamKey("extraBag")
+    @SerializedName("extraBag")
     private String extraBag;
 
-    @ParamKey("ggl")
+    @SerializedName("ggl")
     private String ggl;
 
-    @ParamKey("loginDaily")
+    @SerializedName("loginDaily")
     private String loginDaily;
 
-    @ParamKey("luckyStar")
+    @SerializedName("luckyStar")
     private String luckyStar;
 
-    @ParamKey("newPack")
+    @SerializedName("newPack")
     private String newPack;
 
-    @ParamKey("news")
+    @SerializedName("news")
     private String news;
 
-    @ParamKey("openPack")
+    @SerializedName("openPack")
     private String openPack;
 
-    @ParamKey("stepReward")
+    @SerializedName("stepReward")
     private String stepReward;
 
-    @ParamKey("turntable")
+    @SerializedName("turntable")
     private String turntable;
 
-    @ParamKey("turntableExtra")
+    @SerializedName("turntableExtra")
     private String turntableExtra;
 
-    @ParamKey("video")
+    @SerializedName("video")
     private String video;
 
-    @ParamKey("goldenEgg")
+    @SerializedName("goldenEgg")
     private String goldenEgg;
 
-    @ParamKey("chat")
+    @SerializedName("chat")
     private String chat;
 
-    @ParamKey("watch")
+    @SerializedName("watch")
     private String watch;
 
-    @ParamKey("wallpaper")
+    @SerializedName("wallpaper")
     private String wallpaper;
 
-    @ParamKey("welfare")
+    @SerializedName("welfare")
     private String welfare;
 
     public final String getWatch() {

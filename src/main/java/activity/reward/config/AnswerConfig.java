@@ -11,11 +11,11 @@ import kotlin.text.StringsKt;
 import com.google.gson.annotations.SerializedName;
 
 public final class AnswerConfig extends BaseConfig implements LimitSource {
-    @o0o000Oo("answer_max") private String answerMax;
-    @o0o000Oo("answer_min") private String answerMin;
-    @o0o000Oo("answer_limit") private String answerLimit;
-    @o0o000Oo("answer_extra_max") private String answerExtraMax;
-    @o0o000Oo("answer_extra_min") private String answerExtraMin;
+    @SerializedName("answer_max") private String answerMax;
+    @SerializedName("answer_min") private String answerMin;
+    @SerializedName("answer_limit") private String answerLimit;
+    @SerializedName("answer_extra_max") private String answerExtraMax;
+    @SerializedName("answer_extra_min") private String answerExtraMin;
 
     @Override
     public long getDuration() {

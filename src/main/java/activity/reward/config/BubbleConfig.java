@@ -11,10 +11,10 @@ import kotlin.text.StringsKt;
 import com.google.gson.annotations.SerializedName;
 
 public final class BubbleConfig extends BaseConfig implements LimitSource {
-    @o0o000Oo("bubble_max") private String bubbleMax;
-    @o0o000Oo("bubble_min") private String bubbleMin;
-    @o0o000Oo("bubble_limit") private String bubbleLimit;
-    @o0o000Oo("bubble_times") private String bubbleTimes;
+    @SerializedName("bubble_max") private String bubbleMax;
+    @SerializedName("bubble_min") private String bubbleMin;
+    @SerializedName("bubble_limit") private String bubbleLimit;
+    @SerializedName("bubble_times") private String bubbleTimes;
 
     @Override
     public long getDuration() {

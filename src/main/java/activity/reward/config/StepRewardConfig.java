@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
 import com.google.gson.annotations.SerializedName;
 
 public final class StepRewardConfig extends BaseConfig implements LimitSource {
-    @o0o000Oo("stepReward_num") private String stepRewardNum;
-    @o0o000Oo("stepReward_limit") private String stepRewardLimit;
+    @SerializedName("stepReward_num") private String stepRewardNum;
+    @SerializedName("stepReward_limit") private String stepRewardLimit;
 
     @Override
     public long getDuration() {

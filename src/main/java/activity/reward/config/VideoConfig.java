@@ -8,9 +8,9 @@ import kotlin.text.StringsKt;
 import com.google.gson.annotations.SerializedName;
 
 public final class VideoConfig extends BaseConfig implements LimitSource {
-    @o0o000Oo("video_duration") private String videoDuration;
-    @o0o000Oo("video_times") private String videoTimes;
-    @o0o000Oo("video_limit") private String videoLimit;
+    @SerializedName("video_duration") private String videoDuration;
+    @SerializedName("video_times") private String videoTimes;
+    @SerializedName("video_limit") private String videoLimit;
 
     @Override
     public long getDuration() {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ui.callback.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 import ui.binding.AdViewBinding;
 
 import app.ads.view.AdData;
@@ -19,13 +19,13 @@ import app.ads.view.NativeAdView;
 import ad.manager.core.AdManager2;
 import ad.manager.core.AdRequest;
 import app.device.util.DimenUtils;
-import app.ad.common.core.model.data.AdDataCache;
+import app.overlay.model.TileInfo;
 import app.query.filter.Element2;
-import app.ad.common.core.model.data.slot.SlotRequestData;
+import app.query.filter.FilterTerm;
 import app.logging.core.LogLevel;
-import app.ad.common.core.model.pool.Pools;
+import app.logging.core.JobQueue;
 import app.cache.keys.CacheKeyName;
-import ad.banner.adapter.BaseAdAdapter;
+import ad.manager.core.ActivityHost;
 import app.lifecycle.base.DebugLogger;
 import app.page.cache3.PageCache;
 import app.http.cache.policy.CachePolicy;
@@ -33,19 +33,19 @@ import app.decrypt.XorCipher;
 import app.decrypt.StringDecryptor;
 
 import kotlin.collections.CollectionsKt;
-import ext.text.AdBannerBinding;
+import kotlin.text.StringsKt;
 import kotlin.random.Random;
 
 public final class BannerAdapter extends BaseAdAdapter {
     public final String tag;
-    public final SlotRequestData request;
+    public final FilterTerm request;
     public final AdRequest listener;
     public final int listenerId;
     public final int index;
-    public SoftReference<AdDataCache> cachedView;
+    public SoftReference<TileInfo> cachedView;
     public final AtomicBoolean released;
 
-    public BannerAdapter(SlotRequestData request, AdRequest listener) {
+    public BannerAdapter(FilterTerm request, AdRequest listener) {
         super();
         this.request = request;
         this.listener = listener;
@@ -62,7 +62,7 @@ public final class BannerAdapter extends BaseAdAdapter {
         return type;
     }
 
-    public boolean show(Element2 elementData, AccessToken keys,
+    public boolean show(Element2 elementData, ActivityHost keys,
                         DebugLogger logger) {
         boolean usePage = CachePolicy.INSTANCE.isBlocked(request.getType());
         CacheKeyName.log(LogLevel.DEBUG, tag,
@@ -75,18 +75,18 @@ public final class BannerAdapter extends BaseAdAdapter {
         } else {
             AdManager2.getAdManager().showAd(elementData.getTarget(), listener, keys,
                     logger);
-            Pools.removeCompleted().removeById(listener.getId());
+            JobQueue.Companion.getInstance().removeById(listener.getId());
             result = true;
         }
         return result;
     }
 
     @Override
-    public AdDataCache loadAdView(Context context, String name, AdCallback callback,
+    public TileInfo loadAdView(Context context, String name, LifecycleOwner callback,
                                   DebugLogger logger) throws Exception {
         // 数据已经加载了, 并且渲染完成
-        SoftReference<AdDataCache> softReference = this.cachedView;
-        AdDataCache adDataCache = softReference == null ? null : softReference.get();
+        SoftReference<TileInfo> softReference = this.cachedView;
+        TileInfo adDataCache = softReference == null ? null : softReference.get();
         if (adDataCache != null) {
             return adDataCache;
         }
@@ -96,12 +96,12 @@ public final class BannerAdapter extends BaseAdAdapter {
         }
         /// 开始渲染
         this.listener.setName(name);
-        AdDataCache adDataCache2 = buildAdDataCache(context, cachedAd, callback, logger);
-        this.cachedView = new SoftReference<AdDataCache>(adDataCache2);
+        TileInfo adDataCache2 = buildAdDataCache(context, cachedAd, callback, logger);
+        this.cachedView = new SoftReference<TileInfo>(adDataCache2);
         return adDataCache2;
     }
 
-    public final AdDataCache buildAdDataCache(Context context, AdData adData, AdCallback callback,
+    public final TileInfo buildAdDataCache(Context context, AdData adData, LifecycleOwner callback,
                                               DebugLogger logger) {
         int id = listener.getId();
         String title = adData.getTitle();
@@ -168,19 +168,19 @@ public final class BannerAdapter extends BaseAdAdapter {
             view = AdViewBinding.INSTANCE.createView(context, str, mode, callback);
         }
 
-        AdDataCache adDataCache = new AdDataCache(id, title, desc, view, mode, adData.getImageList(), buttonText, another, logoBitmap);
+        TileInfo adDataCache = new TileInfo(id, title, desc, view, mode, adData.getImageList(), buttonText, another, logoBitmap);
         String indexText = (String) getListener().getExtras().get(XorCipher.decrypt(new byte[]{}, 203));
         float px2 = 0.0F;
         float px1;
         Float parsedIndex;
-        if (indexText != null && (parsedIndex = AdBannerBinding.toFloatOrNull(indexText)) != null) {
+        if (indexText != null && (parsedIndex = StringsKt.toFloatOrNull(indexText)) != null) {
             px1 = parsedIndex;
         } else {
             px1 = 0.0F;
         }
         String columnsText = (String) getListener().getExtras().get(StringDecryptor.decrypt(new byte[]{}, 0));
         if (columnsText != null) {
-            Float parsedColumns = AdBannerBinding.toFloatOrNull(columnsText);
+            Float parsedColumns = StringsKt.toFloatOrNull(columnsText);
             if (parsedColumns != null) {
                 px2 = parsedColumns;
             }
@@ -245,7 +245,7 @@ public final class BannerAdapter extends BaseAdAdapter {
             listener.cancel();
             listener.clear();
             PageCache.companion.listPages().removeEntry(request.getValue(), this);
-            Pools.removeCompleted().removeById(listener.getId());
+            JobQueue.Companion.getInstance().removeById(listener.getId());
             result = true;
         } else {
             result = true;
@@ -276,7 +276,7 @@ public final class BannerAdapter extends BaseAdAdapter {
     /**
      * 刷新自定义广告
      */
-    public static final void bindViews(AdDataCache adDataCache, AdData adData, ViewGroup parent, List clickIds) {
+    public static final void bindViews(TileInfo adDataCache, AdData adData, ViewGroup parent, List clickIds) {
         Object extra0 = adDataCache.getExtra(XorCipher.decrypt(new byte[]{}, 16));
         Integer value0 = extra0 instanceof Integer ? (Integer) extra0 : null;
         if (value0 != null) {

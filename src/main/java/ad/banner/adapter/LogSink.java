@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import ad.manager.core.AdEvent;
 import ad.manager.core.AdInfo;
-import ad.manager.core.AdManager3;
+import app.sdk.ad.core.AuthResult;
 import ad.manager.core.AdRequest;
 import app.logging.core.LogLevel;
 import app.decrypt.StringDecryptor;
@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** 广告回调日志 */
-public final class LogSink implements AdManager3.AdParamCallback {
+public final class LogSink implements AuthResult.AdParamCallback {
     public static final Lazy<LogSink> INSTANCE = LazyKt.lazy(LogSinkFactory.INSTANCE);
 
     static {
@@ -30,7 +30,7 @@ public final class LogSink implements AdManager3.AdParamCallback {
     }
 
     @Override
-    public void onStatus(AdRequest request, int status) {
+    public void onStateChanged(AdRequest request, int status) {
         String message = formatState(request) + " " + levelName(status) + " " + formatExtras(request, status);
         Logger2.log(LogLevel.DEBUG, StringDecryptor.decrypt(new byte[]{}, 18),
                 Intrinsics.stringPlus(StringDecryptor.decrypt(new byte[]{}, 214), message), null, 4, null);
@@ -41,7 +41,7 @@ public final class LogSink implements AdManager3.AdParamCallback {
             label = request.getType();
         }
         if (status == AdRequest.STATUS_SHOWN && adName != null && tagType != null && label != null) {
-            JobQueue.Companion companion = JobQueue.companion;
+            JobQueue.Companion companion = JobQueue.Companion;
             if (companion.getInstance().isEnabled(tagType)) {
                 int param = request.getParam();
                 int lifecycleState = request.getIndex();
@@ -54,11 +54,11 @@ public final class LogSink implements AdManager3.AdParamCallback {
     }
 
     @Override
-    public void onDestroy(AdRequest adRequest) {
+    public void onClicked(AdRequest adRequest) {
     }
 
     @Override
-    public void onEvent(AdRequest request, AdEvent event, AdInfo adInfo) {
+    public void onRequestResult(AdRequest request, AdEvent event, AdInfo adInfo) {
         if (event == AdEvent.SUCCESS) {
             Logger2.log(LogLevel.DEBUG, StringDecryptor.decrypt(new byte[]{}, 71),
                     Intrinsics.stringPlus(StringDecryptor.decrypt(new byte[]{}, 123), formatState(request)), null, 4, null);
@@ -70,7 +70,7 @@ public final class LogSink implements AdManager3.AdParamCallback {
     }
 
     @Override
-    public void onCreate(AdRequest request) {
+    public void onNativeLoaded(AdRequest request) {
         Logger2.log(LogLevel.DEBUG, XorCipher.decrypt(new byte[]{}, 34),
                 Intrinsics.stringPlus(XorCipher.decrypt(new byte[]{}, 114), formatState(request)), null, 4, null);
     }
@@ -87,7 +87,7 @@ public final class LogSink implements AdManager3.AdParamCallback {
         sb.append(XorCipher.decrypt(new byte[]{}, 201));
         sb.append((Object) request.getTag());
         sb.append(StringDecryptor.decrypt(new byte[]{}, 218));
-        String state = request.getState();
+        String state = request.getStateName();
         Intrinsics.checkNotNullExpressionValue(state, StringDecryptor.decrypt(new byte[]{}, 80));
         String lowerCase = state.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, XorCipher.decrypt(new byte[]{}, 145));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ad.callback.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 import ad.manager.core.ParentViewHost;
 import app.activity2.ActivityFinder;
@@ -78,7 +78,7 @@ public final class OverlayHost implements ParentViewHost {
     }
 
 
-    public final AdCallback getAppComponent() {
+    public final LifecycleOwner getAppComponent() {
         Context contextIn = getContext();
         if (contextIn == null) {
             return null;

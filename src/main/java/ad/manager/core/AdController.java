@@ -1,5 +1,6 @@
 package ad.manager.core;
 
+import app.sdk.ad.core.AuthResult;
 import com.ads.id.AdIdResolver;
 
 /**
@@ -88,7 +89,7 @@ public class AdController {
     }
 
     public void release() {
-        AdManager3.getInstance().removeRender(this);
+        AuthResult.getInstance().removeRender(this);
         if (adInstance != null) {
             adInstance.setRenderState(0);
         }

@@ -1,5 +1,6 @@
 package ad.manager.core;
 
+import app.sdk.ad.core.AuthResult;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -81,6 +82,10 @@ public final class AdManager extends Singleton {
         return (AdManager) Singleton.getInstance(AdManager.class);
     }
 
+    public static AdManager getInstance() {
+        return getManager();
+    }
+
     public void showContainer() {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
@@ -151,7 +156,7 @@ public final class AdManager extends Singleton {
         AdRequest ad = findAd(JsonUtil.parseJsonToMap(adStr));
         if (null != ad) {
             ad.discard();
-            AdManager3.getInstance().onDiscard(ad);
+            AuthResult.getInstance().onDiscard(ad);
         }
         AdProvider provider = null != ad ? findPlatform(ad.getProviderName()) : null;
         if (null != provider) {
@@ -470,7 +475,7 @@ public final class AdManager extends Singleton {
     public Activity currentActivity() {
         Activity activity = SdkManager.getManager().getActivity();
         if (activity == null) {
-            activity = AdManager3.getInstance().getActivity();
+            activity = AuthResult.getInstance().getActivity();
         }
         return activity;
     }

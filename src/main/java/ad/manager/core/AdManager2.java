@@ -1,5 +1,6 @@
 package ad.manager.core;
 
+import app.sdk.ad.core.AuthResult;
 import android.text.TextUtils;
 
 import com.r.dib.LhVC;
@@ -32,11 +33,11 @@ public class AdManager2 extends Singleton {
     }
 
     public AdRequest getReadyParam(String showKey) {
-        return AdManager3.getInstance().getReadyParam(showKey);
+        return AuthResult.getInstance().getReadyParam(showKey);
     }
 
     public boolean isADReady(String showKey) {
-        return AdManager3.getInstance().isADReady(showKey);
+        return AuthResult.getInstance().isADReady(showKey);
     }
 
     public void registerLoadListener(String loadKey2, AdLoadListener l) {
@@ -90,7 +91,7 @@ public class AdManager2 extends Singleton {
             }
             return;
         }
-        int r = AdManager3.getInstance().loadAD(rawKey, width, height);
+        int r = AuthResult.getInstance().loadAD(rawKey, width, height);
         String s2 = XorCipher.decrypt(new byte[] { }, 51) + r;
         LogUtils.warn(XorCipher.decrypt(new byte[] { }, 96), s2);
         if (r < 0) {
@@ -139,7 +140,7 @@ public class AdManager2 extends Singleton {
             }
             return;
         }
-        int r = AdManager3.getInstance().loadAD(rawKey);
+        int r = AuthResult.getInstance().loadAD(rawKey);
         String msg = StringDecryptor.decrypt(new byte[] { }, 219) + r;
         LogUtils.warn(XorCipher.decrypt(new byte[] { }, 248), msg);
         if (r < 0) {

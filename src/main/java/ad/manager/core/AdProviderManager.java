@@ -25,7 +25,7 @@ public class AdProviderManager extends Singleton {
      * @return 单例实例
      */
     public static AdProviderManager getShared() {
-        return Singleton.getInstance(AdProviderManager.class);
+        return (AdProviderManager) Singleton.getInstance(AdProviderManager.class);
     }
 
     // ====================================================================================================================================

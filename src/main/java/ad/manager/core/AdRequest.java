@@ -5,7 +5,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import android.util.Log;
+
 import app.ads.view.AdData;
+import app.sdk.ad.core.AuthResult;
 
 /**
  * One ad placement request: its parameters (as sent by the ad engine), its state, and the
@@ -21,15 +24,15 @@ public class AdRequest {
     public static final int STATUS_SKIPPED = 7;
     public static final int STATUS_FAILED = 8;
 
-    public static final String STATE_CREATED = "CREATED";
-    public static final String STATE_LOADING = "LOADING";
-    public static final String STATE_LOADED = "LOADED";
-    public static final String STATE_OPENED = "OPENED";
-    public static final String STATE_SHOWN = "SHOWN";
-    public static final String STATE_PAUSED = "PAUSED";
-    public static final String STATE_FAILED = "FAILED";
-    public static final String STATE_CLOSED = "CLOSED";
-    public static final String STATE_DISMISSED = "DISMISSED";
+    /** States beside the statuses: created, loading, opened (on screen), paused, closed, discarded. */
+    public static final int STATE_CREATED = 0;
+    public static final int STATE_LOADING = 9;
+    public static final int OPENED = STATUS_SHOWN;
+    public static final int CLOSED = STATUS_CLOSED;
+    public static final int DISCARDED = STATUS_SKIPPED;
+    public static final int STATE_PAUSED = 10;
+    public static final int STATE_CLOSED = CLOSED;
+    public static final int STATE_DISMISSED = DISCARDED;
 
     public static final String KEY_ID = "id";
     public static final String KEY_TYPE = "type";
@@ -45,12 +48,15 @@ public class AdRequest {
     public static final String KEY_SUB_TYPE = "subType";
     public static final String KEY_SPOT_ID = "adspotId";
     public static final String KEY_TYPE_INFO = "typeInfo";
+    public static final String KEY_SLOT_TYPE = "slotType";
+    public static final String KEY_PRIORITY = "priority";
+    public static final String KEY_DIALOG = "dialog";
 
     public final HashMap<String, String> params = new HashMap<>();
     public final HashMap<String, String> extras = new HashMap<>();
-    public String state = STATE_CREATED;
-    public int status;
+    public int state = STATE_CREATED;
     public int renderState;
+    public int resetFlag;
     public String rawCode;
     public String rawId;
     public String adUnitId;
@@ -58,6 +64,16 @@ public class AdRequest {
     public AdInfo adInfo;
     public LoadListener loadListener;
     public AdRequest attached;
+
+    public enum ErrorType {
+        ERROR_LOAD,
+        ERROR_CLICK
+    }
+
+    /** Logs an error of a placement that has no live request. */
+    public static void reportError(String tag, ErrorType type, String slotId) {
+        Log.w("AdRequest", tag + " " + type + " " + slotId);
+    }
 
     public interface LoadListener {
         void onLoaded(AdData data);
@@ -116,6 +132,35 @@ public class AdRequest {
         return params.get(KEY_TAG);
     }
 
+    public String getTag(String event) {
+        String tag = getTag();
+        return tag != null ? tag + event : event;
+    }
+
+    public String getSlotId() {
+        return adUnitId != null ? adUnitId : getAdKey();
+    }
+
+    public int getPacketId() {
+        return packetId();
+    }
+
+    public int getAdIndex() {
+        return packetId();
+    }
+
+    public int getInt(String key) {
+        return toInt(params.get(key), -1);
+    }
+
+    public String getConfig(String key) {
+        return params.get(key);
+    }
+
+    public void setParam(String key, String value) {
+        params.put(key, value);
+    }
+
     public String getAdKey() {
         return params.get(KEY_AD_KEY);
     }
@@ -164,6 +209,28 @@ public class AdRequest {
         return params.get(KEY_TYPE_INFO);
     }
 
+    public String getCaption() {
+        return params.get(KEY_STYLE);
+    }
+
+    public int getResetFlag() {
+        return resetFlag;
+    }
+
+    public void setResetFlag(int resetFlag) {
+        this.resetFlag = resetFlag;
+    }
+
+    /** Stops waiting for the ad: no more load callbacks. */
+    public void cancel() {
+        loadListener = null;
+    }
+
+    public void clear() {
+        extras.clear();
+        attached = null;
+    }
+
     public void setName(String name) {
         params.put(KEY_NAME, name);
     }
@@ -203,16 +270,71 @@ public class AdRequest {
         return message;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
     public int getStatus() {
-        return status;
+        return state;
+    }
+
+    /** The state's name, for logs. */
+    public String getStateName() {
+        switch (state) {
+            case STATUS_REQUEST: return "REQUEST";
+            case STATUS_LOADED: return "LOADED";
+            case STATUS_SHOWN: return "SHOWN";
+            case STATUS_CLICKED: return "CLICKED";
+            case STATUS_CLOSED: return "CLOSED";
+            case STATUS_REWARDED: return "REWARDED";
+            case STATUS_SKIPPED: return "DISCARDED";
+            case STATUS_FAILED: return "FAILED";
+            case STATE_LOADING: return "LOADING";
+            case STATE_PAUSED: return "PAUSED";
+            default: return "CREATED";
+        }
     }
 
     public boolean isReady() {
-        return state == STATE_LOADED;
+        return state == STATUS_LOADED;
+    }
+
+    public String getParam(String key) {
+        return params.get(key);
+    }
+
+    public void setParams(HashMap<String, String> newParams) {
+        updateParams(newParams);
+    }
+
+    public void setAdKey(String adKey) {
+        params.put(KEY_AD_KEY, adKey);
+    }
+
+    public String getSlotType() {
+        return value(KEY_SLOT_TYPE);
+    }
+
+    public int getLevel() {
+        return toInt(params.get("level"), 0);
+    }
+
+    public int getPriority() {
+        return toInt(params.get(KEY_PRIORITY), -1);
+    }
+
+    public boolean isDialog() {
+        return "1".equals(params.get(KEY_DIALOG)) || "true".equals(params.get(KEY_DIALOG));
+    }
+
+    /** Whether other is this same request (same id). */
+    public boolean matchesAd(AdRequest other) {
+        return other != null && other.packetId() == packetId();
+    }
+
+    /** Ready to be opened again: back to loaded. */
+    public void prepareRequest() {
+        state = STATUS_LOADED;
     }
 
     public void setLoadListener(LoadListener listener) {
@@ -240,29 +362,27 @@ public class AdRequest {
     }
 
     public void markLoading() {
-        state = STATE_LOADING;
         notifyStatus(STATUS_REQUEST);
+        state = STATE_LOADING;
     }
 
     /** The provider has the ad's data. */
     public void onLoaded(AdData data) {
-        state = STATE_LOADED;
         notifyStatus(STATUS_LOADED);
         if (loadListener != null) {
             loadListener.onLoaded(data);
         }
-        AdManager2.getAdManager().notifyAdEvent(this);
+        AuthResult.getInstance().onLoadEnd(getPriority(), getAdKey(), this);
     }
 
     public void setLoadError(String code, String message) {
         this.message = message;
         this.adInfo = new AdInfo(code, message, "", "");
-        state = STATE_FAILED;
         notifyStatus(STATUS_FAILED);
         if (loadListener != null) {
             loadListener.onFailed(code, message);
         }
-        AdManager2.getAdManager().notifyLoadError(this, adInfo);
+        AuthResult.getInstance().onLoadFail(this, adInfo);
     }
 
     public void reportError(String code, String message) {
@@ -276,12 +396,52 @@ public class AdRequest {
         AdManager2.getAdManager().dispatchAdError(this, adInfo);
     }
 
+    public void reportResult(String code, String message, String extra1, String extra2) {
+        setError(code, message);
+    }
+
+    public void reportError(String code, String message, String extra1, String extra2) {
+        setError(code, message);
+    }
+
+    /** Counts an event of the shown ad. */
+    public void reportEvent(String event, String value) {
+        putExtra(event, value);
+    }
+
+    public void reportEvent(String event, String value, String extra1, String extra2) {
+        reportEvent(event, value);
+    }
+
+    /** Back to a fresh request, keeping its parameters. */
+    public void reset() {
+        state = STATE_CREATED;
+        renderState = 0;
+        message = null;
+        adInfo = null;
+    }
+
+    public void prepare() {
+        state = STATE_LOADING;
+    }
+
+    /** Loads the placement again through its provider. */
+    public void load() {
+        AdProvider provider = AdManager.getManager().findPlatform(getProviderName());
+        if (provider == null) {
+            setLoadError("", getProviderName());
+            return;
+        }
+        markLoading();
+        provider.loadAD(this);
+    }
+
     public void prepareShow() {
         renderState = 0;
     }
 
     public void markOpened() {
-        state = STATE_OPENED;
+        notifyStatus(OPENED);
     }
 
     public void onRegister() {
@@ -293,7 +453,6 @@ public class AdRequest {
     }
 
     public void onShow() {
-        state = STATE_SHOWN;
         notifyStatus(STATUS_SHOWN);
         AdManager2.getAdManager().onShowAd(this);
     }
@@ -308,18 +467,17 @@ public class AdRequest {
     }
 
     public void resume() {
-        state = STATE_SHOWN;
+        state = STATUS_SHOWN;
     }
 
     public void discard() {
-        state = STATE_DISMISSED;
-        notifyStatus(STATUS_SKIPPED);
+        state = DISCARDED;
+        AuthResult.getInstance().onDiscard(this);
     }
 
     public void beforeRelease() {
-        if (state != STATE_DISMISSED) {
-            state = STATE_CLOSED;
-            notifyStatus(STATUS_CLOSED);
+        if (state != DISCARDED && state != CLOSED) {
+            notifyStatus(CLOSED);
         }
     }
 
@@ -328,9 +486,10 @@ public class AdRequest {
         attached = null;
     }
 
-    public final void notifyStatus(int newStatus) {
-        status = newStatus;
-        AdManager3.getInstance().onStatus(this, newStatus);
+    /** Moves to the new state and tells the ad engine's listeners. */
+    public final void notifyStatus(int newState) {
+        state = newState;
+        AuthResult.getInstance().changeStatus(this);
     }
 
     public final String value(String key) {
@@ -352,6 +511,6 @@ public class AdRequest {
     @Override
     public String toString() {
         Map<String, String> all = new HashMap<>(params);
-        return "AdRequest" + all + "[" + state + "]";
+        return "AdRequest" + all + "[" + getStateName() + "]";
     }
 }

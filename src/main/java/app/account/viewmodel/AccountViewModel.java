@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.text.CoroutineLauncher;
 import app.base.core.state.LoadingState;
 import app.lifecycle.livedata.Resource;
-import app.common.library.core.base.util.AppHolder;
+import app.fragment.base.AppContextHolder;
 import app.image.cache.ToastUtils;
 import app.module.account.data.source.local.prefs.AccountPreferences;
 import app.device.model.WithdrawInfo;
@@ -42,7 +42,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
     public final void updateItem(final int position, String content) {
         Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 31));
         // Suspend lambda: label 0 starts the request, 1 resumes with the flow, 2 finishes collecting.
-        final class UpdateItemContinuation extends SuspendLambda implements Function1 {
+        final class UpdateItemContinuation extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public UpdateItemContinuation(Continuation completion) {
@@ -92,11 +92,11 @@ public final class AccountViewModel extends BaseFeedViewModel {
                         if (response.isSuccess()) {
                             AccountPreferences.save(content);
                             AccountViewModel.this.refreshData();
-                            Application application = AppHolder.Companion.getInstance();
+                            Application application = AppContextHolder.Companion.getApplication();
                             WithdrawInfo withdrawInfo = (WithdrawInfo) response.getData();
                             ToastUtils.INSTANCE.show(application, String.valueOf(withdrawInfo != null ? withdrawInfo.getWithdrawMessage() : null));
                         } else if (response.isError()) {
-                            ToastUtils.INSTANCE.show(AppHolder.Companion.getInstance(), String.valueOf(response.getMessage()));
+                            ToastUtils.INSTANCE.show(AppContextHolder.Companion.getApplication(), String.valueOf(response.getMessage()));
                         }
                         return Unit.INSTANCE;
                     }
@@ -127,7 +127,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
 
     public final void refreshData() {
         // Suspend lambda: label 0 starts the request, 1 resumes with the flow, 2 finishes collecting.
-        final class RefreshDataContinuation extends SuspendLambda implements Function1 {
+        final class RefreshDataContinuation extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public RefreshDataContinuation(Continuation completion) {
@@ -190,7 +190,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
 
     public final void logout() {
         // Suspend lambda: label 0 starts the request, 1 resumes with the flow, 2 finishes collecting.
-        final class LogoutContinuation extends SuspendLambda implements Function1 {
+        final class LogoutContinuation extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public LogoutContinuation(Continuation completion) {
@@ -263,7 +263,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
         Intrinsics.checkNotNullParameter(password, TextDecoder.decode(new byte[]{}, 122));
         Intrinsics.checkNotNullParameter(code, StringDecoder.decode(new byte[]{}, 219));
         // Suspend lambda: label 0 starts the request, 1 resumes with the flow, 2 finishes collecting.
-        final class RegisterContinuation extends SuspendLambda implements Function1 {
+        final class RegisterContinuation extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public RegisterContinuation(Continuation completion) {

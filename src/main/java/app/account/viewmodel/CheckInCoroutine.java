@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class CheckInCoroutine extends SuspendLambda implements Function1 {
+public final class CheckInCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final SignInViewModel this$0;
     public final String $orgId;

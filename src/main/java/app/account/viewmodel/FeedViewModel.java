@@ -21,16 +21,16 @@ public final class FeedViewModel extends BaseFeedViewModel {
         Intrinsics.checkNotNullParameter(userId, StringDecryptor.decrypt2(new byte[]{}, 57));
         Intrinsics.checkNotNullParameter(messageId, XorCipher.decodeXor(new byte[]{}, 39));
         Intrinsics.checkNotNullParameter(s, XorCipher.decodeXor(new byte[]{}, 17));
-        final class LoadPageContinuation extends SuspendLambda implements kotlin.jvm.functions.Function1 {
+        final class LoadPageContinuation extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
             public int label;
 
             @Override
             public final Object invoke(Object value) {
-                return ((LoadPageContinuation) (Object) oOooOoo0((kotlin.coroutines.Continuation) value)).oo00oO0o(Unit.INSTANCE);
+                return ((LoadPageContinuation) (Object) create((kotlin.coroutines.Continuation) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object oo00oO0o(Object result) {
+            public final Object invokeSuspend(Object result) {
 
                 Object coroutineSuspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).getCOROUTINE_SUSPENDED();
 
@@ -64,7 +64,7 @@ public final class FeedViewModel extends BaseFeedViewModel {
                 final class  LoadPage implements kotlinx.coroutines.flow.FlowCollector {
 
                     @Override
-                    public Object oOOoOoo0(Object value, kotlin.coroutines.Continuation continuation) {
+                    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
 
                         Resource resource = (Resource) value;
                         FeedViewModel.this.getResultItems().postValue(resource);
@@ -86,7 +86,7 @@ public final class FeedViewModel extends BaseFeedViewModel {
 
             }
 
-            public final kotlin.coroutines.Continuation<Unit> oOooOoo0(kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, XorCipher.decodeXor(new byte[]{}, 198));
                 return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) (new LoadPageContinuation(completion));
             }
@@ -102,16 +102,16 @@ public final class FeedViewModel extends BaseFeedViewModel {
      * Fetches the profile and posts each resource to pendingItems
      */
     public final void refresh() {
-        final class RefreshContinuation extends SuspendLambda implements kotlin.jvm.functions.Function1 {
+        final class RefreshContinuation extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
             public int label;
 
             @Override
             public final Object invoke(Object value) {
-                return ((RefreshContinuation) (Object) oOooOoo0((kotlin.coroutines.Continuation) value)).oo00oO0o(Unit.INSTANCE);
+                return ((RefreshContinuation) (Object) create((kotlin.coroutines.Continuation) value)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object oo00oO0o(Object result) {
+            public final Object invokeSuspend(Object result) {
 
                 Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
@@ -120,7 +120,7 @@ public final class FeedViewModel extends BaseFeedViewModel {
                     case 0:
 
                         kotlin.ResultKt.throwOnFailure(result);
-                        FeedViewModel.this.getPendingItems().oOoOO0o0(new Resource.Loading(null, 1, null));
+                        FeedViewModel.this.getPendingItems().postValue(new Resource.Loading(null, 1, null));
                         this.label = 1;
                         Object response = FeedViewModel.this.getClient().fetchProfile(this);
                         // the next line might trigger a coroutineSuspended status
@@ -145,7 +145,7 @@ public final class FeedViewModel extends BaseFeedViewModel {
                 kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) result;
                 final class  RefreshCollector implements kotlinx.coroutines.flow.FlowCollector {
                     @Override
-                    public Object oOOoOoo0(Object value, kotlin.coroutines.Continuation continuation) {
+                    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
 
                         Resource resource = (Resource) value;
                         FeedViewModel.this.getPendingItems().postValue(resource);
@@ -167,7 +167,7 @@ public final class FeedViewModel extends BaseFeedViewModel {
 
             }
 
-            public final kotlin.coroutines.Continuation<Unit> oOooOoo0(kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecryptor.decrypt2(new byte[]{}, 34));
                 return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) (new RefreshContinuation(completion));
             }
@@ -176,11 +176,11 @@ public final class FeedViewModel extends BaseFeedViewModel {
     }
 
     @Override
-    public  void o0Ooooo0() {
-        super.o0Ooooo0();
+    public  void onCleared() {
+        super.onCleared();
         Job job = this.job;
         if (job != null) {
-            Job.oOOoOoo0.oOOoOoo0(job, null, 1, null);
+            job.cancel(null);
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModel> T oOOoOoo0(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, StringDecryptor.decrypt2(new byte[]{}, 107));
         app.data.store.ChatRepository client = app.data.store.ChatRepository.Companion.getInstance();
         BaseFeedViewModel viewModel;

@@ -183,7 +183,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
 
     public final void claimReward() {
         // 读取用户信息并推送给 dialogEvents
-        final class ClaimRewardCoroutine extends SuspendLambda implements Function1 {
+        final class ClaimRewardCoroutine extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             ClaimRewardCoroutine(Continuation obj) {

@@ -43,10 +43,10 @@ public final class AdConfig {
     @ParamKey("list_msg")
     private String listMsg = "";
 
-    @TextBinding("s1")
+    @ConfigKey("s1")
     private String splashSlotId = "";
 
-    @TextBinding("t1")
+    @ConfigKey("t1")
     private String tabSlotId = "";
 
     @ParamKey("video_back")

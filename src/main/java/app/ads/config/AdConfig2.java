@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 import app.lazy.LazyValue;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import function.lambda.core.FieldInfo;
-import function.lambda.core.MethodInfo;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
-import function.lambda.core.PropertyFactory;
-import function.meta.Field;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 
 public final class AdConfig2 {
 
-   public static final Field[] descriptors;
+   public static final KProperty[] descriptors;
 
    public final transient CachedLong baseSpeedLong = new CachedLong(new Callable<Long>() {
       @Override
@@ -93,7 +93,7 @@ public final class AdConfig2 {
    public final transient CachedLong splashAdsLong = new CachedLong(new EmptyStringLongB<>());
    public final transient CachedLong cachedLong2 = new CachedLong(new EmptyStringLongA<>());
    public final transient CachedLong cachedLong3 = new CachedLong(new EmptyStringLongC<>());
-   public final transient LazyValue valueVInt = new LazyValue(new DefaultIntValue<>(50), new Callable<Integer>() {
+   public final transient LazyValue valueVInt = new LazyValue(new IntProvider<>(50), new Callable<Integer>() {
       @Override
       public final Integer call() {
          String text = AdConfig2.this.getValueV();
@@ -112,7 +112,7 @@ public final class AdConfig2 {
          return result;
       }
    });
-   public final transient LazyValue popupShowingInt = new LazyValue(new DefaultIntValue<>(50), new Callable<Integer>() {
+   public final transient LazyValue popupShowingInt = new LazyValue(new IntProvider<>(50), new Callable<Integer>() {
       @Override
       public final Integer call() {
          String text = AdConfig2.this.getPopupShowing();
@@ -131,7 +131,7 @@ public final class AdConfig2 {
          return result;
       }
    });
-   public final transient LazyValue valueWInt = new LazyValue(new DefaultIntValue<>(50), new Callable<Integer>() {
+   public final transient LazyValue valueWInt = new LazyValue(new IntProvider<>(50), new Callable<Integer>() {
       @Override
       public final Integer call() {
          String text = AdConfig2.this.getValueW();
@@ -150,7 +150,7 @@ public final class AdConfig2 {
          return result;
       }
    });
-   public final transient LazyValue valueB2Int = new LazyValue(new DefaultIntValue<>(50), new Callable<Integer>() {
+   public final transient LazyValue valueB2Int = new LazyValue(new IntProvider<>(50), new Callable<Integer>() {
       @Override
       public final Integer call() {
          String text = AdConfig2.this.getValueB2();
@@ -169,7 +169,7 @@ public final class AdConfig2 {
          return result;
       }
    });
-   public final transient LazyValue valueKLong = new LazyValue(new DefaultLongValue<>(120L), new Callable<Long>() {
+   public final transient LazyValue valueKLong = new LazyValue(new LongProvider<>(120L), new Callable<Long>() {
       @Override
       public final Long call() {
          String text = AdConfig2.this.getValueK();
@@ -293,42 +293,42 @@ public final class AdConfig2 {
 
 
    static {
-      Field[] properties = new Field[12];
-      FieldInfo fieldInfo = new FieldInfo(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 212), StringDecryptor.decrypt2(new byte[0], 155), 0);
-      PropertyFactory.property(fieldInfo);
+      KProperty[] properties = new KProperty[12];
+      PropertyReference1Impl fieldInfo = new PropertyReference1Impl(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 212), StringDecryptor.decrypt2(new byte[0], 155), 0);
+      Reflection.property1(fieldInfo);
       properties[0] = fieldInfo;
-      fieldInfo = new FieldInfo(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 160), StringDecryptor.decrypt2(new byte[0], 133), 0);
-      PropertyFactory.property(fieldInfo);
+      fieldInfo = new PropertyReference1Impl(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 160), StringDecryptor.decrypt2(new byte[0], 133), 0);
+      Reflection.property1(fieldInfo);
       properties[1] = fieldInfo;
-      fieldInfo = new FieldInfo(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 9), XorCipher.decodeXor(new byte[0], 22), 0);
-      PropertyFactory.property(fieldInfo);
+      fieldInfo = new PropertyReference1Impl(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 9), XorCipher.decodeXor(new byte[0], 22), 0);
+      Reflection.property1(fieldInfo);
       properties[2] = fieldInfo;
-      fieldInfo = new FieldInfo(AdConfig2.class, XorCipher.decodeXor(new byte[0], 139), XorCipher.decodeXor(new byte[0], 190), 0);
-      PropertyFactory.property(fieldInfo);
+      fieldInfo = new PropertyReference1Impl(AdConfig2.class, XorCipher.decodeXor(new byte[0], 139), XorCipher.decodeXor(new byte[0], 190), 0);
+      Reflection.property1(fieldInfo);
       properties[3] = fieldInfo;
-      fieldInfo = new FieldInfo(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 145), StringDecryptor.decrypt2(new byte[0], 150), 0);
-      PropertyFactory.property(fieldInfo);
+      fieldInfo = new PropertyReference1Impl(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 145), StringDecryptor.decrypt2(new byte[0], 150), 0);
+      Reflection.property1(fieldInfo);
       properties[4] = fieldInfo;
-      fieldInfo = new FieldInfo(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 120), StringDecryptor.decrypt2(new byte[0], 43), 0);
-      PropertyFactory.property(fieldInfo);
+      fieldInfo = new PropertyReference1Impl(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 120), StringDecryptor.decrypt2(new byte[0], 43), 0);
+      Reflection.property1(fieldInfo);
       properties[5] = fieldInfo;
-      fieldInfo = new FieldInfo(AdConfig2.class, XorCipher.decodeXor(new byte[0], 145), XorCipher.decodeXor(new byte[0], 33), 0);
-      PropertyFactory.property(fieldInfo);
+      fieldInfo = new PropertyReference1Impl(AdConfig2.class, XorCipher.decodeXor(new byte[0], 145), XorCipher.decodeXor(new byte[0], 33), 0);
+      Reflection.property1(fieldInfo);
       properties[6] = fieldInfo;
-      fieldInfo = new FieldInfo(AdConfig2.class, XorCipher.decodeXor(new byte[0], 144), XorCipher.decodeXor(new byte[0], 227), 0);
-      PropertyFactory.property(fieldInfo);
+      fieldInfo = new PropertyReference1Impl(AdConfig2.class, XorCipher.decodeXor(new byte[0], 144), XorCipher.decodeXor(new byte[0], 227), 0);
+      Reflection.property1(fieldInfo);
       properties[7] = fieldInfo;
-      MethodInfo methodInfo = new MethodInfo(AdConfig2.class, XorCipher.decodeXor(new byte[0], 113), StringDecryptor.decrypt2(new byte[0], 244), 0);
-      PropertyFactory.mutableProperty(methodInfo);
+      MutablePropertyReference1Impl methodInfo = new MutablePropertyReference1Impl(AdConfig2.class, XorCipher.decodeXor(new byte[0], 113), StringDecryptor.decrypt2(new byte[0], 244), 0);
+      Reflection.mutableProperty1(methodInfo);
       properties[8] = methodInfo;
-      methodInfo = new MethodInfo(AdConfig2.class, XorCipher.decodeXor(new byte[0], 175), StringDecryptor.decrypt2(new byte[0], 28), 0);
-      PropertyFactory.mutableProperty(methodInfo);
+      methodInfo = new MutablePropertyReference1Impl(AdConfig2.class, XorCipher.decodeXor(new byte[0], 175), StringDecryptor.decrypt2(new byte[0], 28), 0);
+      Reflection.mutableProperty1(methodInfo);
       properties[9] = methodInfo;
-      methodInfo = new MethodInfo(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 80), XorCipher.decodeXor(new byte[0], 203), 0);
-      PropertyFactory.mutableProperty(methodInfo);
+      methodInfo = new MutablePropertyReference1Impl(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 80), XorCipher.decodeXor(new byte[0], 203), 0);
+      Reflection.mutableProperty1(methodInfo);
       properties[10] = methodInfo;
-      fieldInfo = new FieldInfo(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 110), XorCipher.decodeXor(new byte[0], 23), 0);
-      PropertyFactory.property(fieldInfo);
+      fieldInfo = new PropertyReference1Impl(AdConfig2.class, StringDecryptor.decrypt2(new byte[0], 110), XorCipher.decodeXor(new byte[0], 23), 0);
+      Reflection.property1(fieldInfo);
       properties[11] = fieldInfo;
       descriptors = properties;
    }
@@ -644,6 +644,7 @@ public final class AdConfig2 {
    private int priorityValue = 50;
    private int defaultRetries = 5;
    private boolean featureEnabled;
+   private String cooldownValue;
 
    public final UrlConfig[] getUrlConfigs() { return this.animStyleControllers; }
    public final String getAppName() { return this.appName; }
@@ -658,6 +659,7 @@ public final class AdConfig2 {
    public final int getPriorityValue() { return this.priorityValue; }
    public final int getDefaultRetries() { return this.defaultRetries; }
    public final boolean isFeatureEnabled() { return this.featureEnabled; }
+   public final String getCooldownValue() { return this.cooldownValue; }
    public final void reload() { this.cachedValue = -1L; }
 
    public static final class AdViewBinding {
@@ -700,6 +702,9 @@ public final class AdConfig2 {
       public final String getSubtitle() { return this.subtitle; }
       public final String getCode() { return this.countText; }
       public final String getHost() { return this.deeplinkText; }
+      public final String getPriority() { return this.deeplinkText; }
+      public final List<String> getTags() { return this.paths; }
+      public final int getWeight() { return getCountValue(); }
       public final boolean isPrimary() { return hasCloseText(); }
       public final AdViewBinding resolve() { return copy(); }
       public final void setValue(String value) { setLabel(value); }

@@ -4,7 +4,7 @@ import app.common.ConfigKeys;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.network.model.RemoteConfigStore;
-import common.json.util.JsonUtils;
+import common.util.json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,14 +55,14 @@ public final class ListJoiner extends AdStateUpdater {
     @Override
     public String toString() {
         StringJoiner joiner = new StringJoiner(", ");
-        for (String key : getActiveKeys()) {
+        for (String key : getKeyList()) {
             // 优先使用映射后的显示名
-            String displayTag = getDisplayNames().get(key);
+            String displayTag = getRuleMap().get(key);
             if (displayTag == null) {
                 displayTag = key;
             }
 
-            joiner.add(displayTag + ":" + (Objects.equals(getState(key), StringDecryptor.decrypt(new byte[]{}, 162))
+            joiner.add(displayTag + ":" + (Objects.equals(getValue(key), StringDecryptor.decrypt(new byte[]{}, 162))
                     ? XorCipher.decrypt(new byte[]{}, 214)
                     : StringDecryptor.decrypt(new byte[]{}, 92)));
         }

@@ -8,7 +8,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 
 /**
- * 字段带 TextBinding 注解且能解析出名称时使用该名称，否则使用字段原名。
+ * 字段带 ConfigKey 注解且能解析出名称时使用该名称，否则使用字段原名。
  */
 public final class SerializedNameStrategy implements FieldNamingStrategy {
 
@@ -16,8 +16,8 @@ public final class SerializedNameStrategy implements FieldNamingStrategy {
     public String translateName (Field f){
         Annotation[] annotations = f.getDeclaredAnnotations();
         for (Annotation annotation : annotations) {
-            if (annotation instanceof TextBinding) {
-                String value = TextLookup.resolve(((TextBinding) annotation).value());
+            if (annotation instanceof ConfigKey) {
+                String value = TextLookup.resolve(((ConfigKey) annotation).value());
                 if (value != null) return value;
             }
         }

@@ -44,6 +44,21 @@ public final class TabConfig {
         return this.tab4;
     }
 
+    /** The tabs that are set, in order. */
+    public final java.util.List<Tab> getTabs() {
+        java.util.List<Tab> tabs = new java.util.ArrayList<>();
+        for (Tab tab : new Tab[]{tab1, tab2, tab3, tab4}) {
+            if (tab != null) {
+                tabs.add(tab);
+            }
+        }
+        return tabs;
+    }
+
+    public final boolean hasTabs() {
+        return !getTabs().isEmpty();
+    }
+
     public static final class Tab {
         @SerializedName("type")
         private String type;
@@ -59,6 +74,25 @@ public final class TabConfig {
 
         @SerializedName("promoteld")
         private String promoteId;
+
+        @SerializedName("title")
+        private String title;
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getPageId() {
+            return this.sdkAppid;
+        }
+
+        public final String getPageName() {
+            return this.sdkType;
+        }
+
+        public final String getPageParams() {
+            return this.sdkCode;
+        }
 
         public final String getType() {
             return this.type;

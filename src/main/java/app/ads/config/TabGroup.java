@@ -5,10 +5,10 @@ import java.util.List;
 
 public final class TabGroup {
 
-    @FieldName("r1")
+    @ConfigKey("r1")
     private String title;
 
-    @FieldName("q1")
+    @ConfigKey("q1")
     private List<TabItem> tabs;
 
     public final List<TabItem> getTabs() {

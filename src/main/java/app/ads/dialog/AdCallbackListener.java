@@ -46,7 +46,6 @@ public final class AdCallbackListener extends AdCallback {
                 Continuation continuation = AdCallbackListener.this.continuation;
                 Boolean bool = Boolean.TRUE;
                 Result.Companion companion = Result.Companion;
-                Result.oOOoOoo0(bool);
                 continuation.resumeWith(bool);
             }
         });

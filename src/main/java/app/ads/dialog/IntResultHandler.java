@@ -18,7 +18,6 @@ public final class IntResultHandler extends Lambda implements Function1 {
         Continuation continuation = this.continuation;
         Boolean bool = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
-        Result.oOOoOoo0(bool);
         continuation.resumeWith(bool);
     }
 

@@ -17,8 +17,8 @@ public final class ObserveRunnable implements Runnable {
     @Override
     public final void run() {
         LogFacade.log(XorCipher.decodeXor(new byte[]{}, 66));
-        BaseDialogFragment<Integer> resultDialogFragment = new ResultDialogFragment(false, this.actionHandler.flow);
-        FragmentManager childFragmentManager = this.actionHandler.fragment.getChildFragmentManager();
+        BaseDialogFragment<Integer> resultDialogFragment = new ResultDialogFragment(false, this.actionHandler.delay);
+        FragmentManager childFragmentManager = this.actionHandler.overview.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorCipher.decodeXor(new byte[]{}, 123));
         resultDialogFragment.showForResult(childFragmentManager, ResultDialogFragment.Companion.getTag()).observe(new ValueObserver<>(this));
     }

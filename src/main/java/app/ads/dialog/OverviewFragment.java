@@ -89,7 +89,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import resultflow.core.flow.ext.ResultFlowExt;
+import reactive.support.ext.bindings.SubscribeHelper;
 
 public final class OverviewFragment extends BaseBindingFragment<OverviewBinding> {
     public boolean loaded;
@@ -255,7 +255,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
                 TaskChain.StepCallback callback = new TaskChain.StepCallback(safeContinuation);
                 BaseResultDialog<Integer> dialog = new RewardTipDialog(balance);
                 FragmentManager childFragmentManager = OverviewFragment.this.getChildFragmentManager();
-                ResultFlowExt.observe$default(dialog.showForResult(childFragmentManager,
+                SubscribeHelper.observe$default(dialog.showForResult(childFragmentManager,
                         RewardTipDialog.Companion.getRequestCode()), null,
                         null, new OverviewFragment$showRewardAd$1$1(callback), 3, null);
                 Object result = safeContinuation.getOrThrow();
@@ -282,7 +282,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
                             access$updateStrip(OverviewFragment.this, user);
                             BaseResultDialog<Integer> dialog = new RewardResultDialog(false, balance);
                             FragmentManager childFragmentManager = OverviewFragment.this.getChildFragmentManager();
-                            ResultFlowExt.observe$default(dialog.showForResult(childFragmentManager,
+                            SubscribeHelper.observe$default(dialog.showForResult(childFragmentManager,
                                     RewardResultDialog.Companion.getRequestCode()), null, null, new Function1<Object, Unit>() {
                                 @Override
                                 public Unit invoke(Object result) {
@@ -302,7 +302,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
                 });
             }
         });
-        BuildersKt.launch$default(scope, null, null, new OverviewFragment$showRewardAd$4(chain, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OverviewFragment$showRewardAd$4(chain, null));
     }
 
     public final void initGrid() {
@@ -406,8 +406,8 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
                             BoostManager boostManager = BoostManager.INSTANCE;
                             Context context = OverviewFragment.this.requireContext();
                             boostManager.boost(context);
-                            BuildersKt.launch$default(OverviewFragment.this.getLifecycleScope(), null, null,
-                                    new OverviewFragment$initListeners$1$3(null), 3, null);
+                            BuildersKt.launch(OverviewFragment.this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new OverviewFragment$initListeners$1$3(null));
                             break;
                         }
                     default:
@@ -492,7 +492,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
                 TaskChain.StepCallback callback = new TaskChain.StepCallback(safeContinuation);
                 BaseResultDialog<Integer> dialog = new RewardTipDialog(balance);
                 FragmentManager childFragmentManager = OverviewFragment.this.getChildFragmentManager();
-                ResultFlowExt.observe$default(dialog.showForResult(childFragmentManager,
+                SubscribeHelper.observe$default(dialog.showForResult(childFragmentManager,
                         RewardTipDialog.Companion.getRequestCode()), null, null,
                         new OverviewFragment$showVideoAd$1$1(callback), 3, null);
                 Object result = safeContinuation.getOrThrow();
@@ -504,7 +504,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
         });
         chain.then(new OverviewFragment$showVideoAd$2(this, runnable, balance));
         chain.then(new OverviewFragment$showVideoAd$3(this, runnable, balance));
-        BuildersKt.launch$default(scope, null, null, new OverviewFragment$showVideoAd$4(chain, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OverviewFragment$showVideoAd$4(chain, null));
     }
 
     public final void observeConfig() {

@@ -31,7 +31,6 @@ public final class ResultHandler extends Lambda implements Function1 {
                         Continuation continuation = ResultHandler.this.continuation;
                         Boolean bool = Boolean.TRUE;
                         Result.Companion companion = Result.Companion;
-                        Result.oOOoOoo0(bool);
                         continuation.resumeWith(bool);
                     }
                 });

@@ -1,11 +1,11 @@
 package app.ads.dialog;
 
 import app.account.ui.dialog.ResultDialogFragment;
-import event.bus.core.observer.AuthResult;
+import androidx.lifecycle.Observer;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
-public final class ValueObserver<T> implements AuthResult<Integer> {
+public final class ValueObserver<T> implements Observer<Integer> {
     public final ObserveRunnable observeRunnable;
 
     public ValueObserver(ObserveRunnable observeRunnable) {
@@ -21,12 +21,11 @@ public final class ValueObserver<T> implements AuthResult<Integer> {
             if (continuation != null) {
                 Boolean bool = Boolean.FALSE;
                 Result.Companion companion = Result.Companion;
-                Result.oOOoOoo0(bool);
                 continuation.resumeWith(bool);
                 return;
             }
             return;
         }
-        OverviewFragment.showConsentDialogOf(this.observeRunnable.actionHandler.fragment, this.observeRunnable.actionHandler.continuation);
+        OverviewFragment.showConsentDialogOf(this.observeRunnable.actionHandler.overview, this.observeRunnable.actionHandler.continuation);
     }
 }

@@ -11,7 +11,7 @@ import app.cache.timestamp.ClockSync;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
-import app.net.model.ApiResponse;
+import app.device.model.ApiResponse2;
 import app.network.model.AppConfig;
 import app.strings2.StringDecoder;
 import app.sync.policy.DataSyncWorker;
@@ -33,9 +33,9 @@ public final class AdGate {
 
     public void register() {
         PageStore.Companion.getInstance().getConfigLiveData()
-                .oOOOo0(ExpiryObserver.INSTANCE);
+                .observeForever(ExpiryObserver.INSTANCE);
         AppBootstrap.instance.getReadyState()
-                .oOOOo0(EnabledObserver.INSTANCE);
+                .observeForever(EnabledObserver.INSTANCE);
         refresh();
     }
 
@@ -121,11 +121,11 @@ public final class AdGate {
         enabledLiveData.postValue(shouldUpdate);
     }
 
-    public static final class ExpiryObserver<T> implements Observer<ApiResponse<AppConfig>> {
+    public static final class ExpiryObserver<T> implements Observer<ApiResponse2<AppConfig>> {
         public static final ExpiryObserver INSTANCE = new ExpiryObserver<>();
 
         @Override
-        public final void onChanged(ApiResponse<AppConfig> response) {
+        public final void onChanged(ApiResponse2<AppConfig> response) {
             if (response != null) {
                 AppConfig config = response.getData();
                 if (config != null) {

@@ -13,28 +13,28 @@ import kotlin.text.StringsKt;
 
 public final class ArticleInfo implements Serializable {
 
-    @o0o000Oo("f")
+    @SerializedName("f")
     private String title = "";
 
-    @o0o000Oo("u")
+    @SerializedName("u")
     private String url = "";
 
-    @o0o000Oo("t")
+    @SerializedName("t")
     private String time = "";
 
-    @o0o000Oo("p")
+    @SerializedName("p")
     private String page = "";
 
-    @o0o000Oo("i")
+    @SerializedName("i")
     private String imageList = "";
 
-    @o0o000Oo("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount = "";
 
-    @o0o000Oo("display")
+    @SerializedName("display")
     private String displayName = "";
 
-    @o0o000Oo("c")
+    @SerializedName("c")
     private String category = "";
 
     public final List<String> getImages() {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.common.device.util.AppHolder;
+import app.device.util.AppHolder;
 import app.model2.Action;
 import app.ui.host2.ItemData;
 import app.ui.host2.KeyValue;
@@ -86,7 +86,7 @@ public final class ShareSection extends CardSection {
             Intrinsics.checkNotNullParameter(
                     this$1, StringDecryptor.decrypt2(new byte[]{}, 145)
             );
-            WebActivity.Companion companion = WebActivity.Companion;
+            WebActivity.Launcher companion = WebActivity.launcher;
             Context context = this$0.context;
             String subtitle = this$0.getItem().getSubtitle();
 

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusInfo implements Serializable {
 
-    @o0o000Oo("name")
+    @SerializedName("name")
     private final String name;
 
-    @o0o000Oo("c")
+    @SerializedName("c")
     private final String category;
 
-    @o0o000Oo("status")
+    @SerializedName("status")
     private final String status;
 
     public StatusInfo() {

@@ -13,10 +13,10 @@ import app.decrypt.StringDecryptor;
  */
 public final class VersionedResponse<T> implements Serializable {
 
-    @o0o000Oo("version")
+    @SerializedName("version")
     private String version;
     
-    @o0o000Oo("res")
+    @SerializedName("res")
     private T result;
     
     public VersionedResponse() {

@@ -7,17 +7,26 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import support.collection.AnswerConfig;
+import androidx.collection.ArrayMap;
 
 public final class EventTracker {
 
     public static final EventTracker instance = new EventTracker();
+    public static final EventTracker INSTANCE = instance;
 
     private static final byte[] k0 = new byte[]{};
     private static final byte[] k1 = new byte[]{};
 
     private Context getContext() {
         return AppContextHolder.instance.getApplication();
+    }
+
+    public static void sendClickEvent() {
+        LogReporter.response.logEvent("promo_click");
+    }
+
+    public final void sendCtaEvent() {
+        LogReporter.response.logEvent("red_packet_cta");
     }
 
     public final void sendOptInEvent() {
@@ -50,7 +59,7 @@ public final class EventTracker {
                 StringDecryptor.decrypt2(k1, 61)
         );
 
-        AnswerConfig<String, String> params = new AnswerConfig<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 StringDecryptor.decrypt2(k1, 122),
                 alert
@@ -68,7 +77,7 @@ public final class EventTracker {
                 StringDecryptor.decrypt2(k1, 139)
         );
 
-        AnswerConfig<String, String> params = new AnswerConfig<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 StringDecryptor.decrypt2(k1, 23),
                 error
@@ -86,7 +95,7 @@ public final class EventTracker {
                 XorCipher.decodeXor(k0, 43)
         );
 
-        AnswerConfig<String, String> params = new AnswerConfig<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 XorCipher.decodeXor(k0, 233),
                 input
@@ -104,7 +113,7 @@ public final class EventTracker {
                 XorCipher.decodeXor(k0, 6)
         );
 
-        AnswerConfig<String, String> params = new AnswerConfig<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 XorCipher.decodeXor(k0, 35),
                 event
@@ -170,7 +179,7 @@ public final class EventTracker {
                 StringDecryptor.decrypt2(k1, 1)
         );
 
-        AnswerConfig<String, String> params = new AnswerConfig<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 XorCipher.decodeXor(k0, 210),
                 message
@@ -260,7 +269,7 @@ public final class EventTracker {
                 XorCipher.decodeXor(k0, 232)
         );
 
-        AnswerConfig<String, String> params = new AnswerConfig<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 StringDecryptor.decrypt2(k1, 123),
                 state
@@ -284,7 +293,7 @@ public final class EventTracker {
                 XorCipher.decodeXor(k0, 9)
         );
 
-        AnswerConfig<String, String> params = new AnswerConfig<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 XorCipher.decodeXor(k0, 242),
                 query

@@ -23,9 +23,9 @@ public final class AccelerateAnimatorEffect extends BaseEffect {
 	 public Animator.AnimatorListener listener;
 
 	 public AccelerateAnimatorEffect(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
+			super(owner, block);
 			Intrinsics.checkNotNull(owner, XorCipher.decrypt(new byte[]{}, 239));
 			Intrinsics.checkNotNull(block, StringDecryptor.decrypt(new byte[]{}, 112));
-			super(owner, block);
 			this.listener = new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animator) {

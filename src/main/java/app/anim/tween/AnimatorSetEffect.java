@@ -24,9 +24,9 @@ public final class AnimatorSetEffect extends BaseEffect {
 	 public Animator.AnimatorListener listener;
 
 	 public AnimatorSetEffect(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
+			super(owner, block);
 			Intrinsics.checkNotNull(owner, XorCipher.decrypt(new byte[]{}, 66));
 			Intrinsics.checkNotNull(block, XorCipher.decrypt(new byte[]{}, 101));
-			super(owner, block);
 			this.setDuration(800L);
 			this.listener = new Animator.AnimatorListener() {
 					@Override

@@ -66,7 +66,7 @@ public  final class AnimatorTween extends BaseEffect {
                     float it = (Float) animatedValue;
                     MutableLiveData<AnimationState> state = getState();
                     if (AnimatorTween.getAnimator(AnimatorTween.this) != null) {
-                        String text = ZoomController.getInstance().format(it);
+                        String text = ZoomController.getInstance().formatZoom(it);
                         newState = new AnimationState.Failed(text);
                     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ public final class PropertyAnimator extends BaseEffect {
     public ObjectAnimator animator;
     public Animator.AnimatorListener listener;
 
-    public PropertyAnimator(LifecycleOwner lifecycleOwner, Function1<? super LiveData<AnimationState>, Unit> function1) {
+    public PropertyAnimator(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationState>, Unit> function1) {
         super(lifecycleOwner, function1);
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecryptor.decrypt2(new byte[]{}, 186));
         Intrinsics.checkNotNullParameter(function1, StringDecryptor.decrypt2(new byte[]{}, 76));
@@ -30,7 +30,7 @@ public final class PropertyAnimator extends BaseEffect {
         this.listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                PropertyAnimator.this.getState().setState(PropertyAnimator.this.animator != null ? new AnimationState.Started(animator) : null);
+                PropertyAnimator.this.getState().setValue(PropertyAnimator.this.animator != null ? new AnimationState.Started(animator) : null);
             }
 
             @Override
@@ -39,17 +39,17 @@ public final class PropertyAnimator extends BaseEffect {
                 if (objectAnimator != null) {
                     objectAnimator.removeListener(this);
                 }
-                PropertyAnimator.this.getState().setState(PropertyAnimator.this.animator != null ? new AnimationState.Ended(animator) : null);
+                PropertyAnimator.this.getState().setValue(PropertyAnimator.this.animator != null ? new AnimationState.Ended(animator) : null);
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                PropertyAnimator.this.getState().setState(PropertyAnimator.this.animator != null ? new AnimationState.Cancelled() : null);
+                PropertyAnimator.this.getState().setValue(PropertyAnimator.this.animator != null ? new AnimationState.Cancelled() : null);
             }
 
             @Override
             public void onAnimationRepeat(Animator animator) {
-                PropertyAnimator.this.getState().setState(PropertyAnimator.this.animator != null ? new AnimationState.Repeated() : null);
+                PropertyAnimator.this.getState().setValue(PropertyAnimator.this.animator != null ? new AnimationState.Repeated() : null);
             }
         };
     }

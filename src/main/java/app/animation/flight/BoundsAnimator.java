@@ -89,7 +89,7 @@ public final class BoundsAnimator {
             if (owner != null) {
                 new EffectFactory().create(owner, TweenKind.BOUNDS,
                         new TransitionSubscriber(owner, callback, flyingView, from, to, container, delay))
-                        .start(delay, 800L, new AccelerateDecelerateInterpolator(),
+                        .configure(delay, 800L, new AccelerateDecelerateInterpolator(),
                                 0.0F, 1.0F);
             }
             return;

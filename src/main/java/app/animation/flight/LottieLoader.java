@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
+import com.android.lctsbfv.bqqctsapple.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,9 +21,9 @@ public final class LottieLoader {
         this.repeat = repeat;
     }
 
-    // Default-arguments constructor: bit 0 of the mask selects no animation resource, bit 1 no repeat.
+    // Default-arguments constructor: bit 0 of the mask selects the finger animation, bit 1 repeating it.
     public LottieLoader(int animationRes, boolean repeat, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 0 : animationRes, (mask & 2) != 0 ? false : repeat);
+        this((mask & 1) != 0 ? R.raw.w1d : animationRes, (mask & 2) != 0 ? true : repeat);
     }
 
     /**
@@ -31,9 +32,7 @@ public final class LottieLoader {
      */
     public final View show(ViewGroup parent, View anchor, int offsetX, int offsetY, float scale) {
         LottieAnimationView view = new LottieAnimationView(parent.getContext());
-        if (animationRes != 0) {
-            view.setAnimation(animationRes);
-        }
+        view.setAnimation(animationRes);
         view.setRepeatCount(repeat ? LottieDrawable.INFINITE : 0);
         int[] parentLocation = new int[2];
         int[] anchorLocation = new int[2];

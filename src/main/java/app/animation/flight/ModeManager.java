@@ -38,10 +38,6 @@ public final class ModeManager {
         this.actionHandler = handler;
     }
 
-    public final Function1<?, Unit> getActionHandler() {
-        return actionHandler;
-    }
-
     // Back to the first mode, with no handler.
     public final void reset() {
         mode = Anchor.MODE_A;

@@ -6,18 +6,18 @@ import app.cache.kv.store.CachedPage;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import reactive.stream.core.result.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ServiceFactory {
 
     public static final class Companion {
     }
 
-    public final AsyncResult<CachedPage> savePageQuery(PageQuery pageQuery) {
+    public final Single<CachedPage> savePageQuery(PageQuery pageQuery) {
         return GsonHelper.putJson(XorCipher.decodeXor(new byte[]{}, 18), pageQuery);
     }
 
-    public final AsyncResult<PageQuery> getPageQuery() {
+    public final Single<PageQuery> getPageQuery() {
         return GsonHelper.fetch(XorCipher.decodeXor(new byte[]{}, 192), PageQuery.class);
     }
 

@@ -40,7 +40,7 @@ public final class LaunchActivity$PermissionRequestAction
             @Override
             public void execute() {
                 PermissionHelper.INSTANCE.getLogger().log(StringPool.decode(new byte[]{}, 152) + LaunchActivity$PermissionRequestAction.this.stopwatch.elapsedMillis() + StringPool.decode(new byte[]{}, 216));
-                LoginGate.INSTANCE.getInstanceHolder().start(LaunchActivity$PermissionRequestAction.this.launchActivity, (Boolean aBoolean) -> {
+                LoginGate.companion.getInstance().start(LaunchActivity$PermissionRequestAction.this.launchActivity, (Boolean aBoolean) -> {
                     PermissionHelper.INSTANCE.getLogger()
                             .log(ExtraStringPool.decode(new byte[]{}, 28) + LaunchActivity$PermissionRequestAction.this.stopwatch.elapsedMillis() +
                                     ExtraStringPool.decode(new byte[]{}, 213));

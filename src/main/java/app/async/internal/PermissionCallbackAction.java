@@ -40,7 +40,7 @@ public final class PermissionCallbackAction
                             + ExtraStringPool.decode(new byte[]{}, 202) + integer);
             Boolean result = true;
             Result.Companion companion = Result.Companion;
-            continuation.oo0oooOO(Result.Companion(result));
+            continuation.resumeWith(result);
         });
     }
 }

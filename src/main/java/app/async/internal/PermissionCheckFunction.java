@@ -16,9 +16,9 @@ public final class PermissionCheckFunction extends SuspendTask {
     public final LaunchActivity launchActivity;
 
     public PermissionCheckFunction(Stopwatch stopwatch, LaunchActivity launchActivity) {
+        super();
         this.stopwatch = stopwatch;
         this.launchActivity = launchActivity;
-        super();
     }
 
     @Override

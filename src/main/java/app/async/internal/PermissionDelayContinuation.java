@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 // Waits two seconds, then hands the counter's current value to the callback.
 public final class PermissionDelayContinuation
     extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     public int label;
     public final ResultCallback helper;
@@ -28,7 +28,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object oo00oO0o(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch(this.label) {
             case 0: {
@@ -47,17 +47,17 @@ implements Function2 {
                 throw new IllegalStateException(ExtraStringPool.decode(new byte[]{}, 54));
             }
         }
-        this.helper.accept(kotlin.coroutines.jvm.internal.Boxing.boxLong(this.stopwatch.o0Ooooo0));
+        this.helper.accept(kotlin.coroutines.jvm.internal.Boxing.boxLong(this.stopwatch.element));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object oO0Oo0(Object value, Object continuation) {
-        return ((PermissionDelayContinuation)(Object)this.ooo0000O(value, ((kotlin.coroutines.Continuation)continuation))).oo00oO0o(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PermissionDelayContinuation)(Object)this.create(value, ((kotlin.coroutines.Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> ooo0000O(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, ExtraStringPool.decode(new byte[]{}, 69));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PermissionDelayContinuation(this.helper, this.stopwatch, completion);
     }

@@ -36,7 +36,7 @@ public final class PermissionRetryAction
             PermissionHelper.INSTANCE.getLogger().info(ExtraStringPool.decode(new byte[]{}, 135));
             Boolean result = true;
             Result.Companion companion = Result.Companion;
-            continuation.oo0oooOO(Result.Companion(result));
+            continuation.resumeWith(result);
             return;
         }
         LaunchActivity.setSavedValueOf(this.launchActivity, StringPool.decode(new byte[]{}, 249));
@@ -45,7 +45,7 @@ public final class PermissionRetryAction
                     .log(StringPool.decode(new byte[]{}, 31) + PermissionRetryAction.this.stopwatch.elapsedMillis()
                             + ExtraStringPool.decode(new byte[]{}, 225));
             Result.Companion companion = Result.Companion;
-            continuation.oo0oooOO(Result.Companion(granted));
+            continuation.resumeWith(granted);
         });
     }
 }

@@ -11,7 +11,6 @@ public final class ResultForwarder<T> implements Action<Boolean> {
     public final void accept(Boolean b) {
         kotlin.coroutines.Continuation cont = this.continuation;
         kotlin.Result.Companion companion = kotlin.Result.Companion;
-        kotlin.Result.oOOoOoo0(b);
         cont.resumeWith(b);
     }
 

@@ -38,7 +38,6 @@ public final class ResultHandlerLambda extends Lambda implements Function1 {
                 Continuation cont = continuation;
                 Boolean result = Boolean.TRUE;
                 Result.Companion companion = Result.Companion;
-                Result.oOOoOoo0(result);
                 cont.resumeWith(result);
             }
         });

@@ -79,8 +79,8 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
       if (fm != null) {
          FragmentTransaction ft = fm.beginTransaction();
          Intrinsics.checkNotNullExpressionValue(ft, StringDecryptor.decrypt2(new byte[]{}, 219));
-         ft.oOooOoo0(this);
-         ft.oo0Oooo0();
+         ft.remove(this);
+         ft.commit();
       }
 
    }
@@ -104,7 +104,7 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
                // show the page on a white background and drop the placeholder image
                FrameLayout contentLayout = ((GenericResponse) StatusFragment.this.getBinding()).contentLayout;
                Intrinsics.checkNotNullExpressionValue(contentLayout, StringDecryptor.decrypt2(new byte[]{}, 95));
-               oOooOoo0.o0OOo0O0.oOOoOoo0.oOOoOoo0(contentLayout, new ColorDrawable(-1));
+               contentLayout.setBackground(new ColorDrawable(-1));
                AppCompatImageView placeholderImage = ((GenericResponse) StatusFragment.this.getBinding()).placeholderImage;
                Intrinsics.checkNotNullExpressionValue(placeholderImage, XorCipher.decodeXor(new byte[]{}, 207));
                ViewUtils.removeFromParent(placeholderImage);

@@ -12,7 +12,6 @@ public final class TrueResultForwarder<T> implements Action<Boolean> {
         kotlin.coroutines.Continuation cont = this.continuation;
         Boolean result = Boolean.TRUE;
         kotlin.Result.Companion companion = kotlin.Result.Companion;
-        kotlin.Result.oOOoOoo0(result);
         cont.resumeWith(result);
     }
 

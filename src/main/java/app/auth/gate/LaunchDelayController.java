@@ -11,7 +11,7 @@ import com.lib.common.core.base.app.BaseApp;
 import app.apkutil.NetworkChecker;
 import app.network.model.FeatureFlags;
 import com.sdk.core.data.repo.config.ConfigRepository;
-import app.net.model.ApiResponse;
+import app.device.model.ApiResponse2;
 import com.text.codec.core.util.StringCipher;
 import com.text.codec.core.util.StringCodec;
 
@@ -69,7 +69,7 @@ public final class LaunchDelayController {
         this.resultCallback = null;
         Job launchJob = this.delayJob;
         if (launchJob != null) {
-            Job.DefaultImpls.cancel$default(launchJob, null, 1, null);
+            launchJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.delayJob = null;
         return true;
@@ -84,15 +84,15 @@ public final class LaunchDelayController {
         Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 117));
         Intrinsics.checkNotNullParameter(resultCallback, StringCipher.decode(new byte[]{}, 206));
         this.resultCallback = resultCallback;
-        ConfigRepository.Companion.getInstance().getConfig().observe(activity, new Observer<ApiResponse<FeatureFlags>>() {
+        ConfigRepository.Companion.getInstance().getConfig().observe(activity, new Observer<ApiResponse2<FeatureFlags>>() {
             @Override
-            public final void onChanged(ApiResponse<FeatureFlags> response) {
+            public final void onChanged(ApiResponse2<FeatureFlags> response) {
                 finishWithDefaults(LaunchDelayController.this, StringCipher.decode(new byte[]{}, 245), false, 2, null);
             }
         });
 
         // Finishes after the delay unless the config arrived first.
-        final class DelayTask extends SuspendLambda implements Function2 {
+        final class DelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public DelayTask(Continuation continuation) {
@@ -134,7 +134,7 @@ public final class LaunchDelayController {
                 return Unit.INSTANCE;
             }
         }
-        delayJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DelayTask(null), 3, null);
+        delayJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayTask(null));
     }
 
     public LaunchDelayController(DefaultConstructorMarker marker) {

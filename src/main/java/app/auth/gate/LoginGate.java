@@ -11,7 +11,7 @@ import app.model2.Resource;
 import com.app.data.query.filter.FilterRepository;
 import app.query.filter.FilterList;
 import app.binding.AppBootstrap;
-import app.net.model.ApiResponse;
+import app.device.model.ApiResponse2;
 import com.platform.common.base.account.repo.AccountRepository;
 import app.autostart.facade.AutoStartProxy;
 import app.network.model.AppConfig;
@@ -81,7 +81,7 @@ public final class LoginGate {
         resultCallback = null;
         Job job = loginJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, (Object) null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         loginJob = null;
         return true;
@@ -117,15 +117,15 @@ public final class LoginGate {
                     }
                 }
             });
-            AccountRepository.companion.getInstance().getPageStateFlow().observe(fragmentActivity, new Observer<ApiResponse<AppConfig>>() {
+            AccountRepository.companion.getInstance().getPageStateFlow().observe(fragmentActivity, new Observer<ApiResponse2<AppConfig>>() {
                 @Override
-                public final void onChanged(ApiResponse<AppConfig> apiResponse) {
+                public final void onChanged(ApiResponse2<AppConfig> apiResponse) {
                     if (apiResponse != null) {
                         proceedTo$default(LoginGate.this, XorCipher.decodeXor(new byte[]{}, 223), false, 2, (Object) null);
                     }
                 }
             });
-            final class DelayedProceed extends SuspendLambda implements Function2 {
+            final class DelayedProceed extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -164,7 +164,7 @@ public final class LoginGate {
                     return (Continuation<Unit>) (Continuation) new DelayedProceed(continuation);
                 }
             }
-            this.loginJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, null, new DelayedProceed(null), 3, null);
+            this.loginJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedProceed(null));
             StringDecryptor.decrypt2(new byte[]{}, 129);
             AppBootstrap.runPendingTask();
         }

@@ -8,8 +8,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
-import app.ads.config.TagListProvider;
-import app.banner.AuthResult;
+import app.ads.config.ListJoiner;
+import app.module.home.dialog.banner.AuthResult;
 import app.banner.ConsentDialogFragment;
 import app.binding.LogReporter;
 import app.binding.AppBootstrap;
@@ -61,7 +61,7 @@ public final class PermissionHelper {
             if (flags != null ? !flags.isWallpaperEnabled() : false) {
                 getLogger().info(StringDecryptor.decrypt2(new byte[]{},229));
             } else {
-                boolean allowed = new TagListProvider().getAllowed();
+                boolean allowed = new ListJoiner().shouldShow();
                 getLogger().info(StringDecryptor.decrypt2(new byte[]{},254) + allowed);
                 if (!allowed) {
                     getLogger().info(StringDecryptor.decrypt2(new byte[]{},184));
@@ -73,9 +73,7 @@ public final class PermissionHelper {
                         FragmentTargetEight f = new FragmentTargetEight();
                         FragmentManager manager = activity.getSupportFragmentManager();
                         
-                        SubscribersKt.subscribeBy$default(
-                            f.showWithResult(manager, StringDecryptor.decrypt2(new byte[]{},58)),
-                            null, null, new IntCallback(callback), 3, null);
+                        f.showWithResult(manager, StringDecryptor.decrypt2(new byte[]{},58)).subscribe((new IntCallback(callback))::invoke);
                         return;
                     }
                     getLogger().info(StringDecryptor.decrypt2(new byte[]{},182));
@@ -86,13 +84,11 @@ public final class PermissionHelper {
     }
 
     public void requestWithDialog(FragmentActivity activity, Action<Boolean> callback) {
-        BaseDialogFragment f = ConsentDialogFragment.factory.newInstance();
+        BaseDialogFragment f = ConsentDialogFragment.factory.create();
         FragmentManager manager = activity.getSupportFragmentManager();
         
-        SubscribersKt.subscribeBy$default(
-            f.showForResult(manager, XorCipher.decodeXor(new byte[]{},6))
-                .oOOOoOOO(AndroidSchedulers.mainThread()),
-            null, null, new ResultCallback(callback), 3, null);
+        f.showForResult(manager, XorCipher.decodeXor(new byte[]{},6))
+                .oOOOoOOO(AndroidSchedulers.mainThread()).subscribe((new ResultCallback(callback))::invoke);
     }
 
     public final LogFacade.TagLogger getLogger() {
@@ -128,13 +124,11 @@ public final class PermissionHelper {
      * 弹出对话框，未返回 RESULT_OK 时改走 requestWithDialog。
      */
     public void openSettingsDialog(FragmentActivity activity, Action<Boolean> callback) {
-        BaseDialogFragment f = AuthResult.factory.newInstance();
+        BaseDialogFragment f = AuthResult.Companion.newInstance();
         FragmentManager manager = activity.getSupportFragmentManager();
         
-        SubscribersKt.subscribeBy$default(
-            f.showForResult(manager, StringDecryptor.decrypt2(new byte[]{},96))
-                .oOOOoOOO(AndroidSchedulers.mainThread()),
-            null, null, new SettingsCallback(callback, activity), 3, null);
+        f.showForResult(manager, StringDecryptor.decrypt2(new byte[]{},96))
+                .oOOOoOOO(AndroidSchedulers.mainThread()).subscribe((new SettingsCallback(callback, activity))::invoke);
     }
     public void requestPermissions(FragmentActivity activity, String[] permissions, Action<Boolean> callback, Action<Boolean> finalCallback) {
         getLogger().info(StringDecryptor.decrypt2(new byte[]{},89));
@@ -198,7 +192,7 @@ public final class PermissionHelper {
             Observable<Boolean> observable = request.request(Arrays.copyOf(permissions, copyLength));
             ErrorHandler errorHandler = new ErrorHandler(callback);
             LogCallback logCallback = new LogCallback(callback);
-            SubscribersKt.subscribeBy$default(observable, errorHandler, null, logCallback, 2, null);
+            observable.subscribe(logCallback::invoke, errorHandler::invoke);
         }
     }
     public static final class BooleanCallback<T> implements Action<Boolean> {

@@ -9,15 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueChecker {
     public static final ValueChecker INSTANCE = new ValueChecker();
+    public static final ValueChecker instance = INSTANCE;
 
     // An empty remote value counts as enabled.
     public final boolean isPrimaryConfigEnabled() {
-        CharSequence value = RemoteConfigStore.INSTANCE.getString(StringCipher.decode(new byte[]{}, 180));
+        CharSequence value = RemoteConfigStore.INSTANCE.getValue(StringCipher.decode(new byte[]{}, 180));
         return value.length() == 0 || Intrinsics.areEqual(value, StringCipher.decode(new byte[]{}, 69));
     }
 
     public final boolean isSecondaryConfigEnabled() {
-        CharSequence value = RemoteConfigStore.INSTANCE.getString(StringCodec.decode(new byte[]{}, 185));
+        CharSequence value = RemoteConfigStore.INSTANCE.getValue(StringCodec.decode(new byte[]{}, 185));
         return value.length() == 0 || Intrinsics.areEqual(value, StringCipher.decode(new byte[]{}, 179));
     }
 

@@ -5,7 +5,7 @@ import app.binding.AppBootstrap;
 import app.config.xml.BuildPropertyReader;
 import app.base.core.service.navigation.NavigationRouter;
 import app.fragment.base.AppContextHolder;
-import app.lib.common.base.util.apk.ApkInfo;
+import app.apkutil.AppInfo;
 import app.apkutil.ExpiringValue;
 import app.region.locale.source.RegionSource;
 import app.decrypt.StringDecryptor;
@@ -27,7 +27,7 @@ public final class DefaultAppInfoProvider implements AppInfoProvider {
 
     @Override
     public String getVersion() {
-        return String.valueOf(ApkInfo.INSTANCE.getCurrentVersionCode(AppContextHolder.getApplication()));
+        return String.valueOf(AppInfo.INSTANCE.getCurrentVersionCode(AppContextHolder.INSTANCE.getApplication()));
     }
 
     @Override

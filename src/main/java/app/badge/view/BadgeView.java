@@ -38,8 +38,8 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
    }
 
    public BadgeView(Context context, AttributeSet attrs, int defStyleAttr) {
-      Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 162));
       super(context, attrs, defStyleAttr);
+      Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 162));
       this.mName = "";
    }
 

@@ -163,7 +163,7 @@ public final class AdBannerBinding extends MenuEntry {
         }
     }
 
-    final class LoadItemsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    final class LoadItemsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public int label;
 
         LoadItemsTask(kotlin.coroutines.Continuation continuation) {
@@ -191,7 +191,7 @@ public final class AdBannerBinding extends MenuEntry {
                     AdBannerBinding.this.size = 0L;
                     AdBannerBinding.this.getCache().fetchAsync(new io.reactivex.rxjava3.functions.Consumer<ItemModel>() {
                         @Override
-                        public final void o0o000Oo(ItemModel item) {
+                        public final void accept(ItemModel item) {
                             List<ItemModel> list = AdBannerBinding.this.items;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, StringDecryptor.decrypt2(new byte[]{}, 183));
                             list.add(item);
@@ -208,7 +208,7 @@ public final class AdBannerBinding extends MenuEntry {
         }
     }
 
-    final class RemoveItemsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+    final class RemoveItemsTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
         public int label;
 
         RemoveItemsTask(kotlin.coroutines.Continuation continuation) {

@@ -54,7 +54,7 @@ public final class CacheCleaner extends CacheEntry {
    public Group2 getFallback() {
       ArrayList<Task> sequence = new ArrayList<Task>();
       sequence.add(new Task(XorCipher.decrypt(new byte[]{}, 48), new DelayedTask(null)));
-      final class DelayStepRunner extends SuspendLambda implements Function1 {
+      final class DelayStepRunner extends SuspendLambda implements Function1<Object, Object> {
          public int label;
 
          @Override
@@ -144,7 +144,7 @@ public final class CacheCleaner extends CacheEntry {
    }
 
    public final Object clearStale(Continuation<? super Boolean> completion) {
-      final class CollectStale extends SuspendLambda implements Function2 {
+      final class CollectStale extends SuspendLambda implements Function2<Object, Object, Object> {
           public int label;
 
           @Override
@@ -218,7 +218,7 @@ public final class CacheCleaner extends CacheEntry {
    }
 
    public final Object clearAll(Continuation<? super Unit> completion) {
-      final class ClearAndReport extends SuspendLambda implements Function2 {
+      final class ClearAndReport extends SuspendLambda implements Function2<Object, Object, Object> {
           public int label;
 
           @Override
@@ -243,7 +243,7 @@ public final class CacheCleaner extends CacheEntry {
               }
 
               CacheCleaner.getEntries(CacheCleaner.this).set(null);
-              String sizeLabel = String.valueOf(FileUtils.INSTANCE.formatFileSize(totalFreed));
+              String sizeLabel = String.valueOf(FileUtils.INSTANCE.formatFileSize1(totalFreed));
               StringBuilder builder = new StringBuilder();
 
               String DEFAULT_LAYOUT2 = XorCipher.decrypt(new byte[]{}, 86);

@@ -5,7 +5,7 @@ import app.decrypt.XorCipher;
 
 
 
-public final class ClearDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ClearDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     public ClearDelayTask(kotlin.coroutines.Continuation continuation) {

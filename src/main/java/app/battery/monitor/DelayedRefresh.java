@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Clears the helper's state, waits 700 ms, then reports success.
-public final class DelayedRefresh extends SuspendLambda implements Function1 {
+public final class DelayedRefresh extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

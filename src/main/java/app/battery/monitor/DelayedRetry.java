@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Waits 700 ms, then reports success.
-public final class DelayedRetry extends SuspendLambda implements Function1 {
+public final class DelayedRetry extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

@@ -36,7 +36,7 @@ public final class DrawerMenu extends BaseMenu {
     }
 
     // Task step: shows a status message, waits 700 ms, then reports success.
-    final class ItemLoader extends SuspendLambda implements Function1 {
+    final class ItemLoader extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ItemLoader(Continuation continuation) {

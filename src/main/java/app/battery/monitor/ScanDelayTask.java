@@ -4,7 +4,7 @@ import app.decrypt.XorCipher;
 
 
 
-public final class ScanDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ScanDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     public ScanDelayTask(kotlin.coroutines.Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Task step: waits 700 ms, then reports success.
-public final class SectionLoader extends SuspendLambda implements Function1 {
+public final class SectionLoader extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SectionLoader(Continuation continuation) {

@@ -10,8 +10,8 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import app.ads.core.SdkManager;
-import app.core.sdk.util.crypto.Base64Codec;
-import app.core.sdk.util.crypto.KeyValueStore;
+import app.crypto.Base642;
+import app.crypto.KeyValueStore;
 import app.core.sdk.util.crypto.LogUtil;
 import app.text.codec.strings.decode.StringCipher;
 import app.text.codec.strings.decode.StringDecoder;
@@ -38,7 +38,7 @@ public class DeviceId {
     }
 
     public void refreshId(String id, boolean longer) {
-        response = KeyValueStore.getString(StringDecoder.decrypt(new byte[]{}, 82), "");
+        response = KeyValueStore.getString3(StringDecoder.decrypt(new byte[]{}, 82), "");
         if (!isValid(response)) {
             if (retryCount <= 0 && TextUtils.isEmpty(id)) {
                 retryCount++;
@@ -67,7 +67,7 @@ public class DeviceId {
             }
         }
 
-        String encoded = Base64Codec.encode(source.getBytes());
+        String encoded = Base642.encode(source.getBytes());
         String message = StringDecoder.decrypt(new byte[]{}, 209) + encoded;
         LogUtil.log(StringCipher.decrypt(new byte[]{}, 126), message);
         return encoded;
@@ -159,7 +159,7 @@ public class DeviceId {
     }
 
     public String getDeviceId() {
-        response = KeyValueStore.getString(StringDecoder.decrypt(new byte[]{}, 42), "");
+        response = KeyValueStore.getString3(StringDecoder.decrypt(new byte[]{}, 42), "");
         if (TextUtils.isEmpty(response) && SdkManager.getManager().isInitialized()) {
             long lastAttempt = lastAttemptTime;
             long currentTime = System.currentTimeMillis();

@@ -36,7 +36,7 @@ public final class AuthResult implements TaskDao {
         this.__db = __db;
         this.__insertionAdapterOfSnapshot = new EntityInsertionAdapter<Snapshot>(__db) {
             @Override
-            public String oOoOOo() {
+            public String createQuery() {
                 return XorCipher.decodeXor(new byte[] {  }, 73);
             }
 
@@ -54,7 +54,7 @@ public final class AuthResult implements TaskDao {
         };
         this.__deletionAdapterOfSnapshot = new EntityDeletionOrUpdateAdapter<Snapshot>(__db) {
             @Override
-            public String oOoOOo() {
+            public String createQuery() {
                 return XorCipher.decodeXor(new byte[] {  }, 16);
             }
 
@@ -70,7 +70,7 @@ public final class AuthResult implements TaskDao {
         };
         this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
             @Override
-            public String oOoOOo() {
+            public String createQuery() {
                 XorCipher.decodeXor(new byte[] {  }, 228);
                 return XorCipher.decodeXor(new byte[] {  }, 41);
             }
@@ -122,10 +122,10 @@ public final class AuthResult implements TaskDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfClear.oOOoOoo0();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
                 __db.beginTransaction();
                 try {
-                    _stmt.oOoOO0o0();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

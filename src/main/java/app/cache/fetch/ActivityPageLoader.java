@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import oo00oO0o.oOOoOoo0.Oooooo0.o0o000Oo;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 /**
  * 页面加载器
@@ -89,7 +89,7 @@ public final class ActivityPageLoader extends ViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     TabManager manager = TabManager.INSTANCE;
-                    TabConfig.Entry entry = manager.findEntry(key);
+                    TabConfig.Tab entry = manager.findEntry(key);
                     if (entry == null) {
                         resource = Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
                                 StringDecryptor.decrypt(new byte[]{}, 73), 1, null);
@@ -99,7 +99,7 @@ public final class ActivityPageLoader extends ViewModel {
                             false, 4, null);
                     try {
                         continuation.label = 1;
-                        result = o0o000Oo.o0o000Oo(task, continuation);
+                        result = RxAwaitKt.await(task, continuation);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -144,7 +144,7 @@ public final class ActivityPageLoader extends ViewModel {
         if (Intrinsics.areEqual(key, StringDecryptor.decrypt(new byte[]{}, 176))) {
             loadPageSync(activity, key, callback);
         } else {
-            final class PageLoadLambda extends SuspendLambda implements Function2 {
+            final class PageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override

@@ -12,7 +12,7 @@ import app.logging.facade.Logger2;
 import app.messages.repository.MessageRepository;
 import app.model2.Resource;
 import app.page.cache2.CacheSettings;
-import app.ui.host2.AccessToken;
+import app.ui.host2.KeyValue;
 import app.ui.host2.AppIdentity;
 
 import kotlin.Lazy;
@@ -97,7 +97,7 @@ public final class PageCache2 {
      * Loads a page from the store; for the first page the loaded section is also
      * checked by the store and the outcome is logged.
      */
-    public final Object fetchPage(AccessToken page, int count, Continuation<? super Resource<CardSection>> continuation) {
+    public final Object fetchPage(KeyValue page, int count, Continuation<? super Resource<CardSection>> continuation) {
         final class PageCache2$fetchPage$1 extends ContinuationImpl {
             public Object L$0;
             public int label;
@@ -196,15 +196,15 @@ public final class PageCache2 {
     /**
      * Saves the given token through the store, or a default one when none is given.
      */
-    public final Object prefetch(AccessToken page, Continuation<? super CardSection> continuation) {
-        AccessToken effectivePage = page == null ? new AccessToken(StringDecryptor.decrypt2(new byte[]{}, 164), StringDecryptor.decrypt2(new byte[]{}, 79)) : page;
+    public final Object prefetch(KeyValue page, Continuation<? super CardSection> continuation) {
+        KeyValue effectivePage = page == null ? new KeyValue(StringDecryptor.decrypt2(new byte[]{}, 164), StringDecryptor.decrypt2(new byte[]{}, 79)) : page;
         return getStore().saveMessage(effectivePage, continuation);
     }
 
     /**
      * Loads the token list for the given count from the store.
      */
-    public final Object fetchPages(int total, Continuation<? super Resource<List<AccessToken>>> continuation) {
+    public final Object fetchPages(int total, Continuation<? super Resource<List<KeyValue>>> continuation) {
         return getStore().loadMessages(total, continuation);
     }
 }

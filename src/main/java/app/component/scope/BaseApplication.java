@@ -34,6 +34,6 @@ public abstract class BaseApplication extends ViewModel {
     }
 
     public final Application getApplication() {
-        return AppContextHolder.getApplication();
+        return AppContextHolder.INSTANCE.getApplication();
     }
 }

@@ -14,7 +14,7 @@ import app.sdk.page.net.service.ContentPageResult;
 import app.strings.codec.impl.decoders.StringDecoder;
 import app.decrypt.StringDecryptor;
 
-import app.navigation.route.api.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class ContentPageLoader implements AdRequest {
             Intrinsics.checkNotNullExpressionValue(verboseError, StringDecoder.decodeXor(new byte[0], 161));
             return verboseError;
         } else {
-            RouteNavigator instance = RouteNavigator.getInstance();
+            ARouter instance = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decodeXor(new byte[0], 177));
             Object navigation = instance.build(StringDecoder.decodeXor(new byte[0], 111)).navigation();
             final ContentPageProvider provider = (ContentPageProvider) (!(navigation instanceof ContentPageProvider) ? null : navigation);

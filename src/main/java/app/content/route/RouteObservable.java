@@ -2,7 +2,7 @@ package app.content.route;
 
 import androidx.fragment.app.Fragment;
 
-import app.navigation.route.api.router.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.codec.impl.decoders.StringDecoder;
 import app.decrypt.StringDecryptor;
 
@@ -42,8 +42,8 @@ public final class RouteObservable extends Observable<Fragment> {
 
         @Override
         public void run() {
-            Intrinsics.checkNotNullExpressionValue(RouteNavigator.getInstance(), StringDecryptor.decrypt2(new byte[0], 215));
-            Object navigation = RouteNavigator.getInstance().build(RouteObservable.getPath(RouteObservable.this)).navigation();
+            Intrinsics.checkNotNullExpressionValue(ARouter.getInstance(), StringDecryptor.decrypt2(new byte[0], 215));
+            Object navigation = ARouter.getInstance().build(RouteObservable.getPath(RouteObservable.this)).navigation();
             Fragment promoResult = (Fragment) (!(navigation instanceof Fragment) ? null : navigation);
             if (promoResult != null) {
                 if (!isDisposed()) {

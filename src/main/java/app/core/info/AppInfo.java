@@ -61,5 +61,9 @@ public interface AppInfo {
         public static String getAppLabel(AppInfo appInfo) {
             return appInfo.getAppLabel();
         }
+
+        public static String getBaseUrl(AppInfo appInfo) {
+            return appInfo.getServerUrl();
+        }
     }
 }

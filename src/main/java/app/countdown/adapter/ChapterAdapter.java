@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.demo.app.R;
 
-import app.core.base.ui.style.settings.RequestSettings;
+import app.ui.settings.request.options.config.RequestSettings;
 import app.quickadapter.library.adapter.base.QuickListAdapter;
 import app.quickadapter.library.adapter.base.holder.BindingViewHolder;
 import app.cache.model.Request2;

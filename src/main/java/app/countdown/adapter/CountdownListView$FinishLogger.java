@@ -1,7 +1,7 @@
 package app.countdown.adapter;
 
 import app.common.text.secure.strings.StringDecoder;
-import app.core.infra.common.storage.kv.WriteResult;
+import app.cache.kv.store.CachedPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,11 +12,11 @@ public final class CountdownListView$FinishLogger extends Lambda implements Func
 
     @Override
     public Object invoke(Object o) {
-        onSaved((WriteResult) o);
+        onSaved((CachedPage) o);
         return Unit.INSTANCE;
     }
 
-    public final void onSaved(WriteResult result) {
+    public final void onSaved(CachedPage result) {
         CountdownListView.Companion.getLogger(CountdownListView.Companion).info(StringDecoder.decode(new byte[]{}, 21));
     }
 

@@ -15,15 +15,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o0Ooooo0.oO0oo000.o0O000o_2;
-import o0Ooooo0.oO0oo000.o0oo0Oo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.LifecycleOwner;
-import o0Ooooo0.oO0oo000.ooOO0O0O;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.common.text.secure.strings.StringDecoder;
 import app.decrypt.StringDecryptor;
 import app.logging.LogFacade;
-import app.core.infra.common.storage.kv.WriteResult;
+import app.cache.kv.store.CachedPage;
 import app.cache.kv.store.AsyncCache;
 import app.cache.kv.store.KeyValueStore;
 import app.cache.model.Batch;
@@ -45,7 +45,7 @@ import kotlin.TuplesKt;
 
 import io.reactivex.rxjava3.core.Single;
 
-public final class CountdownListView implements ooOO0O0O {
+public final class CountdownListView implements LifecycleObserver {
     public OnItemClickListener listener;
     public final Lazy gsonLazy;
     public final DelayScheduler service;
@@ -97,7 +97,7 @@ public final class CountdownListView implements ooOO0O0O {
     }
 
     // Persists the remaining seconds of every running countdown
-    @o0oo0Oo(o0O000o_2.o0OOo0O0.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void OnDestroy() {
         ArrayList<Batch.Item> pending = new ArrayList<>();
         for (String tag : countdowns.keySet()) {
@@ -124,10 +124,10 @@ public final class CountdownListView implements ooOO0O0O {
             AsyncCache cache = KeyValueStore.getAsyncCache();
             String key = StringDecoder.decode(new byte[]{}, 241);
             Intrinsics.checkNotNullExpressionValue(json, StringDecryptor.decrypt(new byte[]{}, 87));
-            Single<WriteResult> saveTask = cache.putStringAsync(key, json)
+            Single<CachedPage> saveTask = cache.putStringAsync(key, json)
                     .oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(saveTask, StringDecryptor.decrypt(new byte[]{}, 57));
-            ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.oOOOo0(saveTask, null, CountdownListView$FinishLogger.INSTANCE, 1, null);
+            saveTask.subscribe((CountdownListView$FinishLogger.INSTANCE)::invoke);
         }
     }
 
@@ -227,15 +227,15 @@ public final class CountdownListView implements ooOO0O0O {
                 super(1);
             }
         }
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.oo0oooOO(loadTask, new CountdownListView$ErrorHandler(callback), new BatchJsonParser());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(loadTask, new CountdownListView$ErrorHandler(callback), new BatchJsonParser());
     }
 
     public final void startCountdownTimer(long seconds, CountdownView view) {
         CountdownListView.Companion.getLogger(CountdownListView.Companion)
                 .info(StringDecryptor.decrypt(new byte[]{}, 41) + seconds + "]");
         io.reactivex.rxjava3.core.Observable<Long> timer = service.timer(TimeUnit.SECONDS, seconds)
-                .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(timer, StringDecoder.decode(new byte[]{}, 238));
         final class TickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
@@ -261,7 +261,7 @@ public final class CountdownListView implements ooOO0O0O {
                 super(1);
             }
         }
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(timer, null, null, new TickHandler(), 3, null);
+        timer.subscribe((new TickHandler())::invoke);
     }
 
     public final void refreshItemAt(int position) {
@@ -465,12 +465,12 @@ public final class CountdownListView implements ooOO0O0O {
     public static final class Companion {
         public Companion() {}
 
-        public static final LogFacade.Logger getLogger(Companion companion) {
+        public static final LogFacade.TagLogger getLogger(Companion companion) {
             return companion.obtainLogger();
         }
 
-        public final LogFacade.Logger obtainLogger() {
-            LogFacade.Logger logger = LogFacade.getLogger(StringDecoder.decode(new byte[]{}, 39));
+        public final LogFacade.TagLogger obtainLogger() {
+            LogFacade.TagLogger logger = LogFacade.getLogger(StringDecoder.decode(new byte[]{}, 39));
             Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 154));
             return logger;
         }

@@ -18,11 +18,11 @@ public final class CardRepository {
 
     public final Flow<CachedPage> fetchItems(ItemList itemList) {
         Intrinsics.checkNotNull(itemList, XorCipher.decodeXor(new byte[]{}, 166));
-        return GsonHelper.putJson(StringDecryptor.decrypt2(new byte[]{}, 83), itemList);
+        return GsonHelper.INSTANCE.putJson(StringDecryptor.decrypt2(new byte[]{}, 83), itemList);
     }
 
     public final Flow<ItemList> observeItems() {
-        return GsonHelper.fetch(StringDecryptor.decrypt2(new byte[]{}, 44), ItemList.class);
+        return GsonHelper.INSTANCE.fetch(StringDecryptor.decrypt2(new byte[]{}, 44), ItemList.class);
     }
 
     public static final class Marker {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow catch handler: logs the failure and emits an error resource.
-public final class ChatRepository$ErrorReporter extends SuspendLambda implements Function3 {
+public final class ChatRepository$ErrorReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object collector;
     public Object failure;
     public int label;
@@ -34,7 +34,7 @@ public final class ChatRepository$ErrorReporter extends SuspendLambda implements
             ResultKt.throwOnFailure(result);
             FlowCollector collector = (FlowCollector) this.collector;
             Throwable throwable = (Throwable) this.failure;
-            LogFacade.Logger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 38)
+            LogFacade.TagLogger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 38)
                     + FlowCollector.class.getSimpleName());
             String message = throwable.getMessage();
             logger.fatal(message != null ? message.toString() : null);

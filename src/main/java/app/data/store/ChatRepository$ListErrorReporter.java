@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow catch handler: logs the failure and emits an error resource.
-public final class ChatRepository$ListErrorReporter extends SuspendLambda implements Function3 {
+public final class ChatRepository$ListErrorReporter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object collector;
     public Object failure;
     public int label;
@@ -36,7 +36,7 @@ public final class ChatRepository$ListErrorReporter extends SuspendLambda implem
             ResultKt.throwOnFailure(result);
             FlowCollector collector = (FlowCollector) this.collector;
             Throwable throwable = (Throwable) this.failure;
-            LogFacade.Logger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 78)
+            LogFacade.TagLogger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 78)
                     + FlowCollector.class.getSimpleName());
             String message = throwable.getMessage();
             logger.fatal(message != null ? message.toString() : null);

@@ -30,8 +30,8 @@ public final class ChatRepository$ViewModelSingleton extends Lambda<AppDatabase>
         byte[] nameBytes = {};
         RoomDatabase.Builder builder = Room.databaseBuilder(application, AppDatabase.class,
                 XorCipher.decodeXor(nameBytes, 75));
-        builder.o0Ooooo0();
-        builder.o0OoOOoO();
+        builder.allowMainThreadQueries();
+        builder.fallbackToDestructiveMigration();
         RoomDatabase database = builder.build();
         Intrinsics.checkNotNullExpressionValue(database, StringDecryptor.decrypt(new byte[]{}, 91));
         return (AppDatabase) database;

@@ -1,6 +1,6 @@
 package app.data.store;
 
-import com.app.rag;
+import com.soltetix.rag;
 
 import java.util.Collection;
 import java.util.List;
@@ -34,12 +34,12 @@ import app.flow.catching.MessageRepository;
 import app.util.text.codec.core.StringCodec;
 import app.util.text.codec.core.StringDecoder;
 
-import coroutine.core.MainDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import coroutine.core.flow.Flows;
 
-import runtime.Checks;
+import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class ChatRepository implements Marker {
 
     public Object sendMessage(String account, String password, String code,
             Continuation<? super Flow<? extends Resource<Object>>> continuation) {
-        final class SendMessageBlock extends SuspendLambda implements Function2 {
+        final class SendMessageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object collector;
             public int label;
 
@@ -103,13 +103,13 @@ public final class ChatRepository implements Marker {
                             String message = StringCodec.decode(new byte[]{}, 210);
                             throw new IllegalStateException(message);
                         }
-                        Checks.checkResult(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     flowCollector = (FlowCollector) collector;
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     flowCollector = (FlowCollector) collector;
                     ApiService apiService = ChatRepository.this.getApiService();
                     String params = new MessageRequest(account, password, code).encode();
@@ -167,11 +167,11 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new SendMessageBlock(null)),
-                new ChatRepository$sendMessageErrors(null)), MainDispatchers.getIO());
+                new ChatRepository$sendMessageErrors(null)), Dispatchers.getIO());
     }
 
     public Object loadHistory(Continuation<? super Flow<? extends Resource<RedPacketInfo>>> continuation) {
-        final class LoadHistoryBlock extends SuspendLambda implements Function2 {
+        final class LoadHistoryBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object collector;
             public int label;
 
@@ -187,13 +187,13 @@ public final class ChatRepository implements Marker {
                             String message = StringDecoder.decode(new byte[]{}, 48);
                             throw new IllegalStateException(message);
                         }
-                        Checks.checkResult(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     flowCollector = (FlowCollector) collector;
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     flowCollector = (FlowCollector) collector;
                     ApiService apiService = ChatRepository.this.getApiService();
                     String params = new UserDeviceInfo().encode();
@@ -248,12 +248,12 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new LoadHistoryBlock(null)),
-                new ChatRepository$loadHistoryErrors(null)), MainDispatchers.getIO());
+                new ChatRepository$loadHistoryErrors(null)), Dispatchers.getIO());
     }
 
     public Object syncRoom(String account, String password,
             Continuation<? super Flow<? extends Resource<RoomInfo>>> continuation) {
-        final class SyncRoomBlock extends SuspendLambda implements Function2 {
+        final class SyncRoomBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object collector;
             public int label;
 
@@ -269,13 +269,13 @@ public final class ChatRepository implements Marker {
                             String message = StringDecoder.decode(new byte[]{}, 122);
                             throw new IllegalStateException(message);
                         }
-                        Checks.checkResult(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     flowCollector = (FlowCollector) collector;
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     flowCollector = (FlowCollector) collector;
                     ApiService apiService = ChatRepository.this.getApiService();
                     String params = new RoomRequest(account, password).encode();
@@ -330,11 +330,11 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new SyncRoomBlock(null)),
-                new ChatRepository$syncRoomErrors(null)), MainDispatchers.getIO());
+                new ChatRepository$syncRoomErrors(null)), Dispatchers.getIO());
     }
 
     public Object fetchProfile(Continuation<? super Flow<? extends Resource<UserInfo>>> continuation) {
-        final class FetchProfileBlock extends SuspendLambda implements Function2 {
+        final class FetchProfileBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object collector;
             public int label;
 
@@ -348,22 +348,22 @@ public final class ChatRepository implements Marker {
                 if (state != 0) {
                     if (state == 1) {
                         flowCollector = (FlowCollector) collector;
-                        Checks.checkResult(result);
+                        ResultKt.throwOnFailure(result);
                         response = (UserResponse) result;
                     } else {
                         if (state != 2) {
                             if (state != 3 && state != 4) {
                                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 126));
                             }
-                            Checks.checkResult(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
                         flowCollector = (FlowCollector) collector;
-                        Checks.checkResult(result);
+                        ResultKt.throwOnFailure(result);
                         response = (UserResponse) result;
                     }
                 } else {
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     flowCollector = (FlowCollector) collector;
                     UserInfo currentUser = ChatRepository.this.getSession().getCurrentUser();
                     // Without a logged-in user the profile is requested anew, otherwise the session is resumed.
@@ -437,12 +437,12 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new FetchProfileBlock(null)),
-                new ChatRepository$fetchProfileErrors(null)), MainDispatchers.getIO());
+                new ChatRepository$fetchProfileErrors(null)), Dispatchers.getIO());
     }
 
     public Object updateStatus(String account, String password, String code,
             Continuation<? super Flow<? extends Resource<WithdrawInfo>>> continuation) {
-        final class UpdateStatusBlock extends SuspendLambda implements Function2 {
+        final class UpdateStatusBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object collector;
             public int label;
 
@@ -458,13 +458,13 @@ public final class ChatRepository implements Marker {
                             String message = StringCodec.decode(new byte[]{}, 145);
                             throw new IllegalStateException(message);
                         }
-                        Checks.checkResult(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     flowCollector = (FlowCollector) collector;
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     flowCollector = (FlowCollector) collector;
                     ApiService apiService = ChatRepository.this.getApiService();
                     String params = new PaymentRequest(account, password, code).encode();
@@ -519,12 +519,12 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new UpdateStatusBlock(null)),
-                new ChatRepository$updateStatusErrors(null)), MainDispatchers.getIO());
+                new ChatRepository$updateStatusErrors(null)), Dispatchers.getIO());
     }
 
     public Object loadMessages(int roomId,
             Continuation<? super Flow<? extends Resource<List<MessageItem>>>> continuation) {
-        final class LoadMessagesBlock extends SuspendLambda implements Function2 {
+        final class LoadMessagesBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object collector;
             public int label;
 
@@ -537,9 +537,9 @@ public final class ChatRepository implements Marker {
                     if (state != 1 && state != 2) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 213));
                     }
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     FlowCollector flowCollector = (FlowCollector) collector;
                     Collection messages = ChatRepository.this.getDatabase().msgDao().loadAll(roomId);
                     if (!messages.isEmpty()) {
@@ -578,12 +578,12 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new LoadMessagesBlock(null)),
-                new ChatRepository$loadMessagesErrors(null)), MainDispatchers.getIO());
+                new ChatRepository$loadMessagesErrors(null)), Dispatchers.getIO());
     }
 
     public Object deleteMessage(String account, String password, String code,
             Continuation<? super Flow<? extends Resource<UserInfo>>> continuation) {
-        final class DeleteMessageBlock extends SuspendLambda implements Function2 {
+        final class DeleteMessageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object collector;
             public int label;
 
@@ -599,13 +599,13 @@ public final class ChatRepository implements Marker {
                             String message = StringDecoder.decode(new byte[]{}, 76);
                             throw new IllegalStateException(message);
                         }
-                        Checks.checkResult(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     flowCollector = (FlowCollector) collector;
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Checks.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     flowCollector = (FlowCollector) collector;
                     ApiService apiService = ChatRepository.this.getApiService();
                     String params = new DeviceInfo(account, password, code).encode();
@@ -668,7 +668,7 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new DeleteMessageBlock(null)),
-                new ChatRepository$deleteMessageErrors(null)), MainDispatchers.getIO());
+                new ChatRepository$deleteMessageErrors(null)), Dispatchers.getIO());
     }
 
     public final ApiService getApiService() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow catch handler: logs the caught error and emits a failure resource to the collector.
-public final class ReportErrorContinuation extends SuspendLambda implements Function3 {
+public final class ReportErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object collector;
     public Object error;
     public int label;

@@ -17,7 +17,7 @@ import com.minerix.ToolbarLayout;
 
 import app.feature.main.widget.shadow.SettingsFactory;
 import app.feature.main.widget.shadow.ShadowHelper;
-import app.graphics.drawable.style.Shape;
+import app.drawable.shape.kind.ShapeType;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -99,7 +99,7 @@ public class ItemCardBinding extends FragmentHomeBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {						
             
-            final SettingsFactory.RequestSettings TMP_settings_0 = SettingsFactory.create(Shape.RECTANGLE);
+            final SettingsFactory.RequestSettings TMP_settings_0 = SettingsFactory.create(ShapeType.RECTANGLE);
             
             TMP_settings_0.setRadius(((float) 10.0f));
 TMP_settings_0.setShadow(SettingsFactory.ShadowStyle.LayoutShadowX ,((StringDecryptor.decrypt2(new byte[]{}, 136))),((XorCipher.decodeXor(new byte[]{}, 43))),((XorCipher.decodeXor(new byte[]{}, 85)))

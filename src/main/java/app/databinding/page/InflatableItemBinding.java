@@ -44,13 +44,13 @@ public abstract class InflatableItemBinding extends ViewDataBinding {
 
     public static InflatableItemBinding inflateItem(LayoutInflater inflater,
                                                     ViewGroup parent, boolean attachToParent) {
-        return inflateItemWithComponent(inflater, parent, attachToParent, o0Ooooo0.ooOoO0oO.o0Ooooo0_2.o0Ooooo0());
+        return inflateItemWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static InflatableItemBinding inflateItemWithComponent(LayoutInflater inflater,
                                                                  ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (InflatableItemBinding) oOOo0OOo(inflater, R.layout.vjz,
+        return (InflatableItemBinding) inflateInternal(inflater, R.layout.vjz,
                 parent, attachToParent, bindingComponent);
     }
 

@@ -43,7 +43,7 @@ public class MainPageBinding extends AbstractPageBinding {
     public long mDirtyFlags = -1L;
 
     public MainPageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, oOoo0Oo(bindingComponent, root, 11, NO_COMPONENT, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, NO_COMPONENT, sViewsWithIds));
     }
 
     public MainPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,20 +61,20 @@ public class MainPageBinding extends AbstractPageBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        oO0O0oOo(root);
-        o00O0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o00O0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        ooOOOOOo();
+        requestRebind();
     }
 
     @Override
-    public boolean oO00o000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class MainPageBinding extends AbstractPageBinding {
     }
 
     @Override
-    public boolean o0O0o00o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oO0oO0Oo() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -25,7 +25,7 @@ public class PageContentBinding extends InflatableItemBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(7);
-        includes.oOOoOoo0(1,
+        includes.setIncludes(1,
                 new String[]{},
                 new int[]{},
                 new int[]{R.layout.u46});
@@ -40,7 +40,7 @@ public class PageContentBinding extends InflatableItemBinding {
     public long mDirtyFlags = -1L;
 
     public PageContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, oOoo0Oo(bindingComponent, root, 7, includes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
     }
 
     public PageContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,24 +53,24 @@ public class PageContentBinding extends InflatableItemBinding {
                 , (RelativeLayout) bindings[4]
                 , (GoldCounterView) bindings[5]
         );
-        o0oo0Oo(this.contentBinding);
+        setContainedBinding(this.contentBinding);
         this.headerLayout.setTag(null);
         this.scrollView.setTag(null);
-        oO0O0oOo(root);
-        o00O0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void o00O0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        contentBinding.o00O0();
-        ooOOOOOo();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o0O0o00o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return updateDirtyFlag((AbstractPageBinding) object, fieldId);
@@ -89,30 +89,30 @@ public class PageContentBinding extends InflatableItemBinding {
     }
 
     @Override
-    public boolean oO00o000() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.oO00o000()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oO0oO0Oo() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.oO0O0(contentBinding);
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 
     @Override
-    public void ooO0O0OO(LifecycleOwner lifecycleOwner) {
-        super.ooO0O0OO(lifecycleOwner);
-        contentBinding.ooO0O0OO(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

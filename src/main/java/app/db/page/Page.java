@@ -7,19 +7,19 @@ import java.util.Date;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.serialization.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("SimpleDateFormat")
 public final class Page {
-    @ParamKey("wid")
+    @SerializedName("wid")
     private int pageId;
 
-    @ParamKey("name")
+    @SerializedName("name")
     private String pageName;
 
-    @ParamKey("time")
+    @SerializedName("time")
     private String timestamp;
 
     public Page(int pageId, String pageName, String timestamp) {

@@ -8,35 +8,35 @@ import java.util.List;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import o0Ooooo0.o000o00.oOOoOoo0.oo0oooOO_2;
-import o0Ooooo0.oO0Oo00.o0O0o00o;
-import o0Ooooo0.oO0Oo00.oO0oOoo;
-import o0Ooooo0.oO0Oo00.oOooO00;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PageDaoImpl implements PageDao {
-    public final oO0oOoo database;
-    public final o0O0o00o<Page> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Page> insertionAdapter;
 
-    public PageDaoImpl(oO0oOoo __db) {
+    public PageDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new o0O0o00o<Page>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<Page>(__db) {
             @Override
-            public String oOoOOo() {
+            public String createQuery() {
                 return XorCipher.decodeXor(new byte[]{}, 93);
             }
 
             @Override
-            public void o0Ooooo0(oo0oooOO_2 statement, Page entity) {
-                statement.ooOO0O0O(1, entity.getPageId());
+            public void bind(SupportSQLiteStatement statement, Page entity) {
+                statement.bindLong(1, entity.getPageId());
                 if (entity.getPageName() == null) {
-                    statement.ooO0O00(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.ooOoO0oO(2, entity.getPageName());
+                    statement.bindString(2, entity.getPageName());
                 }
                 if (entity.getTimestamp() == null) {
-                    statement.ooO0O00(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.ooOoO0oO(3, entity.getTimestamp());
+                    statement.bindString(3, entity.getTimestamp());
                 }
             }
         };
@@ -57,14 +57,14 @@ public final class PageDaoImpl implements PageDao {
     @Override
     public List<Page> loadPages(int pageId) {
         String _sql = XorCipher.decodeXor(new byte[]{}, 217);
-        oOooO00 _statement = oOooO00.oO0Oo0(XorCipher.decodeXor(new byte[]{}, 188), 1);
-        _statement.ooOO0O0O(1, pageId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(XorCipher.decodeXor(new byte[]{}, 188), 1);
+        _statement.bindLong(1, pageId);
         this.database.assertNotSuspendingTransaction();
-        Cursor _cursor = o0Ooooo0.oO0Oo00.oooO0ooO.o0o000Oo.query(this.database, _statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfWid = o0Ooooo0.oO0Oo00.oooO0ooO.o0OOo0O0.o0o0O(_cursor, StringDecryptor.decrypt2(new byte[]{}, 208));
-            int _cursorIndexOfName = o0Ooooo0.oO0Oo00.oooO0ooO.o0OOo0O0.o0o0O(_cursor, XorCipher.decodeXor(new byte[]{}, 102));
-            int _cursorIndexOfTime = o0Ooooo0.oO0Oo00.oooO0ooO.o0OOo0O0.o0o0O(_cursor, XorCipher.decodeXor(new byte[]{}, 26));
+            int _cursorIndexOfWid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt2(new byte[]{}, 208));
+            int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, XorCipher.decodeXor(new byte[]{}, 102));
+            int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, XorCipher.decodeXor(new byte[]{}, 26));
             List<Page> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 Page _item = new Page(_cursor.getInt(_cursorIndexOfWid), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.isNull(_cursorIndexOfTime) ? null : _cursor.getString(_cursorIndexOfTime));
@@ -80,14 +80,14 @@ public final class PageDaoImpl implements PageDao {
     @Override
     public Page loadFirstPage() {
         String _sql = XorCipher.decodeXor(new byte[]{}, 210);
-        oOooO00 _statement = oOooO00.oO0Oo0(XorCipher.decodeXor(new byte[]{}, 168), 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(XorCipher.decodeXor(new byte[]{}, 168), 0);
         this.database.assertNotSuspendingTransaction();
         Page _result = null;
-        Cursor _cursor = o0Ooooo0.oO0Oo00.oooO0ooO.o0o000Oo.query(this.database, _statement, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfWid = o0Ooooo0.oO0Oo00.oooO0ooO.o0OOo0O0.o0o0O(_cursor, StringDecryptor.decrypt2(new byte[]{}, 171));
-            int _cursorIndexOfName = o0Ooooo0.oO0Oo00.oooO0ooO.o0OOo0O0.o0o0O(_cursor, XorCipher.decodeXor(new byte[]{}, 216));
-            int _cursorIndexOfTime = o0Ooooo0.oO0Oo00.oooO0ooO.o0OOo0O0.o0o0O(_cursor, StringDecryptor.decrypt2(new byte[]{}, 35));
+            int _cursorIndexOfWid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt2(new byte[]{}, 171));
+            int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, XorCipher.decodeXor(new byte[]{}, 216));
+            int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecryptor.decrypt2(new byte[]{}, 35));
             if (_cursor.moveToFirst()) {
                 _result = new Page(_cursor.getInt(_cursorIndexOfWid), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.isNull(_cursorIndexOfTime) ? null : _cursor.getString(_cursorIndexOfTime));
             }

@@ -159,7 +159,7 @@ public final class DeviceInfoProvider implements AppInfo {
     @Override
     public String getMetaData(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt(new byte[]{}, 15));
-        String buildUrl = MetaDataReader.readString(AppContextHolder.getApplication(), str, "");
+        String buildUrl = MetaDataReader.readString(AppContextHolder.INSTANCE.getApplication(), str, "");
         if (!(buildUrl == null || buildUrl.length() == 0)) {
             return buildUrl;
         }

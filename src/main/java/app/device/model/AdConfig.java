@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class AdConfig {
-    private @o0o000Oo("channel")
+    private @SerializedName("channel")
     String channel;
-    private @o0o000Oo("appid")
+    private @SerializedName("appid")
     String appId;
-    private @o0o000Oo("video")
+    private @SerializedName("video")
     int videoSlot;
-    private @o0o000Oo("plaque")
+    private @SerializedName("plaque")
     int plaqueSlot;
-    private @o0o000Oo("splash")
+    private @SerializedName("splash")
     int splashSlot;
 
     public final int getSplashSlot() {

@@ -54,10 +54,10 @@ public final class AdReward extends BaseDeviceInfo {
         this.scene = scene;
         this.pid = AppBootstrap.getSdkVersionName();
         DbRegistry registry = DbRegistry.INSTANCE;
-        UserSession session = registry.resolveEntityType();
+        UserInfo session = registry.resolveEntityType();
         String userIdValue = session != null ? session.getUserId() : null;
         this.userId = userIdValue != null ? userIdValue : "";
-        UserSession tokenSession = registry.resolveEntityType();
+        UserInfo tokenSession = registry.resolveEntityType();
         String apiTokenValue = tokenSession != null ? tokenSession.getApiToken() : null;
         this.apiToken = apiTokenValue != null ? apiTokenValue : "";
         this.isVideo = StringDecryptor.decrypt(new byte[]{}, 27);

@@ -7,17 +7,17 @@ import app.binding.AppBootstrap;
 import com.google.gson.annotations.SerializedName;
 
 public abstract class BaseDeviceInfo {
-    @o0o000Oo("eleNumber")
+    @SerializedName("eleNumber")
     private String eleNumber = XorCipher.decrypt(new byte[]{}, 161);
-    @o0o000Oo("eleStatus")
+    @SerializedName("eleStatus")
     private String eleStatus = StringDecryptor.decrypt(new byte[]{}, 50);
-    @o0o000Oo("appid")
+    @SerializedName("appid")
     private String appId = AppBootstrap.instance.getAppId();
-    @o0o000Oo("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = String.valueOf(System.currentTimeMillis());
-    @o0o000Oo("wifissid")
+    @SerializedName("wifissid")
     private String wifiSsid = StringDecryptor.decrypt(new byte[]{}, 125);
-    @o0o000Oo("musicVolume")
+    @SerializedName("musicVolume")
     private String musicVolume;
 
     public BaseDeviceInfo() {

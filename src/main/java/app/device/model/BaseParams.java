@@ -5,11 +5,11 @@ import app.device4.DeviceInfo;
 import com.google.gson.annotations.SerializedName;
 
 public final class BaseParams {
-    @o0o000Oo("appid")
+    @SerializedName("appid")
     private String appId = AppBootstrap.instance.getAppId();
-    @o0o000Oo("timestamp")
+    @SerializedName("timestamp")
     private String timestamp = String.valueOf(System.currentTimeMillis());
-    @o0o000Oo("pid")
+    @SerializedName("pid")
     private String pid = AppBootstrap.instance.getSdkVersionName();
 
     public final String getData() {

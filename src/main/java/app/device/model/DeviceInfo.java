@@ -7,33 +7,33 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class DeviceInfo extends BaseDeviceInfo {
-    private @o0o000Oo("openid")
+    private @SerializedName("openid")
     String openId;
-    private @o0o000Oo("head")
+    private @SerializedName("head")
     String avatarUrl;
-    private @o0o000Oo("nickName")
+    private @SerializedName("nickName")
     String nickName;
-    private @o0o000Oo("packageName")
+    private @SerializedName("packageName")
     String packageName;
-    private @o0o000Oo("androidid")
+    private @SerializedName("androidid")
     String androidId;
-    private @o0o000Oo("platform")
+    private @SerializedName("platform")
     String platform;
-    private @o0o000Oo("lsn")
+    private @SerializedName("lsn")
     String loginSource;
-    private @o0o000Oo("pid")
+    private @SerializedName("pid")
     String processId;
-    private @o0o000Oo("channel")
+    private @SerializedName("channel")
     String channel;
-    private @o0o000Oo("versionName")
+    private @SerializedName("versionName")
     String versionName;
-    private @o0o000Oo("imei")
+    private @SerializedName("imei")
     String imei;
-    private @o0o000Oo("model")
+    private @SerializedName("model")
     String model;
-    private @o0o000Oo("brand")
+    private @SerializedName("brand")
     String brand;
-    private @o0o000Oo("id")
+    private @SerializedName("id")
     String userId;
 
     public DeviceInfo(String openId, String avatarUrl, String nickName) {

@@ -6,27 +6,27 @@ import app.device4.DeviceInfo;
 import com.google.gson.annotations.SerializedName;
 
 public final class DeviceInfo2 extends BaseDeviceInfo {
-    @o0o000Oo("packageName")
+    @SerializedName("packageName")
     private String packageName;
-    @o0o000Oo("androidid")
+    @SerializedName("androidid")
     private String androidId;
-    @o0o000Oo("platform")
+    @SerializedName("platform")
     private String platform = XorCipher.decrypt(new byte[]{}, 4);
-    @o0o000Oo("lsn")
+    @SerializedName("lsn")
     private String lsn;
-    @o0o000Oo("pid")
+    @SerializedName("pid")
     private String pid;
-    @o0o000Oo("channel")
+    @SerializedName("channel")
     private String channel;
-    @o0o000Oo("version")
+    @SerializedName("version")
     private String version;
-    @o0o000Oo("imei")
+    @SerializedName("imei")
     private String imei;
-    @o0o000Oo("model")
+    @SerializedName("model")
     private String model;
-    @o0o000Oo("brand")
+    @SerializedName("brand")
     private String brand;
-    @o0o000Oo("id")
+    @SerializedName("id")
     private String id;
 
     public DeviceInfo2() {

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class MessageItem {
-    private @o0o000Oo("sid")
+    private @SerializedName("sid")
     int messageId;
-    private @o0o000Oo("messag")
+    private @SerializedName("messag")
     String content;
-    private @o0o000Oo("time")
+    private @SerializedName("time")
     long timestamp;
-    private @o0o000Oo("title")
+    private @SerializedName("title")
     String title;
 
     public final int getMessageId() {

@@ -8,27 +8,27 @@ import com.google.gson.annotations.SerializedName;
 
 public final class MessageItem2 {
 
-    @o0o000Oo("mid")
+    @SerializedName("mid")
     private int mid;
-    @o0o000Oo("head")
+    @SerializedName("head")
     private String head;
-    @o0o000Oo("message")
+    @SerializedName("message")
     private String message;
-    @o0o000Oo("name")
+    @SerializedName("name")
     private String name;
-    @o0o000Oo("type")
+    @SerializedName("type")
     private String type;
-    @o0o000Oo("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
-    @o0o000Oo("isRead")
+    @SerializedName("isRead")
     private int isRead;
-    @o0o000Oo("msgTime")
+    @SerializedName("msgTime")
     private long msgTime;
-    @o0o000Oo("notifyState")
+    @SerializedName("notifyState")
     private int notifyState;
-    @o0o000Oo("minMsgTime")
+    @SerializedName("minMsgTime")
     private int minMsgTime;
-    @o0o000Oo("maxMsgTime")
+    @SerializedName("maxMsgTime")
     private int maxMsgTime;
 
     public MessageItem2() {

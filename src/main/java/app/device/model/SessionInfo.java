@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class SessionInfo {
-    private @o0o000Oo("gid")
+    private @SerializedName("gid")
     int groupId;
-    private @o0o000Oo("pid")
+    private @SerializedName("pid")
     String parentId;
-    private @o0o000Oo("sessionIcon")
+    private @SerializedName("sessionIcon")
     String icon;
-    private @o0o000Oo("sessionId")
+    private @SerializedName("sessionId")
     String sessionId;
-    private @o0o000Oo("sessionName")
+    private @SerializedName("sessionName")
     String sessionName;
-    private @o0o000Oo("minMsgTime")
+    private @SerializedName("minMsgTime")
     int minMsgTime;
-    private @o0o000Oo("maxMsgTime")
+    private @SerializedName("maxMsgTime")
     int maxMsgTime;
 
     public final int getMaxMsgTime() {

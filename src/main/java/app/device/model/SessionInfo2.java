@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class SessionInfo2 {
-    @o0o000Oo("maxMsgTime")
+    @SerializedName("maxMsgTime")
     private int maxMsgTime;
-    @o0o000Oo("minMsgTime")
+    @SerializedName("minMsgTime")
     private int minMsgTime;
-    @o0o000Oo("queue")
+    @SerializedName("queue")
     private List<MessageItem2> queue;
-    @o0o000Oo("sessionIcon")
+    @SerializedName("sessionIcon")
     private String sessionIcon;
-    @o0o000Oo("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
-    @o0o000Oo("sessionName")
+    @SerializedName("sessionName")
     private String sessionName;
 
     public SessionInfo2(int maxMsgTime, int minMsgTime, List<MessageItem2> queue, String sessionIcon, String sessionId,

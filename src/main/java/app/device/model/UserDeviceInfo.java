@@ -5,11 +5,11 @@ import app.db.registry.DbRegistry;
 import com.google.gson.annotations.SerializedName;
 
 public final class UserDeviceInfo extends BaseDeviceInfo {
-    @o0o000Oo("pid")
+    @SerializedName("pid")
     private String pid = AppBootstrap.instance.getSdkVersionName();
-    @o0o000Oo("userid")
+    @SerializedName("userid")
     private String userId;
-    @o0o000Oo("apiToken")
+    @SerializedName("apiToken")
     private String apiToken;
 
     public UserDeviceInfo() {

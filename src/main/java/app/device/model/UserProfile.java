@@ -52,10 +52,10 @@ public final class UserProfile extends BaseDeviceInfo {
         this.openId = openId;
         // userid and apiToken fall back to "" when no session or value is present
         DbRegistry registry = DbRegistry.INSTANCE;
-        UserSession session = registry.resolveEntityType();
+        UserInfo session = registry.resolveEntityType();
         String userIdValue = session != null ? session.getUserId() : null;
         this.userId = userIdValue != null ? userIdValue : "";
-        UserSession tokenSession = registry.resolveEntityType();
+        UserInfo tokenSession = registry.resolveEntityType();
         String apiTokenValue = tokenSession != null ? tokenSession.getApiToken() : null;
         this.apiToken = apiTokenValue != null ? apiTokenValue : "";
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppHolder {
 
     public static final AppHolder instance = new AppHolder();
+    public static final AppHolder INSTANCE = instance;
 
     public static Application application;
 

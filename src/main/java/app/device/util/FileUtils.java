@@ -16,6 +16,7 @@ import java.io.IOException;
 public final class FileUtils {
 
     public static final FileUtils instance = new FileUtils();
+    public static final FileUtils INSTANCE = instance;
 
     public final boolean fileExists(Context context, String path) {
         Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 115));

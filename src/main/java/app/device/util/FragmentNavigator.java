@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentNavigator {
 
     public static final FragmentNavigator instance = new FragmentNavigator();
+    public static final FragmentNavigator INSTANCE = instance;
 
     static {
         // Result is discarded
@@ -40,16 +41,16 @@ public final class FragmentNavigator {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecryptor.decrypt2(new byte[]{}, 19));
         if (fragment.isAdded()) {
-            transaction.oOOo0OOo(fragment);
+            transaction.show(fragment);
         } else if (tag.length() == 0) {
-            transaction.o0O000o(containerId, fragment);
+            transaction.replace(containerId, fragment);
         } else {
-            transaction.oOO0000O(containerId, fragment, tag);
+            transaction.replace(containerId, fragment, tag);
         }
         if (enterAnim != 0 && exitAnim != 0) {
             transaction.setCustomAnimations(enterAnim, exitAnim);
         }
-        transaction.oo0Oooo0();
+        transaction.commit();
     }
 
     public final void hideFragment(FragmentManager fragmentManager, Fragment fragment) {
@@ -59,8 +60,8 @@ public final class FragmentNavigator {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecryptor.decrypt2(new byte[]{}, 19));
         if (fragment.isAdded()) {
-            transaction.oOooOoo0(fragment);
-            transaction.oo0Oooo0();
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 }

@@ -10,6 +10,7 @@ import java.lang.reflect.Type;
 public final class GsonUtils {
 
     public static final GsonUtils instance = new GsonUtils();
+    public static final GsonUtils INSTANCE = instance;
 
     public final String toJson2(Object obj) {
         Intrinsics.checkNotNullParameter(obj, XorCipher.decodeXor(new byte[]{}, 213));

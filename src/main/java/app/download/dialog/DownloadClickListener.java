@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.crypto.ApkInstaller;
+import app.crypto.FileOpener;
 import app.crypto.PrefsHelper;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -87,7 +87,7 @@ public class DownloadClickListener implements View.OnClickListener {
             map.put(XorCipher.decodeXor(new byte[]{}, 44), index);
             AnalyticsReporter.trackEventWithMap(StringDecryptor.decrypt2(new byte[]{}, 158), map);
 
-            ApkInstaller.installApk(activity, new File((String) imageView.getTag()));
+            FileOpener.openFile(activity, new File((String) imageView.getTag()));
         } else {
             // Start a new download task
             imageView.setClickable(false);
@@ -103,9 +103,9 @@ public class DownloadClickListener implements View.OnClickListener {
                 config.setTitle(info.getTitle());
                 config.setAllowResume(true);
                 config.setSilent(false);
-                long taskId = dialog.downloader.enqueue(config);
+                long taskId = dialog.downloader.addTask(config);
                 info.setDelay(taskId);
-                dialog.downloader.addCallback(taskId, new DownloadStateListener(this));
+                dialog.downloader.setCallback(taskId, new DownloadStateListener(this));
             }
         }
     }

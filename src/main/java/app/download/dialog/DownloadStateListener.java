@@ -12,7 +12,7 @@ import app.download.worker.DownloadManager2;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DownloadStateListener implements DownloadManager2.Callback2 {
+public class DownloadStateListener implements DownloadManager2.DownloadCallback {
 
     public final DownloadClickListener clickListener;
 
@@ -21,7 +21,7 @@ public class DownloadStateListener implements DownloadManager2.Callback2 {
     }
 
     @Override
-    public void onStateChanged(DownloadEvent event) {
+    public void onEvent(DownloadEvent event) {
         switch (event.getStatus()) {
             case 0:
                 clickListener.imageView.setTag(null);
@@ -32,10 +32,10 @@ public class DownloadStateListener implements DownloadManager2.Callback2 {
                 break;
 
             case 1:
-                if (event.getProgress() > 0) {
+                if (event.getValue() > 0) {
                     clickListener.progressText.setVisibility(View.VISIBLE);
-                    clickListener.progressText.setText(event.getProgress() + XorCipher.decodeXor(new byte[]{}, 41));
-                    clickListener.progressBar.setProgress(event.getProgress());
+                    clickListener.progressText.setText(event.getValue() + XorCipher.decodeXor(new byte[]{}, 41));
+                    clickListener.progressBar.setProgress(event.getValue());
                     clickListener.info.setDownloading(true);
                 }
                 break;
@@ -48,7 +48,7 @@ public class DownloadStateListener implements DownloadManager2.Callback2 {
                         .getIdentifier(XorCipher.decodeXor(new byte[]{}, 201), StringDecryptor.decrypt2(new byte[]{}, 81), clickListener.activity.getPackageName());
                 clickListener.imageView.setImageResource(icon);
                 clickListener.imageView.setClickable(true);
-                clickListener.imageView.setTag(event.getMessage());
+                clickListener.imageView.setTag(event.getProgress());
                 break;
 
             case 3:

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.crypto.ApkInstaller;
+import app.crypto.FileOpener;
 import app.crypto.PrefsHelper;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -58,7 +58,7 @@ public class DownloadToggleClickListener implements View.OnClickListener {
             Map<String, Object> params = new HashMap<>();
             params.put(XorCipher.decodeXor(new byte[]{}, 186), position);
             AnalyticsReporter.trackEventWithMap(XorCipher.decodeXor(new byte[]{}, 98), params);
-            ApkInstaller.installApk(task.activity, new File((String) button.getTag()));
+            FileOpener.openFile(task.activity, new File((String) button.getTag()));
         } else {
             statusView.setVisibility(View.GONE);
             button.setText(StringDecryptor.decrypt2(new byte[]{}, 137));
@@ -73,9 +73,9 @@ public class DownloadToggleClickListener implements View.OnClickListener {
                 config.setTitle(task.info.getTitle());
                 config.setAllowResume(true);
                 config.setSilent(false);
-                long taskId = task.updateDialog.downloader.enqueue(config);
+                long taskId = task.updateDialog.downloader.addTask(config);
                 task.info.setDelay(taskId);
-                task.updateDialog.downloader.addCallback(taskId, new DownloadProgressListener(this));
+                task.updateDialog.downloader.setCallback(taskId, new DownloadProgressListener(this));
             }
         }
     }

@@ -11,10 +11,10 @@ import java.util.Map;
 
 public class ExitClickListener implements View.OnClickListener {
 
-    public final UpdatePromptTask task;
+    public final UpdateDialog.UpdatePromptTask task;
     public final int index;
 
-    public ExitClickListener(UpdatePromptTask task, int index) {
+    public ExitClickListener(UpdateDialog.UpdatePromptTask task, int index) {
         this.task = task;
         this.index = index;
     }
@@ -35,8 +35,8 @@ public class ExitClickListener implements View.OnClickListener {
         }
         AnalyticsReporter.trackEventWithMap(event, map);
 
-        if (task.dialog.downloader != null) {
-            task.dialog.downloader.cancelTask(task.info.getFileName());
+        if (task.updateDialog.downloader != null) {
+            task.updateDialog.downloader.cancelTask(task.info.getFileName());
         }
         task.activity.finish();
         System.exit(0);

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Single;
 
 public final class DownloadController {
    public static final DownloadController instance = new DownloadController();
+   public static final DownloadController INSTANCE = instance;
 
    static {
       XorCipher.decodeXor(new byte[]{}, 178);
@@ -68,8 +69,7 @@ public final class DownloadController {
    // Looks up the stored download id for this url and then downloads or opens the file.
    public final void download(String url) {
       String key = this.sanitizeName(url);
-      ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.oOOOo0(KeyValueStore.instance.reactive().getString(key), null,
-              new DownloadAction(url, key), 1, null);
+      KeyValueStore.instance.reactive().getString(key).subscribe((new DownloadAction(url, key))::invoke);
    }
 
    public final DownloadManager downloadManager() {
@@ -105,7 +105,7 @@ public final class DownloadController {
 
    public final Single<DownloadStatus> observeStatus(String url) {
       String key = this.sanitizeName(url);
-      Single<DownloadStatus> status = KeyValueStore.instance.reactive().getString(key).o0o0O(UrlIdMapper.instance);
+      Single<DownloadStatus> status = KeyValueStore.instance.reactive().getString(key).flatMap(UrlIdMapper.instance);
       return status;
    }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.data.video.config.VideoAltConfig;
+import io.reactivex.rxjava3.core.Single;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -38,7 +38,7 @@ public final class DownloadManagerImpl implements DownloadService {
     }
 
     @Override
-    public VideoAltConfig<DownloadStatus> getStatusByUrl(String url) {
+    public Single<DownloadStatus> getStatusByUrl(String url) {
         Intrinsics.checkNotNullParameter(url, XorCipher.decodeXor(new byte[]{}, 130));
 
         return DownloadController.INSTANCE.loadDownloadInfo(url);

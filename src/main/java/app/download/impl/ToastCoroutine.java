@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    @Override
-   public final Object oo00oO0o(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 17));
@@ -32,12 +32,12 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Object oO0Oo0(Object value, Object completion) {
-      return ((ToastCoroutine) (Object) this.ooo0000O(value, (Continuation) completion)).oo00oO0o(Unit.INSTANCE);
+   public final Object invoke(Object value, Object completion) {
+      return ((ToastCoroutine) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation<Unit> ooo0000O(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       return (Continuation<Unit>) (Continuation) new ToastCoroutine(completion);
    }
 }

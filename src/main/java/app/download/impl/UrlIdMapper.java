@@ -12,7 +12,7 @@ public final class UrlIdMapper implements Function<String, SingleSource<? extend
    public static final UrlIdMapper instance = new UrlIdMapper();
 
    @Override
-   public final SingleSource<? extends DownloadStatus> oOOoOoo0(String storedId) {
+   public final SingleSource<? extends DownloadStatus> apply(String storedId) {
       Long parsed = StringsKt.toLongOrNull(storedId);
       long id = parsed != null ? parsed.longValue() : 0L;
       return Single.fromCallable(new DownloadQueryCallable(id));

@@ -7,7 +7,7 @@ import app.model2.Action;
 import app.overlay.model.TaggedValue;
 import app.overlay.host.HostView;
 import app.cache.keys.CacheKeyName;
-import app.core.activity.common.logging.Log2;
+import app.logging.facade.Logger2;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.timer.service.BaseNodeView;
@@ -26,10 +26,10 @@ public final class DisplayHelper extends AbstractLifecycleWorker {
     public final FilterTerm term;
 
     public DisplayHelper(Element2 element2, FilterTerm filterTerm, Action<TaggedValue<Element2>> action2) {
+        super(element2.getKind());
         Intrinsics.checkNotNullParameter(element2, StringDecryptor.decrypt2(new byte[0], 153));
         Intrinsics.checkNotNullParameter(filterTerm, StringDecryptor.decrypt2(new byte[0], 83));
         Intrinsics.checkNotNullParameter(action2, StringDecryptor.decrypt2(new byte[0], 200));
-        super(element2.getKind());
         this.element = element2;
         this.term = filterTerm;
         this.action = action2;
@@ -70,18 +70,18 @@ public final class DisplayHelper extends AbstractLifecycleWorker {
 
     @Override // app.download.impl2.AbstractLifecycleWorker
     public boolean doWork() throws Exception {
-        Log2.logWithLevel$default(CacheKeyName.INSTANCE, this.tag, XorCipher.decodeXor(new byte[0], 219), null, 4, null);
+        Logger2.log(CacheKeyName.INSTANCE, this.tag, XorCipher.decodeXor(new byte[0], 219), null, 4, null);
         BannerAdapter owner = getNode().getOwner();
         if (owner == null) {
-            Log2.logWithLevel$default(CacheKeyName.INSTANCE, this.tag, StringDecryptor.decrypt2(new byte[0], 3), null, 4, null);
+            Logger2.log(CacheKeyName.INSTANCE, this.tag, StringDecryptor.decrypt2(new byte[0], 3), null, 4, null);
             return false;
         }
         HostView hostView = getChannel().getHostView();
         if (hostView == null) {
-            Log2.logWithLevel$default(CacheKeyName.INSTANCE, this.tag, StringDecryptor.decrypt2(new byte[0], 38), null, 4, null);
+            Logger2.log(CacheKeyName.INSTANCE, this.tag, StringDecryptor.decrypt2(new byte[0], 38), null, 4, null);
             return false;
         } else if (!hostView.accepts(toString())) {
-            Log2.logWithLevel$default(CacheKeyName.INSTANCE, this.tag, XorCipher.decodeXor(new byte[0], 178), null, 4, null);
+            Logger2.log(CacheKeyName.INSTANCE, this.tag, XorCipher.decodeXor(new byte[0], 178), null, 4, null);
             return false;
         } else if (!getNode().isLocked()) {
             return owner.process(this.element, getChannel(), getNode());
@@ -92,7 +92,7 @@ public final class DisplayHelper extends AbstractLifecycleWorker {
 
     @Override // app.download.impl2.AbstractLifecycleWorker
     public void stopWork() {
-        Log2.logWithLevel$default(CacheKeyName.INSTANCE, this.tag, StringDecryptor.decrypt2(new byte[0], 148), null, 4, null);
+        Logger2.log(CacheKeyName.INSTANCE, this.tag, StringDecryptor.decrypt2(new byte[0], 148), null, 4, null);
         getNode().release();
     }
 }

@@ -7,10 +7,10 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import o0Ooooo0.oOOo0OOo.o0Ooooo0_2;
-import o0Ooooo0.oOOo0OOo.oO0000O;
-import o0Ooooo0.oOOo0OOo.oOoOO0o0_2;
-import o0Ooooo0.oOOo0OOo.oo0oooOO_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 
 import app.crypto.LogUtils;
 import app.crypto.PrefsHelper;
@@ -18,8 +18,8 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.notify.NotificationHelper;
 
-import oOooOoo0.oOOoOoo0.oOOoOoo0.o0o000Oo;
-import oOooOoo0.oOOoOoo0.oOOoOoo0.ooo0000O_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,7 +37,7 @@ public class DownloadManager2 {
         this.allowResumeMap = new HashMap<>();
         this.silentMap1 = new HashMap<>();
         this.callBackMap = new HashMap<>();
-        o0o000Oo.o0o000Oo().ooOo0oO(this);
+        EventBus.getDefault().register(this);
     }
 
     public static DownloadManager2 getInstance(Context context) {
@@ -56,7 +56,7 @@ public class DownloadManager2 {
     }
 
     public final void cancelWork(long taskId) {
-        oO0000O.o0Ooooo0(this.context).oOOoOoo0(String.valueOf(taskId));
+        WorkManager.getInstance(this.context).cancelUniqueWork(String.valueOf(taskId));
         if (this.callBackMap != null && this.callBackMap.containsKey(Long.valueOf(taskId))) {
             this.callBackMap.remove(Long.valueOf(taskId));
         }
@@ -82,7 +82,7 @@ public class DownloadManager2 {
             if (this.silentMap1 != null && this.silentMap1.containsKey(url) && this.silentMap1.get(url).booleanValue()) {
                 NotificationHelper.getInstance(this.context).cancelByTag(url);
             }
-            oO0000O.o0Ooooo0(this.context).oOOoOoo0(String.valueOf(taskId));
+            WorkManager.getInstance(this.context).cancelUniqueWork(String.valueOf(taskId));
             if (this.callBackMap != null && this.callBackMap.containsKey(Long.valueOf(taskId))) {
                 this.callBackMap.remove(Long.valueOf(taskId));
             }
@@ -103,7 +103,7 @@ public class DownloadManager2 {
         this.callBackMap.put(Long.valueOf(taskId), callback);
     }
 
-    @ooo0000O_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DownloadEvent event) {
         if (event != null) {
             DownloadCallback callback = this.callBackMap.get(Long.valueOf(event.getTaskId()));
@@ -149,24 +149,24 @@ public class DownloadManager2 {
             cancelWork(tag2);
         }
         this.taskMap.put(Long.valueOf(tag2), taskConfig);
-        oo0oooOO_2.oOOoOoo0 workDataBuilder = new oo0oooOO_2.oOOoOoo0();
-        workDataBuilder.o0OoOOoO(XorCipher.decodeXor(new byte[]{}, 255), url);
-        workDataBuilder.o0OoOOoO(StringDecryptor.decrypt2(new byte[]{}, 88), saveFile.getPath());
-        workDataBuilder.o0Ooooo0(StringDecryptor.decrypt2(new byte[]{}, 98), tag2);
-        workDataBuilder.o0o0O(XorCipher.decodeXor(new byte[]{}, 203), TaskConfig.isSilent(taskConfig));
-        workDataBuilder.oo0oooOO(XorCipher.decodeXor(new byte[]{}, 227), TaskConfig.getPriority(taskConfig));
-        workDataBuilder.oo0oooOO(StringDecryptor.decrypt2(new byte[]{}, 146), TaskConfig.getThreadCount(taskConfig));
-        workDataBuilder.o0o0O(StringDecryptor.decrypt2(new byte[]{}, 74), TaskConfig.isAllowResume(taskConfig));
-        workDataBuilder.o0OoOOoO(XorCipher.decodeXor(new byte[]{}, 242), tag);
-        workDataBuilder.o0OoOOoO(XorCipher.decodeXor(new byte[]{}, 28), TaskConfig.getTitle(taskConfig));
-        oo0oooOO_2 workData = workDataBuilder.oOOoOoo0();
-        oOoOO0o0_2.oOOoOoo0 requestBuilder = new oOoOO0o0_2.oOOoOoo0(DownloadWorker.class);
-        requestBuilder.oOOoOoo0(String.valueOf(tag2));
-        requestBuilder.o0OoOOoO(workData);
-        oOoOO0o0_2 request = (oOoOO0o0_2) requestBuilder.o0OOo0O0();
-        oO0000O.o0Ooooo0(this.context).o0o0O(String.valueOf(tag2), o0Ooooo0_2.KEEP, request);
+        Data.Builder workDataBuilder = new Data.Builder();
+        workDataBuilder.putString(XorCipher.decodeXor(new byte[]{}, 255), url);
+        workDataBuilder.putString(StringDecryptor.decrypt2(new byte[]{}, 88), saveFile.getPath());
+        workDataBuilder.putLong(StringDecryptor.decrypt2(new byte[]{}, 98), tag2);
+        workDataBuilder.putBoolean(XorCipher.decodeXor(new byte[]{}, 203), TaskConfig.isSilent(taskConfig));
+        workDataBuilder.putInt(XorCipher.decodeXor(new byte[]{}, 227), TaskConfig.getPriority(taskConfig));
+        workDataBuilder.putInt(StringDecryptor.decrypt2(new byte[]{}, 146), TaskConfig.getThreadCount(taskConfig));
+        workDataBuilder.putBoolean(StringDecryptor.decrypt2(new byte[]{}, 74), TaskConfig.isAllowResume(taskConfig));
+        workDataBuilder.putString(XorCipher.decodeXor(new byte[]{}, 242), tag);
+        workDataBuilder.putString(XorCipher.decodeXor(new byte[]{}, 28), TaskConfig.getTitle(taskConfig));
+        Data workData = workDataBuilder.build();
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DownloadWorker.class);
+        requestBuilder.addTag(String.valueOf(tag2));
+        requestBuilder.setInputData(workData);
+        OneTimeWorkRequest request = (OneTimeWorkRequest) requestBuilder.build();
+        WorkManager.getInstance(this.context).enqueueUniqueWork(String.valueOf(tag2), ExistingWorkPolicy.KEEP, request);
         String taskId = String.valueOf(tag2);
-        PrefsHelper.putString(StringDecryptor.decrypt2(new byte[]{}, 79), XorCipher.decodeXor(new byte[]{}, 184), taskId);
+        PrefsHelper.putString2(StringDecryptor.decrypt2(new byte[]{}, 79), XorCipher.decodeXor(new byte[]{}, 184), taskId);
         return tag2;
     }
 

@@ -86,7 +86,7 @@ public final class ExerciseReminderViewModel extends TaskLauncher {
         Single<CachedPage> load = getStore().load(this.exerciseList);
         Single scheduled;
         Disposable disposable = null;
-        if (!(load == null || (scheduled = load.oOOOo0(Schedulers.io())) == null)) {
+        if (!(load == null || (scheduled = load.observeOn(Schedulers.io())) == null)) {
             disposable = scheduled.subscribe(NoOpItemConsumer.INSTANCE, NoOpErrorConsumer.INSTANCE);
         }
         register(disposable);

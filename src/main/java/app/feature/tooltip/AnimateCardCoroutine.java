@@ -1,6 +1,6 @@
 package app.feature.tooltip;
 
-import o0Ooooo0.oO0oo000.oO0O0oOo;
+import androidx.lifecycle.PausingDispatcherKt;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnimateCardCoroutine extends SuspendLambda implements Function2 {
+public final class AnimateCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardStepHandler cardStepHandler;
     public final int diff;
     public final int first;
@@ -27,7 +27,7 @@ public final class AnimateCardCoroutine extends SuspendLambda implements Functio
             RedPacketFragment redPacketFragment = this.cardStepHandler.redPacketFragment;
             ShowCardCoroutine showCardCoroutine = new ShowCardCoroutine(this, (Continuation) null);
             this.label = 1;
-            if (oO0O0oOo.o0OOo0O0(redPacketFragment, showCardCoroutine, this) == coroutineSuspended) {
+            if (PausingDispatcherKt.whenResumed(redPacketFragment, showCardCoroutine, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } else if (i != 1) {

@@ -10,17 +10,17 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.AppContextHolder;
 import app.image.view.ImageViewUtils;
-import app.ui.adapter.base.BaseMultiItemAdapter;
-import app.ui.adapter.base.layout.LayoutItem;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import app.base.ui.recycler.adapter.item.LayoutItem;
 import app.ui.adapter.base.type.ItemType;
 import app.ui.adapter.model.ListItem;
 import app.ui.adapter.model.ListItemModel;
 import kotlin.jvm.internal.Intrinsics;
 import common.util.display.DensityUtils;
 
-public final class MultiItemAdapter extends BaseMultiItemAdapter<LayoutItem, BaseViewHolder> implements ItemType {
+public final class MultiItemAdapter extends BaseMultiItemQuickAdapter<LayoutItem, BaseViewHolder> implements ItemType {
     public MultiItemAdapter() {
-        super(null, 1, null);
+        super(null);
         addItemType(R.layout.bx7, R.layout.bx7);
         addItemType(R.layout.egm, R.layout.egm);
     }
@@ -30,15 +30,15 @@ public final class MultiItemAdapter extends BaseMultiItemAdapter<LayoutItem, Bas
             throw new NullPointerException(StringDecryptor.decrypt2(new byte[]{}, 208));
         }
         ListItem listItem = (ListItem) layoutItem;
-        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItem.getTitle(), false, DensityUtils.dpToPx(AppContextHolder.getApplication(), 3), 0, 0, 0, 0, listItem.getWeight(), 0, 0.0f, 890, null);
+        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItem.getTitle(), false, DensityUtils.dpToPx(AppContextHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, listItem.getWeight(), 0, 0.0f, 890, null);
         baseViewHolder.setText(R.id.uo1, listItem.getSubtitle());
         View view = baseViewHolder.getView(R.id.fyy);
-        boolean z = !listItem.getHolder().isVisible();
+        boolean z = !listItem.getHolder().get();
         int badgeRes = listItem.getBadgeRes();
         int iconRes = listItem.getIconRes();
         ImageViewUtils.setBackgroundByState(view, z, iconRes, badgeRes);
         baseViewHolder.setText(R.id.a0z, listItem.getSummary());
-        ImageViewUtils.setBackgroundByState(baseViewHolder.getView(R.id.kh6), !listItem.getHolder().isVisible(), listItem.getBgRes(), listItem.getTintRes());
+        ImageViewUtils.setBackgroundByState(baseViewHolder.getView(R.id.kh6), !listItem.getHolder().get(), listItem.getBgRes(), listItem.getTintRes());
     }
 
     public final void bindPhotoItem(BaseViewHolder baseViewHolder, LayoutItem layoutItem) {
@@ -46,7 +46,7 @@ public final class MultiItemAdapter extends BaseMultiItemAdapter<LayoutItem, Bas
             throw new NullPointerException(StringDecryptor.decrypt2(new byte[]{}, 53));
         }
         ListItemModel listItemModel = (ListItemModel) layoutItem;
-        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItemModel.getHeading(), false, DensityUtils.dpToPx(AppContextHolder.getApplication(), 3), 0, 0, 0, 0, listItemModel.getIconRes(), 0, 0.0f, 890, null);
+        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItemModel.getHeading(), false, DensityUtils.dpToPx(AppContextHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, listItemModel.getIconRes(), 0, 0.0f, 890, null);
         baseViewHolder.setText(R.id.uo1, listItemModel.getCaption());
         baseViewHolder.setText(R.id.esh, listItemModel.getDetail());
     }

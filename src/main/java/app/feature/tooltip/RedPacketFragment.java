@@ -55,7 +55,7 @@ import com.example.app.util.bar.StatusBarUtil;
 import com.example.app.util.ext.DimensionKt;
 import com.example.app.util.ext.Otherwise;
 import com.highlight.HighlightGuide;
-import com.jcc.StatusLayout;
+import com.jcc.StateLayout;
 import app.ui.base.screen.ViewModelFragment;
 import com.mvvm.core.callback.ResultCallback;
 import com.sdk.tracking.event.StatsReporter;
@@ -84,7 +84,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lib.dialog.ext.callback.DialogCallbacks;
+import reactive.support.ext.bindings.SubscribeHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -317,7 +317,7 @@ public final class RedPacketFragment
                 if (!groups.isEmpty()) {
                     String groupId = groups.get(0).getId();
                     if (groupId == null) {
-                        StatusLayout.showError$default(RedPacketFragment.access$getBinding$p(RedPacketFragment.this).stateLayout,
+                        StateLayout.showError$default(RedPacketFragment.access$getBinding$p(RedPacketFragment.this).stateLayout,
                                 SecondaryDecoder.decode(new byte[]{}, 77), false, 2,
                                 null);
                     } else {
@@ -326,7 +326,7 @@ public final class RedPacketFragment
                         RedPacketFragment.access$onGroupLoaded(RedPacketFragment.this);
                     }
                 } else {
-                    StatusLayout.showError$default(RedPacketFragment.access$getBinding$p(RedPacketFragment.this).stateLayout,
+                    StateLayout.showError$default(RedPacketFragment.access$getBinding$p(RedPacketFragment.this).stateLayout,
                             PrimaryDecoder.decode(new byte[]{}, 129), false, 2, null);
                 }
             }
@@ -346,7 +346,7 @@ public final class RedPacketFragment
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 SecondaryDecoder.decode(new byte[]{}, 205));
-        DialogCallbacks.listen$default(dialog.show(childFragmentManager,
+        SubscribeHelper.listen$default(dialog.showForResult(childFragmentManager,
                 SecondaryDecoder.decode(new byte[]{}, 25)), null, null, new RedPacketFragment$showOptionsDialog$1(this), 3,
                 null);
     }
@@ -391,15 +391,15 @@ public final class RedPacketFragment
                 }
             }
         });
-        StatusLayout stateLayout = ((AdViewBinding) getBinding()).stateLayout;
+        StateLayout stateLayout = ((AdViewBinding) getBinding()).stateLayout;
         final class ProgressConsumer extends Lambda implements Function2 {
             @Override
             public Object invoke(Object layout, Object tag) {
-                onRetry((StatusLayout) layout, tag);
+                onRetry((StateLayout) layout, tag);
                 return Unit.INSTANCE;
             }
 
-            public final void onRetry(StatusLayout layout, Object tag) {
+            public final void onRetry(StateLayout layout, Object tag) {
                 Intrinsics.checkNotNullParameter(layout,
                         PrimaryDecoder.decode(new byte[]{}, 218));
                 RedPacketFragment.access$loadRewards(RedPacketFragment.this);
@@ -410,7 +410,7 @@ public final class RedPacketFragment
             }
         }
         stateLayout.setOnRetryListener(new ProgressConsumer());
-        StatusLayout.showLoading$default(stateLayout, null, false, 3, null);
+        StateLayout.showLoading$default(stateLayout, null, false, 3, null);
     }
 
     // The lottie animation is only shown once the counter reaches 3000.
@@ -429,7 +429,7 @@ public final class RedPacketFragment
                         PrimaryDecoder.decode(new byte[]{},
                         81));
                 if (!lottieView.isAnimating()) {
-                    ((AdViewBinding) getBinding()).lottieView.oOO0000O();
+                    ((AdViewBinding) getBinding()).lottieView.playAnimation();
                 }
                 return;
             }
@@ -438,7 +438,7 @@ public final class RedPacketFragment
         Intrinsics.checkNotNullExpressionValue(lottie,
                 PrimaryDecoder.decode(new byte[]{}, 38));
         lottie.setVisibility(8);
-        ((AdViewBinding) getBinding()).lottieView.oo0Oooo0();
+        ((AdViewBinding) getBinding()).lottieView.cancelAnimation();
     }
 
     public final void showGuide() {
@@ -554,8 +554,8 @@ public final class RedPacketFragment
             throw new NullPointerException(SecondaryDecoder.decode(new byte[]{}, 197));
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-        if (linearLayoutManager.o00o00o() < getAdapter().getData().size() - 1 && !linearLayoutManager.oo000oo()) {
-            linearLayoutManager.o000OOoO(true);
+        if (linearLayoutManager.findLastVisibleItemPosition() < getAdapter().getData().size() - 1 && !linearLayoutManager.getStackFromEnd()) {
+            linearLayoutManager.setStackFromEnd(true);
             RecyclerView recyclerView1 = ((AdViewBinding) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView1,
                     PrimaryDecoder.decode(new byte[]{}, 183));
@@ -564,7 +564,7 @@ public final class RedPacketFragment
     }
 
     public final void loadRewards() {
-        final class RewardsCoroutine extends SuspendLambda implements Function2 {
+        final class RewardsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -597,7 +597,7 @@ public final class RedPacketFragment
                         if (apiResult.isSuccess()) {
                             RedPacketFragment.access$observePlaylist(RedPacketFragment.this);
                         } else if (apiResult.isError()) {
-                            StatusLayout.showError$default(RedPacketFragment.access$getBinding$p(RedPacketFragment.this).stateLayout,
+                            StateLayout.showError$default(RedPacketFragment.access$getBinding$p(RedPacketFragment.this).stateLayout,
                                     SecondaryDecoder.decode(new byte[]{}, 109),
                                     false, 2, null);
                         }
@@ -628,7 +628,7 @@ public final class RedPacketFragment
                 return (Continuation<Unit>) (Continuation) new RewardsCoroutine(completion);
             }
         }
-        BuildersKt.launch$default(getScope(), null, null, new RewardsCoroutine(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RewardsCoroutine(null));
     }
 
     public final void initLoadMore() {
@@ -679,7 +679,7 @@ public final class RedPacketFragment
         if (layoutManager == null) {
             throw new NullPointerException(SecondaryDecoder.decode(new byte[]{}, 82));
         }
-        return ((LinearLayoutManager) layoutManager).OOO0OO() == getAdapter().getData().size() - 1;
+        return ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == getAdapter().getData().size() - 1;
     }
 
     @Override
@@ -816,7 +816,7 @@ public final class RedPacketFragment
     }
 
     public final void requestAmount() {
-        final class AmountCoroutine extends SuspendLambda implements Function2 {
+        final class AmountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object L$0;
             public int label;
 
@@ -904,7 +904,7 @@ public final class RedPacketFragment
                 return (Continuation<Unit>) (Continuation) coroutine;
             }
         }
-        BuildersKt.launch$default(getScope(), null, null, new AmountCoroutine(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AmountCoroutine(null));
     }
 
     public final void openRedPacket(RedPacketItem item, int position, boolean autoOpen) {
@@ -920,7 +920,7 @@ public final class RedPacketFragment
         BaseQuickAdapter adapter = getAdapter();
         item.getStatus().setValue(AdSizeConverter.OPENED.getCode());
         Unit unit = Unit.INSTANCE;
-        adapter.o0OOo0Oo(position, item);
+        adapter.setData(position, item);
     }
 
     public final void checkReachBottom() {
@@ -931,7 +931,7 @@ public final class RedPacketFragment
         if (layoutManager == null) {
             throw new NullPointerException(SecondaryDecoder.decode(new byte[]{}, 245));
         }
-        if (((LinearLayoutManager) layoutManager).OOO0OO() == getAdapter().getData().size() - 1) {
+        if (((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == getAdapter().getData().size() - 1) {
             getViewModel().getHasNewMessage().setValue(false);
         }
     }

@@ -64,9 +64,9 @@ public final class CardAdapter extends BindingListAdapter<ItemData> {
       }
 
       public CardHolder(View view) {
+         super(view);
          Intrinsics.checkParameterIsNotNull(CardAdapter.this, TextDecoder.decrypt(new byte[0], 56));
          Intrinsics.checkParameterIsNotNull(view, TextDecoder.decrypt(new byte[0], 8));
-         super(view);
          this.viewsLazy = LazyKt.lazy(new Function0<ViewBundle>() {
             @Override
             public final ViewBundle invoke() {

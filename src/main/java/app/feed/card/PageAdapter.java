@@ -23,20 +23,20 @@ import app.decrypt.XorCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sdk.ads.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PageAdapter extends ItemViewBinder<ItemKey, PageAdapter.PageViewHolder> {
-    public final AdCallback listener;
+    public final LifecycleOwner listener;
     public final Action<TaggedValue<Element2>> cacheProvider;
 
     static {
         XorCipher.decodeXor(new byte[]{}, 69);
     }
 
-    public PageAdapter(AdCallback listener, Action<TaggedValue<Element2>> cacheProvider) {
+    public PageAdapter(LifecycleOwner listener, Action<TaggedValue<Element2>> cacheProvider) {
+        super();
         Intrinsics.checkNotNullParameter(listener, StringDecryptor.decrypt2(new byte[]{}, 159));
         Intrinsics.checkNotNullParameter(cacheProvider, XorCipher.decodeXor(new byte[]{}, 87));
-        super();
         this.listener = listener;
         this.cacheProvider = cacheProvider;
     }
@@ -75,8 +75,8 @@ public final class PageAdapter extends ItemViewBinder<ItemKey, PageAdapter.PageV
         public final ViewGroupHost binding;
 
         public PageViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 52));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 52));
             layout = (FrameLayout) view;
             binding = ViewHolderFactory.create(layout);
         }

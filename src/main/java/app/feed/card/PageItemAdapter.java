@@ -41,9 +41,9 @@ public final class PageItemAdapter extends BindingListAdapter<ItemData> {
         public final Lazy stateLazy;
 
         public PageItemViewHolder(View view) {
+            super(view);
             Intrinsics.checkNotNullParameter(PageItemAdapter.this, XorCipher.decodeXor(new byte[]{}, 73));
             Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 250));
-            super(view);
             // Lazily collects the card's views into a bundle rooted at the item's root view
             final class ViewsFactory extends Lambda<ViewBundle> implements Function0<ViewBundle> {
                 @Override

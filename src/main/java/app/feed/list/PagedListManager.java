@@ -95,7 +95,7 @@ public final class PagedListManager {
       }
 
       @Override
-      public final Object oo00oO0o(Object result) {
+      public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return PagedListManager.loadPageInternal(PagedListManager.this, null, this);

@@ -26,11 +26,11 @@ public final class PrefetchAction extends SuspendLambda implements Function1<Con
 
   @Override
   public final Object invoke(Continuation<? super Unit> completion) {
-    return ((PrefetchAction) (Object) this.oOooOoo0(completion)).oo00oO0o(Unit.INSTANCE);
+    return ((PrefetchAction) (Object) this.create(completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object oo00oO0o(Object result) {
+  public final Object invokeSuspend(Object result) {
     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     int page;
     finish: {
@@ -98,7 +98,7 @@ public final class PrefetchAction extends SuspendLambda implements Function1<Con
     return Unit.INSTANCE;
   }
 
-  public final Continuation<Unit> oOooOoo0(Continuation<?> completion) {
+  public final Continuation<Unit> create(Continuation<?> completion) {
     return (Continuation<Unit>) (Continuation) new PrefetchAction(this.refresh, this.manager, this.keyValue,
         (Continuation) completion);
   }

@@ -71,7 +71,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding> {
         });
         RecyclerView recyclerView = ((ItemListBinding) requireBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecryptor.decrypt(new byte[]{}, 75));
-        recyclerView.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 1, false));
         RecyclerView listRecyclerView = ((ItemListBinding) requireBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(listRecyclerView, StringDecryptor.decrypt(new byte[]{}, 161));
         listRecyclerView.setAdapter(this.adapter);

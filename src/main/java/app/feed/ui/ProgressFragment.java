@@ -199,7 +199,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
                         super(1);
                     }
                 }
-                SubscribersKt.subscribeBy$default(itemDetailDialog.createRequest(childFragmentManager, XorCipher.decodeXor(new byte[]{}, 47)), null, null, new ConfirmCallback(), 3, null);
+                itemDetailDialog.createRequest(childFragmentManager, XorCipher.decodeXor(new byte[]{}, 47)).subscribe((new ConfirmCallback())::invoke);
             }
         });
         AdController adController = AdController.INSTANCE;

@@ -26,7 +26,7 @@ import app.network.request2.ApiClient;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
-import app.logging.TagLogger;
+import app.logging.LogFacade.TagLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -860,7 +860,7 @@ public final class LoaderManager {
         MutableLiveData<WithdrawInfo> loadLatch = new MutableLiveData<>();
         byte[] tagBytes = {};
         LoaderManager$StartLoadNamed job = new LoaderManager$StartLoadNamed(activityHelper, param2, param3, loadLatch, dialog);
-        BuildersKt.launch$default(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 244)), null, null, job, 3, null);
+        BuildersKt.launch(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 244)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
 
         return loadLatch;
     }
@@ -884,7 +884,7 @@ public final class LoaderManager {
             MutableLiveData<WithdrawInfo> loadLatch2 = new MutableLiveData<>();
             byte[] tagBytes = {};
             LoaderManager$StartLoadTimed job2 = new LoaderManager$StartLoadTimed(activityHelper2, loadLatch2, dialog2);
-            BuildersKt.launch$default(dialog2.createRequest(fm2, StringDecryptor.decrypt(tagBytes, 65)), null, null, job2, 3, null);
+            BuildersKt.launch(dialog2.createRequest(fm2, StringDecryptor.decrypt(tagBytes, 65)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job2);
 
             return loadLatch2;
         }
@@ -909,7 +909,7 @@ public final class LoaderManager {
             MutableLiveData<ItemListResponse> loadLatch3 = new MutableLiveData<>();
             byte[] tagBytes = {};
             LoaderManager$StartLoadItems job3 = new LoaderManager$StartLoadItems(activityHelper3, loadLatch3, dialog3);
-            BuildersKt.launch$default(dialog3.createRequest(fm3, StringDecryptor.decrypt(tagBytes, 141)), null, null, job3, 3, null);
+            BuildersKt.launch(dialog3.createRequest(fm3, StringDecryptor.decrypt(tagBytes, 141)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job3);
 
             return loadLatch3;
         }
@@ -935,7 +935,7 @@ public final class LoaderManager {
             MutableLiveData<ApiResponse> loadLatch = new MutableLiveData<>();
             byte[] tagBytes = {};
             LoaderManager$StartLoad job = new LoaderManager$StartLoad(activityHelper, param2, loadLatch, dialog);
-            BuildersKt.launch$default(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 210)), null, null, job, 3, null);
+            BuildersKt.launch(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 210)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
             return loadLatch;
         }
     }
@@ -967,7 +967,7 @@ public final class LoaderManager {
             MutableLiveData<ApiResult> loadLatch4 = new MutableLiveData<>();
             byte[] tagBytes = {};
             LoaderManager$StartLoadFull job4 = new LoaderManager$StartLoadFull(activityHelper, source, type, valueRef, dialog, timestamp, loadLatch4);
-            BuildersKt.launch$default(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 255)), null, null, job4, 3, null);
+            BuildersKt.launch(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 255)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job4);
 
             return loadLatch4;
         }

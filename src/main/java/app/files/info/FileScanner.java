@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 
 public final class FileScanner {
     public static final FileScanner instance = new FileScanner();
+    public static final FileScanner INSTANCE = instance;
 
     static {
         XorCipher.decodeXor(new byte[]{}, 178);
@@ -55,7 +56,7 @@ public final class FileScanner {
                 file.lastModified(),
                 ApkHelper.INSTANCE.getApkIcon(AppContextHolder.instance.getApplication(), path),
                 file.length(),
-                String.valueOf(FileUtils.INSTANCE.formatFileSize(file.length()))
+                String.valueOf(FileUtils.INSTANCE.formatFileSize1(file.length()))
         );
     }
 

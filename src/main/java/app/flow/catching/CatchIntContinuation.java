@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
-public final class CatchIntContinuation extends SuspendLambda implements Function3 {
+public final class CatchIntContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object flow;
     public int label;
 
@@ -20,7 +20,7 @@ public final class CatchIntContinuation extends SuspendLambda implements Functio
 
     // State 0 emits a failure to the collector; state 1 resumes after that emit.
     @Override
-    public final Object oo00oO0o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
@@ -41,8 +41,8 @@ public final class CatchIntContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object o0o000Oo(Object obj, Object obj2, Object obj3) {
-        return ((CatchIntContinuation) (Object) createCatchFlow((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3)).oo00oO0o(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return ((CatchIntContinuation) (Object) createCatchFlow((FlowCollector) obj, (Throwable) obj2, (Continuation) obj3)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation<Unit> createCatchFlow(FlowCollector<? super Resource<Integer>> errorCollector, Throwable th, Continuation<? super Unit> continuation) {

@@ -15,8 +15,8 @@ public final class SuspendBlockWrapper implements Flow<Resource.Success<Integer>
     }
 
     @Override
-    public Object oOOoOoo0(FlowCollector errorCollector, Continuation continuation) {
-        Object result = this.source.oOOoOoo0(new PagesCollectorWrapper(errorCollector, this), continuation);
+    public Object collect(FlowCollector errorCollector, Continuation continuation) {
+        Object result = this.source.collect(new PagesCollectorWrapper(errorCollector, this), continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

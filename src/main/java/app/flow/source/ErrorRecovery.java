@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Error handler of the flow: logs the error and emits a failure depending on connectivity
-public final class ErrorRecovery extends SuspendLambda implements Function3 {
+public final class ErrorRecovery extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object collector;
     public Object cause;
     public int label;

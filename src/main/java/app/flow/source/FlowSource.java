@@ -2,7 +2,7 @@ package app.flow.source;
 
 import app.lifecycle.livedata.Resource;
 import app.network.api.client.ServiceRegistry;
-import app.weather.model2.ApiResponse;
+import app.weather.model2.AdRequest;
 import app.weather.model2.IpLocation;
 import app.net.api.service.IpInfoService;
 import app.net.api.util.ApiMarker;
@@ -38,7 +38,7 @@ public final class FlowSource implements ApiMarker {
      * Wraps a suspending request in a flow that emits the response data on success,
      * turns errors into a failure resource and runs on the IO dispatcher.
      */
-    public final <T> Flow<Resource<T>> collectFlow(Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> block) {
+    public final <T> Flow<Resource<T>> collectFlow(Function1<? super Continuation<? super AdRequest<T>>, ? extends Object> block) {
         // FlowKt.o0o000Oo is the flow "catch" operator, a name Java source cannot call
         return FlowKt.flowOn(FlowKt.o0o000Oo(FlowKt.flow(new ResponseEmitter(block,
                 null)), new ErrorRecovery(null)), Dispatchers.getIO());
@@ -46,7 +46,7 @@ public final class FlowSource implements ApiMarker {
 
     public Flow<Resource<IpLocation>> createFlow() {
         // Suspending call of the API service for the current location
-        final class FetchCall extends SuspendLambda implements Function1 {
+        final class FetchCall extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -1,7 +1,7 @@
 package app.flow.source;
 
 import app.lifecycle.livedata.Resource;
-import app.weather.model2.ApiResponse;
+import app.weather.model2.AdRequest;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Flow body: runs the request and emits its data when the response is successful
-public final class ResponseEmitter extends SuspendLambda implements Function2 {
+public final class ResponseEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public int label;
     public final Function1 block;
@@ -49,7 +49,7 @@ public final class ResponseEmitter extends SuspendLambda implements Function2 {
                 return suspended;
             }
         }
-        ApiResponse response = (ApiResponse) result;
+        AdRequest response = (AdRequest) result;
         if (response.hasData() && response.isSuccess()) {
             Object data = response.getData();
             Intrinsics.checkNotNull(data);

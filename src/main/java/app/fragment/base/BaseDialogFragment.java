@@ -21,14 +21,14 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o0Ooooo0.o0OOo0O0.oOOoOoo0.oOOOo0_2;
-import o0Ooooo0.oO0oo000.o0OOO0oO;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import oo00oO0o.oOOoOoo0.o0O0o00o;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialogFragment extends oOOOo0_2 implements ComponentMarker, BaseMarker {
+public abstract class BaseDialogFragment extends AppCompatDialogFragment implements ComponentMarker, BaseMarker {
     public View rootView;
     public HashMap viewCache;
     public final Lazy lazyHolder = LazyKt.lazy(new LazyInitializer());
@@ -54,8 +54,8 @@ public abstract class BaseDialogFragment extends oOOOo0_2 implements ComponentMa
         }
     }
 
-    public final o0O0o00o getScope() {
-        return o0OOO0oO.oOOoOoo0(this);
+    public final CoroutineScope getScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     @Override

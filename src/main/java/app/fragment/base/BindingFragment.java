@@ -78,7 +78,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends ScopedF
         super.onDestroyView();
         T t = this.binding;
         if (t != null) {
-            t.oOOOoO00();
+            t.unbind();
             t.setLifecycleOwner(null);
             clearViewCache();
         } else {
@@ -91,7 +91,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends ScopedF
         super.onResume();
         T t = this.binding;
         if (t != null) {
-            t.o000o00();
+            t.executePendingBindings();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[0], 107));
         }

@@ -3,8 +3,8 @@ package app.fragment.base;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.observer.callback.LifecycleCallback;
-import app.observer.callback.LifecycleCallbacks;
+import app.component.lifecycle.FullLifecycleObserver;
+import app.component.lifecycle.LifecycleObservers;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
@@ -26,7 +26,7 @@ public final class LifecycleTaskQueue {
 
    public final void bindLifecycle(LifecycleOwner owner) {
       Lifecycle lifecycle = owner.getLifecycle();
-      LifecycleCallbacks.register(lifecycle, this.observer);
+      LifecycleObservers.addObserver(lifecycle, this.observer);
       this.observer.setLifecycle(lifecycle);
    }
 
@@ -92,7 +92,19 @@ public final class LifecycleTaskQueue {
 
    }
 
-   public final class LifecycleObserver implements LifecycleCallback {
+   public final void enqueue(Runnable runnable) {
+      this.post(runnable);
+   }
+
+   public final void onReady(Runnable runnable) {
+      this.post(runnable);
+   }
+
+   public final void observe(Runnable runnable) {
+      this.post(runnable);
+   }
+
+   public final class LifecycleObserver implements FullLifecycleObserver {
       public WeakReference<Lifecycle> ref;
 
       public LifecycleObserver() {
@@ -126,33 +138,33 @@ public final class LifecycleTaskQueue {
 
       @Override
       public void onCreate(LifecycleOwner owner) {
-         LifecycleCallback.DefaultImpls.onCreate(this, owner);
+         FullLifecycleObserver.DefaultImpls.onCreate(this, owner);
       }
 
       @Override
       public void onDestroy(LifecycleOwner owner) {
-         LifecycleCallback.DefaultImpls.onDestroy(this, owner);
+         FullLifecycleObserver.DefaultImpls.onDestroy(this, owner);
       }
 
       @Override
       public void onPause(LifecycleOwner owner) {
-         LifecycleCallback.DefaultImpls.onPause(this, owner);
+         FullLifecycleObserver.DefaultImpls.onPause(this, owner);
          LifecycleTaskQueue.this.drainQueue();
       }
 
       @Override
       public void onResume(LifecycleOwner owner) {
-         LifecycleCallback.DefaultImpls.onResume(this, owner);
+         FullLifecycleObserver.DefaultImpls.onResume(this, owner);
       }
 
       @Override
       public void onStart(LifecycleOwner owner) {
-         LifecycleCallback.DefaultImpls.onStart(this, owner);
+         FullLifecycleObserver.DefaultImpls.onStart(this, owner);
       }
 
       @Override
       public void onStop(LifecycleOwner owner) {
-         LifecycleCallback.DefaultImpls.onStop(this, owner);
+         FullLifecycleObserver.DefaultImpls.onStop(this, owner);
       }
    }
 }

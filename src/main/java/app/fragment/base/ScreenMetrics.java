@@ -23,6 +23,7 @@ public final class ScreenMetrics {
       // Resolves the application context and runs one conversion at class load; the result is unused.
       DensityUtils.dpToPx(instance.getContext(), 48);
    }
+   public static final ScreenMetrics Companion = INSTANCE;
 
    public ScreenMetrics() {
    }

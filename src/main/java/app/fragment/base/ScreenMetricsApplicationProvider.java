@@ -2,7 +2,7 @@ package app.fragment.base;
 
 import android.app.Application;
 
-import holder.ApplicationHolder;
+import app.fragment.base.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +16,6 @@ public final class ScreenMetricsApplicationProvider extends Lambda implements Fu
 
    @Override
    public final Application invoke() {
-      return ApplicationHolder.getApplication();
+      return AppContextHolder.INSTANCE.getApplication();
    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 
-import support.lifecycle.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.Fragment;
@@ -28,10 +28,10 @@ import app.model2.Action;
 import app.model2.BiAction;
 import app.model2.Resource;
 import app.overlay.model.TaggedValue;
-import app.common.model.dialog.result.event.type.ActionEvent;
+import app.query.filter.Element2;
 import app.query.filter.ActionType;
 import app.fragment.base.BindingFragment;
-import app.multitype.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -76,7 +76,7 @@ public final class GalleryFragment
         return fragment.getViewModel();
     }
 
-    public static final ItemAdapter adapterOf(GalleryFragment fragment) {
+    public static final MultiTypeAdapter adapterOf(GalleryFragment fragment) {
         return fragment.getAdapter();
     }
 
@@ -189,9 +189,9 @@ public final class GalleryFragment
         Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt2(new byte[]{}, 246));
         FrameLayout bannerContainer = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(bannerContainer, XorCipher.decodeXor(new byte[]{}, 0));
-        AdPageController.showBannerWith(controller, null, activity, bannerContainer, new PagerItemScaledHolder(getViewModel().getSession().getPlacement()), new Action<TaggedValue<ActionEvent>>() {
+        AdPageController.showBannerWith(controller, null, activity, bannerContainer, new PagerItemScaledHolder(getViewModel().getSession().getPlacement()), new Action<TaggedValue<Element2>>() {
                     @Override
-                    public final void accept(TaggedValue<ActionEvent> action) {
+                    public final void accept(TaggedValue<Element2> action) {
                         switch (action.getListener()) {
                             case REPORTED:
                                 LogReporter.report(
@@ -273,8 +273,8 @@ public final class GalleryFragment
         observeViewModel();
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) adapter$delegate.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapter$delegate.getValue();
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class GalleryFragment
 
         @Override
         public final AdPageController invoke() {
-            ViewModel lookup = new ViewModelLookup(GalleryFragment
+            ViewModel lookup = new ViewModelProvider(GalleryFragment
                     .this.requireActivity())
                     .get(AdPageController.class);
             Intrinsics.checkNotNullExpressionValue(lookup, StringDecryptor.decrypt2(new byte[]{}, 152));

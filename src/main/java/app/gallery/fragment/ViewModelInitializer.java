@@ -2,14 +2,14 @@ package app.gallery.fragment;
 
 import app.ui.adapter.StatusAdapter;
 import app.cache.dao.Task;
-import app.multitype.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelInitializer
-        extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+        extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
 
     public static final ViewModelInitializer instance = new ViewModelInitializer();
 
@@ -18,8 +18,8 @@ public final class ViewModelInitializer
     }
 
     @Override // Function0
-    public final ItemAdapter invoke() {
-        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(Task.class), new StatusAdapter());
         return adapter;
     }

@@ -27,7 +27,7 @@ import app.flow.TaskLauncher;
 import app.animation.flight.SpanStyler;
 import app.ui.card.adapter.DetailItemProvider;
 import app.databinding5.ItemTextBinding;
-import app.model.data.Section;
+import app.model.data.ItemList.Section;
 import app.reminder.ui.HabitTrackerViewModel;
 import app.auth.gate.RouteNavigatorKt;
 import app.decrypt.StringDecryptor;

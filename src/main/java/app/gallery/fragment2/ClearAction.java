@@ -1,6 +1,6 @@
 package app.gallery.fragment2;
 
-import com.common.query.filter.api.model.core.QueryFilter;
+import app.query.filter.ActionType;
 import app.decrypt.StringDecryptor;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ public final class ClearAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        clearSelection((QueryFilter) o);
+        clearSelection((ActionType) o);
         return Unit.INSTANCE;
     }
 
@@ -21,7 +21,7 @@ public final class ClearAction extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void clearSelection(QueryFilter it) {
+    public final void clearSelection(ActionType it) {
         Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt2(new byte[]{}, 194));
     }
 }

@@ -3,13 +3,13 @@ package app.game.model;
 import com.google.gson.annotations.SerializedName;
 
 public class ApiResponse<T> {
-    @o0o000Oo("code")
+    @SerializedName("code")
     private int code;
-    @o0o000Oo("message")
+    @SerializedName("message")
     private String message;
-    @o0o000Oo("data")
+    @SerializedName("data")
     private T data;
-    @o0o000Oo("timestamp")
+    @SerializedName("timestamp")
     private final String timestamp;
 
     public ApiResponse() {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PackInfo {
-    @o0o000Oo(value = "packId")
+    @SerializedName(value = "packId")
     private final String packId;
-    @o0o000Oo(value = "isOpen")
+    @SerializedName(value = "isOpen")
     private final String isOpen;
-    @o0o000Oo(value = "openTime")
+    @SerializedName(value = "openTime")
     private final String openTime;
 
     public PackInfo(String str, String str2, String str3) {

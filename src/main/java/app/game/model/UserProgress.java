@@ -10,25 +10,25 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProgress {
-    @o0o000Oo(value = "step1")
+    @SerializedName(value = "step1")
     private final String step1;
-    @o0o000Oo(value = "step2")
+    @SerializedName(value = "step2")
     private final String step2;
-    @o0o000Oo(value = "step3")
+    @SerializedName(value = "step3")
     private final String step3;
-    @o0o000Oo(value = "amount")
+    @SerializedName(value = "amount")
     private final String amount;
-    @o0o000Oo(value = "creatTime")
+    @SerializedName(value = "creatTime")
     private final String creatTime;
-    @o0o000Oo(value = "lastTime")
+    @SerializedName(value = "lastTime")
     private final String lastTime;
-    @o0o000Oo(value = "isNew")
+    @SerializedName(value = "isNew")
     private final String isNew;
-    @o0o000Oo(value = "loginDate")
+    @SerializedName(value = "loginDate")
     private final String loginDate;
-    @o0o000Oo(value = "draw")
+    @SerializedName(value = "draw")
     private final String draw;
-    @o0o000Oo(value = "packList")
+    @SerializedName(value = "packList")
     private final List<PackInfo> packList;
 
     public UserProgress(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, List<PackInfo> list) {

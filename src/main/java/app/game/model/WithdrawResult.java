@@ -9,15 +9,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawResult {
-    @o0o000Oo(value = "message")
+    @SerializedName(value = "message")
     private final String message;
-    @o0o000Oo(value = "withdrawHistory")
+    @SerializedName(value = "withdrawHistory")
     private final List<OrderRecord> withdrawHistory;
-    @o0o000Oo(value = "amount")
+    @SerializedName(value = "amount")
     private final String amount;
-    @o0o000Oo(value = "code")
+    @SerializedName(value = "code")
     private final Integer code;
-    @o0o000Oo(value = "timestamp")
+    @SerializedName(value = "timestamp")
     private final String timestamp;
 
     public WithdrawResult(String str, Integer num, String str2, String str3, List<OrderRecord> list) {

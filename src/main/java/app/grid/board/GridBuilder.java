@@ -58,7 +58,7 @@ public final class GridBuilder {
     }
 
     public final Object awaitValue(Continuation<? super SectionInfo> continuation) {
-        final class GridBuilder$awaitValue$2 extends SuspendLambda implements Function2 {
+        final class GridBuilder$awaitValue$2 extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -94,7 +94,7 @@ public final class GridBuilder {
     }
 
     public final Object awaitSummary(Continuation<? super EntryPair> continuation) {
-        final class GridBuilder$awaitSummary$2 extends SuspendLambda implements Function2 {
+        final class GridBuilder$awaitSummary$2 extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

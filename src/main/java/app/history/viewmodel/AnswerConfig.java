@@ -41,9 +41,9 @@ public final class AnswerConfig extends TaskLauncher {
 
   public final void loadModel() {
     register(
-        getModelInstance().createBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).ooOoO0oO(new Consumer<Section>() {
+        getModelInstance().createBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Section>() {
               @Override
-              public final void o0o000Oo(Section it) {
+              public final void accept(Section it) {
                 if (it != null) {
                   model = it;
                   buildRecords();

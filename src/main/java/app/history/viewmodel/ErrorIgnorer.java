@@ -8,5 +8,5 @@ public final class ErrorIgnorer<T> implements Consumer<Throwable> {
   public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
   @Override
-  public final void o0o000Oo(Throwable throwable) {}
+  public final void accept(Throwable throwable) {}
 }

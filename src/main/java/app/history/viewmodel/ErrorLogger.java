@@ -8,7 +8,7 @@ public final class ErrorLogger<T> implements Consumer<Throwable> {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override
-   public final void o0o000Oo(Throwable throwable) {
+   public final void accept(Throwable throwable) {
       TimestampLogger.Factory.access$create(TimestampLogger.FACTORY).fatal(XorCipher.decode(new byte[0],53) + throwable.getMessage());
    }
 }

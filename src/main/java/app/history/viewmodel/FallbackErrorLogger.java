@@ -8,7 +8,7 @@ public final class FallbackErrorLogger<T> implements Consumer<Throwable> {
    public static final FallbackErrorLogger INSTANCE = new FallbackErrorLogger();
 
    @Override
-   public final void o0o000Oo(Throwable it) {
+   public final void accept(Throwable it) {
       TimestampLogger.Factory.access$create(TimestampLogger.FACTORY).fatal(XorCipher.decode(new byte[0],142));
    }
 }

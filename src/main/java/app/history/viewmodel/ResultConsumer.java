@@ -9,7 +9,7 @@ public final class ResultConsumer<T> implements Consumer<CachedPage> {
    public static final ResultConsumer INSTANCE = new ResultConsumer();
 
    @Override
-   public final void o0o000Oo(CachedPage result) {
+   public final void accept(CachedPage result) {
       TimestampLogger.Factory.access$create(TimestampLogger.FACTORY).info(StringDecryptor.decrypt(new byte[0],222));
    }
 }

@@ -43,9 +43,9 @@ public final class TimestampLogger extends BaseViewModel {
    }
 
    public final void subscribe() {
-      this.addDisposable(this.getState().createBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).ooOoO0oO((Consumer)(new Consumer<Section>() {
+      this.addDisposable(this.getState().createBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer<Section>() {
          @Override
-         public final void o0o000Oo(Section it) {
+         public final void accept(Section it) {
             if (it != null) {
                TimestampLogger.access$setLog$p(TimestampLogger.this, it);
                if (TimestampLogger.access$getDayIndex(TimestampLogger.this) != -1) {

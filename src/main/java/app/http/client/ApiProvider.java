@@ -11,7 +11,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.LogFacade;
 import app.net.crypto.interceptor.DecryptInterceptor;
-import app.network.log.LogLevel;
+import app.network.log.LogMode;
 import app.network.log.LoggerPrinter;
 import app.network.log.LoggingInterceptor;
 import app.network2.HttpClientProvider;
@@ -34,7 +34,7 @@ public final class ApiProvider {
             builder.client(client);
             builder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
             builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-            return builder.o0o0O();
+            return builder.build();
         }
     });
 
@@ -67,7 +67,7 @@ public final class ApiProvider {
 
             LoggingInterceptor.Builder logBuilder = new LoggingInterceptor.Builder();
             logBuilder.setLogBody(true);
-            logBuilder.setLogger(LogLevel.DEFAULT);
+            logBuilder.setLogger(LogMode.DEFAULT);
             logBuilder.setType(4);
             logBuilder.setPrinter(new LoggerPrinter());
             String requestTag = XorCipher.decodeXor(new byte[]{}, 163);

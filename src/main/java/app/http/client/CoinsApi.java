@@ -14,39 +14,39 @@ import kotlin.coroutines.Continuation;
 
 public interface CoinsApi {
 
-    @oo0oooOO_2("coins/Coinscfg/v5")
+    @GET("coins/Coinscfg/v5")
     Object getCoinsConfig(
-        @oOoOOO0_2("value") String encryptedPayload,
+        @Query("value") String encryptedPayload,
         Continuation<? super ApiResponse<List<CoinOffer>>> continuation
     );
 
-    @oo0oooOO_2("coins/thirdparty/v5")
+    @GET("coins/thirdparty/v5")
     Object getThirdPartyCoins(
-        @oOoOOO0_2("value") String encryptedPayload,
+        @Query("value") String encryptedPayload,
         Continuation<? super ApiResponse<UserProgress>> continuation
     );
 
-    @oo0oooOO_2("coins/Query/v5")
+    @GET("coins/Query/v5")
     Object queryCoins(
-        @oOoOOO0_2("value") String encryptedPayload,
+        @Query("value") String encryptedPayload,
         Continuation<? super ApiResponse<UserProgress>> continuation
     );
 
-    @oo0oooOO_2("coins/Modify/v5")
+    @GET("coins/Modify/v5")
     Object modifyCoins(
-        @oOoOOO0_2("value") String encryptedPayload,
+        @Query("value") String encryptedPayload,
         Continuation<? super ApiResponse<UserProgress>> continuation
     );
 
-    @oo0oooOO_2("coins/welfare/v5")
+    @GET("coins/welfare/v5")
     Object getWelfareCoins(
-        @oOoOOO0_2("value") String encryptedPayload,
+        @Query("value") String encryptedPayload,
         Continuation<? super ApiResponse<UserProgress>> continuation
     );
 
-    @oo0oooOO_2("coins/History/v5")
+    @GET("coins/History/v5")
     Object getCoinHistory(
-        @oOoOOO0_2("value") String encryptedPayload,
+        @Query("value") String encryptedPayload,
         Continuation<? super WithdrawResult> continuation
     );
 }

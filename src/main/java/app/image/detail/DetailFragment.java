@@ -153,7 +153,7 @@ public final class DetailFragment extends BindingFragment<DetailBinding> {
             root.requestLayout();
         }
         // Waits one second, then loads the content into the container and forwards its states.
-        final class LoadContentBlock extends SuspendLambda implements Function2 {
+        final class LoadContentBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -254,7 +254,7 @@ public final class DetailFragment extends BindingFragment<DetailBinding> {
                 return (Continuation<Unit>) (Continuation) new LoadContentBlock(completion);
             }
         }
-        BuildersKt.launch$default(getLifecycleScope(), Dispatchers.getMain(), (CoroutineStart) null, new LoadContentBlock(null), 2, (Object) null);
+        BuildersKt.launch(getLifecycleScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadContentBlock(null));
         bindCloseButton();
     }
 

@@ -28,7 +28,7 @@ public final class GlideImageLoader implements ImageLoadStrategy {
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
         customizer.invoke(requestBuilder, requestBuilder);
 
-        requestBuilder.o0OoOOoO();
+        requestBuilder.dontAnimate();
         requestBuilder.into(imageView);
     }
 
@@ -50,7 +50,7 @@ public final class GlideImageLoader implements ImageLoadStrategy {
                 Intrinsics.checkNotNullParameter(requestBuilder, Decrypt.decode(new byte[]{}, 63));
                 Intrinsics.checkNotNullParameter(it, StringDecryptor.decode(new byte[]{}, 238));
                 GlideImageLoader.this.applySizeAndPlaceholders(requestBuilder, width, height, placeholderId, failureImageId);
-                requestBuilder.ooo0000O();
+                requestBuilder.fitCenter();
             }
 
             public FullLoadCallback() {
@@ -83,7 +83,7 @@ public final class GlideImageLoader implements ImageLoadStrategy {
                 Intrinsics.checkNotNullParameter(builder, StringDecryptor.decode(new byte[]{}, 138));
                 Intrinsics.checkNotNullParameter(it, StringDecryptor.decode(new byte[]{}, 67));
                 GlideImageLoader.this.applySizeAndPlaceholders(builder, width, height, placeholderId, failureImageId);
-                builder.oOoOOo();
+                builder.centerCrop();
             }
 
             public ThumbLoadCallback() {
@@ -108,14 +108,14 @@ public final class GlideImageLoader implements ImageLoadStrategy {
             requestBuilder.override(w, h);
         }
         if (placeholderId != 0) {
-            requestBuilder.oO0O0oOo(placeholderId);
+            requestBuilder.placeholder(placeholderId);
         } else {
-            requestBuilder.oO0O0oOo(R.mipmap.b8w);
+            requestBuilder.placeholder(R.mipmap.b8w);
         }
         if (failureImageId != 0) {
-            requestBuilder.oo0Oooo0(failureImageId);
+            requestBuilder.error(failureImageId);
         } else {
-            requestBuilder.oo0Oooo0(R.mipmap.b8w);
+            requestBuilder.error(R.mipmap.b8w);
         }
     }
 }

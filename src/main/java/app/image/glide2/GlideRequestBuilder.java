@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.content.Context;
 
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oOOOo0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oo00oO0o.oO0Oo0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.oOoOO0o0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.ooOoO0oO_2;
-import oOOOo0.oOOOo0.oOOoOoo0.ooo0000O_2;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-public class GlideRequestBuilder<TranscodeType> extends ooOoO0oO_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
   public GlideRequestBuilder(
-      oOOOo0.oOOOo0.oOOoOoo0.oOoOOo glide,
-      ooo0000O_2 requestManager,
+      com.bumptech.glide.Glide glide,
+      RequestManager requestManager,
       Class<TranscodeType> transcodeClass,
       Context context) {
     super(glide, requestManager, transcodeClass, context);
@@ -27,162 +27,162 @@ public class GlideRequestBuilder<TranscodeType> extends ooOoO0oO_2<TranscodeType
 
   @SuppressWarnings("unchecked")
   public GlideRequestBuilder<TranscodeType> transformAll(
-      oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oOoOO0o0_2<Bitmap>... transformations
+      com.bumptech.glide.load.Transformation<Bitmap>... transformations
   ) {
-    return (GlideRequestBuilder<TranscodeType>) super.o00oO000(transformations);
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oOOOo0(oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.ooo0000O_2 transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.oOOOo0(transformation);
+  public GlideRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(transformation);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> o0Ooooo0(oO0Oo0_2 signature) {
-    return (GlideRequestBuilder<TranscodeType>)super.o0Ooooo0(signature);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy signature) {
+    return (GlideRequestBuilder<TranscodeType>)super.diskCacheStrategy(signature);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oooo0(boolean onlyRetrieveFromCache) {
-    return (GlideRequestBuilder<TranscodeType>) super.oooo0(onlyRetrieveFromCache);
+  public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+    return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oO0O00o0(Object model) {
-    return (GlideRequestBuilder<TranscodeType>) super.oO0O00o0(model);
+  public GlideRequestBuilder<TranscodeType> load(Object model) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(model);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oOOooO00(
-      oOoOO0o0_2<?, ? super TranscodeType> transitionOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.oOOooO00(transitionOptions);
+  public GlideRequestBuilder<TranscodeType> transition(
+      TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.transition(transitionOptions);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oO0O0oOo(int value) {
-    return (GlideRequestBuilder<TranscodeType>) super.oO0O0oOo(value);
+  public GlideRequestBuilder<TranscodeType> placeholder(int value) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oOoOOo() {
-    return (GlideRequestBuilder<TranscodeType>) super.oOoOOo();
+  public GlideRequestBuilder<TranscodeType> centerCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> o0OooO0(boolean isCacheable) {
-    return (GlideRequestBuilder<TranscodeType>) super.o0OooO0(isCacheable);
+  public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oO0oOoo(float sizeMultiplier) {
-    return (GlideRequestBuilder<TranscodeType>) super.oO0oOoo(sizeMultiplier);
+  public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> o000Oo() {
-    return (GlideRequestBuilder<TranscodeType>) super.o000Oo();
+  public GlideRequestBuilder<TranscodeType> centerInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.centerInside();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oo0oooOO(
+  public GlideRequestBuilder<TranscodeType> decode(
       Class<?> resourceClass) {
-    return (GlideRequestBuilder<TranscodeType>) super.oo0oooOO(resourceClass);
+    return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oo0OO(Integer resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.oo0OO(resourceId);
+  public GlideRequestBuilder<TranscodeType> load(Integer resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> ooOoO0oO(Drawable drawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.ooOoO0oO(drawable);
+  public GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType>  ooOOOOOo() {
-    return (GlideRequestBuilder<TranscodeType>) super.ooOOOOOo();
+  public GlideRequestBuilder<TranscodeType>  circleCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder<TranscodeType> oOOoOoo0(
-      oOOOo0.oOOOo0.oOOoOoo0.oOO0000O.oOOoOoo0<?> requestOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.oOOoOoo0(requestOptions);
+  public GlideRequestBuilder<TranscodeType> apply(
+      com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> O0000(
-      oOOOo0.oOOOo0.oOOoOoo0.oOO0000O.o0o0O_2<TranscodeType> transitionOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.O0000(transitionOptions);
+  public GlideRequestBuilder<TranscodeType> listener(
+      com.bumptech.glide.request.RequestListener<TranscodeType> transitionOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.listener(transitionOptions);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oOOOoO00(Drawable drawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.oOOOoO00(drawable);
+  public GlideRequestBuilder<TranscodeType> error(Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> o000OO(
-      oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0Ooooo0_2 strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.o000OO(strategy);
+  public GlideRequestBuilder<TranscodeType> signature(
+      com.bumptech.glide.load.Key strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(strategy);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> ooo0000O() {
-    return (GlideRequestBuilder<TranscodeType>) super.ooo0000O();
+  public GlideRequestBuilder<TranscodeType> fitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> o0oooO00(String url) {
-    return (GlideRequestBuilder<TranscodeType>) super.o0oooO00(url);
+  public GlideRequestBuilder<TranscodeType> load(String url) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(url);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> o0OoOOoO() {
-    return (GlideRequestBuilder<TranscodeType>) super.o0OoOOoO();
+  public GlideRequestBuilder<TranscodeType> dontAnimate() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
   }
 
   public GlideRequestBuilder<TranscodeType> applyDefaultOption() {
-    return (GlideRequestBuilder<TranscodeType>) super.o0o000Oo();
+    return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> ooO0O0OO(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.ooO0O0OO(width, height);
+  public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @Override
-  public <Y extends Object> GlideRequestBuilder<TranscodeType> ooOOooO0(
-      oOOOo0_2<Y> option,
+  public <Y extends Object> GlideRequestBuilder<TranscodeType> set(
+      Option<Y> option,
       Y value) {
-    return (GlideRequestBuilder<TranscodeType>) super.ooOOooO0(option, value);
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> O00oOoO0() {
-    return (GlideRequestBuilder<TranscodeType>) super.O00oOoO0();
+  public GlideRequestBuilder<TranscodeType> dontTransform() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> o0oo0o0O(
-      oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oOoOO0o0_2<Bitmap> transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.o0oo0o0O(transformation);
+  public GlideRequestBuilder<TranscodeType> transform(
+      com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> o0OOo0Oo() {
-    super.o0OOo0Oo();
+  public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+    super.optionalCenterCrop();
     return this;
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oo0Oooo0(int id) {
-    return (GlideRequestBuilder<TranscodeType>) super.oo0Oooo0(id);
+  public GlideRequestBuilder<TranscodeType> error(int id) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(id);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> oo00OO0(oOOOo0.oOOOo0.oOOoOoo0.oO0Oo0_2 signature) {
-    return (GlideRequestBuilder<TranscodeType>) super.oo00OO0(signature);
+  public GlideRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority signature) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(signature);
   }
 }

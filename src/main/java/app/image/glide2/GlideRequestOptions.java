@@ -3,127 +3,127 @@ package app.image.glide2;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.ooo0000O_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oOOOo0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oOoOO0o0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.oO0Oo0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.oOO0000O.oo0oooOO_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class GlideRequestOptions extends oo0oooOO_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
   @Override
-  public GlideRequestOptions o0OOo0O0() {
-    return (GlideRequestOptions) super.o0OOo0O0();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @Override
-  public GlideRequestOptions o0OooO0(boolean isCacheable) {
-    return (GlideRequestOptions) super.o0OooO0(isCacheable);
+  public GlideRequestOptions skipMemoryCache(boolean isCacheable) {
+    return (GlideRequestOptions) super.skipMemoryCache(isCacheable);
   }
 
   @Override
-  public GlideRequestOptions oOOoOoo0(
-      oOOOo0.oOOOo0.oOOoOoo0.oOO0000O.oOOoOoo0<?> toClone) {
-    return (GlideRequestOptions) super.oOOoOoo0(toClone);
+  public GlideRequestOptions apply(
+      com.bumptech.glide.request.BaseRequestOptions<?> toClone) {
+    return (GlideRequestOptions) super.apply(toClone);
   }
 
   @Override
-  public GlideRequestOptions oooo0(boolean adapt) {
-    return (GlideRequestOptions) super.oooo0(adapt);
+  public GlideRequestOptions onlyRetrieveFromCache(boolean adapt) {
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(adapt);
   }
 
   @Override
-  public GlideRequestOptions oO0O0oOo(
+  public GlideRequestOptions placeholder(
       int value) {
-    return (GlideRequestOptions) super.oO0O0oOo(value);
+    return (GlideRequestOptions) super.placeholder(value);
   }
 
   @Override
-  public GlideRequestOptions oO0oOoo(float sizeMultiplier) {
-    return (GlideRequestOptions) super.oO0oOoo(sizeMultiplier);
+  public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public GlideRequestOptions o000Oo() {
-    return (GlideRequestOptions) super.o000Oo();
+  public GlideRequestOptions centerInside() {
+    return (GlideRequestOptions) super.centerInside();
   }
 
   @Override
-  public GlideRequestOptions o0oo0o0O(
-      oOoOO0o0_2<Bitmap> transformation) {
-    return (GlideRequestOptions) super.o0oo0o0O(transformation);
+  public GlideRequestOptions transform(
+      Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestOptions ooOOOOOo() {
-    return (GlideRequestOptions) super.ooOOOOOo();
+  public GlideRequestOptions circleCrop() {
+    return (GlideRequestOptions) super.circleCrop();
   }
 
   @Override
-  public GlideRequestOptions oo0Oooo0(int id) {
-    return (GlideRequestOptions) super.oo0Oooo0(id);
+  public GlideRequestOptions error(int id) {
+    return (GlideRequestOptions) super.error(id);
   }
 
   @Override
-  public GlideRequestOptions o0OOo0Oo() {
-    super.o0OOo0Oo();
+  public GlideRequestOptions optionalCenterCrop() {
+    super.optionalCenterCrop();
     return this;
   }
 
   @Override
-  public <Y extends Object> GlideRequestOptions ooOOooO0(
-      oOOOo0_2<Y> option,
+  public <Y extends Object> GlideRequestOptions set(
+      Option<Y> option,
       Y value) {
-    return (GlideRequestOptions) super.ooOOooO0(option, value);
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public GlideRequestOptions oo00OO0(
-      oO0Oo0_2 signature) {
-    return (GlideRequestOptions) super.oo00OO0(signature);
+  public GlideRequestOptions priority(
+      Priority signature) {
+    return (GlideRequestOptions) super.priority(signature);
   }
 
   @Override
-  public GlideRequestOptions ooOoO0oO(Drawable drawable) {
-    return (GlideRequestOptions) super.ooOoO0oO(drawable);
+  public GlideRequestOptions placeholder(Drawable drawable) {
+    return (GlideRequestOptions) super.placeholder(drawable);
   }
 
   @Override
-  public GlideRequestOptions oOOOoO00(
+  public GlideRequestOptions error(
       Drawable drawable) {
-    return (GlideRequestOptions) super.oOOOoO00(drawable);
+    return (GlideRequestOptions) super.error(drawable);
   }
 
   @Override
-  public GlideRequestOptions O00oOoO0() {
-    return (GlideRequestOptions) super.O00oOoO0();
+  public GlideRequestOptions dontTransform() {
+    return (GlideRequestOptions) super.dontTransform();
   }
 
   @Override
-  public GlideRequestOptions o000OO(
-      oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0Ooooo0_2 strategy) {
-    return (GlideRequestOptions) super.o000OO(strategy);
+  public GlideRequestOptions signature(
+      com.bumptech.glide.load.Key strategy) {
+    return (GlideRequestOptions) super.signature(strategy);
   }
 
   @Override
-  public GlideRequestOptions ooO0O0OO(int width, int height) {
-    return (GlideRequestOptions) super.ooO0O0OO(width, height);
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @Override
-  public GlideRequestOptions oOOOo0(
-      ooo0000O_2 transformation) {
-    return (GlideRequestOptions) super.oOOOo0(transformation);
+  public GlideRequestOptions downsample(
+      DownsampleStrategy transformation) {
+    return (GlideRequestOptions) super.downsample(transformation);
   }
 
   @Override
-  public GlideRequestOptions o0Ooooo0(oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oo00oO0o.oO0Oo0_2 signature) {
-    return (GlideRequestOptions) super.o0Ooooo0(signature);
+  public GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy signature) {
+    return (GlideRequestOptions) super.diskCacheStrategy(signature);
   }
 
   @Override
-  public GlideRequestOptions oo0oooOO(Class<?> resourceClass) {
-    return (GlideRequestOptions) super.oo0oooOO(resourceClass);
+  public GlideRequestOptions decode(Class<?> resourceClass) {
+    return (GlideRequestOptions) super.decode(resourceClass);
   }
 
   @Override

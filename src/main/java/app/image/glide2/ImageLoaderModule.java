@@ -6,60 +6,60 @@ import android.os.Build;
 
 import java.io.InputStream;
 
-import oOOOo0.oOOOo0.oOOoOoo0.o0o0O_2;
-import oOOOo0.oOOOo0.oOOoOoo0.oOoOOo;
-import oOOOo0.oOOOo0.oOOoOoo0.oOooOoo0.oOOoOoo0;
-import oOOOo0.oOOOo0.oOOoOoo0.oo0Oooo0_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.Registry;
 
 import app.image.glide2.icon.AppIconModel;
 import app.icon.CacheKey;
 import app.icon.ApkLoaderFactory;
 import app.image.glide2.icon.application.ApplicationIconLoaderFactory;
 
-public final class ImageLoaderModule extends oOOoOoo0 {
+public final class ImageLoaderModule extends AppGlideModule {
 
   @Override
-  public void o0OOo0O0(
+  public void registerComponents(
       Context context,
-      oOoOOo glide,
-      oo0Oooo0_2 registry) {
+      Glide glide,
+      Registry registry) {
 
     Context appContext = context.getApplicationContext();
-    registry.oOoOOo(
+    registry.append(
         CacheKey.class,
         InputStream.class,
         new ApkLoaderFactory());
 
-    registry.oOoOOo(
+    registry.append(
         AppIconModel.class,
         Drawable.class,
         new ApplicationIconLoaderFactory(appContext));
 
     // Older platforms load URLs through an OkHttp-based loader
     if (Build.VERSION.SDK_INT <= 23) {
-      registry.o0000o0(
-          oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oO0oo000.o0Ooooo0_2.class,
+      registry.replace(
+          com.bumptech.glide.load.model.GlideUrl.class,
           InputStream.class,
-          new oOOOo0.oOOOo0.oOOoOoo0.oO0oo000.oOOoOoo0.o0o000Oo.oOOoOoo0(HttpClientFactory.createClient()));
+          new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(HttpClientFactory.createClient()));
     }
 
     if (delegate != null) {
-      delegate.o0OOo0O0(context, glide, registry);
+      delegate.registerComponents(context, glide, registry);
     }
   }
 
   @Override
-  public void oOOoOoo0(
+  public void applyOptions(
       Context context,
-      o0o0O_2 builder) {
+      GlideBuilder builder) {
 
     if (delegate != null) {
-      delegate.oOOoOoo0(context, builder);
+      delegate.applyOptions(context, builder);
     }
   }
 
   // Optional module that receives the same callbacks
-  public static oOOoOoo0 delegate;
+  public static AppGlideModule delegate;
 
   public static final class  AnswerConfig {}
 }

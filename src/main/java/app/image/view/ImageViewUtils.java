@@ -14,12 +14,12 @@ import app.image.glide2.GlideRequestBuilder;
 import app.image.glide2.RequestManagers;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.o0000o0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.o0oo000O;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oO0Oo0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oOOOo0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oo0Oooo0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oo0oooOO_2;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class ImageViewUtils {
             return;
         }
         ImageView.ScaleType scaleType = imageView.getScaleType();
-        oo0oooOO_2 fitCenter = scaleType == ImageView.ScaleType.FIT_CENTER ? new o0000o0_2() : scaleType == ImageView.ScaleType.CENTER_INSIDE ? new oO0Oo0_2() : new oOOOo0_2();
+        BitmapTransformation fitCenter = scaleType == ImageView.ScaleType.FIT_CENTER ? new FitCenter() : scaleType == ImageView.ScaleType.CENTER_INSIDE ? new CenterInside() : new CenterCrop();
         try {
             appRequestManagerWithView = RequestManagers.withView(imageView);
         } catch (Throwable e) {
@@ -98,17 +98,17 @@ public final class ImageViewUtils {
         }
         Intrinsics.checkNotNullExpressionValue(appRequestManagerWithView, XorCipher.decodeXor(new byte[0], 249));
         GlideRequestBuilder<Drawable> request = appRequestManagerWithView.load(url);
-        oo0oooOO_2[] transformations;
+        BitmapTransformation[] transformations;
         if (isCircle) {
-            transformations = new oo0oooOO_2[]{new oo0Oooo0_2()};
+            transformations = new BitmapTransformation[]{new CircleCrop()};
         } else if (roundRadius > 0) {
-            transformations = new oo0oooOO_2[]{new o0oo000O(roundRadius)};
+            transformations = new BitmapTransformation[]{new RoundedCorners(roundRadius)};
         } else if (topLeftRadius <= 0 && topRightRadius <= 0 && bottomRightRadius <= 0 && bottomLeftRadius <= 0) {
-            transformations = new oo0oooOO_2[]{fitCenter};
+            transformations = new BitmapTransformation[]{fitCenter};
         } else {
             Context viewContext = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(viewContext, XorCipher.decodeXor(new byte[0], 18));
-            transformations = new oo0oooOO_2[]{new RoundedCornersTransform(viewContext, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)};
+            transformations = new BitmapTransformation[]{new RoundedCornersTransform(viewContext, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)};
         }
         request.transformAll(Arrays.copyOf(transformations, transformations.length)).placeholder(placeholderId).error(defaultId).into(imageView);
     }

@@ -15,13 +15,13 @@ import java.security.MessageDigest;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0000o0.oOoOOo.oo0oooOO_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.o0Ooooo0_2;
-import oOOOo0.oOOOo0.oOOoOoo0.o0000o0.oo00oO0o.ooOO0O0O.o0o0O_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RoundedCornersTransform extends oo0oooOO_2 {
+public final class RoundedCornersTransform extends BitmapTransformation {
     public final String id;
     public final byte[] ID_BYTES;
     public final float bottomLeft;
@@ -36,7 +36,7 @@ public final class RoundedCornersTransform extends oo0oooOO_2 {
         this.topRight = dpToPx(context, topRightDp);
         this.bottomLeft = dpToPx(context, bottomLeftDp);
         this.bottomRight = dpToPx(context, bottomRightDp);
-        Charset CHARSET = o0Ooooo0_2.oOOoOoo0_4;
+        Charset CHARSET = Key.CHARSET;
         Intrinsics.checkNotNullExpressionValue(CHARSET, XorCipher.decodeXor(new byte[0], 164));
         if (this.id == null) {
             throw new NullPointerException(XorCipher.decodeXor(new byte[0], 126));
@@ -60,12 +60,12 @@ public final class RoundedCornersTransform extends oo0oooOO_2 {
     }
 
     @Override
-    public Bitmap o0o000Oo(o0o0O_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Intrinsics.checkNotNullParameter(pool, StringDecryptor.decrypt2(new byte[0], 112));
         Intrinsics.checkNotNullParameter(toTransform, XorCipher.decodeXor(new byte[0], 8));
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
-        Bitmap result = pool.oOoOOo(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(result, StringDecryptor.decrypt2(new byte[0], 249));
         result.setHasAlpha(true);
         Canvas canvas = new Canvas(result);
@@ -82,7 +82,7 @@ public final class RoundedCornersTransform extends oo0oooOO_2 {
     }
 
     @Override
-    public void oOOoOoo0(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, StringDecryptor.decrypt2(new byte[0], 171));
         messageDigest.update(this.ID_BYTES);
     }

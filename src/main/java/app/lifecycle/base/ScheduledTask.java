@@ -25,7 +25,7 @@ public abstract class ScheduledTask {
         Job job2 = this.job;
         if (job2 != null) {
             // cancels the pending run with the default cause
-            Job.DefaultImpls.cancel$default(job2, null, 1, null);
+            job2.cancel((java.util.concurrent.CancellationException) null);
         }
         if (j <= 0) {
             return;
@@ -40,7 +40,7 @@ public abstract class ScheduledTask {
         Logger2.log(LogLevel.DEFAULT, XorCipher.decodeXor(new byte[]{}, 244), XorCipher.decodeXor(new byte[]{}, 26), null, 4, null);
         Job job2 = this.job;
         if (job2 != null) {
-            Job.DefaultImpls.cancel$default(job2, null, 1, null);
+            job2.cancel((java.util.concurrent.CancellationException) null);
         }
         this.job = null;
     }

@@ -19,7 +19,7 @@ import app.fragment.base.AppDialogFragment;
 import app.fragment.base.ScreenMetrics;
 import app.ui.widget.drawable.RoundedDrawable;
 
-import o0Ooooo0.o0OOo0O0.oOOoOoo0.o0OoOOoO_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.databinding.ViewDataBinding;
 
@@ -166,7 +166,7 @@ public abstract class BaseDialogFragment<T> extends AppDialogFragment {
         }
     }
 
-    public final class ContainerDialog extends o0OoOOoO_2 {
+    public final class ContainerDialog extends AppCompatDialog {
         public ContainerDialog(Context context, int theme) {
             super(context, theme);
         }

@@ -144,7 +144,7 @@ public abstract class LifecycleEmitter<R>
         } else {
             final FragmentTransaction fragmentNoticeBinding = manager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(fragmentNoticeBinding, StringDecryptor.decrypt2(new byte[]{}, 206));
-            fragmentNoticeBinding.addToContainer(containerId, fragment, tag);
+            fragmentNoticeBinding.add(containerId, fragment, tag);
             fragmentNoticeBinding.commit();
         }
         return boundObservable;

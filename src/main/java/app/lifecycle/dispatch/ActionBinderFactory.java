@@ -1,6 +1,6 @@
 package app.lifecycle.dispatch;
 
-import app.ads.base.ItemProvider;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.overlay.model.ViewOverlay;
 import app.ui.list.card.row.SimpleItemAdapter;
 
@@ -21,7 +21,7 @@ public final class ActionBinderFactory extends Lambda implements Function2 {
         return resolve(((Number) index).intValue(), (ViewOverlay) overlay);
     }
 
-    public final KClass<? extends ItemProvider<ViewOverlay, ?>> resolve(int index, ViewOverlay overlay) {
+    public final KClass<? extends ItemViewDelegate<ViewOverlay, ?>> resolve(int index, ViewOverlay overlay) {
         if (overlay.getHost().getKind() == 4) {
             return Reflection.getOrCreateKotlinClass(SimpleItemAdapter.class);
         } else {

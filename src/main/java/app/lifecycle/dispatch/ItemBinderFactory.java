@@ -2,7 +2,7 @@ package app.lifecycle.dispatch;
 
 import java.util.List;
 
-import app.ads.base.ItemProvider;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.feed.card.CardAdapter;
 import app.feed.card.CardItemDelegate;
 import app.feed.card.FontSampleAdapter;
@@ -27,7 +27,7 @@ public final class ItemBinderFactory extends Lambda implements Function2 {
         return resolve(((Number) index).intValue(), (ItemData) item);
     }
 
-    public final KClass<? extends ItemProvider<ItemData, ?>> resolve(int index, ItemData item) {
+    public final KClass<? extends ItemViewDelegate<ItemData, ?>> resolve(int index, ItemData item) {
         switch (item.getType()) {
             case 3:
                 return Reflection.getOrCreateKotlinClass(PageItemAdapter.class);

@@ -11,9 +11,9 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 import java.util.List;
 
-import app.ads.base.AdSlot;
-import app.ads.base.ItemProvider;
-import app.ads.callback.AdCallback;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.ItemViewDelegate;
+import androidx.lifecycle.LifecycleOwner;
 import app.ads.decor.RectDecoration;
 import app.decrypt.StringDecryptor;
 import app.device.util.DimenUtils;
@@ -38,7 +38,7 @@ import app.ui.list.card.row.BannerItemAdapter;
 import app.ui.list.card.row.GridItemAdapter;
 import app.ui.list.card.row.ListItemAdapter;
 import app.ui.list.card.row.SimpleItemAdapter;
-import app.ui.page.PageEntry;
+import app.ads.nativecpu.ItemKey;
 import app.ui.renderer.Renderable;
 import app.ui.widget.TitleTextView;
 
@@ -89,13 +89,13 @@ public final class SheetUtils {
         return titleView;
     }
 
-    public final void setupAdapter(FragmentActivity activity, AdSlot slot) {
-        slot.ofType(Reflection.getOrCreateKotlinClass(ItemData.class))
-                .register(
+    public final void setupAdapter(FragmentActivity activity, MultiTypeAdapter slot) {
+        slot.register(Reflection.getOrCreateKotlinClass(ItemData.class))
+                .to(
                         new CardAdapter(), new CardItemDelegate(), new PageItemAdapter(),
                         new FontSampleAdapter(), new TextItemDelegate()
                 )
-                .setFactory(ItemBinderFactory.INSTANCE);
+                .withKotlinClassLinker(ItemBinderFactory.INSTANCE);
     }
 
     public final Renderable createDecoration(int index) {
@@ -135,19 +135,19 @@ public final class SheetUtils {
 
     public final void showSheet(
             FragmentActivity activity,
-            AdCallback callback,
-            AdSlot slot,
+            LifecycleOwner callback,
+            MultiTypeAdapter slot,
             String category
     ) {
         Action<TaggedValue> overlayClick = overlay -> showMenu(category, activity, overlay);
 
-        slot.bind(Reflection.getOrCreateKotlinClass(PageEntry.class), new PageAdapter(callback, overlayClick));
-        slot.ofType(Reflection.getOrCreateKotlinClass(ViewOverlay.class))
-                .register(
+        slot.register(Reflection.getOrCreateKotlinClass(ItemKey.class), new PageAdapter(callback, overlayClick));
+        slot.register(Reflection.getOrCreateKotlinClass(ViewOverlay.class))
+                .to(
                         new ListItemAdapter(overlayClick), new GridItemAdapter(overlayClick),
                         new BannerItemAdapter(overlayClick), new SimpleItemAdapter(overlayClick)
                 )
-                .setFactory(ActionBinderFactory.INSTANCE);
+                .withKotlinClassLinker(ActionBinderFactory.INSTANCE);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class SheetUtils {
         }
     }
 
-    public final KClass<? extends ItemProvider<ViewOverlay, ?>> providerFor(int index) {
+    public final KClass<? extends ItemViewDelegate<ViewOverlay, ?>> providerFor(int index) {
         Class<?> providerClass;
         switch (index % 3) {
             case 1:

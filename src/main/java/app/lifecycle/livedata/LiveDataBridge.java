@@ -106,7 +106,7 @@ public final class LiveDataBridge implements Disposable {
         }
     }
 
-    public static final class LiveDataSource implements ObservableTransformer,
+    public static final class LiveDataSource<T> implements ObservableTransformer,
             SingleTransformer {
         public final Observable<?> liveData;
 
@@ -117,9 +117,9 @@ public final class LiveDataBridge implements Disposable {
         }
 
         @Override
-        public SingleSource oOOoOoo0(Single fragment) {
+        public SingleSource apply(Single fragment) {
             Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decrypt(new byte[]{}, 108));
-            Single fragment1 = fragment.ooOo0oO(this.liveData.oO0000O());
+            Single fragment1 = fragment.takeUntil(this.liveData.firstOrError());
             Intrinsics.checkNotNullExpressionValue(fragment1, StringDecryptor.decrypt(new byte[]{}, 157));
             return fragment1;
         }
@@ -127,7 +127,7 @@ public final class LiveDataBridge implements Disposable {
         @Override
         public ObservableSource apply(Observable liveData) {
             Intrinsics.checkNotNullParameter(liveData, XorCipher.decrypt(new byte[]{}, 21));
-            Observable liveData1 = liveData.ooO0O0OO(this.liveData);
+            Observable liveData1 = liveData.takeUntil(this.liveData);
             Intrinsics.checkNotNullExpressionValue(liveData1, StringDecryptor.decrypt(new byte[]{}, 143));
             return liveData1;
         }

@@ -2,6 +2,7 @@ package app.lifecycle.livedata;
 
 import app.decrypt.StringDecryptor;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -85,6 +86,11 @@ public abstract class Resource<T> {
             this.length = true;
         }
 
+        // Default-arguments constructor: bit 1 of the mask leaves out the data.
+        public Failure(String message, T data, int mask, DefaultConstructorMarker marker) {
+            this(message, (mask & 2) != 0 ? null : data);
+        }
+
         @Override
         public boolean isLoading() {
             return isLoading;
@@ -111,6 +117,11 @@ public abstract class Resource<T> {
         public Loading(T data) {
             super(data, null);
             this.isLoading = true;
+        }
+
+        // Default-arguments constructor: bit 0 of the mask leaves out the data.
+        public Loading(T data, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : data);
         }
 
         @Override

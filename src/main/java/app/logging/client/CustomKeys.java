@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CustomKeys {
     public static final Companion Companion = new Companion(null);
     public static final Lazy<CustomKeys> lazyInstance = LazyKt.lazy(CustomKeysFactory.INSTANCE);
-    public final Map<String, String> keys = new o0Ooooo0.o0o0O.oOOoOoo0<>();
+    public final Map<String, String> keys = new androidx.collection.ArrayMap<>();
 
     static {
         XorCipher.decodeXor(new byte[]{}, 35);

@@ -20,21 +20,21 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 public final class JobQueue {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<JobQueue> instance$delegate = LazyKt__LazyJVMKt.lazy(JobQueueFactory.INSTANCE);
+    public static final Lazy<JobQueue> instance$delegate = LazyKt.lazy(JobQueueFactory.INSTANCE);
     public boolean locked;
     public boolean changed;
     public long timeoutMillis = 15000L;
-    public final List<String> allowedTypes = CollectionsKt__CollectionsKt.listOf(new String[]{});
+    public final List<String> allowedTypes = CollectionsKt.listOf(new String[]{});
     public final ArrayList<ItemState> jobs = new ArrayList<>();
     public final MutableLiveData<String> tags = new MutableLiveData<>();
 
@@ -166,7 +166,7 @@ public final class JobQueue {
             Iterator<ItemState> iterator = jobs.iterator();
             while (iterator.hasNext()) {
                 ItemState item = iterator.next();
-                boolean match = ArraysKt___ArraysKt.contains(
+                boolean match = ArraysKt.contains(
                     allowedTypes,
                     item.getDescriptor().getType()
                 );
@@ -273,13 +273,10 @@ public final class JobQueue {
             tag,
             XorCipher.decrypt(new byte[]{}, 93)
         );
-        return StringsKt__StringsJVMKt.startsWith$default(
+        return StringsKt.startsWith(
             tag,
             XorCipher.decrypt(new byte[]{}, 27),
-            false,
-            2,
-            null
-        );
+            false);
     }
 
     /**
@@ -314,7 +311,7 @@ public final class JobQueue {
             values,
             XorCipher.decrypt(new byte[]{}, 185)
         );
-        return CollectionsKt___CollectionsKt.toList(values);
+        return CollectionsKt.toList(values);
     }
 
     public JobQueue(DefaultConstructorMarker marker) {

@@ -4,7 +4,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.sdk.base.logging.core.model.SinkInfo;
 import app.overlay.model.TaggedValue;
-import app.sdk.base.logging.core.model.filter.Element;
+import app.query.filter.Element2;
 import app.query.filter.FilterList;
 import app.query.filter.FilterTerm;
 import app.logging.facade.AppLogger;
@@ -32,7 +32,7 @@ public final class LogConfig {
     public final Map<String, Long> timeouts = new LinkedHashMap<>();
     public final MutableLiveData<Resource<FilterList>> handlers = new MutableLiveData<>();
     public final MutableLiveData<Resource<SinkInfo>> sinks = new MutableLiveData<>();
-    public List<Action<TaggedValue<Element>>> interceptors = new ArrayList<>();
+    public List<Action<TaggedValue<Element2>>> interceptors = new ArrayList<>();
     public List<Transformer<FilterTerm, Boolean>> filters = new ArrayList<>();
 
     static {
@@ -51,7 +51,7 @@ public final class LogConfig {
         return instanceHolder;
     }
 
-    public final void removeInterceptor(Action<TaggedValue<Element>> action) {
+    public final void removeInterceptor(Action<TaggedValue<Element2>> action) {
         Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[0], 7));
         getInterceptors().remove(action);
     }
@@ -72,13 +72,13 @@ public final class LogConfig {
         return this;
     }
 
-    public final LogConfig addHandler(Action<TaggedValue<Element>> action) {
+    public final LogConfig addHandler(Action<TaggedValue<Element2>> action) {
         Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[0], 204));
         this.interceptors.add(action);
         return this;
     }
 
-    public final List<Action<TaggedValue<Element>>> getInterceptors() {
+    public final List<Action<TaggedValue<Element2>>> getInterceptors() {
         return this.interceptors;
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-import ads.core.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.logging.core.LogLevel;
 import app.decrypt.StringDecoder;
@@ -99,7 +99,7 @@ public final class PageManager extends LazyValue<LogBackend> implements LogBacke
      * replaces the argument at that position with its default value.
      */
     public static OverlayCallback createPage$default(PageManager pageManager, String name, HostView host,
-                                                     AdCallback adCallback, Renderable backgroundResource,
+                                                     LifecycleOwner adCallback, Renderable backgroundResource,
                                                      int opacity, int depth, Action dispatcher,
                                                      int mask, Object marker) {
         return pageManager.createPage(name, host, (mask & 4) != 0 ? null : adCallback,
@@ -121,7 +121,7 @@ public final class PageManager extends LazyValue<LogBackend> implements LogBacke
      */
     @NotNull
     public final OverlayCallback createPage(@NotNull String name, @NotNull HostView host,
-                                            @Nullable AdCallback adCallback,
+                                            @Nullable LifecycleOwner adCallback,
                                             @Nullable Renderable backgroundResource,
                                             final int opacity, final int depth,
                                             @NotNull Action<TaggedValue<Element2>> dispatcher) {
@@ -171,7 +171,7 @@ public final class PageManager extends LazyValue<LogBackend> implements LogBacke
      */
     @NotNull
     public final OverlayCallback createPageAsync(@NotNull String name, @NotNull HostView host,
-    @NotNull AdCallback adCallback, @NotNull Action<Element2> dispatcher,
+    @NotNull LifecycleOwner adCallback, @NotNull Action<Element2> dispatcher,
     @NotNull Action<TaggedValue<Element2>> overlayHandler) {
         Element2 element = new Element2(name, adCallback, null,
         0L, 0, 28, null);
@@ -193,7 +193,7 @@ public final class PageManager extends LazyValue<LogBackend> implements LogBacke
      */
     @NotNull
     public final OverlayCallback createPageView(@NotNull String name, @NotNull ViewGroup hostView,
-    @NotNull AdCallback adCallback, @NotNull Action<TaggedValue<Element2>> overlayHandler) {
+    @NotNull LifecycleOwner adCallback, @NotNull Action<TaggedValue<Element2>> overlayHandler) {
         return createHandler(new Element2(name, adCallback, null, 0L, 0, 28,
                 null), new ViewGroupHost(hostView), overlayHandler);
     }

@@ -37,7 +37,7 @@ public final class AppLogger extends LazyValue<Logger> implements Logger {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[0], 156));
         Intrinsics.checkNotNullParameter(str2, XorCipher.decodeXor(new byte[0], 45));
         if (this.enabled) {
-            getValue().log(i, withPrefix(str), str2, th);
+            getValue2().log(i, withPrefix(str), str2, th);
         }
     }
 
@@ -65,7 +65,7 @@ public final class AppLogger extends LazyValue<Logger> implements Logger {
         return new DefaultLogger();
     }
 
-    public final AnswerConfig createTagHolder(String str) {
+    public final Logger2 createTagHolder(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[0], 1));
         return new TagHolder(str);
     }

@@ -37,19 +37,19 @@ public class Logger2 {
    public void verbose(String tag, String content, Throwable throwable) {
       Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 3));
       Intrinsics.checkNotNullParameter(content, XorCipher.decodeXor(new byte[]{}, 187));
-      AppLogger.companion.getLogSink().println(2, this.getTag(), tag + "," + content, throwable);
+      AppLogger.getInstance().log(2, this.getTag(), tag + "," + content, throwable);
    }
 
    public void debug(String tag, String content, Throwable throwable) {
       Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 25));
       Intrinsics.checkNotNullParameter(content, XorCipher.decodeXor(new byte[]{}, 65));
-      AppLogger.companion.getLogSink().println(3, this.getTag(), tag + "," + content, throwable);
+      AppLogger.getInstance().log(3, this.getTag(), tag + "," + content, throwable);
    }
 
    public void info(String tag, String content, Throwable throwable) {
       Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 118));
       Intrinsics.checkNotNullParameter(content, StringDecryptor.decrypt2(new byte[]{}, 164));
-      AppLogger.companion.getLogSink().println(4, this.getTag(), tag + "," + content, throwable);
+      AppLogger.getInstance().log(4, this.getTag(), tag + "," + content, throwable);
    }
 
    // Debug line through the given logger; bit 4 of mask means the throwable argument was left out.
@@ -73,7 +73,7 @@ public class Logger2 {
    public void warn(String tag, String content, Throwable throwable) {
       Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 188));
       Intrinsics.checkNotNullParameter(content, StringDecryptor.decrypt2(new byte[]{}, 241));
-      AppLogger.companion.getLogSink().println(5, this.getTag(), tag + "," + content, throwable);
+      AppLogger.getInstance().log(5, this.getTag(), tag + "," + content, throwable);
    }
 
    // Bit 4 of mask means the throwable argument was left out.
@@ -92,7 +92,7 @@ public class Logger2 {
    public void error(String tag, String content, Throwable throwable) {
       Intrinsics.checkNotNullParameter(tag, StringDecryptor.decrypt2(new byte[]{}, 184));
       Intrinsics.checkNotNullParameter(content, XorCipher.decodeXor(new byte[]{}, 222));
-      AppLogger.companion.getLogSink().println(6, this.getTag(), tag + "," + content, throwable);
+      AppLogger.getInstance().log(6, this.getTag(), tag + "," + content, throwable);
    }
 
    // Bit 4 of mask means the throwable argument was left out.

@@ -1,6 +1,6 @@
 package app.logging.facade;
 
-public final class TagHolder extends AnswerConfig {
+public final class TagHolder extends Logger2 {
     public final String initialTag;
     public String tag;
 

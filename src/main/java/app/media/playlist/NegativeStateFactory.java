@@ -1,11 +1,11 @@
 package app.media.playlist;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NegativeStateFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+public final class NegativeStateFactory extends Lambda<ObservableBoolean> implements Function0<ObservableBoolean> {
     public static final NegativeStateFactory INSTANCE = new NegativeStateFactory();
 
     public NegativeStateFactory() {
@@ -13,7 +13,7 @@ public final class NegativeStateFactory extends Lambda<MutableLiveData> implemen
     }
 
     @Override
-    public final MutableLiveData invoke() {
-        return new MutableLiveData(false);
+    public final ObservableBoolean invoke() {
+        return new ObservableBoolean(false);
     }
 }

@@ -58,7 +58,7 @@ public final class PagesViewModel extends RepositoryHolder {
 
     public final void refresh() {
         // Suspend body: loads the history, then checks every successful result.
-        final class RefreshLambda extends SuspendLambda implements Function1 {
+        final class RefreshLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -126,7 +126,7 @@ public final class PagesViewModel extends RepositoryHolder {
 
     public final void applyFilter(String roomId, String type) {
         // Suspend body: syncs the room, then publishes the result or shows the error.
-        final class FilterLambda extends SuspendLambda implements Function1 {
+        final class FilterLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

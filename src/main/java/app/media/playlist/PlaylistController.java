@@ -8,7 +8,7 @@ import java.util.List;
 import com.android.lctsbfv.bqqctsapple.R;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
 
 import app.adapter.entity.LayoutItem;
 import app.context.AppContext;
@@ -62,12 +62,12 @@ public final class PlaylistController extends RepositoryHolder {
         return this.pendingRemoves;
     }
 
-    public final MutableLiveData getStateHolder() {
-        return (MutableLiveData) this.stateHolder$delegate.getValue();
+    public final ObservableBoolean getStateHolder() {
+        return (ObservableBoolean) this.stateHolder$delegate.getValue();
     }
 
-    public final MutableLiveData getFlagHolder() {
-        return (MutableLiveData) this.flagHolder$delegate.getValue();
+    public final ObservableBoolean getFlagHolder() {
+        return (ObservableBoolean) this.flagHolder$delegate.getValue();
     }
 
     public final MutableLiveData<Boolean> getBoolHolder() {
@@ -84,10 +84,10 @@ public final class PlaylistController extends RepositoryHolder {
 
     public final void fetchItems(String str, int i, boolean z) {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 67));
-        BuildersKt.launch$default(getScope(), null, null, new FetchItemsCoroutine(str, i, z, null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchItemsCoroutine(str, i, z, null));
     }
 
-    final class FetchItemsCoroutine extends SuspendLambda implements Function2 {
+    final class FetchItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         final String filter;
         final int offset;
@@ -201,24 +201,24 @@ public final class PlaylistController extends RepositoryHolder {
             setItemState(photoItem, false);
         }
         if (z) {
-            getStateHolder().setValue(false);
+            getStateHolder().set(false);
         } else {
-            getStateHolder().setValue(true);
+            getStateHolder().set(true);
         }
         multiItemAdapter.addItem(photoItem);
     }
 
     public final void resetFlag() {
-        getStateHolder().setValue(false);
+        getStateHolder().set(false);
         getBoolHolder().postValue(true);
     }
 
     public final void loadItems(Action<List<SpannableCard>> action) {
         Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 21));
-        BuildersKt.launch$default(getScope(), null, null, new LoadItemsCoroutine(action, null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsCoroutine(action, null));
     }
 
-    final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+    final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final Action<List<SpannableCard>> $callback;
         public int label;
 
@@ -294,14 +294,14 @@ public final class PlaylistController extends RepositoryHolder {
         Intrinsics.checkNotNullParameter(layoutItem, XorCipher.decodeXor(new byte[]{}, 192));
         if (layoutItem instanceof ListItemModel) {
             ((ListItemModel) layoutItem).getOptions().setValue(AdSizeConverter.OFF.getValue());
-            BuildersKt.launch$default(getScope(), null, null, new SetSessionCoroutine(layoutItem, null), 3, null);
+            BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetSessionCoroutine(layoutItem, null));
         } else if (layoutItem instanceof ListItem) {
             ((ListItem) layoutItem).getAction().setValue((z ? AdSizeConverter.ON : AdSizeConverter.OFF).getValue());
-            BuildersKt.launch$default(getScope(), null, null, new SetItemCoroutine(layoutItem, null), 3, null);
+            BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetItemCoroutine(layoutItem, null));
         }
     }
 
-    final class SetSessionCoroutine extends SuspendLambda implements Function2 {
+    final class SetSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final LayoutItem $this_setItemState;
         public int label;
 
@@ -328,7 +328,7 @@ public final class PlaylistController extends RepositoryHolder {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                obj = PlaylistController.this.getRepository().getCache().countBetween(((ListItemModel) this.$this_setItemState).getColumns(), ((ListItemModel) this.$this_setItemState).getOptions().getValue(), this);
+                obj = PlaylistController.this.getRepository().getCache().countBetween(((ListItemModel) this.$this_setItemState).getColumns(), ((ListItemModel) this.$this_setItemState).getOptions().get(), this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -350,7 +350,7 @@ public final class PlaylistController extends RepositoryHolder {
         }
     }
 
-    final class SetItemCoroutine extends SuspendLambda implements Function2 {
+    final class SetItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final LayoutItem $this_setItemState;
         public int label;
 
@@ -377,7 +377,7 @@ public final class PlaylistController extends RepositoryHolder {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                obj = PlaylistController.this.getRepository().getCache().countBetween(((ListItem) this.$this_setItemState).getPriority(), ((ListItem) this.$this_setItemState).getAction().getValue(), this);
+                obj = PlaylistController.this.getRepository().getCache().countBetween(((ListItem) this.$this_setItemState).getPriority(), ((ListItem) this.$this_setItemState).getAction().get(), this);
                 if (obj == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -411,10 +411,10 @@ public final class PlaylistController extends RepositoryHolder {
 
     public final void lookupEntry(String str) {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 23));
-        BuildersKt.launch$default(getScope(), null, null, new LookupEntryCoroutine(str, null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LookupEntryCoroutine(str, null));
     }
 
-    final class LookupEntryCoroutine extends SuspendLambda implements Function2 {
+    final class LookupEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         final String $key;
         public int label;
 

@@ -1,11 +1,11 @@
 package app.media.playlist;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PositiveStateFactory extends Lambda<MutableLiveData> implements Function0<MutableLiveData> {
+public final class PositiveStateFactory extends Lambda<ObservableBoolean> implements Function0<ObservableBoolean> {
     public static final PositiveStateFactory INSTANCE = new PositiveStateFactory();
 
     public PositiveStateFactory() {
@@ -13,7 +13,7 @@ public final class PositiveStateFactory extends Lambda<MutableLiveData> implemen
     }
 
     @Override
-    public final MutableLiveData invoke() {
-        return new MutableLiveData(true);
+    public final ObservableBoolean invoke() {
+        return new ObservableBoolean(true);
     }
 }

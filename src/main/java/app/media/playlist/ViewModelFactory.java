@@ -9,8 +9,8 @@ public final class ViewModelFactory implements androidx.lifecycle.ViewModelProvi
     @Override
     public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)modelClass, StringDecryptor.decrypt2(new byte[]{}, 43));
-        BaseChatViewModel viewModel;
-        ChatRepository chatRepository = ChatRepository.INSTANCE3.getInstance();
+        RepositoryHolder viewModel;
+        ChatRepository chatRepository = ChatRepository.Companion.getInstance();
         if(modelClass.isAssignableFrom(PlaylistController.class)) {
             viewModel = new PlaylistController(chatRepository);
         } else if(modelClass.isAssignableFrom(PagesViewModel.class)){

@@ -34,35 +34,35 @@ public final class ErrorMapper {
   public static final Map<String, String> toErrorMap(Throwable e) {
     Intrinsics.checkNotNullParameter(e, XorCipher.decodeXor(new byte[]{}, 200));
     if (e instanceof HttpException) {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(TuplesKt.to(
+      return androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(
           StringDecryptor.decrypt2(new byte[]{}, 242),
           String.valueOf(((HttpException) e).code())));
     } else if (e instanceof JsonParseException) {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+      return androidx.collection.ArrayMapKt.arrayMapOf(
           TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 28),
               StringDecryptor.decrypt2(new byte[]{}, 124)));
     } else if (e instanceof JSONException) {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+      return androidx.collection.ArrayMapKt.arrayMapOf(
           TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 151),
               StringDecryptor.decrypt2(new byte[]{}, 100)));
     } else if (e instanceof ParseException) {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+      return androidx.collection.ArrayMapKt.arrayMapOf(
           TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 133),
               StringDecryptor.decrypt2(new byte[]{}, 231)));
     } else if (e instanceof ConnectException) {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+      return androidx.collection.ArrayMapKt.arrayMapOf(
           TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 34),
               StringDecryptor.decrypt2(new byte[]{}, 39)));
     } else if (e instanceof UnknownHostException) {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+      return androidx.collection.ArrayMapKt.arrayMapOf(
           TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 4),
               StringDecryptor.decrypt2(new byte[]{}, 100)));
     } else if (e instanceof StatusException) {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+      return androidx.collection.ArrayMapKt.arrayMapOf(
           TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 194),
               StringDecryptor.decrypt2(new byte[]{}, 210) + ((StatusException) e).getCode()));
     } else {
-      return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+      return androidx.collection.ArrayMapKt.arrayMapOf(
           TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 57),
               StringDecryptor.decrypt2(new byte[]{}, 163)));
     }
@@ -70,7 +70,7 @@ public final class ErrorMapper {
 
   public static final Map<String, String> parseToMap(String message) {
     Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt2(new byte[]{}, 11));
-    return o0Ooooo0.o0o0O.o0OOo0O0.oOOoOoo0(
+    return androidx.collection.ArrayMapKt.arrayMapOf(
         TuplesKt.to(XorCipher.decodeXor(new byte[]{}, 161), message));
   }
 }

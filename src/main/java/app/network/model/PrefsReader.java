@@ -9,11 +9,12 @@ import app.decrypt.XorCipher;
 import app.device.util.GsonUtils;
 import app.strings2.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringNumberConversionsJVMKt;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class PrefsReader {
     public static final PrefsReader instance = new PrefsReader();
+    public static final PrefsReader INSTANCE = instance;
 
     public static boolean getBoolean$default(PrefsReader reader, String str, boolean defaultValue, int i, Object obj) {
         if ((i & 2) != 0) {
@@ -40,7 +41,7 @@ public final class PrefsReader {
 
     public final float getFloat(String str, float f) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 28));
-        Float floatOrNull = StringsKt__StringNumberConversionsJVMKt.toFloatOrNull(getString(str));
+        Float floatOrNull = StringsKt.toFloatOrNull(getString(str));
         return floatOrNull != null ? floatOrNull.floatValue() : f;
     }
 
@@ -50,13 +51,13 @@ public final class PrefsReader {
 
     public final int getInt(String str, int defaultValue) {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 110));
-        Integer intOrNull = StringsKt__StringNumberConversionsKt.toIntOrNull(getString(str));
+        Integer intOrNull = StringsKt.toIntOrNull(getString(str));
         return intOrNull != null ? intOrNull.intValue() : defaultValue;
     }
 
     public final long getLong(String str, long j) {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 147));
-        Long longOrNull = StringsKt__StringNumberConversionsKt.toLongOrNull(getString(str));
+        Long longOrNull = StringsKt.toLongOrNull(getString(str));
         return longOrNull != null ? longOrNull.longValue() : j;
     }
 
@@ -79,7 +80,7 @@ public final class PrefsReader {
     public final String getString(String str) {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 223));
         String str2;
-        Map<String, String> values = ConfigHolder.instance.getValues();
+        Map<String, String> values = RemoteConfigStore.INSTANCE.getValues();
         return (values == null || (str2 = values.get(str)) == null) ? "" : str2;
     }
 

@@ -8,24 +8,25 @@ import app.binding.AppBootstrap;
 
 import app.cache.pages.PageStore;
 import app.decrypt.StringDecryptor;
-import app.net.model.ApiResponse;
+import app.device.model.ApiResponse2;
 
 public final class RemoteConfigStore {
 
   public static final RemoteConfigStore INSTANCE = new RemoteConfigStore();
+  public static final RemoteConfigStore ConfigHolder = INSTANCE;
 
   static {
     AppBootstrap.instance.getSecureSetting();
   }
 
-  public final AdSlot getSnapshot() {
-    ApiResponse<AdSlot> response = PageStore.Companion.getInstance().getAdSlotResponse();
+  public final AppConfig getSnapshot() {
+    ApiResponse2<AppConfig> response = PageStore.Companion.getInstance().getAdSlotResponse();
     return response != null ? response.getData() : null;
   }
 
   public final synchronized Map<String, String> getValues() {
-    AdSlot slot = this.getSnapshot();
-    return slot != null ? slot.getConfigMap() : null;
+    AppConfig slot = this.getSnapshot();
+    return slot != null ? slot.getParams() : null;
   }
 
   public final String getValue(String key) {

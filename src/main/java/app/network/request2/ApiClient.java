@@ -20,12 +20,12 @@ import app.reward.core.net.api.service.request.SyncTimeRequest;
 
 import com.google.gson.Gson;
 
-import encoding.ByteText;
+import okio.ByteString;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import runtime.coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiClient {
@@ -55,12 +55,12 @@ public final class ApiClient {
         AppBootstrap bootstrapProvider = AppBootstrap.INSTANCE;
         String raw = bootstrapProvider.getAppId() + bootstrapProvider.getSdkVersionName() + bootstrapProvider.getChannel() + (bootstrapProvider.getDeviceKey() + deviceKeySuffix) + bootstrapProvider.getDeviceId() + str + str2 + str3 + VestReader.decrypt(new byte[]{},177);
         LogFacade.TagLogger tagLogger = ApiClientCompanion.getClient(ApiClient.Companion);
-        String sign = ByteText.Companion.encodeUtf8(raw).md5().hex();
+        String sign = ByteString.Companion.encodeUtf8(raw).md5().hex();
         tagLogger.info(VestReader.decrypt(new byte[]{},124) + sign + ']');
         return sign;
     }
 
-    public final Object postUserInfo(String str, String str2, SuspendCallback<? super WithdrawInfo> continuation) {
+    public final Object postUserInfo(String str, String str2, Continuation<? super WithdrawInfo> continuation) {
         String signature = buildSignature(str, AppBootstrap.INSTANCE.getUserId(), str2);
         AuthResult authResult = new AuthResult();
         configureModel(authResult);
@@ -70,13 +70,13 @@ public final class ApiClient {
         authResult.setSign(signature);
 
         String json = getGson().toJson(authResult);
-        RequestBody create = RequestBody.Companion.create(ByteText.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},79)));
+        RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},79)));
         return CoinServiceHolder.Companion.getInstanceLazy().createApi().postUserInfo(create, continuation);
     }
 
     public final Object postRecord(String str, String str2, String str3, String str4, 
            
-            SuspendCallback<? super WithdrawResponse> continuation) {
+            Continuation<? super WithdrawResponse> continuation) {
         String generatedToken = buildSignedToken(str, str2, str3, str4);
         AccessToken accessToken = new AccessToken();
         configureModel(accessToken);
@@ -87,7 +87,7 @@ public final class ApiClient {
         accessToken.setSign(generatedToken);
 
         String json = getGson().toJson(accessToken);
-        RequestBody create = RequestBody.Companion.create(ByteText.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},227)));
+        RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},227)));
         return CoinServiceHolder.Companion.getInstanceLazy().createApi().postRecord(create, continuation);
     }
 
@@ -96,7 +96,7 @@ public final class ApiClient {
         AppBootstrap bootstrapProvider = AppBootstrap.INSTANCE;
         String raw = bootstrapProvider.getAppId() + bootstrapProvider.getSdkVersionName() + bootstrapProvider.getChannel() + (bootstrapProvider.getDeviceKey() + deviceKeySuffix) + bootstrapProvider.getDeviceId() + str + str2 + str3 + str4 + VestReader.decrypt(new byte[]{},176);
         LogFacade.TagLogger tagLogger = ApiClientCompanion.getClient(ApiClient.Companion);
-        String sign = ByteText.Companion.encodeUtf8(raw).md5().hex();
+        String sign = ByteString.Companion.encodeUtf8(raw).md5().hex();
         tagLogger.info(StringDecryptor.decrypt2(new byte[]{},182) + sign + "]");
         return sign;
     }
@@ -105,24 +105,24 @@ public final class ApiClient {
         return ServiceLocator.AppContextHolder.getAppComponent().getGson();
     }
 
-    public final Object requestConfig(SuspendCallback<? super WithdrawInfo> continuation) {
+    public final Object requestConfig(Continuation<? super WithdrawInfo> continuation) {
         String generatedToken = buildSignedToken$default(this, null, null, null, null, 15, null);
         AnswerConfig request = new AnswerConfig();
         AnswerConfig authInfo = configureModel(request);
         authInfo.setSign(generatedToken);
 
         String json = getGson().toJson(request);
-        RequestBody create = RequestBody.Companion.create(ByteText.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},78)));
+        RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},78)));
         return CoinServiceHolder.Companion.getInstanceLazy().createApi().getConfig(create, continuation);
     }
 
-    public final Object requestSettings(SuspendCallback<? super ItemListResponse> continuation) {
+    public final Object requestSettings(Continuation<? super ItemListResponse> continuation) {
         String generatedToken = buildSignedToken$default(this, null, null, null, null, 15, null);
         AnswerConfig settingsInfo = new AnswerConfig();
         AnswerConfig authInfo = configureModel(settingsInfo);
         authInfo.setSign(generatedToken);
         String json = getGson().toJson(settingsInfo);
-        RequestBody create = RequestBody.Companion.create(ByteText.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(StringDecryptor.decrypt2(new byte[]{},52)));
+        RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(StringDecryptor.decrypt2(new byte[]{},52)));
         return CoinServiceHolder.Companion.getInstanceLazy().createApi().getSettings(create, continuation);
     }
 
@@ -136,7 +136,7 @@ public final class ApiClient {
         return config;
     }
 
-    public final Object sendEvent(String str, SuspendCallback<? super ApiResult> continuation) {
+    public final Object sendEvent(String str, Continuation<? super ApiResult> continuation) {
         String nowTime = String.valueOf(System.currentTimeMillis());
         AppBootstrap bootstrapProvider = AppBootstrap.INSTANCE;
         String str2 = buildSignedToken$default(this, nowTime, bootstrapProvider.getUserId(), str, null, 8, null);
@@ -147,11 +147,11 @@ public final class ApiClient {
         eventInfo.setEvent(str);
         eventInfo.setUserId(bootstrapProvider.getUserId());
         String json = getGson().toJson(eventInfo);
-        RequestBody body = RequestBody.Companion.create(ByteText.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},6)));
+        RequestBody body = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},6)));
         return CoinServiceHolder.Companion.getInstanceLazy().createApi().sendEvent(body, continuation);
     }
 
-    public final Object syncTime(SuspendCallback<? super ApiResponse<String>> continuation) {
+    public final Object syncTime(Continuation<? super ApiResponse<String>> continuation) {
         String nowTime = String.valueOf(System.currentTimeMillis());
         AdController instance = AdController.INSTANCE;
         String generatedToken = buildSignedToken$default(this, nowTime, null, null, String.valueOf(instance.getLoadCount()), 6, null);
@@ -161,7 +161,7 @@ public final class ApiClient {
         sync.setLoadCount(String.valueOf(instance.getLoadCount()));
         sync.setTimestamp(nowTime);
         String json = getGson().toJson(sync);
-        RequestBody create = RequestBody.Companion.create(ByteText.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(StringDecryptor.decrypt2(new byte[]{},116)));
+        RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(StringDecryptor.decrypt2(new byte[]{},116)));
         return CoinServiceHolder.Companion.getInstanceLazy().createApi().syncTime(create, continuation);
     }
 

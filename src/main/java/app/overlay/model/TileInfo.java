@@ -79,6 +79,10 @@ public final class TileInfo {
         return this.badgeCount;
     }
 
+    public final int getKind() {
+        return this.badgeCount;
+    }
+
     public final View getView() {
         return this.view;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import platform.collections.PageMap;
+import java.util.LinkedHashMap;
 import androidx.lifecycle.MutableLiveData;
 import platform.pages.cache.store.holder.PageCacheHolder;
 
@@ -51,7 +51,11 @@ public final class CacheSettings {
         this.retryCount = 3;
         this.maxSize = 3;
         this.baseUrl = "";
-        this.pagesByName = new PageMap<>();
+        this.pagesByName = new LinkedHashMap<>();
+    }
+
+    public static CacheSettings getInstance() {
+        return Companion.getInstance();
     }
 
     public static final Lazy getInstance$delegate() {
@@ -123,7 +127,7 @@ public final class CacheSettings {
 
     // Data of the current page reference, or null when none is set.
     public final AppIdentity firstSource() {
-        Resource<AppIdentity> value = this.pageRefs.peek();
+        Resource<AppIdentity> value = this.pageRefs.getValue();
         if (value == null) {
             return null;
         }

@@ -56,13 +56,13 @@ public final class LazyPageSource extends LazyValue<PageSource> implements PageS
     @Override  // app.page.cache2.PageSource
     public Fragment createRequest(int index, String item) {
         Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 0xCA));
-        return this.getValue().createRequest(index, item);
+        return this.getValue2().createRequest(index, item);
     }
 
     @Override  // app.page.cache2.PageSource
     public void queryReady(Action<Boolean> ready) {
         Intrinsics.checkNotNullParameter(ready, StringDecryptor.decrypt2(new byte[]{}, 219));
-        this.getValue().queryReady(ready);
+        this.getValue2().queryReady(ready);
     }
 
     public LazyPageSource(DefaultConstructorMarker marker) {

@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 import ad.manager.core.AdManager2;
-import app.ad.manager.core.AdSlot;
+import ad.manager.core.AdRequest;
 import app.logging.core.LogConfig;
 import app.cache.keys.CacheKeyName;
 import app.query.filter.Element2;
 import app.query.filter.FilterList;
 import app.query.filter.FilterTerm;
-import app.sdk.base.logging.facade.Log2;
+import app.logging.facade.Logger2;
 import app.page.cache3.Entry;
 import app.timer.service.ServiceHost;
 import app.http.cache.policy.CachePolicy;
@@ -119,12 +119,12 @@ public final class PageCache {
 
     public final boolean isAllowed(FilterTerm filter) {
         if (!LogConfig.Companion.getInstance().isVerbose()) {
-            Log2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 74),
+            Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 74),
                     StringCipher.decrypt(new byte[]{}, 44) + filter.getValue(), null, 4, null);
             return false;
         }
         if (hasPages(filter)) {
-            Log2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 203),
+            Logger2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 203),
                     StringDecryptor.decrypt(new byte[]{}, 127) + filter.getValue(), null, 4, null);
             return false;
         }
@@ -148,8 +148,8 @@ public final class PageCache {
 
     public final Entry createEntry(FilterTerm term) {
         Entry entry;
-        AdSlot param = AdManager2.getAdManager().getReadyParam(term.getName());
-        Log2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 221),
+        AdRequest param = AdManager2.getAdManager().getReadyParam(term.getName());
+        Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 221),
                 StringCipher.decrypt(new byte[]{}, 249) + (param == null ? null : Integer.valueOf(param.getLevel()))
                         + StringCipher.decrypt(new byte[]{}, 199) + (param == null ? null : param.getTag())
                         + StringCipher.decrypt(new byte[]{}, 72) + (param == null ? null : Integer.valueOf(param.getWeight())),
@@ -163,14 +163,14 @@ public final class PageCache {
         Entry entry2 = entry == null && CachePolicy.INSTANCE.isBlocked(term.getType())
                 ? findLargest(term.getValue()) : entry;
         Integer level;
-        AdSlot slot;
+        AdRequest slot;
         if (entry2 != null && (slot = entry2.getSlot()) != null) {
             level = slot.getLevel();
         } else {
             level = null;
         }
         String tag;
-        AdSlot slot2;
+        AdRequest slot2;
         if (entry2 != null && (slot2 = entry2.getSlot()) != null) {
             tag = slot2.getTag();
         } else {
@@ -178,12 +178,12 @@ public final class PageCache {
         }
         Integer weight = null;
         if (entry2 != null) {
-            AdSlot slot3 = entry2.getSlot();
+            AdRequest slot3 = entry2.getSlot();
             if (slot3 != null) {
                 weight = slot3.getWeight();
             }
         }
-        Log2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 188),
+        Logger2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 188),
                 StringCipher.decrypt(new byte[]{}, 154) + level + StringCipher.decrypt(new byte[]{}, 226) + tag
                         + StringCipher.decrypt(new byte[]{}, 171) + weight,
                 null, 4, null);
@@ -222,7 +222,7 @@ public final class PageCache {
     public final int sumCounts(FilterTerm filter) {
         int ok = checkReady(filter);
         int counts = pageCount(filter);
-        Log2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 83),
+        Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 83),
                 StringDecryptor.decrypt(new byte[]{}, 32) + ok + StringDecryptor.decrypt(new byte[]{}, 122) + counts,
                 null, 4, null);
         return ok + counts;
@@ -231,14 +231,14 @@ public final class PageCache {
     public final List<ServiceHost> listPages() {
         LogConfig.Companion config = LogConfig.Companion;
         if (!config.getInstance().isEnabled()) {
-            Log2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 163),
+            Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 163),
                     StringDecryptor.decrypt(new byte[]{}, 67), null, 4, null);
         } else {
             FilterList handler = config.getInstance().getFirstHandler();
             if (handler != null) {
                 return buildPages(handler);
             }
-            Log2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 213),
+            Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 213),
                     StringCipher.decrypt(new byte[]{}, 165), null, 4, null);
         }
         return null;
@@ -273,19 +273,19 @@ public final class PageCache {
         FilterList handler = LogConfig.Companion.getInstance().getFirstHandler();
         SessionTask host = null;
         if (handler == null) {
-            Log2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 223),
+            Logger2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 223),
                     StringDecryptor.decrypt(new byte[]{}, 195), null, 4, null);
         } else {
             FilterTerm filter = handler.findTerm(key, 2);
             if (filter == null) {
-                Log2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 6),
+                Logger2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 6),
                         StringDecryptor.decrypt(new byte[]{}, 253) + key, null, 4, null);
             } else {
                 if (isAllowed(filter)) {
                     host = new SessionTask(new Element2(filter.getName(), null, null, 0L, 0, 30, null), filter, null, 4, null);
                     return host;
                 }
-                Log2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 4),
+                Logger2.log(CacheKeyName.INSTANCE, StringCipher.decrypt(new byte[]{}, 4),
                         StringCipher.decrypt(new byte[]{}, 158) + key, null, 4, null);
             }
         }
@@ -299,7 +299,7 @@ public final class PageCache {
             while (iterator.hasNext()) {
                 Entry entry = iterator.next();
                 if (entry.isExpired()) {
-                    Log2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 130),
+                    Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 130),
                             StringCipher.decrypt(new byte[]{}, 103) + key
                                     + StringCipher.decrypt(new byte[]{}, 86) + entry.getRank(),
                             null, 4, null);
@@ -311,7 +311,7 @@ public final class PageCache {
     }
 
     public final void addEntry(String key, Entry entry) {
-        Log2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 6),
+        Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 6),
                 StringCipher.decrypt(new byte[]{}, 61) + key, null, 4, null);
         List<Entry> list = this.pages.get(key);
         if (list == null) {

@@ -6,13 +6,13 @@ import static app.util.text.codec.strings.StringDecoder.decodeXor;
 import app.logging.facade.Logger2;
 import app.overlay.model.TaggedValue;
 import app.query.filter.ActionType;
-import app.core.model.data.page.event.type.Element;
+import app.query.filter.Element2;
 import app.query.filter.FilterTerm;
 import app.cache.keys.CacheKeyName;
 import app.model2.Action;
 import app.session.dispatch.TaskDispatcher;
 import app.timer.service.BaseNodeView;
-import app.core.runtime.page.state.AuthResult;
+import ad.banner.adapter.BannerAdapter;
 import ad.banner.adapter.CacheAction;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionTask extends BaseNodeView {
 
     /** <summary>assign element to field for use in method 'getRenderer'.</summary> */
-    public final Element owner2;
+    public final Element2 owner2;
     /** <summary>assign context to field for use in method 'readSettings'.</summary> */
     public final FilterTerm context2;
     public final String label3;
-    public final Action<TaggedValue<Element>> callback2;
+    public final Action<TaggedValue<Element2>> callback2;
 
     /**
      * <summary>Initializes `SessionTask` with its required state.</summary>
      */
-    public SessionTask(Element element, FilterTerm context, Action<TaggedValue<Element>> action) {
+    public SessionTask(Element2 element, FilterTerm context, Action<TaggedValue<Element2>> action) {
         super(element, context);
         Intrinsics.checkNotNullParameter(element, decodeXor(new byte[]{}, 254));
         Intrinsics.checkNotNullParameter(context, decrypt2(new byte[]{}, 136));
@@ -44,13 +44,13 @@ public final class SessionTask extends BaseNodeView {
     /**
      * <summary>Initializes `SessionTask`, leaving the callback out when bit 4 of the mask is set.</summary>
      */
-    public SessionTask(Element element, FilterTerm context, Action action, int mask, DefaultConstructorMarker marker) {
+    public SessionTask(Element2 element, FilterTerm context, Action action, int mask, DefaultConstructorMarker marker) {
         this(element, context, (mask & 4) != 0 ? null : action);
     }
 
     /** <summary>Returns the associated master element.</summary> */
     @Override
-    public Element getRenderer() {
+    public Element2 getRenderer() {
         return this.owner2;
     }
 
@@ -70,7 +70,7 @@ public final class SessionTask extends BaseNodeView {
      * <summary>Executes the `resolveAuth` operation for this component.</summary>
      */
     public final void resolveAuth() {
-        AuthResult authResult = this.getAuthResult();
+        BannerAdapter authResult = this.getOwner();
         boolean boolAll = true;
         String message = "";
         if (authResult == null) {
@@ -80,13 +80,13 @@ public final class SessionTask extends BaseNodeView {
                 boolAll = false;
                 message = decodeXor(new byte[]{}, 73) + readSettings().getName() + "]";
             } else {
-                this.setAuthResult(authResult);
+                this.attach(authResult);
             }
         }
         Logger2.log(CacheKeyName.INSTANCE, this.label3, decodeXor(new byte[]{}, 20) + boolAll + decodeXor(new byte[]{}, 143) + message, null, 4, null);
         ActionType actionType = CacheAction.READY.getActionType();
         if (actionType != null) {
-            Action<TaggedValue<Element>> action = this.callback2;
+            Action<TaggedValue<Element2>> action = this.callback2;
             if (action != null) {
                 action.accept(new TaggedValue(this.getRenderer(), actionType, message));
             }
@@ -114,7 +114,7 @@ public final class SessionTask extends BaseNodeView {
         }
         ActionType actionType = cacheAction.getActionType();
         if (actionType != null) {
-            Action<TaggedValue<Element>> action = this.callback2;
+            Action<TaggedValue<Element2>> action = this.callback2;
             if (action != null) {
                 action.accept(new TaggedValue(this.getRenderer(), actionType, str));
             }

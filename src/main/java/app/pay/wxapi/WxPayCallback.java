@@ -20,7 +20,7 @@ public class WxPayCallback implements IWXAPIEventHandler {
             LogFacade.logInfoTagged(XorCipher.decodeXor(new byte[]{
                 }, 11), br.errCode + StringDecryptor.decrypt(new byte[]{
                 }, 134) + br.errStr);
-            AdRequest.getInstance().handleResponse(br);
+            WxPayHelper.getInstance().onResponse(br);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.network.model.AppConfig;
 import app.network.model.RemoteConfigStore;
 import app.ads.config.AdConfig2;
-import app.core.data.remote.config.model.HighAdScenes;
+import app.ads.config.AdStyleConfig;
 import app.command.session.AbstractCommand;
 import app.session.model.Descriptor;
 import app.update.schedule.ScheduleManager;
@@ -42,7 +42,7 @@ public final class QueryStep extends AbstractCommand {
             RemoteConfigStore.INSTANCE.getSnapshot();
 
         AdConfig2 mainConfig = cfg != null ? cfg.getMainConfig() : null;
-        HighAdScenes highAdScenes = mainConfig != null ? mainConfig.getHighAdScenes() : null;
+        AdStyleConfig highAdScenes = mainConfig != null ? mainConfig.getHighAdScenes() : null;
 
         String highAdFas = highAdScenes != null
             ? highAdScenes.getHighAdFas()
@@ -76,7 +76,7 @@ public final class QueryStep extends AbstractCommand {
             RemoteConfigStore.INSTANCE.getSnapshot();
 
         AdConfig2 mainConfig = cfg != null ? cfg.getMainConfig() : null;
-        HighAdScenes highAdScenes = mainConfig != null ? mainConfig.getHighAdScenes() : null;
+        AdStyleConfig highAdScenes = mainConfig != null ? mainConfig.getHighAdScenes() : null;
 
         List<AdConfig2.AdViewBinding> scenes =
             highAdScenes != null

@@ -15,11 +15,11 @@ public final class PlaylistLoader {
 
     public final Single<CachedPage> savePlaylist(Playlist playlist) {
         Intrinsics.checkNotNullParameter(playlist, StringDecryptor.decrypt2(new byte[]{}, 129));
-        return GsonHelper.putJson(XorCipher.decodeXor(new byte[]{}, 121), playlist);
+        return GsonHelper.INSTANCE.putJson(XorCipher.decodeXor(new byte[]{}, 121), playlist);
     }
 
     public final Single<Playlist> loadPlaylist() {
-        return GsonHelper.fetch(XorCipher.decodeXor(new byte[]{}, 9), Playlist.class);
+        return GsonHelper.INSTANCE.fetch(XorCipher.decodeXor(new byte[]{}, 9), Playlist.class);
     }
 
     public static final class Defaults {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ads.banner.AdManager;
+import ads.banner.AdController;
 import app.flow.BindingFragment;
 import app.flow.TaskLauncher;
 import app.module.core.feature.detail.databinding.AdResponse;
@@ -85,7 +85,7 @@ public final class DetailFragment extends BindingFragment<AdResponse> {
                 RouteNavigatorKt.navigate(context, app.decrypt.XorCipher.decodeXor(new byte[]{}, 188));
             }
         });
-        AdManager paid = AdManager.INSTANCE;
+        AdController paid = AdController.INSTANCE;
         String key = app.decrypt.XorCipher.decodeXor(new byte[]{}, 91);
         FrameLayout adContainer = ((AdResponse) requireBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 103));
@@ -111,7 +111,7 @@ public final class DetailFragment extends BindingFragment<AdResponse> {
                         super(1);
                     }
                 }
-                ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(dialog.createRequest(childFragmentManager, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 16)), null, null, new ResultHandler(), 3, null);
+                dialog.createRequest(childFragmentManager, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 16)).subscribe((new ResultHandler())::invoke);
             }
         });
     }

@@ -9,6 +9,6 @@ public final class IgnoreErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     @Override 
-    public final void o0o000Oo(Throwable th) {
+    public final void accept(Throwable th) {
     }
 }

@@ -50,7 +50,7 @@ public final class PlaylistFragment extends BindingFragment<PlaylistBinding> {
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView2 = ((PlaylistBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecryptor.decrypt2(new byte[]{}, 240));
-        recyclerView2.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext(), 1, false));
+        recyclerView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 1, false));
     }
 
     @Override 
@@ -63,9 +63,9 @@ public final class PlaylistFragment extends BindingFragment<PlaylistBinding> {
             }
         });
         setupRecyclerView();
-        getViewModel().loadPlaylist().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).oOoOOo(getScope()).ooOoO0oO(new Consumer<Playlist>() {
+        getViewModel().loadPlaylist().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).compose(getScope()).subscribe(new Consumer<Playlist>() {
             @Override 
-            public final void o0o000Oo(Playlist playlist) {
+            public final void accept(Playlist playlist) {
                 if (playlist != null) {
                     PlaylistFragment.getAdapter(PlaylistFragment.this).submitList(playlist.getTracks());
                 }

@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import app.common.widget.dialog.base.query.filter.DialogBinding;
+import app.query.filter.ActionType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ public final class ToastAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((DialogBinding) o);
+        invoke((ActionType) o);
         return Unit.INSTANCE;
     }
 
@@ -21,7 +21,7 @@ public final class ToastAction extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(DialogBinding binding) {
+    public final void invoke(ActionType binding) {
         Intrinsics.checkNotNullParameter(binding, app.decrypt.StringDecryptor.decrypt(new byte[]{}, 176));
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.util.callback.FragmentNavigatorCallback;
 import app.device.util.FragmentNavigator;
-import app.core.util.sdk.request.state.model.AuthResult;
+import app.query.filter.ActionType;
 import app.module.analytics.event.EventTracker;
 import app.module.init.AccessToken;
 import app.update.schedule.Loggers;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kt.Result;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -173,7 +173,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 if (!nullAsFalse) {
                     Boolean valueOf = Boolean.TRUE;
                     Result.Companion resultCompanion = Result.Companion;
-                    Result.constructorImpl(valueOf);
+                    // Result.constructor-impl(valueOf) returns its argument unchanged; it cannot be called from Java.
                     it.resumeWith(valueOf);
                     return;
                 }
@@ -210,7 +210,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 if (!pending) {
                     Boolean valueOf = Boolean.TRUE;
                     Result.Companion resultCompanion = Result.Companion;
-                    Result.constructorImpl(valueOf);
+                    // Result.constructor-impl(valueOf) returns its argument unchanged; it cannot be called from Java.
                     it.resumeWith(valueOf);
                     return;
                 }
@@ -245,7 +245,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 if (!AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this).shouldRequest()) {
                     Boolean valueOf = Boolean.TRUE;
                     Result.Companion resultCompanion = Result.Companion;
-                    Result.constructorImpl(valueOf);
+                    // Result.constructor-impl(valueOf) returns its argument unchanged; it cannot be called from Java.
                     $receiver.resumeWith(valueOf);
                     return;
                 }
@@ -253,9 +253,9 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 PrivacyViewModel vm = AnimationDialogFragment.getViewModel2(AnimationDialogFragment.this);
                 FragmentActivity activity = AnimationDialogFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, XorCipher.decrypt2(new byte[]{}, 154));
-                vm.request(activity, new FragmentNavigatorCallback<AuthResult>() {
+                vm.request(activity, new FragmentNavigatorCallback<ActionType>() {
                     @Override
-                    public final void onResult(AuthResult result) {
+                    public final void onResult(ActionType result) {
                         if (result != null) {
                             switch (result) {
                                 case SHOWN: {
@@ -269,7 +269,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                                     Continuation receiver = $receiver;
                                     Boolean valueOf = Boolean.TRUE;
                                     Result.Companion resultCompanion = Result.Companion;
-                                    Result.constructorImpl(valueOf);
+                                    // Result.constructor-impl(valueOf) returns its argument unchanged; it cannot be called from Java.
                                     receiver.resumeWith(valueOf);
                                     break;
                                 }
@@ -317,7 +317,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             }
         }
         ChainSteps.addStep(this, hld, new ProgressStep());
-        BuildersKt.launch$default(scope, null, null, new RunChain(hld, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunChain(hld, null));
     }
 
     public final void dismissFragment() {
@@ -386,7 +386,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             Continuation receiver = continuation;
             Boolean valueOf = success;
             Result.Companion resultCompanion = Result.Companion;
-            Result.constructorImpl(valueOf);
+            // Result.constructor-impl(valueOf) returns its argument unchanged; it cannot be called from Java.
             receiver.resumeWith(valueOf);
         }
 
@@ -410,7 +410,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             Continuation receiver = continuation;
             Boolean valueOf = success;
             Result.Companion resultCompanion = Result.Companion;
-            Result.constructorImpl(valueOf);
+            // Result.constructor-impl(valueOf) returns its argument unchanged; it cannot be called from Java.
             receiver.resumeWith(valueOf);
         }
 
@@ -434,7 +434,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
             Continuation receiver = continuation;
             Boolean valueOf = success;
             Result.Companion resultCompanion = Result.Companion;
-            Result.constructorImpl(valueOf);
+            // Result.constructor-impl(valueOf) returns its argument unchanged; it cannot be called from Java.
             receiver.resumeWith(valueOf);
         }
 
@@ -445,7 +445,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
     }
 
     // Coroutine body that runs the whole step chain; label tracks the suspension point.
-    public static final class RunChain extends SuspendLambda implements Function2 {
+    public static final class RunChain extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final ScopedHolder chain;
 

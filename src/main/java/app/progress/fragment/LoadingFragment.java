@@ -134,8 +134,8 @@ public final class LoadingFragment extends BindingFragment<DisplayHelper> {
         LottieAnimationView lottieAnimationView = ((DisplayHelper) getBinding()).animationView;
         Session session = getViewModel().getSession();
         lottieAnimationView.setAnimation(session.getConfig().getAnimationPath());
-        ((DisplayHelper) getBinding()).animationView.oOooOoo0(true);
-        ((DisplayHelper) getBinding()).animationView.oOO0000O();
+        ((DisplayHelper) getBinding()).animationView.loop(true);
+        ((DisplayHelper) getBinding()).animationView.playAnimation();
         getViewModel().getCheckResult().observe(getViewLifecycleOwner(), BooleanObserver.INSTANCE);
         getViewModel().getStepState().observe(this, new Observer<Integer>() {
             @Override // androidx.lifecycle.Observer

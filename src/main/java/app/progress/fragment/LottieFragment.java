@@ -75,7 +75,7 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
     }
 
     // Waits for the session's duration, then logs the session event and dismisses.
-    public final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
+    public final class DelayedDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public DelayedDismissCoroutine(Continuation completion) {
@@ -230,7 +230,7 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
         } else if (this.isVisible()) {
             setAnchorView(this, LottieOverlay.attachTo$default(controllerOf(this), getBinding2().container, view, 0, 0, 130.0f, 12, null));
         }
-        BuildersKt.launch$default(getLifecycleScope(), null, null, new DelayedDismissCoroutine(null), 3, null);
+        BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismissCoroutine(null));
     }
 
     public static final class Companion {

@@ -68,7 +68,7 @@ public final class ProgressFragment extends BindingFragment<AppHolder> {
 
     public final void updateProgress() {
         ZoomController.Holder holder = ZoomController.HOLDER;
-        float scaledZoom = ZoomController.getScaledZoomDefault$default(holder.getInstance(), false, 1, null);
+        float scaledZoom = ZoomController.getScaledZoom$default(holder.getInstance(), false, 1, null);
         holder.getInstance().zoomIn(scaledZoom);
         float zoom = holder.getInstance().getZoom();
         float maxZoom = holder.getInstance().getMaxZoom();
@@ -95,11 +95,11 @@ public final class ProgressFragment extends BindingFragment<AppHolder> {
         }
         LottieAnimationView lottieAnimationView2 = this.animationView;
         if (lottieAnimationView2 != null) {
-            lottieAnimationView2.oOooOoo0(false);
+            lottieAnimationView2.loop(false);
         }
         LottieAnimationView lottieAnimationView3 = this.animationView;
         if (lottieAnimationView3 != null) {
-            lottieAnimationView3.oOO0000O();
+            lottieAnimationView3.playAnimation();
         }
     }
 
@@ -116,7 +116,7 @@ public final class ProgressFragment extends BindingFragment<AppHolder> {
         super.onDestroyView();
         LottieAnimationView lottieAnimationView = this.animationView;
         if (lottieAnimationView != null) {
-            lottieAnimationView.oo0Oooo0();
+            lottieAnimationView.cancelAnimation();
         }
         clearViewCache();
     }

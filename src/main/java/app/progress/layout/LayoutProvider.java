@@ -31,7 +31,7 @@ public class LayoutProvider extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding o0OOo0O0(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutTypes.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -58,7 +58,7 @@ public class LayoutProvider extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding o0o000Oo(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (!(views == null || views.length == 0 || layoutTypes.get(layoutId) <= 0 || views[0].getTag() != null)) {
             throw new RuntimeException(XorCipher.decode(new byte[]{}, 35));
         }
@@ -66,7 +66,7 @@ public class LayoutProvider extends DataBinderMapper {
     }
 
     @Override
-    public int oOoOOo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -78,7 +78,7 @@ public class LayoutProvider extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> oOOoOoo0() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(19);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.adapter.DataBinderMapperImpl());

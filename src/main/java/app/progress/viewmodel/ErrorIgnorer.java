@@ -7,6 +7,6 @@ public final class ErrorIgnorer<T> implements Consumer<Throwable> {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer<Object>(); 
 
     @Override             
-    public final void o0o000Oo(Throwable obj) {
+    public final void accept(Throwable obj) {
     }
 }

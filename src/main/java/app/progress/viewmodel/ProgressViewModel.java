@@ -38,7 +38,7 @@ public final class ProgressViewModel extends TaskLauncher {
                 .oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .ooOoO0oO(new Consumer<String>() {
             @Override
-            public final void o0o000Oo(String t) {
+            public final void accept(String t) {
                 if (t != null) {
                     MutableLiveData<ItemPage> issNameHolder = getResults();
                     ItemPage itemPage;

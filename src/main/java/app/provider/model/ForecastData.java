@@ -2,9 +2,9 @@ package app.provider.model;
 
 import java.util.List;
 
-import app.weather.model.value.ForecastValue;
+import app.weather.model.value.DialogBinding;
 
-public final class ForecastData extends ValueHolder<ForecastValue> {
+public final class ForecastData extends ValueHolder<DialogBinding> {
     public List<WeatherDay> entries;
     public List<WeatherDay> periods;
 

@@ -24,8 +24,8 @@ import app.weather.model.SunTimes;
 import app.weather.model.UltravioletIndexEntry;
 import app.weather.model.Wind;
 import app.weather.model.WindSummary;
-import app.weather.provider.data.remote.response.daily.DatedValue;
-import app.weather.provider.data.remote.response.daily.WeatherForecast;
+import app.weather.model.value.ValueHolder;
+import app.weather.model.value.DialogBinding;
 
 import kotlin.math.MathKt;
 
@@ -42,9 +42,9 @@ public final class RecordParser {
     }
 
 
-    public final ForecastData parseAll(WeatherForecast weatherForecast) {
+    public final ForecastData parseAll(DialogBinding weatherForecast) {
         ForecastData forecastData = new ForecastData();
-        List<DatedValue<String>> dates = weatherForecast.getDates();
+        List<ValueHolder<String>> dates = weatherForecast.getSkycon();
         int i = 0;
         if (dates != null) {
             i = dates.size();
@@ -64,16 +64,16 @@ public final class RecordParser {
         return forecastData;
     }
 
-    public final WeatherDay parseEntry(WeatherForecast weatherForecast, int i) {
+    public final WeatherDay parseEntry(DialogBinding weatherForecast, int i) {
         try {
             String str;
             WeatherDay element = new WeatherDay();
-            FloatSummary floatSummary = weatherForecast.getTemperatures().get(i);
+            FloatSummary floatSummary = weatherForecast.getTemperature().get(i);
             element.setLowTempLevel(MathKt.roundToInt(((Number) floatSummary.getMin()).floatValue()));
             element.setHighTempLevel(MathKt.roundToInt(((Number) floatSummary.getMax()).floatValue()));
             element.setLowTemp(formatIndex(element.getLowTempLevel()));
             element.setHighTemp(formatIndex(element.getHighTempLevel()));
-            WindSummary windSummary = weatherForecast.getWinds().get(i);
+            WindSummary windSummary = weatherForecast.getWind().get(i);
             float speed = ((Wind) windSummary.getAvg()).getSpeed();
             ForecastLabels forecastLabels = ForecastLabels.INSTANCE;
             element.setWindIndex(forecastLabels.windDescription(speed));
@@ -83,14 +83,14 @@ public final class RecordParser {
             List<SunSummary> aqi;
             if (!(airQuality == null || (aqi = airQuality.getAqi()) == null)) {
                 SunSummary sunSummary = aqi.get(i);
-                element.setAirQualityLevel(MathKt.roundToInt(((AqiValues) sunSummary.getValues()).getChn()));
+                element.setAirQualityLevel(MathKt.roundToInt(((AqiValues) sunSummary.getAvg()).getChn()));
                 element.setAirQualityIndex(forecastLabels.aqiDescription(element.getAirQualityLevel()));
             }
-            List<DatedValue<String>> dates = weatherForecast.getDates();
-            DatedValue<String> valueHolder = dates.get(i);
+            List<ValueHolder<String>> dates = weatherForecast.getSkycon();
+            ValueHolder<String> valueHolder = dates.get(i);
             SimpleDateFormat simpleDateFormat = this.dateFormat;
             synchronized (simpleDateFormat) {
-                element.setDate(simpleDateFormat.parse(valueHolder.getText()));
+                element.setDate(simpleDateFormat.parse(valueHolder.getDate()));
             }
             SimpleDateFormat simpleDateFormat2 = this.timeFormat;
             synchronized (simpleDateFormat2) {
@@ -102,46 +102,46 @@ public final class RecordParser {
             instance.setTimeInMillis(date.getTime());
 
             element.setCalendar(instance);
-            element.setCondition((CharSequence) valueHolder.getValue());
+            element.setDayWeather((CharSequence) valueHolder.getValue());
 
-            Strings.Lookup lookup = Strings.lookup;
+            Strings.Lookup lookup = Strings.Lookup;
             element.setWindSpeed(lookup.resolve((String) valueHolder.getValue()));
-            List<SunTimes> arrayList = weatherForecast.getSunTimes();
+            List<? extends SunTimes> arrayList = weatherForecast.getAstro();
             SunTimes sunTimes = arrayList.get(i);
             if (sunTimes != null) {
-                element.setSunrise(sunTimes.getSunrise().getText());
-                element.setSunset(sunTimes.getSunset().getText());
+                element.setSunrise(sunTimes.getSunrise().getTime());
+                element.setSunset(sunTimes.getSunset().getTime());
             }
             LifeIndexItem lifeIndexItem = weatherForecast.getLifeIndex();
             List<UltravioletIndexEntry> uvEntries;
             UltravioletIndexEntry uvEntry;
             String uvDesc;
-            element.setUvIndex((lifeIndexItem == null || (uvEntries = lifeIndexItem.getUltravioletEntries()) == null || (uvEntry = uvEntries.get(i)) == null || (uvDesc = uvEntry.getDesc()) == null) ? "" : uvDesc);
+            element.setUvIndex((lifeIndexItem == null || (uvEntries = lifeIndexItem.getUltraviolet()) == null || (uvEntry = uvEntries.get(i)) == null || (uvDesc = uvEntry.getDesc()) == null) ? "" : uvDesc);
             lifeIndexItem = weatherForecast.getLifeIndex();
             List<DatedRecord> datedRecords;
             DatedRecord datedRecord;
             String lifeDesc;
-            element.setLifeIndex((lifeIndexItem == null || (datedRecords = lifeIndexItem.getDatedRecords()) == null || (datedRecord = datedRecords.get(i)) == null || (lifeDesc = datedRecord.getDesc()) == null) ? "" : lifeDesc);
+            element.setLifeIndex((lifeIndexItem == null || (datedRecords = lifeIndexItem.getComfort()) == null || (datedRecord = datedRecords.get(i)) == null || (lifeDesc = datedRecord.getDesc()) == null) ? "" : lifeDesc);
             lifeIndexItem = weatherForecast.getLifeIndex();
             List<DatedEntry> datedEntries;
             DatedEntry datedEntry;
             String coldDesc;
-            element.setColdIndex((lifeIndexItem == null || (datedEntries = lifeIndexItem.getDatedEntries()) == null || (datedEntry = datedEntries.get(i)) == null || (coldDesc = datedEntry.getDesc()) == null) ? "" : coldDesc);
+            element.setColdIndex((lifeIndexItem == null || (datedEntries = lifeIndexItem.getColdRisk()) == null || (datedEntry = datedEntries.get(i)) == null || (coldDesc = datedEntry.getDesc()) == null) ? "" : coldDesc);
             lifeIndexItem = weatherForecast.getLifeIndex();
             List<DressingIndex> dressingIndices;
             DressingIndex dressingIndex;
             String dressingDesc;
-            element.setDressingIndex((lifeIndexItem == null || (dressingIndices = lifeIndexItem.getDressingIndices()) == null || (dressingIndex = dressingIndices.get(i)) == null || (dressingDesc = dressingIndex.getDesc()) == null) ? "" : dressingDesc);
+            element.setDressingIndex((lifeIndexItem == null || (dressingIndices = lifeIndexItem.getDressing()) == null || (dressingIndex = dressingIndices.get(i)) == null || (dressingDesc = dressingIndex.getDesc()) == null) ? "" : dressingDesc);
             lifeIndexItem = weatherForecast.getLifeIndex();
             List<CarWashingIndex> carWashingIndices;
             CarWashingIndex carWashingIndex;
             String sportDesc;
 
-            element.setSportIndex((lifeIndexItem == null || (carWashingIndices = lifeIndexItem.getCarWashingIndices()) == null || (carWashingIndex = carWashingIndices.get(i)) == null || (sportDesc = carWashingIndex.getDesc()) == null) ? "" : sportDesc);
+            element.setSportIndex((lifeIndexItem == null || (carWashingIndices = lifeIndexItem.getCarWashing()) == null || (carWashingIndex = carWashingIndices.get(i)) == null || (sportDesc = carWashingIndex.getDesc()) == null) ? "" : sportDesc);
 
             // indices 0 to 2 get fixed labels, the rest the formatted date
             element.setWeatherType(i != 0 ? i != 1 ? i != 2 ? element.getFormattedDate() : XorCipher.decodeXor(new byte[]{}, 3) : StringDecryptor.decrypt2(new byte[]{}, 159) : XorCipher.decodeXor(new byte[]{}, 187));
-            List<HumidityItem> list = weatherForecast.getHumidities();
+            List<HumidityItem> list = weatherForecast.getHumidity();
             HumidityItem humidity;
             Float avg;
             if (!(list == null || (humidity = list.get(i)) == null || (avg = (Float) humidity.getAvg()) == null)) {
@@ -153,29 +153,29 @@ public final class RecordParser {
         }
     }
 
-    public final WeatherDay parseRecordAt(WeatherForecast weatherForecast, boolean isDay, int i) {
+    public final WeatherDay parseRecordAt(DialogBinding weatherForecast, boolean isDay, int i) {
         try {
-            DatedValue<String> dayEntry;
-            List<DatedValue<String>> times;
+            ValueHolder<String> dayEntry;
+            List<ValueHolder<String>> times;
             if (isDay) {
-                times = weatherForecast.getDayDates();
+                times = weatherForecast.getSkycon08h20h();
             } else {
-                times = weatherForecast.getNightDates();
+                times = weatherForecast.getSkycon20h32h();
             }
             WeatherDay element = new WeatherDay();
             dayEntry = times.get(i);
-            element.setDayWeather(dayEntry.getText());
+            element.setDayWeather(dayEntry.getDate());
             SimpleDateFormat simpleDateFormat = this.dateFormat;
             synchronized (simpleDateFormat) {
-                element.setDate(simpleDateFormat.parse(dayEntry.getText()));
+                element.setDate(simpleDateFormat.parse(dayEntry.getDate()));
             }
             Calendar instance = Calendar.getInstance();
             Date date = element.getDate();
             instance.setTimeInMillis(date.getTime());
 
             element.setCalendar(instance);
-            element.setCondition((CharSequence) dayEntry.getValue());
-            Strings.Lookup lookup = Strings.lookup;
+            element.setDayWeather((CharSequence) dayEntry.getValue());
+            Strings.Lookup lookup = Strings.Lookup;
             element.setWindSpeed(lookup.resolve((String) dayEntry.getValue()));
             return element;
         } catch (Throwable thrown) {

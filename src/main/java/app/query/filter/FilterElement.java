@@ -2,7 +2,7 @@ package app.query.filter;
 
 import java.util.HashMap;
 
-import sdk.ads.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.overlay.model.TileInfo;
 import app.ui.renderer.Renderable;
@@ -22,7 +22,7 @@ public final class FilterElement {
 	public HashMap<String, String> properties;
 	public Renderable next;
 	public final String name;
-	public AdCallback kind;
+	public LifecycleOwner kind;
 	public Renderable parent;
 	public long timestamp;
 	public int flags;
@@ -37,7 +37,7 @@ public final class FilterElement {
 	 * @param timestamp timestamp
 	 * @param flags flags
 	 */
-	public FilterElement(String name, AdCallback kind, Renderable parent, long timestamp, int flags) {
+	public FilterElement(String name, LifecycleOwner kind, Renderable parent, long timestamp, int flags) {
 		Intrinsics.checkNotNullParameter(name, StringDecoder.decrypt(new byte[]{}, 84));
 		this.name = name;
 		this.kind = kind;
@@ -88,7 +88,7 @@ public final class FilterElement {
 	 *
 	 * @return kind
 	 */
-	public final AdCallback getKind() {
+	public final LifecycleOwner getKind() {
 		return this.kind;
 	}
 
@@ -274,8 +274,8 @@ public final class FilterElement {
 	}
 
 	// Defaults constructor: mask bits 2, 4, 8 and 16 reset kind, parent, timestamp and flags.
-	public FilterElement(String name, AdCallback kind, Renderable parent, long timestamp, int flags, int mask, DefaultConstructorMarker marker) {
-		this(name, (mask & 2) != 0 ? (AdCallback)null : kind, (mask & 4) != 0 ? (Renderable)null : parent, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : flags);
+	public FilterElement(String name, LifecycleOwner kind, Renderable parent, long timestamp, int flags, int mask, DefaultConstructorMarker marker) {
+		this(name, (mask & 2) != 0 ? (LifecycleOwner)null : kind, (mask & 4) != 0 ? (Renderable)null : parent, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : flags);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import loading.task.LoadTask;
+import androidx.lifecycle.LiveData;
 
 import activity.reward.config.WithdrawResponse;
 import app.decrypt.StringDecoder.StringDecryptor;
@@ -28,7 +28,7 @@ public final class StarRatingLoader extends TaskLauncher {
 
     public final Lazy countField = LazyKt.lazy(CountProvider.INSTANCE);
 
-    public final LoadTask<WithdrawResponse> load(Context context, String iconList) {
+    public final LiveData<WithdrawResponse> load(Context context, String iconList) {
         Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 227));
         Intrinsics.checkNotNullParameter(iconList, StringDecryptor.decrypt2(new byte[]{}, 140));
         return loadCached(context, iconList, String.valueOf(System.currentTimeMillis()));
@@ -74,7 +74,7 @@ public final class StarRatingLoader extends TaskLauncher {
         return iconVos;
     }
 
-    public final LoadTask<WithdrawResponse> loadCached(
+    public final LiveData<WithdrawResponse> loadCached(
             Context context,
             String iconList,
             String challengeList

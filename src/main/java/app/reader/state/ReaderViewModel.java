@@ -245,7 +245,7 @@ public final class ReaderViewModel
         return viewModel.autoAdvance;
     }
 
-    final class ValueChangedTask extends SuspendLambda implements Function2 {
+    final class ValueChangedTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         final float value;
@@ -301,7 +301,7 @@ public final class ReaderViewModel
         }
     }
 
-    final class RestartTask extends SuspendLambda implements Function2 {
+    final class RestartTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         final EntryPair entry;
@@ -335,7 +335,7 @@ public final class ReaderViewModel
         }
     }
 
-    final class LoadPageTask extends SuspendLambda implements Function2 {
+    final class LoadPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         final TaggedItem page;
@@ -406,7 +406,7 @@ public final class ReaderViewModel
         }
     }
 
-    final class ObserveEntryTask extends SuspendLambda implements Function2 {
+    final class ObserveEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         private Object target;
@@ -461,7 +461,7 @@ public final class ReaderViewModel
     public static final class Companion {
     }
 
-    final class AutoFlipTask extends SuspendLambda implements Function2 {
+    final class AutoFlipTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         private Object target;

@@ -200,7 +200,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
                 refreshStatus();
                 return;
             case 3:
-                ActionType.show$default(ActionType.INSTANCE, getString(com.android.wallet.app.R.string.ad_event_message), null, false, 6, (Object) null);
+                app.toast2.ToastUtil.INSTANCE.show(getString(com.android.wallet.app.R.string.ad_event_message));
                 return;
             default:
                 return;
@@ -357,7 +357,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
         super.onDestroyView();
         Job currentJob = this.job;
         if (currentJob != null) {
-            Job.DefaultImpls.cancel$default(currentJob, (CancellationException) null, 1, (Object) null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         dismissTooltip();
         clearViewCache();
@@ -379,10 +379,10 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
         dismissTooltip();
         Job currentJob = this.job;
         if (currentJob != null) {
-            Job.DefaultImpls.cancel$default(currentJob, (CancellationException) null, 1, (Object) null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         // shows the tooltip again after a 5 second delay
-        final class DelayedTooltipTask extends SuspendLambda implements Function2 {
+        final class DelayedTooltipTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             DelayedTooltipTask(Continuation continuation) {
@@ -422,7 +422,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
             }
         }
 
-        this.job = BuildersKt.launch$default(getUiScope(), null, null, new DelayedTooltipTask(null), 3, null);
+        this.job = BuildersKt.launch(getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedTooltipTask(null));
     }
 
     public final class ItemClickListener implements PageListAdapter.OnItemClickListener {

@@ -42,7 +42,7 @@ public final class ItemProcessor implements RecordSource {
             if (!checksumEmpty) {
                String decoded = CryptoUtil.decryptFromBase64(checksum);
                Intrinsics.checkNotNullExpressionValue(decoded, StringDecryptor.decrypt2(new byte[]{}, 56));
-               page.setChecksum(StringsKt.replace$default(decoded, XorCipher.decodeXor(new byte[]{}, 47), "", false, 4, (Object)null));
+               page.setChecksum(StringsKt.replace(decoded, XorCipher.decodeXor(new byte[]{}, 47), "", false));
             }
 
             boolean pathEmpty;
@@ -59,7 +59,7 @@ public final class ItemProcessor implements RecordSource {
             if (!pathEmpty) {
                String decoded = CryptoUtil.decryptFromBase64(varPath);
                Intrinsics.checkNotNullExpressionValue(decoded, XorCipher.decodeXor(new byte[]{}, 252));
-               page.setPath(StringsKt.replace$default(decoded, XorCipher.decodeXor(new byte[]{}, 228), "", false, 4, (Object)null));
+               page.setPath(StringsKt.replace(decoded, XorCipher.decodeXor(new byte[]{}, 228), "", false));
             }
          }
       }

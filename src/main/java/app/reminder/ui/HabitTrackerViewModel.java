@@ -128,7 +128,7 @@ public final class HabitTrackerViewModel extends TaskLauncher {
               history.getItems().add(new ItemList.Section(
                   System.currentTimeMillis(), buildItems()));
             }
-            results.oOoOO0o0(history.getItems()
+            results.postValue(history.getItems()
                 .get(findTodayIndex()));
           }
         }, new Consumer<Throwable>() {
@@ -136,7 +136,7 @@ public final class HabitTrackerViewModel extends TaskLauncher {
           public void accept(Throwable t) {
             history.getItems().add(new ItemList.Section(
                 System.currentTimeMillis(), buildItems()));
-            results.oOoOO0o0(history.getItems()
+            results.postValue(history.getItems()
                 .get(findTodayIndex()));
           }
         }));

@@ -25,7 +25,7 @@ public final class ResetAnalytics {
 
     public void trackEvent(String tag) {
         Intrinsics.checkNotNullParameter(tag, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 186));
-        o0Ooooo0.o0o0O.oOOoOoo0<String, String> hashMap = new o0Ooooo0.o0o0O.oOOoOoo0<>();
+        androidx.collection.ArrayMap<String, String> hashMap = new androidx.collection.ArrayMap<>();
         hashMap.put(oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 205), tag);
         EventLogger.INSTANCE.logEventWithParams(oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 238), hashMap);
         hashMap.clear();

@@ -28,9 +28,9 @@ public final class ResetWorker extends ListenableWorker {
     }
 
     public ResetWorker(Context context, WorkerParameters params) {
+        super(context, params);
         Intrinsics.checkNotNullParameter(context, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 11));
         Intrinsics.checkNotNullParameter(params, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 157));
-        super(context, params);
     }
 
     public static final String workNameValue() {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetWorkerStarterContinuation extends SuspendLambda implements Function2 {
+public final class ResetWorkerStarterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CallbackToFutureAdapter.Completer $completer;
 
@@ -56,13 +56,13 @@ public final class ResetWorkerStarterContinuation extends SuspendLambda implemen
                     nextReset.set(14, 0);
                     LogFacade.TagLogger logger = ResetWorker.Companion.loggerOf(ResetWorker.Companion);
                     Intrinsics.checkNotNullExpressionValue(calendar, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 1));
-                    String lastText = WorkScheduler.formatTime((Calendar) calendar);
+                    String lastText = WorkScheduler.formatDateTime((Calendar) calendar);
                     String separator = oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 39);
                     Intrinsics.checkNotNullExpressionValue(nextReset, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 196));
-                    String nextText = WorkScheduler.formatTime(nextReset);
+                    String nextText = WorkScheduler.formatDateTime(nextReset);
                     String nowSeparator = oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 155);
                     Intrinsics.checkNotNullExpressionValue(now, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 78));
-                    logger.logInfo(lastText + separator + nextText + nowSeparator + WorkScheduler.formatTime(now));
+                    logger.logInfo(lastText + separator + nextText + nowSeparator + WorkScheduler.formatDateTime(now));
                     if (now.after(nextReset)) {
                         LogFacade.TagLogger resetLogger = ResetWorker.Companion.loggerOf(ResetWorker.Companion);
                         StringBuilder message = (new StringBuilder()).append(oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 234)).append(record.getCount()).append(oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 64)).append(record.getCount() + 1).append(')');
@@ -74,14 +74,14 @@ public final class ResetWorkerStarterContinuation extends SuspendLambda implemen
                     }
                 }
 
-                this.$completer.set(ListenableWorker.Result.o0o000Oo());
+                this.$completer.set(ListenableWorker.Result.success());
                 calendar = Calendar.getInstance();
                 ((Calendar) calendar).set(now.get(1), now.get(2), now.get(5), 1, 0, 1);
                 ((Calendar) calendar).add(5, 1);
                 Intrinsics.checkNotNullExpressionValue(calendar, oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 51));
                 long delayMillis = ((Calendar) calendar).getTimeInMillis() - System.currentTimeMillis();
-                ResetWorker.Companion.loggerOf(ResetWorker.Companion).trackEvent(oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 223) + WorkScheduler.formatTime((Calendar) calendar) + oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 126) + WorkScheduler.formatDuration(delayMillis) + ')');
-                WorkScheduler.INSTANCE.scheduleAfterSeconds(delayMillis / (long) 1000);
+                ResetWorker.Companion.loggerOf(ResetWorker.Companion).trackEvent(oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 223) + WorkScheduler.formatDateTime((Calendar) calendar) + oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 126) + WorkScheduler.formatDuration(delayMillis) + ')');
+                WorkScheduler.INSTANCE.enqueueUniqueWork(delayMillis / (long) 1000);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.o0OOo0O0.oOOoOoo0(new byte[]{}, 136));

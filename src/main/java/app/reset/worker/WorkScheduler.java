@@ -17,7 +17,7 @@ import androidx.work.WorkInfo;
 
 import app.binding.AppBootstrap;
 import app.fragment.base.AppContextHolder;
-import app.common.state.AppHolder;
+import app.apkutil.ProcessNameReader;
 import app.concurrent.ValueSource;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -38,8 +38,8 @@ public final class WorkScheduler {
     }
 
     public final void refreshDisabled() {
-        AppHolder holder = AppHolder.INSTANCE;
-        disabled = holder.isDisabled(holder.getState());
+        ProcessNameReader holder = ProcessNameReader.INSTANCE;
+        disabled = holder.isSubProcess(holder.getCurrentProcessName());
     }
 
     public final void enqueueUniqueWork(long delaySeconds) {
@@ -55,7 +55,7 @@ public final class WorkScheduler {
                 app.decrypt.StringDecryptor.decrypt2(new byte[0], 119));
 
         OneTimeWorkRequest workRequest = (OneTimeWorkRequest) priorityRequestBuilder;
-        instance.enqueueUniqueWork(ResetWorker.workSpec.getName(),
+        instance.enqueueUniqueWork(ResetWorker.Companion.getWorkName(),
                 ExistingWorkPolicy.REPLACE, workRequest);
 
         AppBootstrap.getLogger()

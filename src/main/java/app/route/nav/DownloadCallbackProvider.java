@@ -9,11 +9,11 @@ public final class DownloadCallbackProvider extends Lambda<DownloadService> impl
 
     @Override
     public final DownloadService invoke() {
-        oOOOo0.o0o000Oo.oOOoOoo0.oOOoOoo0.oOoOOo.oOOoOoo0 config = oOOOo0.o0o000Oo.oOOoOoo0.oOOoOoo0.oOoOOo.oOOoOoo0.o0o000Oo();
+        com.alibaba.android.arouter.launcher.ARouter config = com.alibaba.android.arouter.launcher.ARouter.getInstance();
 
         Intrinsics.checkNotNullExpressionValue(config, StringDecryptor.decrypt2(new byte[]{}, 171));
 
-        Object service = config.oOOoOoo0(StringDecryptor.decrypt2(new byte[]{}, 122)).navigation();
+        Object service = config.build(StringDecryptor.decrypt2(new byte[]{}, 122)).navigation();
         return service instanceof DownloadService ? (DownloadService) service : null;
     }
 

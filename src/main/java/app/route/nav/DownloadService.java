@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import support.data.VideoAltConfig;
+import io.reactivex.rxjava3.core.Single;
 
 public interface DownloadService extends IProvider {
     void download(String url);
 
-    VideoAltConfig<DownloadStatus> getStatusByUrl(String url);
+    Single<DownloadStatus> getStatusByUrl(String url);
 
     final class DownloadStatus {
         public final String message;

@@ -13,7 +13,7 @@ import app.function.lambda.DefaultsMarker;
 import app.function.lambda.Preconditions;
 import app.image.cache.StoreContextWrapper;
 import app.logging.LogFacade;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Navigation helpers that hand a route request to the registry and open its target.
@@ -38,7 +38,7 @@ public final class NavHelper {
             Preconditions.checkNotNullExpressionValue(postcard, StringDecryptor.decrypt2(new byte[]{}, 175));
             postcard.navigation(wrapper.getBaseContext());
         } else {
-            Router router = Router.getInstance();
+            ARouter router = ARouter.getInstance();
             Preconditions.checkNotNullExpressionValue(router, XorCipher.decodeXor(new byte[]{}, 219));
             router.build(StringDecryptor.decrypt2(new byte[]{}, 43)).navigation();
         }
@@ -48,7 +48,7 @@ public final class NavHelper {
     public static ScopedFragment resolve(Context context, RouteRequest request) {
         Preconditions.checkNotNullParameter(request, StringDecryptor.decrypt2(new byte[]{}, 190));
         ConfigHolder.Registry.instance().put(XorCipher.decodeXor(new byte[]{}, 143), request);
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Preconditions.checkNotNullExpressionValue(router, XorCipher.decodeXor(new byte[]{}, 250));
         Object navigation = router.build(StringDecryptor.decrypt2(new byte[]{}, 82)).navigation();
         if (navigation == null) {

@@ -3,10 +3,10 @@ package app.route.nav;
 import android.content.Context;
 import android.webkit.WebView;
 
-import support.callback.AdCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface WebCallback {
     void onPageFinished(WebView webView, String str);
 
-    void onWebViewCreated(Context ctx, AdCallback cb, WebView webView);
+    void onWebViewCreated(Context ctx, LifecycleOwner cb, WebView webView);
 }

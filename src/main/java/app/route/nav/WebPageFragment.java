@@ -20,7 +20,7 @@ import app.fragment.base.BindingFragment;
 import app.fragment.base.BaseActivity;
 import app.fragment.base.ScopedActivity;
 import app.fragment.base.ScopedFragment;
-import app.router.Navigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageFragment extends BindingFragment<DialogBinding> {
@@ -66,7 +66,7 @@ public final class WebPageFragment extends BindingFragment<DialogBinding> {
 
             }
         }));
-        Navigator navigator = Navigator.getInstance();
+        ARouter navigator = ARouter.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(navigator, StringDecryptor.decrypt2(new byte[]{}, 235));
         Object navigated = navigator.build(XorCipher.decodeXor(new byte[]{}, 195))
                 .withString(StringDecryptor.decrypt2(new byte[]{}, 38), this.pageUrl)

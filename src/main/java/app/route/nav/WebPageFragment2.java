@@ -71,7 +71,7 @@ public final class WebPageFragment2 extends BindingFragment<WebPageBinding> {
                 }
                 ScopedActivity activity = (ScopedActivity) fragmentActivity;
                 if (activity != null) {
-                    BuildersKt.launch$default(activity.getLifecycleScope(), null, null, new WebPageBackPressCoroutine(activity, null), 3, null);
+                    BuildersKt.launch(activity.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebPageBackPressCoroutine(activity, null));
                 }
             }
         }

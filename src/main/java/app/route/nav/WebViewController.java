@@ -55,7 +55,7 @@ public final class WebViewController extends ViewModel {
             public boolean shouldOverride;
 
             @Override
-            public void o0o000Oo(Uri resource) {
+            public void accept(Uri resource) {
                 shouldOverride = uriInterceptor.isWebUri(resource);
             }
 
@@ -268,7 +268,7 @@ public final class WebViewController extends ViewModel {
                 Intrinsics.checkNotNull(webView);
                 Context context = webView.getContext();
                 Intrinsics.checkNotNull(context);
-                o0Ooooo0.o0OOo0O0.oOOoOoo0.oOoOOo activity = ActivityFinder.findActivity$default(context, null, 1, null);
+                androidx.appcompat.app.AppCompatActivity activity = ActivityFinder.findActivity$default(context, null, 1, null);
                 Intrinsics.checkNotNull(activity);
                 webViewController.launchFileChooser(activity);
                 return true;

@@ -28,6 +28,6 @@ public final class PrimaryRule extends BaseAnimationHolder {
         params.setCookie(defaultDef.getCacheKey());
         params.setHeaders(defaultDef.toMap());
         params.setCached(descriptor.isNullable());
-        return PrimaryFragment.Companion.newInstance(params, NoOpIntConsumer.INSTANCE);
+        return app.splash.loading.LoadingFragment.Loader.load(params, NoOpIntConsumer.INSTANCE);
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseTask implements LinkListener, Runnable {
-    public final o0Ooooo0.oOOOo0.oO0Oo0.oOOoOoo0<String> listener;
+    public final androidx.core.util.Consumer<String> listener;
     public final AtomicBoolean started;
 
-    public BaseTask(o0Ooooo0.oOOOo0.oO0Oo0.oOOoOoo0<String> listener) {
+    public BaseTask(androidx.core.util.Consumer<String> listener) {
         this.listener = listener;
         this.started = new AtomicBoolean(true);
     }
@@ -26,7 +26,7 @@ public abstract class BaseTask implements LinkListener, Runnable {
 
     public void dispatch(String str) {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 33));
-        this.listener.o0o000Oo(str);
+        this.listener.accept(str);
     }
 
     public void resume() {
@@ -38,7 +38,7 @@ public abstract class BaseTask implements LinkListener, Runnable {
     public void onActivate() {
     }
 
-    public BaseTask(o0Ooooo0.oOOOo0.oO0Oo0.oOOoOoo0 listener, DefaultConstructorMarker defaultsMarker) {
+    public BaseTask(androidx.core.util.Consumer listener, DefaultConstructorMarker defaultsMarker) {
         this(listener);
     }
 }

@@ -101,9 +101,9 @@ public final class ScreenLockWatcher extends BaseTask {
         }
     }
 
-    public ScreenLockWatcher(final o0Ooooo0.oOOOo0.oO0Oo0.oOOoOoo0<String> listener) {
-        Intrinsics.checkNotNullParameter(listener, StringDecryptor.decrypt2(new byte[]{}, 64));
+    public ScreenLockWatcher(final androidx.core.util.Consumer<String> listener) {
         super(listener, null);
+        Intrinsics.checkNotNullParameter(listener, StringDecryptor.decrypt2(new byte[]{}, 64));
     }
 
     public static final LogListener getLogListener(final ScreenLockWatcher screenLockWatcher) {

@@ -13,7 +13,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import base.preference.DisplayHelper;
+import app.base.DisplayHelper;
 
 import app.binding.LogReporter;
 import app.auth.gate.RouteNavigatorKt;

@@ -2,12 +2,12 @@ package app.shell.navigation;
 
 import android.content.Intent;
 
-import support.local.broadcast.BroadcastDispatcher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.fragment.base.ContextProvider;
+import static app.fragment.base.AppContextHolder.ContextProvider;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.routing.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ShellLauncher {
     public static final ShellLauncher INSTANCE = new ShellLauncher();
@@ -49,15 +49,15 @@ public final class ShellLauncher {
 
     public final void launchMainScreen() {
         Intent intent = new Intent(XorCipher.decodeXor(new byte[]{}, 20));
-        BroadcastDispatcher.getInstance(ContextProvider.getApplication()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(ContextProvider.getApplication()).sendBroadcast(intent);
     }
 
     public final void launchSecondaryScreen() {
         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, 59));
-        BroadcastDispatcher.getInstance(ContextProvider.getApplication()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(ContextProvider.getApplication()).sendBroadcast(intent);
     }
 
     public final void navigateToRoute() {
-        Router.getInstance().build(XorCipher.decodeXor(new byte[]{}, 106)).navigation();
+        ARouter.getInstance().build(XorCipher.decodeXor(new byte[]{}, 106)).navigation();
     }
 }

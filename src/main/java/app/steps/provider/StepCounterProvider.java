@@ -230,7 +230,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
             }
             Job job = this.saveJob;
             if (job != null) {
-                Job.DefaultImpls.cancel$default(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
     }
@@ -288,7 +288,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
     // Every 20 seconds stores the current count and history, then schedules itself again.
     public final void launchSaveJob() {
         if (this.isActive.compareAndSet(true, false)) {
-            final class DelayedSave extends SuspendLambda implements Function2 {
+            final class DelayedSave extends SuspendLambda implements Function2<Object, Object, Object> {
                 public Object scope;
                 public int label;
 
@@ -314,7 +314,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
                             throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 197));
                     }
 
-                    final class SaveSteps extends SuspendLambda implements Function2 {
+                    final class SaveSteps extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
 
                         @Override
@@ -396,7 +396,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
                         }
                     }
 
-                    BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new SaveSteps(null), 2, null);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveSteps(null));
 
                     return Unit.INSTANCE;
                 }
@@ -419,7 +419,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
                     return (Continuation<Unit>) (Continuation) instance;
                 }
             }
-            this.saveJob = BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new DelayedSave(null), 3, null);
+            this.saveJob = BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedSave(null));
         }
     }
 

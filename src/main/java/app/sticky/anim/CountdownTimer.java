@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.decrypt.XorCipher;
 import app.dispatch.sender.SettingsStore;
-import app.sticky.dispatch.source.timer.CountdownTicker;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +14,7 @@ public final class CountdownTimer {
     public static boolean active;
     public static long remaining;
     public static long duration;
-    public static CountdownTicker subscription;
+    public static IntervalSource subscription;
 
     public static final CountdownTimer instance = new CountdownTimer();
 
@@ -71,18 +71,15 @@ public final class CountdownTimer {
             return;
         }
 
-        this.subscription = new CountdownTicker(adListener);
+        this.subscription = new IntervalSource(adListener);
         // a stored duration takes the place of the requested one
         if(this.loadDuration() != 0L)
             duration = this.loadDuration();
         final long total = duration;
-        this.disposables.o0OOo0O0(
-                ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(
-                    this.subscription.startCounter(TimeUnit.SECONDS, total)
-                        .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    , null, null, new Tick(total), 3, null
-            )
+        this.disposables.add(
+                this.subscription.createInterval(TimeUnit.SECONDS, total)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe((new Tick(total))::invoke)
         );
 
     }

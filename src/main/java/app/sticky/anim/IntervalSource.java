@@ -40,7 +40,7 @@ public final class IntervalSource {
 
     // Emits 0, 1, 2, ... once per time unit, stopping after count items.
     public final Observable<Long> createInterval(TimeUnit timeUnit, long count) {
-        Observable<Long> d = ((Observable) Observable.interval(0L, 1L, timeUnit).take(count)).oO0Oo0(createTransformer());
+        Observable<Long> d = ((Observable) Observable.interval(0L, 1L, timeUnit).take(count)).compose(createTransformer());
 
         return (Observable<Long>) d;
     }

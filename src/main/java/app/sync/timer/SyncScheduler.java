@@ -8,6 +8,7 @@ import app.binding.mapper.config.widget.WidgetManager;
 
 public final class SyncScheduler {
     public static final SyncScheduler INSTANCE = new SyncScheduler();
+    public static final SyncScheduler instance = INSTANCE;
 
     public static void scheduleDelayedDefault(SyncScheduler syncScheduler, long j, int i, Object obj) {
         if ((i & 1) != 0) {

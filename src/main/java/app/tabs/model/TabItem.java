@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.decrypt.StringDecryptor;
 import app.reset.analytics.ResetAnalytics;
 
-import common.base.ui.binding.AdBannerBinding;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ abstract public class TabItem {
     public Fragment tabContent;
     public String title = "";
 
-    public abstract AdBannerBinding<Fragment> getFragmentProvider();
+    public abstract Observable<Fragment> getFragmentProvider();
 
     public abstract int getType();
 

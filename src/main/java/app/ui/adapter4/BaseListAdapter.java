@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import o0Ooooo0.oO0oO0Oo.oOOoOoo0.o0OoOOoO_2;
-import o0Ooooo0.oO0oO0Oo.oOOoOoo0.oO0oo000_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends oO0oo000_2<T, VH> {
+public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
 
   public LayoutInflater inflater;
 
@@ -20,7 +20,7 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
   }
 
   public BaseListAdapter(Context context,
-                         o0OoOOoO_2.oOoOOo<T> diffCallback) {
+                         DiffUtil.ItemCallback<T> diffCallback) {
     super(diffCallback);
     LayoutInflater inflater = LayoutInflater.from(context);
     this.inflater = inflater;
@@ -30,14 +30,14 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     return inflater;
   }
 
-  public static final class DiffCallback<T> extends o0OoOOoO_2.oOoOOo<T> {
+  public static final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
 
-    @Override public boolean o0OOo0O0(T oldItem, T newItem) {
+    @Override public boolean areContentsTheSame(T oldItem, T newItem) {
       return Objects.equals(oldItem, newItem);
     }
 
     @SuppressLint("DiffUtilEquals")
-    @Override public boolean oOOoOoo0(T oldItem, T newItem) {
+    @Override public boolean areItemsTheSame(T oldItem, T newItem) {
       return Objects.equals(oldItem, newItem);
     }
   }

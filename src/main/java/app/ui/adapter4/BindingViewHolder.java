@@ -14,7 +14,7 @@ public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding>
   public final Binding binding;
 
   public BindingViewHolder(Binding binding) {
-    super(binding.o0Oo0oo0());
+    super(binding.getRoot());
     this.binding = binding;
   }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class BetSelectAdapterFactory extends Lambda implements Function0<MultiTypeAdapter> {
+public final class BetSelectAdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final BetSelectAdapterFactory INSTANCE = new BetSelectAdapterFactory();
 
     public BetSelectAdapterFactory() {
@@ -18,7 +18,7 @@ public final class BetSelectAdapterFactory extends Lambda implements Function0<M
     @Override // kotlin.jvm.functions.Function0
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(LedgerEntry.class), new TitleItemBinder());
+        adapter.register(LedgerEntry.class, new TitleItemBinder());
         return adapter;
     }
 }

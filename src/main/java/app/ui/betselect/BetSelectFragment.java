@@ -59,17 +59,17 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
 
     public HashMap viewCache;
 
-    public BetSelectItem selectedItem;
+    public AnswerConfig selectedItem;
 
     public final Lazy<MultiTypeAdapter> adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            KClass itemClass = Reflection.getOrCreateKotlinClass(BetSelectItem.class);
+            KClass itemClass = Reflection.getOrCreateKotlinClass(AnswerConfig.class);
             BaseItemBinder binder = new BetSelectAdapter();
-            binder.setOnItemClickListener(new BaseItemBinder.OnItemClickListener<BetSelectItem>() {
+            binder.setOnItemClickListener(new BaseItemBinder.OnItemClickListener<AnswerConfig>() {
                 @Override
-                public void onItemClick(View v, int i, BetSelectItem data) {
+                public void onItemClick(View v, int i, AnswerConfig data) {
                     Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 218));
                     Intrinsics.checkNotNullParameter(data, XorDecoder.decode(new byte[]{}, 81));
                     BetSelectFragment.this.selectedItem = data;
@@ -86,7 +86,7 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
         fragment.rebuildGrid();
     }
 
-    public static final void access$setSelectedItem$p(BetSelectFragment fragment, BetSelectItem selectedItem) {
+    public static final void access$setSelectedItem$p(BetSelectFragment fragment, AnswerConfig selectedItem) {
         fragment.selectedItem = selectedItem;
     }
 
@@ -140,7 +140,7 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
         return -1;
     }
 
-    public final List<BetSelectItem> wrapEntries(List<TaskItem> entries) {
+    public final List<AnswerConfig> wrapEntries(List<TaskItem> entries) {
         Object obj;
         ArrayList arrayList = new ArrayList();
         int i = 0;
@@ -152,10 +152,10 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
             TaskItem taskItem = (TaskItem) obj2;
             // The first entry starts out selected.
             if (i == 0) {
-                obj = new BetSelectItem(taskItem, true);
-                this.selectedItem = (BetSelectItem) obj;
+                obj = new AnswerConfig(taskItem, true);
+                this.selectedItem = (AnswerConfig) obj;
             } else {
-                obj = new BetSelectItem(taskItem, false);
+                obj = new AnswerConfig(taskItem, false);
             }
             arrayList.add(obj);
             i = i2;
@@ -179,7 +179,7 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
                 View inflate = getLayoutInflater().inflate(R.layout.item_bet_badge, (ViewGroup) null, false);
                 TextView textView = (TextView) inflate.findViewById(R.id.badge_text);
                 Object obj = getAdapter().getItems().get(i);
-                BetSelectItem betSelectItem = obj instanceof BetSelectItem ? (BetSelectItem) obj : null;
+                AnswerConfig betSelectItem = obj instanceof AnswerConfig ? (AnswerConfig) obj : null;
                 Boolean valueOf = null;
                 if (betSelectItem != null) {
                     float amount = Float.parseFloat(betSelectItem.getTaskItem().getAmount());
@@ -232,7 +232,7 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
             this.balance = data.getBalance();
             getAdapter().notifyDataSetChanged();
             // Rebuild the badges once the grid has laid out its children.
-            BuildersKt.launch$default(getLifecycleScope(), null, null, new RebuildDelayCoroutine(null, this), 3, null);
+            BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RebuildDelayCoroutine(null, this));
         }
     }
 
@@ -246,12 +246,12 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
             if (obj == null) {
                 throw new NullPointerException(XorDecoder.decode(new byte[]{}, 26));
             }
-            ((BetSelectItem) obj).setSelected(position == i);
+            ((AnswerConfig) obj).setSelected(position == i);
             i = i2;
         }
         getAdapter().notifyDataSetChanged();
         Object item = getAdapter().getItems().get(position);
-        BetSelectItem betSelectItem = item instanceof BetSelectItem ? (BetSelectItem) item : null;
+        AnswerConfig betSelectItem = item instanceof AnswerConfig ? (AnswerConfig) item : null;
         if (betSelectItem == null) {
             return;
         }
@@ -267,12 +267,12 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
     }
 
     public final void confirmSelection() {
-        BetSelectItem betSelectItem = this.selectedItem;
+        AnswerConfig betSelectItem = this.selectedItem;
         if (betSelectItem != null) {
             Analytics analytics = Analytics.INSTANCE;
             Intrinsics.checkNotNull(betSelectItem);
             analytics.onConfirmClick(betSelectItem.getTaskItem().getAmount());
-            BetSelectItem betSelectItem2 = this.selectedItem;
+            AnswerConfig betSelectItem2 = this.selectedItem;
             Intrinsics.checkNotNull(betSelectItem2);
             final String amount = betSelectItem2.getTaskItem().getAmount();
             if (this.balance < Double.parseDouble(amount)) {
@@ -353,7 +353,7 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
                 BetSelectFragment.this.getViewModel().loadData();
             }
         });
-        StateLayout.showLoading(stateLayout, null, false, 3, null);
+        StateLayout.showLoading$default(stateLayout, null, false, 3, null);
     }
 
     @Override
@@ -363,7 +363,7 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
             @Override
             public final void onChanged(Resource<RedPacketInfo> it) {
                 if (it.isError()) {
-                    StateLayout.showError(((FragmentBetSelectBinding) BetSelectFragment.this.getBinding()).stateLayout, it.getMessage(), false, 2, null);
+                    StateLayout.showError$default(((FragmentBetSelectBinding) BetSelectFragment.this.getBinding()).stateLayout, it.getMessage(), false, 2, null);
                     ToastUtils.showFragmentToast(BetSelectFragment.this, String.valueOf(it.getMessage()));
                     return;
                 }

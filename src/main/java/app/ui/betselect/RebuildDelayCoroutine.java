@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Waits 200 ms, then rebuilds the badge overlay of the fragment's grid.
-public final class RebuildDelayCoroutine extends SuspendLambda implements Function2 {
+public final class RebuildDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BetSelectFragment this$0;
     public int label;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.banner.LinkInfo;
+import app.module.home.dialog.banner.LinkInfo;
 
 import com.android.client.app.R;
 

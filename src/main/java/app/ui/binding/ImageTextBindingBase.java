@@ -36,4 +36,9 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
         }
         return new ArticleItemBinding((DataBindingComponent) null, view);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -22,6 +22,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final LottieAnimationView titleView;
     public final Button button;
     public final TextView infoView;
+    public final LottieAnimationView animationView;
+    public final ConstraintLayout container;
     public LinkTextBuilder viewModel;
 
     public abstract void setViewModel(LinkTextBuilder linkTextBuilder);
@@ -33,6 +35,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.titleView = lottieAnimationView;
         this.button = button;
         this.infoView = textView3;
+        this.animationView = lottieAnimationView;
+        this.container = constraintLayout2;
     }
 
     public static MainScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -30,7 +30,7 @@ public class AdRequest extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding o0OOo0O0(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int code = layoutCodes.get(layoutId);
         if (code <= 0) {
             return null;
@@ -65,7 +65,7 @@ public class AdRequest extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding o0o000Oo(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutCodes.get(layoutId) <= 0) {
             return null;
         }
@@ -77,7 +77,7 @@ public class AdRequest extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> oOOoOoo0() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(18);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new app.network.binding.NetworkBinderMapper());
@@ -101,7 +101,7 @@ public class AdRequest extends DataBinderMapper {
     }
 
     @Override
-    public int oOoOOo(String tag) {
+    public int getLayoutId(String tag) {
         int result = 0;
         if (tag == null) {
             return 0;

@@ -18,6 +18,9 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
     public final TextView title;
+    public final TextView description;
+    public final TextView subtitle;
+    public final View actionView;
 
     public ButtonTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton button
@@ -30,6 +33,9 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         this.title = title;
         this.icon = icon;
         this.label = label;
+        this.description = label;
+        this.subtitle = title;
+        this.actionView = button;
     }
 
     public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -39,5 +45,10 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     public static ButtonTextBinding inflate(LayoutInflater inflater, ViewGroup root 
         , boolean attachToRoot, Object bindingComponent) {
         return (ButtonTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.up0, root, attachToRoot, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -15,6 +15,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final TextView subtitle;
     public final TextView title;
     public final Toolbar toolbar;
+    public final TextView redNumText;
+    public final View actionView;
+    public final TextView titleText;
 
     public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon
@@ -31,6 +34,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.title = title;
         this.subtitle = subtitle;
         this.toolbar = toolbar;
+        this.redNumText = textView2;
+        this.actionView = textView3;
+        this.titleText = textView4;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

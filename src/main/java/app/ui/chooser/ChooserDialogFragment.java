@@ -23,15 +23,15 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.framework.base.core.component.ContentFragment;
-import app.common.framework.base.dialog.AccessToken;
+import app.fragment.base.ScopedFragment;
+import app.lifecycle.binding.IntegerDialogFragment;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.route.nav.NavHelper;
 import app.ui.binding.ToolbarBinding;
 import app.crashhandler.WindowHelper;
 
-public class ChooserDialogFragment extends AccessToken {
+public class ChooserDialogFragment extends IntegerDialogFragment {
     public HashMap viewCache;
     public ToolbarBinding binding;
     public String title = "";
@@ -106,19 +106,19 @@ public class ChooserDialogFragment extends AccessToken {
         });
         Context context = requireContext();
         NavHelper.RouteRequest routeRequest = new NavHelper.RouteRequest(category, title, null, footer != null ? footer : "", false, 20, null);
-        ContentFragment target = NavHelper.resolve(context, routeRequest);
+        ScopedFragment target = NavHelper.resolve(context, routeRequest);
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         ToolbarBinding binding3 = this.binding;
         LinearLayout linearLayout = binding3.container;
-        fragmentTransaction.o0o000Oo(linearLayout.getId(), target, XorCipher.decrypt(new byte[]{}, 99));
-        fragmentTransaction.oO0Oo0();
+        fragmentTransaction.add(linearLayout.getId(), target, XorCipher.decrypt(new byte[]{}, 99));
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        notifyDismiss(1);
+        updateData(1);
     }
 
     @Override

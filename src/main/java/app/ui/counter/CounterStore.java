@@ -10,4 +10,8 @@ public final class CounterStore {
   public final MutableLiveData<Integer> getCounter() {
     return counter;
   }
+
+  public final MutableLiveData<Integer> getCount() {
+    return counter;
+  }
 }

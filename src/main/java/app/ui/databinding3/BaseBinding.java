@@ -17,4 +17,9 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.imageView = imageView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

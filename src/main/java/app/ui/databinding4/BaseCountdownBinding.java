@@ -43,4 +43,9 @@ public abstract class BaseCountdownBinding extends ViewDataBinding {
         }
         return new CountdownBinding((DataBindingComponent) null, view);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

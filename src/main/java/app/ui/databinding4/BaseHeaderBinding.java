@@ -24,4 +24,9 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
         this.backButton = backButton;
         this.goldCounter = goldCounter;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -25,4 +25,9 @@ public  abstract class ListBinding extends ViewDataBinding {
     public static ListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ListBinding)ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.m12, root, attachToRoot, bindingComponent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -33,4 +33,9 @@ public  abstract class ProfileBinding extends ViewDataBinding {
     public static ProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ProfileBinding)ViewDataBinding.<ProfileBinding>inflateInternal(inflater, R.layout.o_2, root, attachToRoot, bindingComponent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -31,4 +31,9 @@ public  abstract class ScreenBinding extends ViewDataBinding {
     public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ScreenBinding)ViewDataBinding.<ScreenBinding>inflateInternal(inflater, R.layout.d0u, root, attachToRoot, bindingComponent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -25,4 +25,9 @@ public  abstract class TextHeaderBinding extends ViewDataBinding {
     public static TextHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (TextHeaderBinding)ViewDataBinding.<TextHeaderBinding>inflateInternal(inflater, R.layout.ujd, root, attachToRoot, bindingComponent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.lctsbfv.bqqctsapple.R;
 
 import app.decrypt.StringDecryptor;
-import app.drawable.ShapeType;
+import app.drawable.shape.kind.ShapeType;
 import app.ui.databinding4.AdRequest;
 import app.ui.databinding4.AnswerConfig;
 

@@ -38,7 +38,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, StringDecryptor.decrypt2(new byte[]{}, 113));
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-        int itemCount = state.o0OOo0O0() - 1;
+        int itemCount = state.getItemCount() - 1;
         int childLayoutPosition = parent.getChildLayoutPosition(view);
         if (childLayoutPosition == -1) {
             return;

@@ -11,9 +11,9 @@ import app.fragment.base.LifecycleTaskQueue;
 import app.lifecycle.binding.IntegerDialogFragment;
 import app.logging.LogFacade;
 import app.animation.flight.ViewChecker;
-import app.ui.state.flags.FeatureFlags;
+import app.device4.FeatureFlags;
 import androidx.lifecycle.LifecycleOwner;
-import base.storage.kv.KeyValueStore;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,14 +35,14 @@ public final class ActionGate {
         this.taskQueue = new LifecycleTaskQueue(host);
     }
 
-    public final void runGuarded(IntegerDialogFragment fragment, KeyValueStore store, String tag,
+    public final void runGuarded(IntegerDialogFragment fragment, FragmentManager store, String tag,
                                  Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNull(fragment, StringDecryptor.decrypt2(new byte[]{}, 132));
         Intrinsics.checkNotNull(store, XorCipher.decodeXor(new byte[]{}, 97));
         Intrinsics.checkNotNull(tag, StringDecryptor.decrypt2(new byte[]{}, 229));
         Intrinsics.checkNotNull(callback, StringDecryptor.decrypt2(new byte[]{}, 52));
         // When the feature is off, log and show a notice instead of queueing the task.
-        if (!FeatureFlags.isEnabled()) {
+        if (!FeatureFlags.INSTANCE.isEnabled()) {
             Companion.access$createSession(companion).fatal(StringDecryptor.decrypt2(new byte[]{}, 224));
             ViewChecker viewChecker = ViewChecker.INSTANCE;
             String string = this.appContext.getString(R.string.bi3);

@@ -130,9 +130,9 @@ public final class CountdownDialog extends BaseDialogFragment<CountdownBinding> 
 		}
 		CompositeDisposable disposables = this.timerDisposable;
 		if (disposables != null) {
-			Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(j).oooOO0o(Schedulers.io()).oOOOoOOO(AndroidSchedulers.mainThread());
+			Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 			Intrinsics.checkNotNullExpressionValue(observable, StringDecryptor.decrypt2(new byte[] {  }, 21));
-			disposables.o0OOo0O0(SubscribersKt.o0OoOOoO(observable, null, null, new TimerTick(j), 3, null));
+			disposables.add(observable.subscribe((new TimerTick(j))::invoke));
 		}
 	}
 

@@ -66,11 +66,11 @@ public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
     if (composite != null) {
       final io.reactivex.rxjava3.core.Observable<Long> observable = io.reactivex.rxjava3.core.Observable
           .interval(0L, 1L, TimeUnit.SECONDS)
-          .o0oo0Oo(seconds)
-          .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-          .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+          .take(seconds)
+          .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       Intrinsics.checkNotNullExpressionValue(observable, XorCipher.decodeXor(new byte[]{}, 59));
-      composite.o0OOo0O0(ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(observable, null, null,
+      composite.add(observable.subscribe((
           new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long o) {
@@ -95,7 +95,7 @@ public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
                 hintView1.setVisibility(View.VISIBLE);
               }
             }
-          }, 3, null
+          })::invoke
       ));
     }
   }

@@ -1,7 +1,7 @@
 package app.ui.dialog2;
 
 import app.lifecycle.binding.IntegerDialogFragment;
-import base.storage.kv.KeyValueStore;
+import androidx.fragment.app.FragmentManager;
 import reactive.support.ext.bindings.SubscribeHelper;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class GateTask implements Runnable {
 
-    public final KeyValueStore store;
+    public final FragmentManager store;
     public final IntegerDialogFragment fragment;
     public final String tag;
     public final Function1 callback;
@@ -36,7 +36,7 @@ public final class GateTask implements Runnable {
         SubscribeHelper.subscribe$default(this.fragment.createRequest(store, tag), null, null, new IntCallback(), 3, null);
     }
 
-    public GateTask(IntegerDialogFragment fragment, KeyValueStore store, String tag, Function1 function1) {
+    public GateTask(IntegerDialogFragment fragment, FragmentManager store, String tag, Function1 function1) {
         super();
         this.fragment = fragment;
         this.store = store;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import o0Ooooo0.oO0oo000.ooOo0o;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogBinding> {
 
@@ -84,7 +84,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ooOo0o.o0OOo0O0(this.getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(this.getBinding().goldView, this);
         this.initViews();
     }
 

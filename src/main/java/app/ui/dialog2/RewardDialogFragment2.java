@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o0Ooooo0.oO0oo000.ooOo0o;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -193,8 +193,8 @@ public final class RewardDialogFragment2 extends BaseDialogFragment<RewardDialog
             io.reactivex.rxjava3.core.Observable<Long> timerObservable =
                     io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .take(countdown)
-                    .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             // 每秒刷新倒计时文本，结束时恢复跳过按钮
             final class CountdownTick extends Lambda implements Function1 {
@@ -222,8 +222,7 @@ public final class RewardDialogFragment2 extends BaseDialogFragment<RewardDialog
                     super(1);
                 }
             }
-            disposable.o0OOo0O0(ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(timerObservable, null, null,
-                    new CountdownTick(), 3, null));
+            disposable.add(timerObservable.subscribe((new CountdownTick())::invoke));
         }
     }
 
@@ -248,7 +247,7 @@ public final class RewardDialogFragment2 extends BaseDialogFragment<RewardDialog
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         EventDispatcher.INSTANCE.sendDialogCreated();
-        ooOo0o.o0OOo0O0(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         setupViews();
     }
 

@@ -60,7 +60,7 @@ public final class RewardDialogFragment3 extends BaseDialogFragment<RewardDialog
 
     @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o0Ooooo0.oO0oo000.ooOo0o.o0OOo0O0(getBinding().goldView, this);
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         Bundle arguments = getArguments();
         this.goldAmount = arguments != null ? arguments.getFloat(XorCipher.decodeXor(new byte[]{}, 16), 0.0f) : 0.0f;
 
@@ -300,8 +300,8 @@ public final class RewardDialogFragment3 extends BaseDialogFragment<RewardDialog
             io.reactivex.rxjava3.core.Observable<Long> timerObservable =
                     io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                             .take(seconds)
-                            .oooOO0o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                            .oOOOoOOO(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             final class CountdownObserver extends Lambda implements Function1 {
                 public final void onTick(Long l) {
@@ -332,7 +332,7 @@ public final class RewardDialogFragment3 extends BaseDialogFragment<RewardDialog
             }
 
             CountdownObserver tickHandler = new CountdownObserver();
-            countdown.o0OOo0O0(ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(timerObservable, null, null, tickHandler, 3, null));
+            countdown.add(timerObservable.subscribe((tickHandler)::invoke));
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import app.animation.flight.LottieLoader;
 
-public final class StateInitializer extends Lambda implements Function0<LottieLoader> {
+public final class StateInitializer extends Lambda<LottieLoader> implements Function0<LottieLoader> {
     public static final StateInitializer INSTANCE = new StateInitializer();
 
     public StateInitializer() {

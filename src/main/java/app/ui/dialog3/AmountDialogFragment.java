@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.HashMap;
 
 import ads.banner.AdController;
-import app.client.module.core.common.ActionType;
+import app.query.filter.ActionType;
 import app.animation.flight.LottieLoader;
 import app.animation.flight.ModeManager;
 import app.animation.flight.PrefixHelper;
@@ -26,7 +26,7 @@ import app.animation.flight.ViewChecker;
 import app.curve.ZoomController;
 import app.ui.databinding4.AmountFragmentBinding;
 import app.dispatch.events.EventDispatcher;
-import app.client.module.core.ui.BaseDialogFragment;
+import app.ui.dialog2.BaseDialogFragment;
 import app.config.text.source.local.StringDecoder;
 import app.binding.LogReporter;
 import app.sdk.ad.reward.video.callback.state.AdResultType;
@@ -193,7 +193,7 @@ public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmen
                 }
 
                 ModeManager.INSTANCE.configure(new DismissClickAction());
-                AmountDialogFragment.this.dismissWithResult(-3);
+                AmountDialogFragment.this.updateData(-3);
                 AmountDialogFragment.this.dismissAllowingStateLoss();
             }
         });
@@ -207,7 +207,7 @@ public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmen
             public final void onClick(View view) {
                 if (2 == AmountDialogFragment.getType(AmountDialogFragment.this)) {
                     ModeManager.INSTANCE.configure(SecondaryResultHandler.instance);
-                    AmountDialogFragment.this.dismissWithResult(-3);
+                    AmountDialogFragment.this.updateData(-3);
                     AmountDialogFragment.this.dismissAllowingStateLoss();
                 } else {
                     EventDispatcher.INSTANCE.sendPine();

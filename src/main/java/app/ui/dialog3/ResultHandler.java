@@ -1,6 +1,6 @@
 package app.ui.dialog3;
 
-import app.client.module.core.common.ActionType;
+import app.query.filter.ActionType;
 import app.dispatch.events.EventDispatcher;
 import app.config.text.source.local.StringDecoder;
 import app.binding.LogReporter;

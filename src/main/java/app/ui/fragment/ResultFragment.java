@@ -14,7 +14,6 @@ import java.util.HashMap;
 
 import com.android.client.app.R;
 
-import o0Ooooo0.oOOOo0.oo0Oooo0.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import app.ads.page.controller.AdPageController;
@@ -79,7 +78,7 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         this.setupClicks();
 
         // Closes the screen with the page flag once the configured delay has elapsed.
-        final class AutoFinishTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+        final class AutoFinishTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public int label;
 
             AutoFinishTask(kotlin.coroutines.Continuation continuation) {
@@ -135,7 +134,7 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         final View button2 = getBinding2().actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button2, XorCipher.decodeXor(new byte[]{}, 23));
         // The overlay is attached to the button only once the button has been laid out.
-        if (ViewCompat.ooOOOOOo(button2) && !button2.isLayoutRequested()) {
+        if (androidx.core.view.ViewCompat.isLaidOut(button2) && !button2.isLayoutRequested()) {
             if (this.isVisible()) {
                 LottieOverlay lottieOverlay = overlayOf(this);
                 CardView cardView = getBinding2().contentCard;

@@ -636,11 +636,8 @@ public final class ItemListFragment extends BindingFragment<FragmentItemListBind
                                                                     super(1);
                                                                 }
                                                             }
-                                                            SubscribersKt.subscribeBy$default(dialog.createRequest(childFragmentManager1,
-                                                                    StringCodec.decode(new byte[]{}, 41)),
-                                                                    null, null,
-                                                                    new RewardDialogCallback(),
-                                                                    3, null);
+                                                            dialog.createRequest(childFragmentManager1,
+                                                                    StringCodec.decode(new byte[]{}, 41)).subscribe((new RewardDialogCallback())::invoke);
                                                         }
                                                     });
                                                 }

@@ -100,7 +100,7 @@ public final class PageFragment extends BindingFragment<FragmentPageBinding> {
                 startLoadTimed.observe(getViewLifecycleOwner(), new Observer<WithdrawInfo>() {
                     @Override
                     public void onChanged(WithdrawInfo info) {
-                        PageFragment.this.getViewModel().setList(info.getItems());
+                        PageFragment.this.getViewModel().setList(info.getWithdrawHistory());
                     }
                 });
             }

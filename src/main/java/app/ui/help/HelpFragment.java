@@ -62,9 +62,9 @@ public final class HelpFragment extends BindingFragment<DisplayHelper> {
         Fragment page = companion.createRequest(0, toak);
         if (page != null) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-            beginTransaction.o0o000Oo(R.id.v5d, page,
+            beginTransaction.add(R.id.v5d, page,
                     StringDecryptor.decrypt(new byte[]{}, 82));
-            beginTransaction.oo0Oooo0();
+            beginTransaction.commit();
         }
         ((DisplayHelper) getBinding()).helpButtonBack.setOnClickListener(new View.OnClickListener() {
             @Override

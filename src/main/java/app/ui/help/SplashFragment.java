@@ -46,8 +46,8 @@ import app.provider.model.ForecastData;
 import app.provider.model.IconResolver;
 import app.provider.model.WeatherDay;
 import app.effect.delay.DelayedTask;
-import app.lifecycle.observe.LifecycleCallbacks;
-import app.lifecycle.observe.LifecycleObservers;
+import app.component.lifecycle.FullLifecycleObserver;
+import app.component.lifecycle.LifecycleObservers;
 import app.page.cache2.LazyPageSource;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -174,7 +174,7 @@ public final class SplashFragment extends BindingFragment<DialogBinding> {
         getBinding2().setWidget(getViewModel());
 
         // Coroutine body that asks the view model to refresh once.
-        final class RefreshBlock extends SuspendLambda implements Function2 {
+        final class RefreshBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public RefreshBlock(Continuation continuation) {
@@ -203,7 +203,7 @@ public final class SplashFragment extends BindingFragment<DialogBinding> {
                 return (Continuation<Unit>) (Continuation) new RefreshBlock(continuation);
             }
         }
-        BuildersKt.launch$default(getFragmentScope(), null, null, new RefreshBlock(null), 3, null);
+        BuildersKt.launch(getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshBlock(null));
         Loggers.INSTANCE.createLogger().debug(StringDecoder.decodeText207());
         initPlaceholder();
         final DelayedTask task = new DelayedTask();
@@ -212,7 +212,7 @@ public final class SplashFragment extends BindingFragment<DialogBinding> {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, XorCipher.decodeXor(new byte[]{}, 119));
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, XorCipher.decodeXor(new byte[]{}, 113));
-        LifecycleObservers.addObserver(lifecycle, new LifecycleCallbacks() {
+        LifecycleObservers.addObserver(lifecycle, new FullLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner lifecycleOwner) {
                 Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecryptor.decrypt2(new byte[]{}, 104));
@@ -228,25 +228,25 @@ public final class SplashFragment extends BindingFragment<DialogBinding> {
             @Override
             public void onPause(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecryptor.decrypt2(new byte[]{}, 140));
-                LifecycleCallbacks.DefaultImpls.onPause(this, owner);
+                FullLifecycleObserver.DefaultImpls.onPause(this, owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecryptor.decrypt2(new byte[]{}, 254));
-                LifecycleCallbacks.DefaultImpls.onResume(this, owner);
+                FullLifecycleObserver.DefaultImpls.onResume(this, owner);
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecryptor.decrypt2(new byte[]{}, 210));
-                LifecycleCallbacks.DefaultImpls.onStart(this, owner);
+                FullLifecycleObserver.DefaultImpls.onStart(this, owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, XorCipher.decodeXor(new byte[]{}, 152));
-                LifecycleCallbacks.DefaultImpls.onStop(this, owner);
+                FullLifecycleObserver.DefaultImpls.onStop(this, owner);
             }
         });
         Fragment createRequest = LazyPageSource.COMPANION.getInstance().createRequest(0, StringDecryptor.decrypt2(new byte[]{}, 219));

@@ -19,6 +19,10 @@ public final class AppIdentity {
         XorCipher.decodeXor(new byte[]{}, 244);
     }
 
+    public final String getId() {
+        return this.appId;
+    }
+
     /**
      * Carries an application id mapped to the {@code appid} key.
      */

@@ -39,6 +39,7 @@ public class ItemData implements Parcelable {
     public String imageUrl;
     public String title;
     public transient Action<ViewBundle> viewPair;
+    public List<String> imageUrls;
     public String header = XorCipher.decodeXor(new byte[]{}, 135);
 
     public final String getTitle() {
@@ -99,6 +100,19 @@ public class ItemData implements Parcelable {
 
     public final void setViewPair(Action<ViewBundle> viewPair) {
         this.viewPair = viewPair;
+    }
+
+    // The binder of an ad item is the action that binds its views.
+    public final void setBinder(Action<ViewBundle> binder) {
+        this.viewPair = binder;
+    }
+
+    public final List<String> getImageUrls() {
+        return this.imageUrls;
+    }
+
+    public final void setImageUrls(List<String> imageUrls) {
+        this.imageUrls = imageUrls;
     }
 
     public final void setKeyValue(KeyValue keyValue) {

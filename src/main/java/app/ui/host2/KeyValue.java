@@ -42,6 +42,10 @@ public final class KeyValue implements Parcelable {
         return this.value;
     }
 
+    public final String getValue3() {
+        return this.value;
+    }
+
     /*======[ equals ]======*/
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -37,6 +37,19 @@ public final class ViewBundle {
         return this.endViews;
     }
 
+    // The ad SDK's names for the same views: the container, the views that click through and the creative views.
+    public final View getContainer() {
+        return this.anchor;
+    }
+
+    public final List<View> getClickViews() {
+        return this.startViews;
+    }
+
+    public final List<View> getCreativeViews() {
+        return this.endViews;
+    }
+
     /*======[ equals ]======*/
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -3,7 +3,7 @@ package app.ui.launcher;
 import android.content.Context;
 import android.content.Intent;
 
-import o0Ooooo0.Oooo0oO.oOOoOoo0.oO00o000;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.binding5.ServiceLocator;
 import app.decrypt.StringDecryptor;
@@ -54,6 +54,6 @@ public final class IntentLauncher {
     public final void openTarget(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, 197));
         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, 9));
-        oO00o000.o0OOo0O0(ServiceLocator.AppContextHolder.instance.getApplication()).o0o000Oo(intent);
+        LocalBroadcastManager.getInstance(ServiceLocator.AppContextHolder.instance.getApplication()).o0o000Oo(intent);
     }
 }

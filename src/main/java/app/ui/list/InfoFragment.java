@@ -30,7 +30,7 @@ import app.core.sdk.main.config.model.AdTypes;
 import app.core.sdk.main.config.model.FeatureSettings;
 import app.db.page.Page;
 import app.ads.config.SettingsRecord;
-import app.ads.config.Tab;
+import app.ads.config.TabConfig.Tab;
 import app.ads.config.TabConfig;
 import app.ui.databinding.ListItemBinding;
 import app.core.sdk.main.network.NetworkMonitor;
@@ -38,7 +38,7 @@ import app.core.sdk.main.state.UiState;
 import app.core.sdk.main.user.data.UserInfo;
 import app.core.sdk.main.user.data.UserRepository;
 import app.network.model.AppConfig;
-import app.lib.common.base.dialog.BaseDialog;
+import app.lifecycle.binding.BaseDialogFragment;
 import app.lib.common.base.kv.store.KeyValueStore;
 import app.lib.common.base.storage.prefs.Preferences;
 import app.lib.common.base.ui.ext.activity.ActivityUtils;
@@ -50,8 +50,8 @@ import app.cache.timestamp.ClockSync;
 import app.util.crypto.text.codec.StringCipher;
 import app.util.crypto.text.codec.StringDecoder;
 
-import async.core.task.ext.TaskExt;
-import async.core.task.result.AsyncValue;
+import reactive.support.ext.bindings.SubscribeHelper;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -142,7 +142,7 @@ public final class InfoFragment extends BaseFragment {
         ListItemBinding listItemBinding = this.binding;
         listItemBinding.setViewModel(getViewModel());
         // Coroutine body: waits for the sync job, then observes the enabled state.
-        final class ObserveEnabledStateJob extends SuspendLambda implements Function2 {
+        final class ObserveEnabledStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -326,9 +326,9 @@ public final class InfoFragment extends BaseFragment {
             if (context != null) {
                 FragmentActivity activity = ActivityUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialog dialog = AdDetailsDialog.Companion.newInstance();
+                    BaseDialogFragment dialog = AdDetailsDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    TaskExt.onResult$default(dialog.show(supportFragmentManager,
+                    SubscribeHelper.onResult$default(dialog.createRequest(supportFragmentManager,
                             StringDecoder.decode(new byte[]{}, 31)), null, null, DetailsDialogCallback.INSTANCE, 3, null);
                 }
             }
@@ -553,9 +553,9 @@ public final class InfoFragment extends BaseFragment {
             if (context != null) {
                 FragmentActivity activity = ActivityUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialog dialog = LogDialog.Companion.newInstance();
+                    BaseDialogFragment dialog = LogDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    TaskExt.onResult$default(dialog.show(supportFragmentManager,
+                    SubscribeHelper.onResult$default(dialog.createRequest(supportFragmentManager,
                             StringDecoder.decode(new byte[]{}, 79)), null, null, LogDialogCallback.INSTANCE, 3, null);
                 }
             }
@@ -621,9 +621,9 @@ public final class InfoFragment extends BaseFragment {
             if (context != null) {
                 FragmentActivity activity = ActivityUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialog dialog = UserDialog.Companion.newInstance();
+                    BaseDialogFragment dialog = UserDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    TaskExt.onResult$default(dialog.show(supportFragmentManager,
+                    SubscribeHelper.onResult$default(dialog.createRequest(supportFragmentManager,
                             StringDecoder.decode(new byte[]{}, 79)), null, null,
                             UserDialogCallback.INSTANCE, 3, null);
                 }
@@ -794,7 +794,7 @@ public final class InfoFragment extends BaseFragment {
             return "[" + str + "]";
         }
 
-        public final AsyncValue<Long> readTime(Tab tab) {
+        public final Single<Long> readTime(Tab tab) {
             return KeyValueStore.instance.getReader()
                     .getLong(KeyValueStore.buildKey$default(keyPrefix, tab.getTitle(),
                     null, 4, null), 0L);

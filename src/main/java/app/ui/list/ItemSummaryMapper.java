@@ -42,16 +42,14 @@ public final class ItemSummaryMapper extends Lambda<CharSequence> implements Fun
             String label       = XorCipher.decrypt(new byte[]{}, 205);
             List items         = scene.getItems();
             Intrinsics.checkNotNull(items);
-            String joined = CollectionsKt.joinToString$default(
+            String joined = CollectionsKt.joinToString(
                     items,
                     StringDecryptor.decrypt(new byte[]{}, 30),
-                    null,
-                    null,
-                    0,
-                    null,
-                    NullCheckedStringMapper.INSTANCE,
-                    30,
-                    null);
+                    "",
+                    "",
+                    -1,
+                    "...",
+                    NullCheckedStringMapper.INSTANCE);
 
             return title + ":" + subtitle + mid + code + label + joined + ")";
         }

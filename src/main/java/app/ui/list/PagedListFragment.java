@@ -94,7 +94,7 @@ public final class PagedListFragment extends IntegerDialogFragment {
 
     public final void loadPage(final boolean loadMore) {
         // Coroutine that fetches a page of items and then shows them on the main thread.
-        final class LoadPageTask extends SuspendLambda implements Function2 {
+        final class LoadPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object L$0;
             public Object L$1;
             public int label;
@@ -139,7 +139,7 @@ public final class PagedListFragment extends IntegerDialogFragment {
                 target.element = (List) result;
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 final Ref.ObjectRef pages = loadedItems;
-                final class ShowItemsTask extends SuspendLambda implements Function2 {
+                final class ShowItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -201,7 +201,7 @@ public final class PagedListFragment extends IntegerDialogFragment {
                 return (Continuation<Unit>) (Continuation) new LoadPageTask(completion);
             }
         }
-        BuildersKt.launch$default(getScope(), null, null, new LoadPageTask(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageTask(null));
     }
 
     @Override

@@ -84,9 +84,9 @@ public final class PasswordDialogTask implements Runnable {
         editText.setInputType(0x80);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog);
-        builder.ooOo0oO(StringDecoder.decodeXor(new byte[]{}, 0xFD));
-        builder.oo00oO0o(editText);
-        builder.ooOoO0oO(StringCipher.decrypt(new byte[]{}, 0x38), (di, which) -> {
+        builder.setTitle(StringDecoder.decodeXor(new byte[]{}, 0xFD));
+        builder.setView(editText);
+        builder.setPositiveButton(StringCipher.decrypt(new byte[]{}, 0x38), (di, which) -> {
             String input = editText.getText().toString();
             di.dismiss();
             editText.setText("");
@@ -103,14 +103,7 @@ public final class PasswordDialogTask implements Runnable {
     public final void showLockFragment() {
         FragmentManager manager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, StringCipher.decrypt(new byte[]{}, 0xE6));
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(
-                new AdRequest().build(manager, StringCipher.decrypt(new byte[]{}, 0xF6)),
-                null,
-                null,
-                PasswordNoOpCallback.instance,
-                3,
-                null
-        );
+        new AdRequest().build(manager, StringCipher.decrypt(new byte[]{}, 0xF6)).subscribe((PasswordNoOpCallback.instance)::invoke);
     }
 
     public AlertDialog dialog;

@@ -49,14 +49,7 @@ public final class PrivacyViewModel extends BaseViewModel {
         BaseDialogFragment dialog = AppHolder.component.createFragment();
         FragmentManager manager = host.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, StringCipher.decrypt(new byte[]{}, 0x0D));
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(
-                dialog.createRequest(manager, StringCipher.decrypt(new byte[]{}, 0x4A)),
-                null,
-                null,
-                PrivacyNoOpCallback.instance,
-                3,
-                null
-        );
+        dialog.createRequest(manager, StringCipher.decrypt(new byte[]{}, 0x4A)).subscribe((PrivacyNoOpCallback.instance)::invoke);
     }
 
     public final Object setFlagSuspend(Continuation<? super Unit> completion) {
@@ -161,6 +154,6 @@ public final class PrivacyViewModel extends BaseViewModel {
                 return (Continuation<Unit>) (Continuation) new SyncFlagBlock(continuation);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SyncFlagBlock(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncFlagBlock(null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelInit extends Lambda implements Function0<MultiTypeAdapter> {
+public final class ViewModelInit extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final ViewModelInit INSTANCE = new ViewModelInit();
 
     public ViewModelInit() {
@@ -16,8 +16,8 @@ public final class ViewModelInit extends Lambda implements Function0<MultiTypeAd
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter pageItemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        pageItemAdapter.register(Reflection.getOrCreateKotlinClass(Page.class), new TextItemAdapter());
+        MultiTypeAdapter pageItemAdapter = new MultiTypeAdapter();
+        pageItemAdapter.register(Page.class, new TextItemAdapter());
         return pageItemAdapter;
     }
 }

@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.decrypt.StringDecryptor;
-import app.widget.adapter.ItemAdapterBase;
+import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 支持 DataBinding 的通用列表适配器基类，简化列表中数据绑定和视图复用逻辑。
  *
- * <p>通过 {@link BindingViewHolder} 封装绑定逻辑，结合 {@link ItemAdapterBase} 提供的泛型支持，
+ * <p>通过 {@link BindingViewHolder} 封装绑定逻辑，结合 {@link ItemViewBinder} 提供的泛型支持，
  * 用于渲染项目 List 数据到 RecyclerView 中。</p>
  *
  * @param <T> 列表项的数据类型
  */
-public abstract class BindingListAdapter<T> extends ItemAdapterBase<T, RecyclerView.ViewHolder> {
+public abstract class BindingListAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
 
     /**
      * ViewHolder 抽象基类，封装 DataBinding 和数据绑定操作。

@@ -15,15 +15,15 @@ import com.android.lctsbfv.bqqctsapple.R;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.device.util.DimenUtils;
-import app.lifecycle.LifecycleObserver;
-import app.lifecycle.Lifecycles;
+import app.component.lifecycle.FullLifecycleObserver;
+import app.component.lifecycle.LifecycleObservers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
-public final class LottieOverlay implements LifecycleObserver {
+public final class LottieOverlay implements FullLifecycleObserver {
 
     public int animationRes;
     public boolean repeat;
@@ -33,7 +33,7 @@ public final class LottieOverlay implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private final void clearAnim() {
         if (this.animationView != null) {
-            this.animationView.oo0Oooo0();
+            this.animationView.cancelAnimation();
         }
     }
 
@@ -62,43 +62,43 @@ public final class LottieOverlay implements LifecycleObserver {
         this.owner = owner;
         Lifecycle lifecycle = this.owner.getLifecycle();
         checkNotNullExpressionValue(lifecycle, XorCipher.decodeXor(new byte[]{}, 223));
-        Lifecycles.addObserver(lifecycle, this);
+        LifecycleObservers.addObserver(lifecycle, this);
     }
 
     @Override
     public void onCreate(LifecycleOwner owner) {
         checkNotNullParameter(owner, StringDecryptor.decrypt2(new byte[]{}, 14));
-        LifecycleObserver.DefaultImpls.onCreate(this, owner);
+        FullLifecycleObserver.DefaultImpls.onCreate(this, owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
         checkNotNullParameter(owner, StringDecryptor.decrypt2(new byte[]{}, 0));
-        LifecycleObserver.DefaultImpls.onStart(this, owner);
+        FullLifecycleObserver.DefaultImpls.onStart(this, owner);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
         checkNotNullParameter(owner, StringDecryptor.decrypt2(new byte[]{}, 246));
-        LifecycleObserver.DefaultImpls.onResume(this, owner);
+        FullLifecycleObserver.DefaultImpls.onResume(this, owner);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
         checkNotNullParameter(owner, StringDecryptor.decrypt2(new byte[]{}, 156));
-        LifecycleObserver.DefaultImpls.onPause(this, owner);
+        FullLifecycleObserver.DefaultImpls.onPause(this, owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
         checkNotNullParameter(owner, XorCipher.decodeXor(new byte[]{}, 245));
-        LifecycleObserver.DefaultImpls.onStop(this, owner);
+        FullLifecycleObserver.DefaultImpls.onStop(this, owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
         checkNotNullParameter(owner, XorCipher.decodeXor(new byte[]{}, 171));
-        LifecycleObserver.DefaultImpls.onDestroy(this, owner);
+        FullLifecycleObserver.DefaultImpls.onDestroy(this, owner);
     }
 
     public final LottieAnimationView createAnimationView(Context context) {
@@ -109,7 +109,7 @@ public final class LottieOverlay implements LifecycleObserver {
             view.setRepeatCount(-1);
         }
 
-        view.oOO0000O();
+        view.playAnimation();
         return view;
     }
 

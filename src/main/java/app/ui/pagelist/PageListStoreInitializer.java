@@ -21,8 +21,8 @@ public final class PageListStoreInitializer extends Lambda<MultiTypeAdapter> imp
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter store = new MultiTypeAdapter(null, 0, null, 7, null);
-        store.register(Reflection.getOrCreateKotlinClass(AppEntry.class), new ImageTextAdapter());
+        MultiTypeAdapter store = new MultiTypeAdapter();
+        store.register(AppEntry.class, new ImageTextAdapter());
         return store;
     }
 }

@@ -38,10 +38,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Ooooo0.oO0oO0Oo.oOOoOoo0.oo00oO0o_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0;
-import oOOOo0.oo0Oooo0.oOOoOoo0.o0OOo0O0.oOOoOoo0.oo0oooOO.oOoOOo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
 
@@ -77,7 +77,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
     }
 
     public final void setupRecyclerView() {
-        final oo00oO0o_2 snapHelper = new oo00oO0o_2();
+        final PagerSnapHelper snapHelper = new PagerSnapHelper();
         RecyclerView listView = ((FragmentHomeBinding) this.requireBinding()).recyclerList;
         Intrinsics.checkNotNullExpressionValue(listView, XorCipher.decodeXor(new byte[0], 7));
         Context context = this.requireContext();
@@ -90,9 +90,9 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
         Intrinsics.checkNotNullExpressionValue(spacingContext, XorCipher.decodeXor(new byte[0], 216));
         int space = oOooOoo0.o0OOo0O0.oOOoOoo0.o0OOo0O0.o0OOo0O0(spacingContext, 4);
         decoratedList.addItemDecoration(new SpacingItemDecoration(0, space, 0, false, 12, null));
-        this.adapter.oOOOoO00(new oOoOOo() {
+        this.adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public final void oOOoOoo0(o0OOo0O0<?, ?> clickedAdapter, View view, int position) {
+            public final void onItemChildClick(BaseQuickAdapter<?, ?> clickedAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(clickedAdapter, XorCipher.decodeXor(new byte[0], 135));
                 Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(new byte[0], 125));
                 ReaderFragment.selectItemAt(ReaderFragment.this, position);
@@ -120,7 +120,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
                             throw new NullPointerException(StringDecryptor.decrypt(new byte[0], 200));
                         }
 
-                        snapPosition = ((RecyclerView.LayoutParams) layoutParams).oOOoOoo0();
+                        snapPosition = ((RecyclerView.LayoutParams) layoutParams).getViewLayoutPosition();
                     } catch (Exception e) {
                         // no snapped item; the selection stays as it is
                     }
@@ -245,7 +245,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
                     }
                 }
 
-                ReaderFragment.getAdapter(ReaderFragment.this).ooOOOOOo(ReaderFragment.getItems(ReaderFragment.this));
+                ReaderFragment.getAdapter(ReaderFragment.this).setList(ReaderFragment.getItems(ReaderFragment.this));
                 ((FragmentHomeBinding) ReaderFragment.this.requireBinding()).recyclerList.scrollToPosition(ReaderFragment.getItems(ReaderFragment.this).size() - 1);
             }
         });

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import java.util.ArrayList;
 
-import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import app.flow.ScopedViewModel;
 import app.model.state.Cart;
@@ -23,22 +23,22 @@ import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import reactive.core.base.single.Task;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class UsageTimerViewModel extends ScopedViewModel {
 
     public static final Companion companion = new Companion(null);
 
-    public final ObservableField<String> timerText = new ObservableField<>();
+    public final MutableLiveData<String> timerText = new MutableLiveData<>();
 
     public final Lazy<FlowHelper> repository = LazyKt.lazy(UsageTimerViewModel$SessionListFactory.INSTANCE);
 
@@ -46,7 +46,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
 
     public Cart sessions = new Cart(new ArrayList<>());
 
-    public ObservableField<Boolean> runningState = new ObservableField<>(false);
+    public MutableLiveData<Boolean> runningState = new MutableLiveData<>(false);
 
 
     public UsageTimerViewModel() {
@@ -55,9 +55,9 @@ public final class UsageTimerViewModel extends ScopedViewModel {
     }
 
     public final void refreshTimer() {
-        if (Intrinsics.areEqual(this.runningState.get(), false)) {
+        if (Intrinsics.areEqual(this.runningState.getValue(), false)) {
             String formattedDate = DateFormatter.formatDate(System.currentTimeMillis(), XorCipher.decodeXor(new byte[]{}, 186));
-            this.timerText.set(formattedDate);
+            this.timerText.setValue(formattedDate);
         } else {
             publishElapsedTime();
         }
@@ -94,46 +94,46 @@ public final class UsageTimerViewModel extends ScopedViewModel {
                         long longValue = productId != null ? productId.longValue() : 0;
                         if (cartItem.getQuantity() == null && cartItem.getProductId() != null) {
                             UsageTimerViewModel.this.setStartTime(longValue);
-                            UsageTimerViewModel.this.getRunningState().set(true);
+                            UsageTimerViewModel.this.getRunningState().setValue(true);
                             // A session left open for more than a day is closed after one day.
                             if (System.currentTimeMillis() - longValue > ((long) 86400000)) {
                                 cartItem.setQuantity(longValue + ((long) 86400000));
                                 UsageTimerViewModel.this.setStartTime(0);
-                                UsageTimerViewModel.this.getRunningState().set(false);
+                                UsageTimerViewModel.this.getRunningState().setValue(false);
                                 UsageTimerViewModel.access$finishSession(UsageTimerViewModel.this);
                                 return;
                             }
                         }
-                        UsageTimerViewModel.this.getRunningState().set(cartItem.getProductId() != null && cartItem.getQuantity() == null);
+                        UsageTimerViewModel.this.getRunningState().setValue(cartItem.getProductId() != null && cartItem.getQuantity() == null);
                     }
                 }
             }
         }, UsageTimerViewModel$ErrorIgnoringConsumer.INSTANCE));
     }
 
-    public final ObservableField<Boolean> getRunningState() {
+    public final MutableLiveData<Boolean> getRunningState() {
         return this.runningState;
     }
 
     public final void saveCurrentSession() {
-        Task task = getRepository().saveSessions(this.sessions);
+        Single task = getRepository().createFlowFor(this.sessions);
         register(task != null ? task.subscribe(UsageTimerViewModel$SessionStateConsumer.INSTANCE, UsageTimerViewModel$ErrorLoggingConsumer.INSTANCE) : null);
     }
 
-    public final ObservableField<String> getTimerText() {
+    public final MutableLiveData<String> getTimerText() {
         return this.timerText;
     }
 
     public final void onStartClick(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 76));
         if (view instanceof AppCompatButton) {
-            if (Intrinsics.areEqual(this.runningState.get(), false)) {
+            if (Intrinsics.areEqual(this.runningState.getValue(), false)) {
                 if (this.startTimeMillis == 0) {
                     this.startTimeMillis = System.currentTimeMillis();
                     this.sessions.getItems().add(new CartItem(Long.valueOf(this.startTimeMillis), null));
                     saveCurrentSession();
                 }
-                this.runningState.set(true);
+                this.runningState.setValue(true);
                 refreshTimer();
             }
         }
@@ -142,8 +142,8 @@ public final class UsageTimerViewModel extends ScopedViewModel {
     public final void onStopClick(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 243));
         if (view instanceof AppCompatButton) {
-            if (Intrinsics.areEqual(this.runningState.get(), true)) {
-                this.runningState.set(false);
+            if (Intrinsics.areEqual(this.runningState.getValue(), true)) {
+                this.runningState.setValue(false);
                 Long productId = this.sessions.getItems().get(this.sessions.getItems().size() - 1).getProductId();
                 Long quantity = this.sessions.getItems().get(this.sessions.getItems().size() - 1).getQuantity();
                 if (!(productId == null || quantity != null)) {
@@ -167,7 +167,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
         long j = 60;
         long j2 = ((( currentTimeMillis / 1000) / j) / j);
         long j3 = currentTimeMillis - ((((j2 * j) * j) * ((long) 1000)));
-        this.timerText.set((j2 + "" + ((j3 / ((long) 1000)) / j) + ""));
+        this.timerText.setValue((j2 + "" + ((j3 / ((long) 1000)) / j) + ""));
     }
 
     public static final void access$startTickerFor(UsageTimerViewModel usageTimerViewModel) {
@@ -186,7 +186,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
         usageTimerViewModel.saveCurrentSession();
     }
 
-    private final class TickerCoroutine extends ContinuationImpl implements SuspendFunction {
+    private final class TickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -232,12 +232,12 @@ public final class UsageTimerViewModel extends ScopedViewModel {
         public Companion() {
         }
 
-        public static final LogFacade.Logger access$getRepository(Companion companion) {
+        public static final LogFacade.TagLogger access$getRepository(Companion companion) {
             return companion.getRepository();
         }
 
-        public final LogFacade.Logger getRepository() {
-            LogFacade.Logger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 26));
+        public final LogFacade.TagLogger getRepository() {
+            LogFacade.TagLogger logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 26));
             Intrinsics.checkNotNullExpressionValue(logger, StringDecryptor.decrypt2(new byte[]{}, 78));
             return logger;
         }

@@ -20,7 +20,7 @@ public final class AnswerConfig$NoOpBinder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object oO0Oo0(Object view, Object value) {
+    public Object invoke(Object view, Object value) {
         bind((View) view, value);
         return Unit.INSTANCE;
     }

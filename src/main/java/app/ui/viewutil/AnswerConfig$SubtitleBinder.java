@@ -25,7 +25,7 @@ public final class AnswerConfig$SubtitleBinder extends Lambda implements Functio
     }
 
     @Override
-    public Object oO0Oo0(Object view, Object value) {
+    public Object invoke(Object view, Object value) {
         bind((View) view, value);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.weather.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class DatedRecord extends BaseRecord {
+public final class DatedRecord extends BaseIndex {
     @SerializedName("date")
     private String date = "";
 }

@@ -1,4 +1,4 @@
 package app.weather.model;
 
-public final class HumidityItem extends DialogBinding<Float> {
+public final class HumidityItem extends Summary<Float> {
 }

@@ -1,4 +1,4 @@
 package app.weather.model;
 
-public final class SunSummary extends Summary<AirQualityValue> {
+public final class SunSummary extends Summary<AqiValues> {
 }

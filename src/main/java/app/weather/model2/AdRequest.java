@@ -1,22 +1,22 @@
 package app.weather.model2;
 
-import app.serialization.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
 public final class AdRequest<T> {
 
-  @ParamKey("code")
+  @SerializedName("code")
   private int code;
 
-  @ParamKey("data")
+  @SerializedName("data")
   private T data;
 
-  @ParamKey("message")
+  @SerializedName("message")
   private String message = "";
 
-  @ParamKey("timestamp")
+  @SerializedName("timestamp")
   private String timestamp = "";
 
   public final boolean hasData() {

@@ -1,6 +1,6 @@
 package app.weather.model2;
 
-import app.serialization.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,18 +11,18 @@ import com.app.weather.main.location.LocationParser;
 
 public final class IpLocation {
 
-  @ParamKey("status") private String status;
-  @ParamKey("info") private String info;
-  @ParamKey("infocode") private String infocode;
-  @ParamKey("province") private String province;
-  @ParamKey("city") private String city;
-  @ParamKey("district") private String district;
-  @ParamKey("adcode") private String adcode;
-  @ParamKey("country") private String country;
-  @ParamKey("isp") private String isp;
-  @ParamKey("location") private String location;
-  @ParamKey("ip") private String ip;
-  @ParamKey("invTime") private String invTime;
+  @SerializedName("status") private String status;
+  @SerializedName("info") private String info;
+  @SerializedName("infocode") private String infocode;
+  @SerializedName("province") private String province;
+  @SerializedName("city") private String city;
+  @SerializedName("district") private String district;
+  @SerializedName("adcode") private String adcode;
+  @SerializedName("country") private String country;
+  @SerializedName("isp") private String isp;
+  @SerializedName("location") private String location;
+  @SerializedName("ip") private String ip;
+  @SerializedName("invTime") private String invTime;
 
   public final String getCity() {
     return city;
@@ -33,7 +33,7 @@ public final class IpLocation {
   }
 
   public final Point2 getLocation() {
-    return LocationParser.parseLocation(location);
+    return LocationParser.INSTANCE.parseLocation(location);
   }
 
   public final String getAdcode() {

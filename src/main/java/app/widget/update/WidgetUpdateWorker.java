@@ -81,7 +81,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
             CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         final int updated = refreshWidgets(ctx);
         if (updated >= 0) {
-            final ListenableWorker.Result success = ListenableWorker.Result.o0o000Oo();
+            final ListenableWorker.Result success = ListenableWorker.Result.success();
             completer.set(success);
 
             // Schedule the next refresh.
@@ -90,7 +90,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
             final ServiceLocator.AppContextHolder p = ServiceLocator.AppContextHolder.INSTANCE;
             companion.enqueueUpdates(p.getInstance(), delaySeconds);
         } else {
-            completer.set(ListenableWorker.Result.o0OOo0O0());
+            completer.set(ListenableWorker.Result.failure());
         }
 
         return false;

@@ -79,7 +79,7 @@ public final class WidgetViews {
             WorkRequest.Builder baseRequest = new OneTimeWorkRequest.Builder(WidgetUpdateWorker.class);
 
             if (delaySeconds > 0) {
-                baseRequest = (OneTimeWorkRequest.Builder) baseRequest.o0Ooooo0(delaySeconds, TimeUnit.SECONDS);
+                baseRequest = (OneTimeWorkRequest.Builder) baseRequest.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
             }
 
             OneTimeWorkRequest.Builder initialRequest =
@@ -93,7 +93,7 @@ public final class WidgetViews {
 
             OneTimeWorkRequest request = initialRequest.build();
 
-            WorkManager.getInstance(ctx).o0o0O(XorCipher.decodeXor(new byte[]{}, 214),
+            WorkManager.getInstance(ctx).enqueueUniqueWork(XorCipher.decodeXor(new byte[]{}, 214),
                     ExistingWorkPolicy.REPLACE,
                     request
             );

@@ -3,7 +3,7 @@ package com.ads.bridge;
 import java.util.HashMap;
 
 import ad.manager.core.AdManager;
-import ad.manager.core.AdManager3;
+import app.sdk.ad.core.AuthResult;
 import ad.manager.core.AdRequest;
 import ad.manager.core.AdSourceConfig;
 import app.ads.core.SdkManager;
@@ -50,7 +50,7 @@ public final class AdBridge {
     }
 
     public static void initSdk() {
-        AdManager3.getInstance().init();
+        AuthResult.getInstance().init();
     }
 
     public static void onEmptyEvent(int value) {
@@ -82,7 +82,7 @@ public final class AdBridge {
         if (adReq != null) {
             msg = adReq.getMessage();
         }
-        AdManager3.getInstance().onLoadEnd(loadId, msg, adReq);
+        AuthResult.getInstance().onLoadEnd(loadId, msg, adReq);
 
     }
 

@@ -36,7 +36,7 @@ public final class AppInitializer implements AppModule {
     public void onAttach(Application app, android.content.Context base, boolean isTopManOnTop) {
         PrinterRegistry registry = AppLogger.Companion.getRegistry();
         XlogPrinter printer = new XlogPrinter();
-        printer.init();
+        printer.initLogging();
         registry.addPrinter(printer);
     }
 

@@ -1,6 +1,6 @@
 package com.app.startup;
 
-import startup.core.runtime.init.impl.AppInitializer;
+import com.app.init2.AppInitializer;
 
 import android.annotation.SuppressLint;
 

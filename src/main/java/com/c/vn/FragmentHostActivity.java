@@ -4,8 +4,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Constructor;
 
-import support.activity.AccessToken;
-import support.fragment.host.AuthResult;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -31,13 +31,13 @@ public class FragmentHostActivity extends ScopedActivity {
     }
 
     public int containerId;
-    public AuthResult fragment;
+    public Fragment fragment;
 
     public FragmentHostActivity() {
         this.containerId = android.R.id.content;
     }
 
-    private final AccessToken onBackPressedCallback = new AccessToken(true) {
+    private final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             popFragmentOrFinish();
@@ -61,7 +61,7 @@ public class FragmentHostActivity extends ScopedActivity {
         String key = StringDecryptor.decrypt(new byte[]{}, 195);
 
         Object existing = registry.getRegistry().find(key);
-        this.fragment = existing instanceof AuthResult ? (AuthResult) existing : null;
+        this.fragment = existing instanceof Fragment ? (Fragment) existing : null;
 
         if (fragment == null) {
             String className = StringDecryptor.decrypt(new byte[]{}, 179);
@@ -85,7 +85,7 @@ public class FragmentHostActivity extends ScopedActivity {
                     Class<?> cls = Class.forName(fragmentClassName);
                     Constructor<?> constructor = cls != null ? cls.getConstructor() : null;
                     Object instance = constructor != null ? constructor.newInstance() : null;
-                    fragment = instance instanceof AuthResult ? (AuthResult) instance : null;
+                    fragment = instance instanceof Fragment ? (Fragment) instance : null;
                 } catch (Exception e) {
                 }
             }
@@ -118,7 +118,7 @@ public class FragmentHostActivity extends ScopedActivity {
             return;
         }
 
-        AuthResult fragment = this.fragment;
+        Fragment fragment = this.fragment;
         if (fragment == null) return;
 
         FragmentManager fm = getSupportFragmentManager();

@@ -13,8 +13,8 @@ import android.view.Window;
 import com.u.widget.WidgetProvider;
 
 import arch.display.text.scale.settings.FontSizeSettings;
-import arch.lifecycle.ScreenModel;
-import arch.lifecycle.ScreenModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.device.util.StatusBarUtils;
 import app.page.cache2.CacheSettings;
@@ -119,7 +119,7 @@ public final class WebActivity extends BaseVmBindingActivity<WebActivityBinding,
 
     @Override
     public BrowserViewModel createViewModel() {
-        ScreenModel viewModel = new ScreenModelProvider(this).get(BrowserViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(BrowserViewModel.class);
         return (BrowserViewModel) viewModel;
     }
 
@@ -205,6 +205,10 @@ public final class WebActivity extends BaseVmBindingActivity<WebActivityBinding,
     }
 
     public static final class Launcher {
+        public static void launch(Launcher launcher, Context context, String str, String str2, int i, Action<Boolean> action, int mask, Object marker) {
+            launcher.startActivity(context, str, str2, i, (mask & 16) != 0 ? null : action);
+        }
+
         public final void startActivity(Context context, String str, String str2, int i, Action<Boolean> action) {
             Intent intent = new Intent(context, WebActivity.class);
             if (!(context instanceof Activity)) {

@@ -11,15 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import support.function.callback.ValueCallback;
+import androidx.core.util.Consumer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 import app.binding5.ServiceLocator;
 import app.logging.LogFacade;
 import app.config.runtime.text.constants.StringTable;
-import app.lifecycle.observer.ObserverRegistry;
-import app.lifecycle.observer.TabHelper;
+import app.component.lifecycle.LifecycleObservers;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.deeplink.Stopwatch;
 import app.clock.util.ContextInvoker;
 import app.screen.state.BaseTask;
@@ -50,7 +50,7 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
     public boolean enabled;
     public LogFacade.TagLogger logger;
     public List<? extends BaseTask> observers;
-    public final ValueCallback<String> callback;
+    public final Consumer<String> callback;
     public final Stopwatch lock;
 
     public LifecycleActionReceiver(String tag, Callback2 listener) {
@@ -83,9 +83,9 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
         this.logger = logger;
         this.lock = new Stopwatch();
         this.observers = CollectionsKt.emptyList();
-        this.callback = new ValueCallback<String>() {
+        this.callback = new Consumer<String>() {
             @Override
-            public final void onValue(String value) {
+            public final void accept(String value) {
                 Intrinsics.checkNotNull(value, XorCipher.decodeXor(new byte[]{}, 190));
                 sendEvent(value);
             }
@@ -103,7 +103,7 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(owner, XorCipher.decodeXor(new byte[]{}, 128));
         Lifecycle lifecycle = owner.getLifecycle();
         Intrinsics.checkNotNull(lifecycle, XorCipher.decodeXor(new byte[]{}, 123));
-        ObserverRegistry.register(lifecycle, new LifecycleActionReceiver.LifecycleWatcher());
+        LifecycleObservers.addObserver(lifecycle, new LifecycleActionReceiver.LifecycleWatcher());
     }
 
     public final void stop() {
@@ -213,7 +213,7 @@ public final class LifecycleActionReceiver extends BroadcastReceiver {
 
     }
 
-    public final class LifecycleWatcher implements TabHelper {
+    public final class LifecycleWatcher implements LifecycleEventObserver {
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[]{}, 50));

@@ -1,6 +1,6 @@
 package com.main.model;
 
-import com.core.common.bean.BaseBean;
+import app.base.model.BaseBean;
 
 public class ModelEntity extends BaseBean {
 }

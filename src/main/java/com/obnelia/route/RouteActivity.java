@@ -14,7 +14,7 @@ import app.logging.LogFacade;
 import app.fragment.base.ScopedActivity;
 import app.image.cache.StoreContextWrapper;
 import app.framework.android.support.ui.storage.prefs.PreferenceStore;
-import app.navigation.core.base.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.decrypt.StringDecryptor;
 import app.security.strings.cipher.impl.TextDecryptor;
 
@@ -104,7 +104,7 @@ public final class RouteActivity extends ScopedActivity {
                 i++;
             }
             if (matchedItem != null) {
-                Router router = Router.getInstance();
+                ARouter router = ARouter.getInstance();
                 Postcard postcard = router.build(TextDecryptor.decrypt(new byte[]{}, 228));
                 Postcard keyedPostcard = postcard.withString(StringDecryptor.decrypt(new byte[]{}, 144), matchedItem.getKey());
                 String thirdSegment = segments.get(2);

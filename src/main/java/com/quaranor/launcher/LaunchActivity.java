@@ -17,7 +17,7 @@ import java.util.HashMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import o0Ooooo0.o0OOo0O0.oo0oooOO.oO00o000;
+import shared.page.render.DefaultRenderable;
 
 import app.model2.Action;
 import app.core.sdk.binding.LaunchBinding;
@@ -26,7 +26,7 @@ import app.overlay.model.TaggedValue;
 import app.query.filter.ActionType;
 import app.query.filter.Element2;
 import app.ui.host.ViewGroupHost;
-import app.core.sdk.page.log.Log2;
+import app.logging.facade.Logger2;
 import app.ui.base2.ScopeLauncherImpl;
 import app.ui.mvvm.BaseVmBindingActivity;
 import app.core.sdk.util.LoginDailyConfig;
@@ -58,7 +58,7 @@ public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, S
 
     public static final void handleLoadResult(final LaunchActivity launchActivity, Request2 request2, final TaggedValue pageLoader) {
         // The trailing 4 and null fill in the logger's default arguments.
-        Log2.log(LoginDailyConfig.TAG, XorCipher.decodeXor(new byte[]{}, 143),
+        Logger2.log(LoginDailyConfig.TAG, XorCipher.decodeXor(new byte[]{}, 143),
                 StringDecryptor.decrypt2(new byte[]{}, 142) + pageLoader, null, 4, null);
         if (launchActivity.isFinishing() || launchActivity.isDestroyed()) {
             return;
@@ -87,7 +87,7 @@ public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, S
     }
 
     public static final void configureLoader(final Request2 request2, final Element2 element) {
-        element.attach(new oO00o000());
+        element.attach(new DefaultRenderable());
         final String s = request2.getPackageName();
         final String s2 = request2.getVersion();
         final boolean hasPackageName = s != null && s.length() != 0;
@@ -101,7 +101,7 @@ public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, S
         final Request2 request2 = this.request;
         final String key = (request2 != null) ? request2.getKey() : null;
         if (request2 == null || key == null || key.length() == 0) {
-            Log2.log(LoginDailyConfig.TAG, StringDecryptor.decrypt2(new byte[]{}, 128),
+            Logger2.log(LoginDailyConfig.TAG, StringDecryptor.decrypt2(new byte[]{}, 128),
                     XorCipher.decodeXor(new byte[]{}, 181) + request2
                     + XorCipher.decodeXor(new byte[]{}, 167) + key
                     + StringDecryptor.decrypt2(new byte[]{}, 7), null, 4, null);
@@ -110,7 +110,7 @@ public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, S
         }
         this.callback = pendingRequests.get(request2.getKey());
         if (this.callback == null) {
-            Log2.log(LoginDailyConfig.TAG, XorCipher.decodeXor(new byte[]{}, 148),
+            Logger2.log(LoginDailyConfig.TAG, XorCipher.decodeXor(new byte[]{}, 148),
                     StringDecryptor.decrypt2(new byte[]{}, 182), null, 4, null);
             this.finish();
         }
@@ -145,7 +145,7 @@ public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, S
         }
         final androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.oo0Oooo0();
+            supportActionBar.hide();
         }
         final Request2 request2 = this.request;
         if (request2 != null) {

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class SettingsProvider
-		extends Lambda<LogFacade.Settings>
-		implements Function0<LogFacade.Settings> {
+		extends Lambda<LogFacade.TagLogger>
+		implements Function0<LogFacade.TagLogger> {
 
 	public static final SettingsProvider INSTANCE = new SettingsProvider();
 
 	@Override
-	public final LogFacade.Settings invoke() {
-		return LogFacade.getInstance(XorCipher.decodeXor(
+	public final LogFacade.TagLogger invoke() {
+		return LogFacade.getLogger(XorCipher.decodeXor(
 				new byte[]{}, 179
 		));
 	}

@@ -7,9 +7,9 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.notification.channel.dialog.DialogBinding;
 import app.notification.channel.dialog.NotificationConfig;
-import app.startup.sdk.logging.SdkLogger;
+import app.log.facade.LogHelper;
 import app.binding.ExternalCache;
-import app.startup.sdk.setup.SdkLauncher;
+import app.navigation.routing.Launchers;
 import app.startup.sdk.tracking.impl.Tracker;
 
 import kotlin.ResultKt;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StartupTask
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public int label;
     public final NotificationConfig val$config;
@@ -62,11 +62,11 @@ public final class StartupTask
             peip.settingsOf(this.this$0).log(XorCipher.decodeXor(new byte[]{}, 190));
             DialogBinding.getInstance().dismiss();
         }
-        SdkLauncher.INSTANCE.start();
+        Launchers.INSTANCE.launch();
         try {
             Tracker.getInstance().stop();
         } catch (Exception e) {
-            SdkLogger logger = SdkLogger.INSTANCE;
+            LogHelper logger = LogHelper.instance;
             String p1 = StringDecryptor.decodeXor(
                     new byte[]{}, 248
             );

@@ -43,7 +43,7 @@ public final class peip
             SettingsProvider.INSTANCE
     );
 
-    public static final LogFacade.Settings settingsOf(peip instance) {
+    public static final LogFacade.TagLogger settingsOf(peip instance) {
         return instance.getSettings();
     }
 
@@ -86,8 +86,8 @@ public final class peip
         b.setActive(true);
         NotificationConfig config = b.build();
         String id = ds.resolve();
-        BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null,
-                new StartupTask(config, id, null, this, application), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new StartupTask(config, id, null, this, application));
     }
 
     @Override
@@ -110,10 +110,10 @@ public final class peip
         return 100;
     }
 
-    public final LogFacade.Settings getSettings() {
+    public final LogFacade.TagLogger getSettings() {
         Lazy l = settingsHolder;
         Object a = l.getValue();
-        return (LogFacade.Settings) a;
+        return (LogFacade.TagLogger) a;
     }
 
     @Override
@@ -141,9 +141,8 @@ public final class peip
             public final void onTick(long b) {
                 if (b <= 0L) {
                     EventLogger.INSTANCE.log(XorCipher.decodeXor(new byte[]{}, 201));
-                    SubscribersKt.subscribeBy$default(KeyValueStore.INSTANCE.getAsyncCache()
-                            .putLong(peip.cacheKeyOf(peip.this), System.currentTimeMillis()), null,
-                            ResultValidator.INSTANCE, 1, null);
+                    KeyValueStore.INSTANCE.getAsyncCache()
+                            .putLong(peip.cacheKeyOf(peip.this), System.currentTimeMillis()).subscribe((ResultValidator.INSTANCE)::invoke);
                 }
             }
 
@@ -151,8 +150,7 @@ public final class peip
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(KeyValueStore.INSTANCE.getAsyncCache().getLong(buildCacheKey(), 0L), null,
-                new TimestampCallback(), 1, null);
+        KeyValueStore.INSTANCE.getAsyncCache().getLong(buildCacheKey(), 0L).subscribe((new TimestampCallback())::invoke);
     }
 
     public static final class Companion {}

@@ -1,6 +1,6 @@
 package com.torvelia.main;
 
-import com.base.activity.BaseStartupActivity;
+import com.shell.base.BaseStartupActivity;
 
 public final class DefaultStartupActivity extends BaseStartupActivity
 

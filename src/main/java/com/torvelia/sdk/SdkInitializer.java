@@ -17,7 +17,7 @@ import app.logging.core.PageManager;
 import app.logging.facade.Logger2;
 import app.startup.modules.AppModule;
 import lib.app.common.startup.module.priority.ModulePriority;
-import ad.manager.core.AdManager3;
+import app.sdk.ad.core.AuthResult;
 import lib.sdk.core.ads.api.AdSdk;
 import lib.sdk.core.ads.api.AnswerConfig;
 import app.ads.core.RequestOptions;
@@ -100,7 +100,7 @@ public final class SdkInitializer implements AppModule {
         Logger2.log(instance, XorCipher.decodeXor(new byte[]{}, 76),
                 XorCipher.decodeXor(new byte[]{}, 11), null, 4, null);
 
-        AdManager3.getInstance().setADParamCallback(new LogSink());
+        AuthResult.getInstance().setADParamCallback(new LogSink());
         SdkManager.getManager().registerListener(new SdkInitializer.LifecycleCallback());
         RequestOptions.Builder optionsA = new RequestOptions.Builder();
         optionsA.applyDefaultAppConfig();

@@ -17,7 +17,7 @@ import app.decrypt.XorCipher;
 import app.ui.binding6.ToolbarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StepRewardConfig;
+import java.lang.NullPointerException;
 
 /**
  * 带标题、数字角标与可选操作按钮的条目视图。
@@ -38,7 +38,7 @@ public final class BadgeItemView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         Object service = context.getSystemService(XorCipher.decodeXor(new byte[]{}, 42));
         if (service == null) {
-            throw new StepRewardConfig(XorCipher.decodeXor(new byte[]{}, 87));
+            throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 87));
         }
         ViewDataBinding inflated = DataBindingUtil.inflate(
                 (LayoutInflater) service, R.layout.k_d, this, true);

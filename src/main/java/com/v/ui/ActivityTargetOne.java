@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import oOOOo0.o0o000Oo.oOOoOoo0.oOOoOoo0.oOoOOo.oOOoOoo0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Hosts the fragment resolved from the router in the content view.
@@ -27,7 +27,7 @@ public final class ActivityTargetOne extends ScopedActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        oOOoOoo0.o0o000Oo().o0o0O(this);
+        ARouter.getInstance().inject(this);
 
         int statusBarColor = ContextCompat.getColor(
                 this, com.android.client.launcher.R.color.status_bar);
@@ -41,15 +41,15 @@ public final class ActivityTargetOne extends ScopedActivity {
      */
     public final void showStartupFragment() {
         Fragment fragment = (Fragment)
-                oOOoOoo0.o0o000Oo().oOOoOoo0(XorCipher.decodeXor(new byte[]{}, 65)).navigation();
+                ARouter.getInstance().build(XorCipher.decodeXor(new byte[]{}, 65)).navigation();
 
         if (fragment == null) throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 233));
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction tx = fm.beginTransaction();
-        tx.Oo00oO(4099);
-        tx.oOO0000O(android.R.id.content, fragment, fragment.getClass().getSimpleName());
-        tx.oo0Oooo0();
+        tx.setTransition(4099);
+        tx.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
+        tx.commit();
     }
 
     @Override

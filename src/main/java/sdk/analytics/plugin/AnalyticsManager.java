@@ -21,7 +21,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import app.config.asset.AssetConfig;
-import app.crypto.MmkvStore;
+import app.crypto.KeyValueStore;
 import app.crypto.SessionTimer;
 import analytics.event.PluginManager;
 import app.decrypt.StringDecryptor;
@@ -277,8 +277,8 @@ public class AnalyticsManager extends Singleton {
                 plugin.init(context);
             }
 
-            if (MmkvStore.getInt2(XorCipher.decodeXor(new byte[]{}, 29), 0) == 0) {
-                MmkvStore.putInt3(StringDecryptor.decrypt2(new byte[]{}, 72), 1);
+            if (KeyValueStore.getInt2(XorCipher.decodeXor(new byte[]{}, 29), 0) == 0) {
+                KeyValueStore.putInt3(StringDecryptor.decrypt2(new byte[]{}, 72), 1);
                 event(context, XorCipher.decodeXor(new byte[]{}, 54));
             }
 

@@ -36,7 +36,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
     public final boolean exceedsChildLimit(DocumentFile[] files) {
         int i = 0;
         for (DocumentFile file : files) {
-            if (file.oOoOOo()) i++;
+            if (file.isDirectory()) i++;
         }
         return i > 20;
     }
@@ -48,7 +48,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
     // Sucht den Eintrag, dessen vollständiger Pfad zur Dokument-ID passt.
     public final CachedPage findEntryByName(String paramString, List<CachedPage> paramList) {
         for (CachedPage cachedPage : paramList) {
-            if (StringsKt.oOOo0OOo(appendToRoot(FallbackResolver.INSTANCE.firstNonEmpty(cachedPage)), paramString, false, 2, null)) return cachedPage;
+            if (StringsKt.contains(appendToRoot(FallbackResolver.INSTANCE.firstNonEmpty(cachedPage)), paramString, false)) return cachedPage;
         }
         return null;
     }
@@ -85,23 +85,23 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
                     arrayList1.add(object);
             }
             list1.addAll(arrayList1);
-                t.o0o000Oo(new ItemModel(Integer.valueOf(paramInt), "", str, drawable, sizeHolder.element, null, list1, 0, 160, null));
+                t.accept(new ItemModel(Integer.valueOf(paramInt), "", str, drawable, sizeHolder.element, null, list1, 0, 160, null));
         }
     }
 
     public final void scanDocumentChildren(Context paramContext, String paramString1, Uri paramUri, String paramString2, CachedPage paramCachedPage, BiAction<String, MediaItem> paramBiAction) {
         if (!getRunning().get())
             return;
-        DocumentFile directory = DocumentFile.oOOoOoo0(paramContext, paramUri);
+        DocumentFile directory = DocumentFile.fromTreeUri(paramContext, paramUri);
         if (directory != null) {
-            DocumentFile[] files = directory.o0Ooooo0();
+            DocumentFile[] files = directory.listFiles();
             Intrinsics.checkNotNullExpressionValue(files, StringDecryptor.decrypt2(new byte[]{}, 136));
             // Leeres Verzeichnis wird selbst als Eintrag gemeldet.
-            if (directory.oOoOOo() && (files == null || files.length == 0)) {
+            if (directory.isDirectory() && (files == null || files.length == 0)) {
                 String text = paramCachedPage.getText();
-                String name = directory.o0OOo0O0();
+                String name = directory.getName();
                 String resolved = FallbackResolver.INSTANCE.firstNonEmpty(paramCachedPage);
-                paramBiAction.accept(paramString2, this.buildItem(7, 7, paramString2, text, name, resolved != null ? resolved : "", directory.oo0oooOO(), paramUri));
+                paramBiAction.accept(paramString2, this.buildItem(7, 7, paramString2, text, name, resolved != null ? resolved : "", directory.lastModified(), paramUri));
             }
             if (exceedsChildLimit(files))
                 return;
@@ -109,20 +109,20 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
             for (int b = 0; b < i; ) {
                 DocumentFile child = files[b];
                 Intrinsics.checkNotNullExpressionValue(child, XorCipher.decodeXor(new byte[]{}, 225));
-                paramUri = child.o0o000Oo();
+                paramUri = child.getUri();
                 String str = DocumentsContract.getDocumentId(paramUri);
-                if (child.o0o0O()) {
+                if (child.isFile()) {
                     Integer integer2 = paramCachedPage.getWidth();
                     int j = (integer2 != null) ? integer2.intValue() : 0;
                     Integer integer1 = paramCachedPage.getHeight();
                     int k = (integer1 != null) ? integer1.intValue() : 0;
                     String text = paramCachedPage.getText();
-                    String name = child.o0OOo0O0();
+                    String name = child.getName();
                     String resolved = FallbackResolver.INSTANCE.firstNonEmpty(paramCachedPage);
-                    paramBiAction.accept(paramString2, this.buildItem(j, k, paramString2, text, name, resolved != null ? resolved : "", child.oo0oooOO(), child.o0o000Oo()));
+                    paramBiAction.accept(paramString2, this.buildItem(j, k, paramString2, text, name, resolved != null ? resolved : "", child.lastModified(), child.getUri()));
                 } else {
                     Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decrypt2(new byte[]{}, 91));
-                    Uri uri = child.o0o000Oo();
+                    Uri uri = child.getUri();
                     Intrinsics.checkNotNullExpressionValue(uri, StringDecryptor.decrypt2(new byte[]{}, 63));
                     scanDocumentChildren(paramContext, str, uri, paramString2, paramCachedPage, paramBiAction);
                 }
@@ -135,7 +135,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
     }
     public final void scanDocumentTree(Context paramContext, String paramString1, Uri paramUri, String paramString2, CachedPage paramCachedPage, BiAction<String, MediaItem> paramBiAction) {
         System.currentTimeMillis();
-        DocumentFile directory = DocumentFile.oOOoOoo0(paramContext, paramUri);
+        DocumentFile directory = DocumentFile.fromTreeUri(paramContext, paramUri);
         if (directory != null)
             scanDocumentChildren(paramContext, paramString1, paramUri, paramString2, paramCachedPage, paramBiAction);
     }
@@ -144,9 +144,9 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
         if (!storageHelper.hasSavedString(paramContext))
             return;
         try {
-            DocumentFile root = DocumentFile.oOOoOoo0(paramContext, storageHelper.getStoredUri());
+            DocumentFile root = DocumentFile.fromTreeUri(paramContext, storageHelper.getStoredUri());
             if (root != null) {
-                Object object = root.o0o000Oo();
+                Object object = root.getUri();
                 if (object != null) {
                     Intrinsics.checkNotNullExpressionValue(object, StringDecryptor.decrypt2(new byte[]{}, 8));
                     scanChildrenMatching(paramContext, (Uri)object, paramString, paramList, paramBiAction);
@@ -156,20 +156,20 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
     }
 
     public final void scanChildrenMatching(Context paramContext, Uri paramUri, String paramString, List<CachedPage> paramList, BiAction<String, MediaItem> paramBiAction) {
-        DocumentFile directory = DocumentFile.oOOoOoo0(paramContext, paramUri);
+        DocumentFile directory = DocumentFile.fromTreeUri(paramContext, paramUri);
         if (directory != null) {
-            DocumentFile[] files = directory.o0Ooooo0();
+            DocumentFile[] files = directory.listFiles();
             Intrinsics.checkNotNullExpressionValue(files, StringDecryptor.decrypt2(new byte[]{}, 143));
             int i = files.length;
             for (int b = 0; b < i; ) {
                 DocumentFile child = files[b];
                 if (getRunning().get()) {
                     Intrinsics.checkNotNullExpressionValue(child, StringDecryptor.decrypt2(new byte[]{}, 160));
-                    if (child.oOoOOo()) {
-                        String str = DocumentsContract.getDocumentId(child.o0o000Oo());
+                    if (child.isDirectory()) {
+                        String str = DocumentsContract.getDocumentId(child.getUri());
                         Intrinsics.checkNotNullExpressionValue(str, XorCipher.decodeXor(new byte[]{}, 48));
                         if (scanDocumentTreeMatch(str, paramString)) {
-                            Uri uri = child.o0o000Oo();
+                            Uri uri = child.getUri();
                             Intrinsics.checkNotNullExpressionValue(uri, StringDecryptor.decrypt2(new byte[]{}, 222));
                             scanRecursively(paramContext, uri, paramString, paramList, paramBiAction);
                         }
@@ -183,26 +183,26 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
     }
     public final void scanRecursively(Context paramContext, Uri paramUri, String paramString, List<CachedPage> paramList, BiAction<String, MediaItem> paramBiAction) {
         try {
-            DocumentFile directory = DocumentFile.oOOoOoo0(paramContext, paramUri);
+            DocumentFile directory = DocumentFile.fromTreeUri(paramContext, paramUri);
             if (directory != null) {
-                DocumentFile[] files = directory.o0Ooooo0();
+                DocumentFile[] files = directory.listFiles();
                 Intrinsics.checkNotNullExpressionValue(files, XorCipher.decodeXor(new byte[]{}, 82));
                 int i = files.length;
                 for (int b = 0; b < i; ) {
                     DocumentFile child = files[b];
                     if (getRunning().get()) {
                         Intrinsics.checkNotNullExpressionValue(child, XorCipher.decodeXor(new byte[]{}, 204));
-                        paramUri = child.o0o000Oo();
+                        paramUri = child.getUri();
                         String str = DocumentsContract.getDocumentId(paramUri);
                         Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decrypt2(new byte[]{}, 220));
                         CachedPage cachedPage = findEntryByName(str, paramList);
                         if (cachedPage != null) {
                             if (Intrinsics.areEqual(str, appendToRoot(FallbackResolver.INSTANCE.firstNonEmpty(cachedPage)))) {
-                                paramUri = child.o0o000Oo();
+                                paramUri = child.getUri();
                                 Intrinsics.checkNotNullExpressionValue(paramUri, XorCipher.decodeXor(new byte[]{}, 138));
                                 scanDocumentTree(paramContext, str, paramUri, paramString, cachedPage, paramBiAction);
                             } else {
-                                Uri uri = child.o0o000Oo();
+                                Uri uri = child.getUri();
                                 Intrinsics.checkNotNullExpressionValue(uri, XorCipher.decodeXor(new byte[]{}, 34));
                                 scanRecursively(paramContext, uri, paramString, paramList, paramBiAction);
                             }

@@ -24,7 +24,7 @@ import app.auth.sdk.social.session.AccountSession;
 import app.auth.sdk.social.session.model.AnswerConfig;
 import app.lifecycle.livedata.Resource;
 import app.image.cache.ToastUtils;
-import app.routing.navigation.router.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.security.strings.codec.StringDecoder;
 import app.security.strings.codec.TextDecoder;
 import app.crashhandler.DiagnosticsReporter;
@@ -51,8 +51,8 @@ public final class LoginFragment extends BaseFragment<LoginBinding, FeedViewMode
             activity = null;
         }
         if (activity != null) {
-            Router router = Router.getInstance();
-            router.create(StringDecoder.decode(new byte[]{}, 62)).navigation();
+            ARouter router = ARouter.getInstance();
+            router.build(StringDecoder.decode(new byte[]{}, 62)).navigation();
             activity.finish();
         }
     }

@@ -34,7 +34,7 @@ import app.common.lib.event.bus.account.AccountChangeNotifier;
 import ads.banner.AdController;
 import app.animation.flight.CountdownTimer;
 import app.dialog.DialogsKt;
-import app.common.lib.ui.widget.ToastUtils;
+import app.dialog.ToastsKt;
 import app.core.security.text.codec.StringDecoder;
 import app.core.security.text.codec.StringDecoderAlt;
 import app.data.account.remote.session.AccountSession;
@@ -176,7 +176,7 @@ public final class AccountDialogFragment extends BaseDialogFragment<String> {
                 }
             }
         }
-        DialogsKt.setupWindow(this);
+        DialogsKt.disableDismiss(this);
         EventLogger.Companion.logEvent(StringDecoderAlt.decode(new byte[]{}, 134));
         AdController adController = AdController.INSTANCE;
         String str = StringDecoder.decode(new byte[]{}, 108);
@@ -209,7 +209,7 @@ public final class AccountDialogFragment extends BaseDialogFragment<String> {
                                 public final void onChanged(AccountState state) {
                                     Integer code = state.getCode();
                                     if (code == null || code.intValue() != 200) {
-                                        ToastUtils.show(StringDecoder.decode(new byte[]{}, 77));
+                                        ToastsKt.showToast(StringDecoder.decode(new byte[]{}, 77));
                                     } else {
                                         AccountDialogFragment.access$getPresenter(AccountDialogFragment.this).runWhenReady(new Runnable() {
                                             @Override

@@ -36,7 +36,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o0Ooooo0.oOOOo0.oo0Oooo0.o000o00;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.ViewDataBinding;
 import oOooOoo0.o0OOo0O0.oOOoOoo0.o0o000Oo;
 
@@ -192,7 +192,7 @@ public final class AdDialogFragment extends IntegerDialogFragment {
         EventLogger.INSTANCE.logEvent(XorCipher.decodeXor(new byte[]{}, 145));
 
         // 布局完成后再刷新步骤显示
-        if (!o000o00.ooOOOOOo(binding.iconView) || binding.iconView.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(binding.iconView) || binding.iconView.isLayoutRequested()) {
             View.OnLayoutChangeListener onLayoutChangeListener = new View.OnLayoutChangeListener() {
 
                 @Override

@@ -22,7 +22,7 @@ import app.logging.LogFacade;
 import app.prefs3.Preferences;
 import app.prefs3.SchedulerConfig;
 import app.scheduler2.Scheduler;
-import core.binding.BaseViewBinding;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class CountdownDialogFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public BaseViewBinding createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 144) );
         CountdownBinding inflated = CountdownBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNull(inflated, StringDecryptor.decrypt2(new byte[]{}, 173));

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import support.binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.binding.IntegerDialogFragment;
@@ -106,7 +106,7 @@ public final class CountdownDialogFragment3 extends IntegerDialogFragment {
     }
 
     @Override
-    public LayoutBinding createViewController(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createViewController(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         CountdownDialogBinding inflate = CountdownDialogBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         return inflate;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.lib.ads.sdk.core.callback.result.AdResult;
+import app.query.filter.ActionType;
 
 public final class IntroDismissAction
         extends Lambda
@@ -14,7 +14,7 @@ public final class IntroDismissAction
 
     @Override
     public Object invoke(Object o) {
-        handleEvent((AdResult) o);
+        handleEvent((ActionType) o);
         return Unit.INSTANCE;
     }
 
@@ -22,7 +22,7 @@ public final class IntroDismissAction
         super(1);
     }
 
-    public final void handleEvent(AdResult result) {
+    public final void handleEvent(ActionType result) {
         // The ad result needs no handling here.
     }
 }

@@ -131,7 +131,7 @@ public final class IntroFragment
                             @Override
                             public final void onChanged(IntroState state) {
                                 final class DismissContinuation extends SuspendLambda
-                                        implements Function2 {
+                                        implements Function2<Object, Object, Object> {
 
                                     public int label;
 

@@ -150,7 +150,7 @@ public final class LoadingDialogFragment extends BaseDialogFragment<Integer> {
         super(1);
       }
     }
-    SubscribersKt.subscribeBy$default(timer, null, null, new TickHandler(), 3, null);
+    timer.subscribe((new TickHandler())::invoke);
   }
 
   @Override

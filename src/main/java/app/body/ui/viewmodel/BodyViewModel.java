@@ -55,7 +55,7 @@ public final class BodyViewModel extends TaskLauncher {
         this.register(this.getRepository().getBodyData().oOOOo0(AndroidSchedulers.mainThread()).ooOoO0oO(new Consumer<BodyData>() {
             // Stores the loaded data and publishes each field that is present.
             @Override
-            public final void o0o000Oo(BodyData it) {
+            public final void accept(BodyData it) {
                 // bodyData is replaced entirely. Fields that are null in the new data are skipped,
                 // so their observables keep any earlier value instead of being cleared.
                 BodyViewModel.this.bodyData = it;

@@ -10,7 +10,7 @@ public final class ErrorIgnorer<T> implements Consumer<Throwable> {
 
     // Load errors are deliberately ignored.
     @Override
-    public final void o0o000Oo(Throwable error) {
+    public final void accept(Throwable error) {
     }
 
     public ErrorIgnorer() {

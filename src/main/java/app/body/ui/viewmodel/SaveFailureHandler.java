@@ -10,7 +10,7 @@ public final class SaveFailureHandler<T> implements Consumer<Throwable> {
     public static final SaveFailureHandler INSTANCE = new SaveFailureHandler();
 
     @Override
-    public final void o0o000Oo(Throwable it) {
+    public final void accept(Throwable it) {
         ToastsKt.showLongToast("保存失败");
     }
 

@@ -11,7 +11,7 @@ public final class SaveSuccessHandler<T> implements Consumer<CachedPage> {
     public static final SaveSuccessHandler INSTANCE = new SaveSuccessHandler();
 
     @Override
-    public final void o0o000Oo(CachedPage it) {
+    public final void accept(CachedPage it) {
         ToastsKt.showLongToast("保存成功");
     }
 

@@ -1,6 +1,6 @@
 package app.cache.kv.store;
 
-import Oooo0oO.o0OOO0oO;
+import okio.ByteString;
 
 import android.content.Context;
 
@@ -37,7 +37,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import oo00oO0o.oOOoOoo0.o0oo00o0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CompletableJob;
 
@@ -76,7 +75,7 @@ public final class AccessToken {
     public static final String encodeKey(String key) {
         int hashCode = key.hashCode();
         byte[] bs = {};
-        return o0OOO0oO.oOOoOoo0.oo0oooOO(o0OOO0oO.oo0Oooo0, bs, 0, 0, 3, null).oo0Oooo0();
+        return ByteString.of(bs, 0, bs.length).hex();
     }
 
     public static final Context contextOf(AccessToken $this) {
@@ -113,7 +112,7 @@ public final class AccessToken {
                     ctx,
                     KvDatabase.class,
                     StringDecryptor.decrypt2(data, 26));
-            builder.o0Ooooo0();
+            builder.allowMainThreadQueries();
             builder.o0OOo0O0(new AuthResult());
             KvDatabase db = builder.build();
             return db;
@@ -270,11 +269,11 @@ public final class AccessToken {
     public static final class CoroutineHolder {
 
         public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        public final CompletableJob job = o0oo00o0.o0OOo0O0(null, 1, null);
+        public final CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         public final CoroutineContext coroutineContext = dispatcher.plus(job);
         public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
 
-        private static final class DeleteContinuation extends SuspendLambda implements Function2 {
+        private static final class DeleteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
             private final String key;
             int label;

@@ -15,6 +15,6 @@ public final class MigrationV1ToV2 extends Migration {
     @Override
     public void migrate(SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, StringDecryptor.decrypt2(new byte[]{}, 164));
-        db.oo0Oooo0(StringDecryptor.decrypt2(new byte[]{}, 203));
+        db.execSQL(StringDecryptor.decrypt2(new byte[]{}, 203));
     }
 }

@@ -23,32 +23,32 @@ import app.page.cache2.CacheSettings;
 import app.ui.host2.AppIdentity;
 import app.ui.host2.KeyValue;
 
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class CpuAdRepository implements MessageRepository {
     public final KeyValue requestKey;
     public final HashMap<String, WeakReference<CardSection>> cachedAds;
 
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<CpuAdRepository> instanceLazy = LazyKt__LazyJVMKt.lazy(RepositoryFactory.instance);
+    public static final Lazy<CpuAdRepository> instanceLazy = LazyKt.lazy(RepositoryFactory.instance);
 
     static {
         // The decrypted value is not used
@@ -94,13 +94,13 @@ public final class CpuAdRepository implements MessageRepository {
     }
 
     public final Object loadAdResult(int count, String appid, KeyValue key, Continuation<? super Resource<CardSection>> continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
 
         CpuAdProvider cpuAdProvider = new CpuAdProvider(XorCipher.decrypt(new byte[]{}, 121));
         cpuAdProvider.setOwner(key);
 
         final NativeCPUManager ad = new NativeCPUManager(AppHolder.instance.getContext(), appid,
-                cpuAdProvider.new Listener(new ResumeCallback<>(safeContinuation)));
+                cpuAdProvider.new CpuAdListener(new ResumeCallback<>(safeContinuation)));
 
         CPUAdRequest.Builder request = new CPUAdRequest.Builder();
         request.setDownloadAppConfirmPolicy(1);
@@ -110,7 +110,7 @@ public final class CpuAdRepository implements MessageRepository {
             // First use: derive a 16-character user id from a random UUID and store it
             String uuid = UUID.randomUUID().toString();
 
-            String compact = StringsKt__StringsJVMKt.oO0oO0Oo(uuid, StringDecryptor.decrypt(new byte[]{}, 115), "", false, 4, null);
+            String compact = StringsKt.replace(uuid, StringDecryptor.decrypt(new byte[]{}, 115), "", false);
             String userId = compact.substring(0, 15 + 1);
             value = userId;
             PrefsKt.writeString(XorCipher.decrypt(new byte[]{}, 154), userId);
@@ -121,7 +121,7 @@ public final class CpuAdRepository implements MessageRepository {
         request.setLpFontSize(capacity != 0 ? (capacity != 1 ? (capacity != 2 ? CpuLpFontSize.REGULAR : CpuLpFontSize.EXTRA_LARGE) : CpuLpFontSize.LARGE) : CpuLpFontSize.REGULAR);
         String value2 = key.getValue3();
 
-        Integer pageIndex = StringsKt__StringNumberConversionsKt.toIntOrNull(value2);
+        Integer pageIndex = StringsKt.toIntOrNull(value2);
         if (pageIndex == null) {
             pageIndex = 1022;
         }
@@ -130,7 +130,7 @@ public final class CpuAdRepository implements MessageRepository {
         ad.setRequestTimeoutMillis(10000);
         ad.loadAd(count, pageIndex.intValue(), true);
         Object result = safeContinuation.getOrThrow();
-        if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
 
@@ -177,7 +177,7 @@ public final class CpuAdRepository implements MessageRepository {
             @Override
             public final Object invokeSuspend(Object value) {
                 Object obj;
-                Object result = IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0: {
                         ResultKt.throwOnFailure(value);
@@ -232,7 +232,7 @@ public final class CpuAdRepository implements MessageRepository {
                 return ((LoadAdsContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt__Builders_commonKt.withContext(Dispatchers.getIO(), new LoadAdsContinuation(i, keyValue, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadAdsContinuation(i, keyValue, null), continuation);
     }
 
     @Override

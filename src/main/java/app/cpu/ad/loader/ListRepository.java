@@ -93,7 +93,7 @@ public final class ListRepository implements MessageRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadMessagesCoroutine(null), continuation);
     }
 
-    final class LoadMessagesCoroutine extends SuspendLambda implements Function2 {
+    final class LoadMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public LoadMessagesCoroutine(Continuation<? super LoadMessagesCoroutine> continuation) {

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.state.ItemValue;
+import androidx.databinding.ObservableField;
 
 import app.component.scope.BaseApplication;
 import app.decrypt.StringDecryptor;
@@ -40,7 +40,7 @@ public final class ItemListProvider extends BaseApplication {
         public final Integer invoke() {
             StepCounterProvider provider = ItemListProvider.itemOf(ItemListProvider.this);
             if (provider != null) {
-                ItemValue config = provider.getConfig();
+                ObservableField config = provider.getConfig();
                 if (config != null) {
                     return (Integer) config.get();
                 }

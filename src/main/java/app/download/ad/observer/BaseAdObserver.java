@@ -11,10 +11,10 @@ import app.overlay.host.HostView;
 import app.overlay.host.OverlayCallback;
 import app.logging.core.LogLevel;
 import app.cache.keys.CacheKeyName;
-import o0Ooooo0.oO0oo000.o0O000o_2;
-import o0Ooooo0.oO0oo000.o0oo0Oo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.LifecycleOwner;
-import o0Ooooo0.oO0oo000.ooOO0O0O;
+import androidx.lifecycle.LifecycleObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @property state 自定义 操作状态
  * @property destroyed 是否已销毁
  */
-public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
+public abstract class BaseAdObserver implements OverlayCallback, LifecycleObserver {
 
     public OverlayHost channel;
 
@@ -97,8 +97,8 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
         /*获取所属者*/
         LifecycleOwner parent = getOwner();
         if (parent != null) {
-            o0O000o_2 lifecycle = parent.getLifecycle();
-            if (lifecycle != null) lifecycle.o0o000Oo(this);
+            Lifecycle lifecycle = parent.getLifecycle();
+            if (lifecycle != null) lifecycle.removeObserver(this);
         }
 
         /*释放 Ad 信道资源*/
@@ -148,9 +148,9 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
 
         /*当父级 Ad绑定时并且为启动状态*/
         LifecycleOwner parent = getOwner();
-        o0O000o_2 lifecycle = parent == null ? null : parent.getLifecycle();
-        if (lifecycle != null && lifecycle.o0OOo0O0() != o0O000o_2.o0o000Oo.RESUMED) {
-            CacheKeyName.log(LogLevel.DEBUG, XorCipher.decodeXor(new byte[]{}, 174), StringDecryptor.decrypt2(new byte[]{}, 94) + lifecycle.o0OOo0O0() + "]", null, 4, null);
+        Lifecycle lifecycle = parent == null ? null : parent.getLifecycle();
+        if (lifecycle != null && lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
+            CacheKeyName.log(LogLevel.DEBUG, XorCipher.decodeXor(new byte[]{}, 174), StringDecryptor.decrypt2(new byte[]{}, 94) + lifecycle.getCurrentState() + "]", null, 4, null);
             return;
         }
 
@@ -208,7 +208,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
         return ready && result;
     }
 
-    @o0oo0Oo(o0O000o_2.o0OOo0O0.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
         CacheKeyName.log(LogLevel.DEBUG, StringDecryptor.decrypt2(new byte[]{}, 199), Intrinsics.stringPlus(XorCipher.decodeXor(new byte[]{}, 84), isReady()), null, 4, null);
         if (isReady()) {
@@ -219,7 +219,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
     /**
      * 销毁
      */
-    @o0oo0Oo(o0O000o_2.o0OOo0O0.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         CacheKeyName.log(LogLevel.DEBUG, StringDecryptor.decrypt2(new byte[]{}, 9), Intrinsics.stringPlus(XorCipher.decodeXor(new byte[]{}, 213), state), null, 4, null);
         boolean local = destroyed.compareAndSet(false, true);
@@ -228,7 +228,7 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
         }
     }
 
-    @o0oo0Oo(o0O000o_2.o0OOo0O0.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         boolean result = isResumable();
         CacheKeyName.log(LogLevel.DEBUG, XorCipher.decodeXor(new byte[]{}, 55), Intrinsics.stringPlus(XorCipher.decodeXor(new byte[]{}, 34), result), null, 4, null);
@@ -250,10 +250,10 @@ public abstract class BaseAdObserver implements OverlayCallback, ooOO0O0O {
 
         /*监听宿主的生命周期*/
         LifecycleOwner parent = getOwner();
-        o0O000o_2 lifecycle = parent == null ? null : parent.getLifecycle();
+        Lifecycle lifecycle = parent == null ? null : parent.getLifecycle();
         if (lifecycle != null) {
-            lifecycle.o0o000Oo(this);
-            lifecycle.oOOoOoo0(this);
+            lifecycle.removeObserver(this);
+            lifecycle.addObserver(this);
         } else onResume();
         return true;
     }

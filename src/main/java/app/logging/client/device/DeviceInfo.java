@@ -17,6 +17,7 @@ public final class DeviceInfo {
     public static final Lazy lazyInstance;
 
     public static final DeviceInfo instance = new DeviceInfo();
+    public static final DeviceInfo INSTANCE = instance;
     static {
         lazyInstance = LazyKt.lazy(DeviceInfoFactory.INSTANCE);
     }

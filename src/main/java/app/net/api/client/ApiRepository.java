@@ -52,7 +52,7 @@ public final class ApiRepository {
     }
 
     public final void showMessage(String str) {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ReportErrorBlock(str, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportErrorBlock(str, null));
     }
 
     public final Object sendRequest(Continuation<? super UserProgress> continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-public final class ClearOrderContinuation extends SuspendLambda implements Function2 {
+public final class ClearOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

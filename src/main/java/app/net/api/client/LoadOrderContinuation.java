@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-public final class LoadOrderContinuation extends SuspendLambda implements Function2 {
+public final class LoadOrderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
 
@@ -25,10 +25,10 @@ public final class LoadOrderContinuation extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(obj);
                 OrderRepository orderRepository2 = OrderRepository.INSTANCE;
-                OrderScheduler scheduler = OrderRepository.access$getScheduler$p(orderRepository2);
+                ApiRepository scheduler = OrderRepository.access$getScheduler$p(orderRepository2);
                 this.L$0 = orderRepository2;
                 this.label = 1;
-                obj = scheduler.fetchOrder(this);
+                obj = scheduler.sendRequest(this);
                 if (obj == suspended) {
                     return suspended;
                 }

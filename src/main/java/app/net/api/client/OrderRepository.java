@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class OrderRepository {
     public static UserProgress currentOrder;
     public static final OrderRepository INSTANCE = new OrderRepository();
-    public static final OrderScheduler scheduler = new OrderScheduler();
+    public static final ApiRepository scheduler = new ApiRepository();
     public static final MutableLiveData<UserProgress> orderFlow = new MutableLiveData<>();
 
     // Accessors used by the coroutine bodies.
@@ -18,7 +18,7 @@ public final class OrderRepository {
         return orderFlow;
     }
 
-    public static final OrderScheduler access$getScheduler$p(OrderRepository orderRepository) {
+    public static final ApiRepository access$getScheduler$p(OrderRepository orderRepository) {
         return scheduler;
     }
 

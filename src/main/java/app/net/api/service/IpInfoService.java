@@ -4,7 +4,7 @@ import retrofit2.http.GET;
 
 import kotlin.coroutines.Continuation;
 
-import app.weather.model2.ApiResponse;
+import app.weather.model2.AdRequest;
 import app.weather.model2.IpLocation;
 
 /**
@@ -12,7 +12,7 @@ import app.weather.model2.IpLocation;
  */
 public interface IpInfoService {
 
-    @oo0oooOO_2("cy/getIpInfo")
-    Object fetchIpInfo(Continuation<? super ApiResponse<IpLocation>> continuation);
+    @GET("cy/getIpInfo")
+    Object fetchIpInfo(Continuation<? super AdRequest<IpLocation>> continuation);
 
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.activity.ActivityCallback;
+import app.ui.base.ActivityCallback;
 import app.binding.LogReporter;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -98,7 +98,7 @@ public final class AppEventReporter implements LifecycleHandler {
 		}
 		LogReporter.EventLogger.log(StringDecoder.decodeText31());
 		if (context instanceof ActivityCallback) {
-			((ActivityCallback) context).setActive(false);
+			((ActivityCallback) context).setBusy(false);
 		}
 	}
 

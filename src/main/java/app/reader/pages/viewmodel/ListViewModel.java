@@ -50,7 +50,7 @@ public final class ListViewModel extends StatefulViewModel {
         return this.items;
     }
 
-    final class LoadContinuation extends SuspendLambda implements Function1 {
+    final class LoadContinuation extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public LoadContinuation(Continuation continuation) {

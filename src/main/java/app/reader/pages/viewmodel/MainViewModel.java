@@ -155,7 +155,7 @@ public final class MainViewModel extends StatefulViewModel {
     }
 
 
-    final class ObservePages extends SuspendLambda implements Function1 {
+    final class ObservePages extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ObservePages(Continuation $completion) {
@@ -211,7 +211,7 @@ public final class MainViewModel extends StatefulViewModel {
         }
     }
 
-    final class ObserveSelection extends SuspendLambda implements Function1 {
+    final class ObserveSelection extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ObserveSelection(Continuation completion) {
@@ -258,7 +258,7 @@ public final class MainViewModel extends StatefulViewModel {
         }
     }
 
-    final class ItemEvent extends SuspendLambda implements Function1 {
+    final class ItemEvent extends SuspendLambda implements Function1<Object, Object> {
         final String $event;
         final String $id;
         public int label;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -66,7 +66,7 @@ public final class PageStore extends StatefulViewModel {
 
     public final void init() {
         loading.compareAndSet(false, true);
-        final class LoadConfigTask extends SuspendLambda implements Function2 {
+        final class LoadConfigTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
             public int label;
 
@@ -94,7 +94,7 @@ public final class PageStore extends StatefulViewModel {
                     result = value;
                 }
                 final PageData data = (PageData) result;
-                final class ConfigLoadedTask extends SuspendLambda implements Function2 {
+                final class ConfigLoadedTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -127,8 +127,8 @@ public final class PageStore extends StatefulViewModel {
                         return (Continuation<Unit>) (Continuation) new ConfigLoadedTask(data, completion);
                     }
                 }
-                BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null,
-                        new ConfigLoadedTask(data, null), 2, null);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ConfigLoadedTask(data, null));
                 return Unit.INSTANCE;
             }
 
@@ -148,13 +148,13 @@ public final class PageStore extends StatefulViewModel {
                 return (Continuation<Unit>) (Continuation) task;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null,
-                new LoadConfigTask(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadConfigTask(null));
     }
 
     public final void refresh() {
         loading.compareAndSet(false, true);
-        final class RefreshTask extends SuspendLambda implements Function2 {
+        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -194,13 +194,13 @@ public final class PageStore extends StatefulViewModel {
                 return (Continuation<Unit>) (Continuation) new RefreshTask(completion);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null,
-                new RefreshTask(null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new RefreshTask(null));
     }
 
     public final void submit(final PageRef ref, final String amount, final String extra) {
         loading.compareAndSet(false, true);
-        final class SubmitTask extends SuspendLambda implements Function2 {
+        final class SubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
             public int label;
 
@@ -231,7 +231,7 @@ public final class PageStore extends StatefulViewModel {
                     result = value;
                 }
                 PageData data = (PageData) result;
-                final class SubmittedTask extends SuspendLambda implements Function2 {
+                final class SubmittedTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -260,8 +260,7 @@ public final class PageStore extends StatefulViewModel {
                         return (Continuation<Unit>) (Continuation) new SubmittedTask(completion);
                     }
                 }
-                BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null, new SubmittedTask(null), 2,
-                        null);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmittedTask(null));
                 return Unit.INSTANCE;
             }
 
@@ -281,8 +280,8 @@ public final class PageStore extends StatefulViewModel {
                 return (Continuation<Unit>) (Continuation) task;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null,
-                new SubmitTask(ref, amount, extra, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SubmitTask(ref, amount, extra, null));
     }
 
     public final MutableLiveData<String> getTitles() {
@@ -306,7 +305,7 @@ public final class PageStore extends StatefulViewModel {
         ToolChain chain = companion.create();
         chain.add(new ConfigStep(this, valueRef, amount, ref, extra, liveData));
         chain.add(new PageStep(this, valueRef, amount, ref, extra, liveData));
-        BuildersKt.launch$default(scope, null, null, new ChainTask(chain, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChainTask(chain, null));
         return liveData;
     }
 
@@ -343,10 +342,10 @@ public final class PageStore extends StatefulViewModel {
         @Override
         public Object run(Continuation continuation) {
             SafeContinuation safeContinuation = new SafeContinuation<>(
-                    IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+                    IntrinsicsKt.intercepted(continuation));
             ToolChain.StepContinuation stepContinuation = new ToolChain.StepContinuation(safeContinuation);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(owner), Dispatchers.getIO(), null,
-                    new ConfigTask(stepContinuation, null, this), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ConfigTask(stepContinuation, null, this));
             Object outcome = safeContinuation.getOrThrow();
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -354,7 +353,7 @@ public final class PageStore extends StatefulViewModel {
             return outcome;
         }
 
-        public static final class ConfigTask extends SuspendLambda implements Function2 {
+        public static final class ConfigTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public final Continuation continuation;
             public final ConfigStep step;
@@ -432,10 +431,10 @@ public final class PageStore extends StatefulViewModel {
         @Override
         public Object run(Continuation continuation) {
             SafeContinuation safeContinuation = new SafeContinuation<>(
-                    IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+                    IntrinsicsKt.intercepted(continuation));
             ToolChain.StepContinuation stepContinuation = new ToolChain.StepContinuation(safeContinuation);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(owner), Dispatchers.getIO(), null,
-                    new PageTask(stepContinuation, null, this), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new PageTask(stepContinuation, null, this));
             Object outcome = safeContinuation.getOrThrow();
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
@@ -443,7 +442,7 @@ public final class PageStore extends StatefulViewModel {
             return outcome;
         }
 
-        public static final class PageTask extends SuspendLambda implements Function2 {
+        public static final class PageTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
             public int label;
             public final Continuation continuation;
@@ -478,7 +477,7 @@ public final class PageStore extends StatefulViewModel {
                     result = value;
                 }
                 final PageData data = (PageData) result;
-                final class PageLoadedTask extends SuspendLambda implements Function2 {
+                final class PageLoadedTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override
@@ -514,8 +513,8 @@ public final class PageStore extends StatefulViewModel {
                         return (Continuation<Unit>) (Continuation) new PageLoadedTask(data, completion);
                     }
                 }
-                BuildersKt.launch$default(coroutineScope, Dispatchers.getMain(), null,
-                        new PageLoadedTask(data, null), 2, null);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new PageLoadedTask(data, null));
                 return Unit.INSTANCE;
             }
 
@@ -539,7 +538,7 @@ public final class PageStore extends StatefulViewModel {
         }
     }
 
-    public static final class ChainTask extends SuspendLambda implements Function2 {
+    public static final class ChainTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final ToolChain chain;
 

@@ -72,7 +72,7 @@ public final class ReaderViewModel extends StatefulViewModel {
 
     public final void loadPages() {
 
-        final class LoadPagesTask extends SuspendLambda implements Function1 {
+        final class LoadPagesTask extends SuspendLambda implements Function1<Object, Object> {
 
             public int label;
 
@@ -85,7 +85,7 @@ public final class ReaderViewModel extends StatefulViewModel {
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
                         // Fetches the packs and their reward details, then publishes the ordered pages
-                        final class FetchPagesTask extends SuspendLambda implements Function2 {
+                        final class FetchPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
                             public int label;
                             public Object savedAuthResult;
                             public Object savedDetailsRef;
@@ -141,7 +141,7 @@ public final class ReaderViewModel extends StatefulViewModel {
 
                                 getMessage().setValue(String.valueOf(
                                         ((PackDetails) detailsRefCopy.element) != null ?
-                                        Boxing.o0o000Oo(((PackDetails) detailsRefCopy.element).getId()) : null));
+                                        Boxing.boxLong(((PackDetails) detailsRefCopy.element).getId()) : null));
                                 final List<ClockInEntity> validPages = new ArrayList<>();
                                 final List<ClockInEntity> invalidPages = new ArrayList<>();
                                 if (authResult != null) {
@@ -232,7 +232,7 @@ public final class ReaderViewModel extends StatefulViewModel {
 
     public final void searchPages(SearchQuery searchQuery, String sign, String apiVersion) {
 
-        final class SearchPagesTask extends SuspendLambda implements Function1 {
+        final class SearchPagesTask extends SuspendLambda implements Function1<Object, Object> {
 
             public int label;
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import netkit.core.request.call.RequestExecutor;
+import reactive.support.ext.bindings.SubscribeHelper;
 
 import common.util.display.DensityUtils;
 
@@ -48,9 +48,9 @@ public final class LuckyRewardController extends Task {
    public final VelroNixView wheelView;
 
    public LuckyRewardController(FragmentActivity activity, VelroNixView wheelView) {
+      super(activity);
       Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[]{}, 21));
       Intrinsics.checkNotNullParameter(wheelView, XorCipher.decodeXor(new byte[]{}, 139));
-      super(activity);
       this.activity = activity;
       this.wheelView = wheelView;
    }
@@ -166,7 +166,7 @@ public final class LuckyRewardController extends Task {
          public void onRewardClaimed(int type) {
             if (type != 0) {
                if (type == 1) {
-                  final class RewardClaimTask extends SuspendLambda implements Function2 {
+                  final class RewardClaimTask extends SuspendLambda implements Function2<Object, Object, Object> {
                      public Object scope;
                      public int label;
 
@@ -182,7 +182,7 @@ public final class LuckyRewardController extends Task {
                         long lastMs = SettingsStore.getInstance().readLong();
                         // Check again only when at least four days have passed.
                         if (DateUtils.INSTANCE.daysBetween(lastMs, nowMs) >= 4) {
-                           final class LuckyCheckTask extends SuspendLambda implements Function2 {
+                           final class LuckyCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
                               public int label;
 
                               @Override
@@ -219,7 +219,7 @@ public final class LuckyRewardController extends Task {
                                                    super(1);
                                                 }
                                              }
-                                             RequestExecutor.enqueue(new LuckyCloseRequest()
+                                             SubscribeHelper.subscribe$default(new LuckyCloseRequest()
                                                      .bind(ContextExtKt.getRequestOwner(LuckyRewardController.getActivity(LuckyRewardController.this)),
                                                      LuckyCloseRequest.Companion.getTag()),
                                                      null, null,
@@ -233,7 +233,7 @@ public final class LuckyRewardController extends Task {
                                        super(1);
                                     }
                                  }
-                                 RequestExecutor.enqueue(new LuckyCheckRequest()
+                                 SubscribeHelper.subscribe$default(new LuckyCheckRequest()
                                          .bind(ContextExtKt.getRequestOwner(LuckyRewardController.getActivity(LuckyRewardController.this)),
                                          LuckyCheckRequest.Companion.getTag()),
                                          null, null, new LuckyCheckCallback(), 3, null);
@@ -315,7 +315,7 @@ public final class LuckyRewardController extends Task {
             super(1);
          }
       }
-      RequestExecutor.enqueue(AdDialogFragment.Companion.newInstance(minutes)
+      SubscribeHelper.subscribe$default(AdDialogFragment.Companion.newInstance(minutes)
               .bind(ContextExtKt.getRequestOwner(this.activity),
               StringDecryptor.decrypt2(new byte[]{}, 0)), null, null, new AdRewardCallback(), 3, null);
    }

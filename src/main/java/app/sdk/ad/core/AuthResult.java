@@ -14,6 +14,14 @@ import com.android.lctsbfv.bqqctsapple.R;
 import com.r.dib.LhVC;
 import com.x.tpm.FEig;
 
+import ad.manager.core.ActivityHost;
+import ad.manager.core.AdController;
+import ad.manager.core.AdEvent;
+import ad.manager.core.AdInfo;
+import ad.manager.core.AdManager;
+import ad.manager.core.AdManager2;
+import ad.manager.core.AdRequest;
+import ad.manager.core.ParentViewHost;
 import app.ad.image.ImagePreloader;
 import app.ad.image.JsonUtil;
 import app.ads.view.AdData;
@@ -151,14 +159,14 @@ public class AuthResult extends Singleton {
         LhVC.UpCGWseSrVlptkoC();
     }
 
-    public void onDiscard(AdSlot adSlot) {
+    public void onDiscard(AdRequest adSlot) {
         for (AdParamCallback callback : adParamCallbacks) {
             callback.onStateChanged(adSlot,
-                    AdSlot.DISCARDED);
+                    AdRequest.DISCARDED);
         }
     }
 
-    public void onShow(final AdSlot adSlot) {
+    public void onShow(final AdRequest adSlot) {
         AdManager2 adManager2 = AdManager2.getAdManager();
         adManager2.dispatchAdEvent(adSlot);
         for (AdController ad : renders) {
@@ -193,7 +201,7 @@ public class AuthResult extends Singleton {
         }
     }
 
-    public void onClicked(final AdSlot adSlot) {
+    public void onClicked(final AdRequest adSlot) {
         if (adSlot == null) {
             return;
         }
@@ -217,7 +225,7 @@ public class AuthResult extends Singleton {
         openIfReady(adSlot);
     }
 
-    public void onADReward(AdSlot adSlot) {
+    public void onADReward(AdRequest adSlot) {
         String type = adSlot.getType();
         if (type.equals(StringDecryptor.decrypt2(new byte[]{} ,42))
                 || type.equals(StringDecryptor.decrypt2(new byte[]{} ,146))) {
@@ -233,7 +241,7 @@ public class AuthResult extends Singleton {
         }
     }
 
-    public void onLoadEnd(final int priority, final String key, final AdSlot adSlot) {
+    public void onLoadEnd(final int priority, final String key, final AdRequest adSlot) {
         MainThreadPoster.postDelayed2(new Runnable() {
             @Override
             public void run() {
@@ -251,7 +259,7 @@ public class AuthResult extends Singleton {
         }, 10L);
     }
 
-    public void onLoadFail(AdSlot adSlot, AdResponse error) {
+    public void onLoadFail(AdRequest adSlot, AdInfo error) {
         for (AdController ad : renders) {
             if (ad == null || !adSlot.matchesAd(ad.getAdInstance()))
                 continue;
@@ -263,7 +271,7 @@ public class AuthResult extends Singleton {
         adManager2.notifyLoadError(adSlot, error);
     }
 
-    public void onNativeLoaded(final AdSlot adSlot) {
+    public void onNativeLoaded(final AdRequest adSlot) {
         if (adParamCallbacks.size() > 0) {
             for (AdParamCallback callback : adParamCallbacks) {
                 callback.onNativeLoaded(adSlot);
@@ -274,14 +282,14 @@ public class AuthResult extends Singleton {
         }
     }
 
-    public void changeStatus(AdSlot adSlot) {
+    public void changeStatus(AdRequest adSlot) {
         if (adParamCallbacks.size() > 0) {
             for (AdParamCallback callback : adParamCallbacks) {
                 callback.onStateChanged(adSlot, adSlot.getState());
             }
         }
         LogUtils.warn(XorCipher.decodeXor(new byte[]{} ,207), XorCipher.decodeXor(new byte[]{} ,252) + adSlot.getState());
-        if (adSlot.getState() == AdSlot.CLOSED) {
+        if (adSlot.getState() == AdRequest.CLOSED) {
             if (adSlot.isDialog() && dialogAdCount > 0) {
                 dialogAdCount--;
             }
@@ -294,7 +302,7 @@ public class AuthResult extends Singleton {
                 adRender.closeAndReset();
                 break;
             }
-        } else if (adSlot.getState() == AdSlot.OPENED) {
+        } else if (adSlot.getState() == AdRequest.OPENED) {
             AdManager2 adManager2 = AdManager2.getAdManager();
             adManager2.notifyAdEvent(adSlot);
             for (AdController adRender : renders) {
@@ -390,12 +398,12 @@ public class AuthResult extends Singleton {
         return dialogAdCount > 0;
     }
 
-    public AdSlot getReadyParam(String adKey) {
+    public AdRequest getReadyParam(String adKey) {
         String info = LhVC.aWowOJVYlCCTLxmYlapi(adKey, 0, 0, 0, 0, 0);
         if (info != null && info.length() > 0) {
             HashMap<String, String> vParams = JsonUtil.parseJsonToMap(info);
             AdManager adManager = AdManager.getInstance();
-            AdSlot ad = adManager.getAdFromString(info);
+            AdRequest ad = adManager.getAdFromString(info);
             if (ad != null) {
                 ad.setParams(vParams);
             }
@@ -404,7 +412,7 @@ public class AuthResult extends Singleton {
         return null;
     }
 
-    public boolean openAD(AdSlot adSlot, int left, int top, int right, int bottom) {
+    public boolean openAD(AdRequest adSlot, int left, int top, int right, int bottom) {
         LogUtils.warn(XorCipher.decodeXor(new byte[]{} ,149), XorCipher.decodeXor(new byte[]{} ,28));
         if (adSlot != null) {
             LogUtils.warn(StringDecryptor.decrypt2(new byte[]{} ,163), StringDecryptor.decrypt2(new byte[]{} ,177) + adSlot);
@@ -444,7 +452,7 @@ public class AuthResult extends Singleton {
             String info = LhVC.aWowOJVYlCCTLxmYlapi(adKey, left, top, right, bottom, 0);
             if (info != null && info.length() > 0) {
                 AdManager adManager = AdManager.getInstance();
-                AdSlot ad = adManager.getAdFromString(info);
+                AdRequest ad = adManager.getAdFromString(info);
                 if (ad != null) {
                     LogUtils.warn(StringDecryptor.decrypt2(new byte[]{} ,192), StringDecryptor.decrypt2(new byte[]{} ,56) + ad);
                     if (StringDecryptor.decrypt2(new byte[]{} ,233).equals(ad.getType())
@@ -486,7 +494,7 @@ public class AuthResult extends Singleton {
         String info = LhVC.aWowOJVYlCCTLxmYlapi(adKey, left, top, right, bottom, 0);
         if (info != null && info.length() > 0) {
             AdManager adManager = AdManager.getInstance();
-            AdSlot ad = adManager.getAdFromString(info);
+            AdRequest ad = adManager.getAdFromString(info);
             if (ad != null) {
                 LogUtils.warn(StringDecryptor.decrypt2(new byte[]{} ,249), XorCipher.decodeXor(new byte[]{} ,113) + ad);
                 if (XorCipher.decodeXor(new byte[]{} ,231).equals(ad.getType())
@@ -535,7 +543,7 @@ public class AuthResult extends Singleton {
         LhVC.GqFqzmP(animation ? 1 : 0);
     }
 
-    public void closeMSGAD(AdSlot adSlot) {
+    public void closeMSGAD(AdRequest adSlot) {
         AdManager adManager = AdManager.getInstance();
         adManager.showAd(adSlot);
     }
@@ -546,7 +554,7 @@ public class AuthResult extends Singleton {
             LogUtils.warn(XorCipher.decodeXor(new byte[]{} ,85), StringDecryptor.decrypt2(new byte[]{} ,137));
             return;
         }
-        AdSlot adParams = adData.getAdParams();
+        AdRequest adParams = adData.getAdParams();
         LogUtils.warn(StringDecryptor.decrypt2(new byte[]{} ,155), XorCipher.decodeXor(new byte[]{} ,77) + adParams);
         adParams.putParam(StringDecryptor.decrypt2(new byte[]{} ,152), msg);
         AdManager adManager = AdManager.getInstance();
@@ -562,7 +570,7 @@ public class AuthResult extends Singleton {
             }
 
             @Override
-            public void addViewToContainer(View view, String errorMsg) {
+            public void handleViewEvent(View view, String errorMsg) {
                 adManager.addViewToContainer(view, errorMsg);
             }
         });
@@ -576,8 +584,8 @@ public class AuthResult extends Singleton {
         renders.remove(adRender);
     }
 
-    public void openSuccess(AdSlot adSlot) {
-        LhVC.BsbRhjd(adSlot.getAdId(), AdRequest.SUCCESS.ordinal());
+    public void openSuccess(AdRequest adSlot) {
+        LhVC.BsbRhjd(adSlot.getAdId(), AdEvent.SUCCESS.ordinal());
 
         AdManager2 adManager2 = AdManager2.getAdManager();
         adManager2.onAdDismissed(adSlot);
@@ -589,7 +597,7 @@ public class AuthResult extends Singleton {
         }
 
         for (AdParamCallback callback : adParamCallbacks) {
-            callback.onRequestResult(adSlot, AdRequest.SUCCESS, null);
+            callback.onRequestResult(adSlot, AdEvent.SUCCESS, null);
         }
 
         String type = adSlot.getType();
@@ -599,8 +607,8 @@ public class AuthResult extends Singleton {
         }
     }
 
-    public void openFail(AdSlot adSlot, AdResponse error) {
-        LhVC.BsbRhjd(adSlot.getAdId(), AdRequest.FAILED.ordinal());
+    public void openFail(AdRequest adSlot, AdInfo error) {
+        LhVC.BsbRhjd(adSlot.getAdId(), AdEvent.FAILED.ordinal());
 
         AdManager2 adManager2 = AdManager2.getAdManager();
         adManager2.dispatchAdError(adSlot, error);
@@ -612,15 +620,15 @@ public class AuthResult extends Singleton {
         }
 
         for (AdParamCallback callback : adParamCallbacks) {
-            callback.onRequestResult(adSlot, AdRequest.FAILED, error);
+            callback.onRequestResult(adSlot, AdEvent.FAILED, error);
         }
     }
 
-    public void openResultNative(AdSlot adData, int origin) {
+    public void openResultNative(AdRequest adData, int origin) {
 
     }
 
-    public final void openIfReady(AdSlot adSlot) {
+    public final void openIfReady(AdRequest adSlot) {
         if (TextUtils.equals(adSlot.getSlotType(),
                 XorCipher.decodeXor(new byte[]{} ,87))
                 && !TextUtils.equals(adSlot.getType(), XorCipher.decodeXor(new byte[]{} ,81))) {
@@ -762,12 +770,12 @@ public class AuthResult extends Singleton {
     }
 
     public interface AdParamCallback {
-        void onStateChanged(AdSlot adSlot, int state);
+        void onStateChanged(AdRequest adSlot, int state);
 
-        void onRequestResult(AdSlot adSlot, AdRequest request, AdResponse error);
+        void onRequestResult(AdRequest adSlot, AdEvent request, AdInfo error);
 
-        void onClicked(AdSlot adSlot);
+        void onClicked(AdRequest adSlot);
 
-        void onNativeLoaded(AdSlot adSlot);
+        void onNativeLoaded(AdRequest adSlot);
     }
 }

@@ -12,9 +12,9 @@ import app.sign.main.base.state.ViewProvider;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import kotlin.jvm.internal.Intrinsics;
-import o0Ooooo0.oO0oo000.ooOO0O0O;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class LifecycleViewCreator implements ViewProvider, ooOO0O0O {
+public final class LifecycleViewCreator implements ViewProvider, LifecycleObserver {
 
     public LifecycleOwner host;
 

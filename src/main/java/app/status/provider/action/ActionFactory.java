@@ -8,7 +8,7 @@ import app.session.model.Descriptor;
 import app.session.model.SessionState;
 import app.strings2.StringDecoder;
 import app.ui.base.BaseAnimationHolder;
-import extension.core.result.AuthResult;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionFactory extends BaseAnimationHolder {
@@ -21,7 +21,7 @@ public final class ActionFactory extends BaseAnimationHolder {
     }
 
     @Override
-    public AuthResult createView(Descriptor pageInfo) {
+    public Fragment createView(Descriptor pageInfo) {
         Intrinsics.checkNotNull(pageInfo, ByteStringDecryptor.decrypt(new byte[]{}, 108));
         UrlParams p = pageInfo.toDefinition();
         LoginDailyConfig.report(StringDecoder.INSTANCE.decodeText59(), p.toMap());

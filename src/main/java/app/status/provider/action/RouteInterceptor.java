@@ -6,7 +6,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.ScreenMetrics;
 import app.promo.result.PromoResult;
-import app.router.core.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.session.model.Descriptor;
 import app.session.model.SessionState;
 import app.strings2.StringDecoder;
@@ -37,7 +37,7 @@ public final class RouteInterceptor extends BaseAnimationHolder {
         boolean isCacheHit = descriptor.getSource().isEnabled();
 
         // Navigate to the route; the result must be a PromoResult
-        Object navigation2 = Router.Navigator.create()
+        Object navigation2 = ARouter.getInstance()
                 .build(XorCipher.decodeXor(new byte[]{}, 186))
                 .withSerializable(SessionState.companion.sessionKey(), config)
                 .withBoolean(StringDecryptor.decrypt2(new byte[]{}, 97), isCacheHit)

@@ -18,7 +18,7 @@ public final class DateItemAdapter extends BaseQuickAdapter<Playlist.Track, Base
     public final Lazy<SimpleDateFormat> popupShowing = LazyKt.lazy(DateFormatFactory.INSTANCE);
 
     public DateItemAdapter() {
-        super(R.layout.item_date, null, 2, null);
+        super(R.layout.item_date);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import app.ui.adapter.base.LayoutItem;
+import app.base.ui.recycler.adapter.item.LayoutItem;
 
 public final class AccessToken implements LayoutItem {
 

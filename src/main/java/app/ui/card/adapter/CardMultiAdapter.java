@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CardMultiAdapter extends BaseMultiItemQuickAdapter<NamedTypedValue, BaseViewHolder> {
     public CardMultiAdapter() {
-        super(null, 1, null);
+        super();
         addItemType(0, R.layout.r7x);
         addItemType(1, R.layout.ar0);
         addItemType(2, R.layout.aqq);

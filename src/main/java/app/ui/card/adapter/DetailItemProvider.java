@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.graphics.drawable.shape.Shape;
+import app.drawable.shape.kind.ShapeType;
 import app.lib.recycler.adapter.base.BaseBinder;
 import app.lib.recycler.adapter.base.holder.BinderViewHolder;
 import app.module.home.common.view.drawable.Orientation;
@@ -54,7 +54,7 @@ public final class DetailItemProvider extends BaseBinder<ItemList.Section.Entry,
                 // Enabled entries get a solid rounded background
                 Button button = binding.actionButton;
                 Intrinsics.checkExpressionValueIsNotNull(button, StringDecryptor.decrypt2(new byte[]{}, 226));
-                RequestSettings builder = RequestSettingsFactory.create(Shape.RECTANGLE);
+                RequestSettings builder = RequestSettingsFactory.create(ShapeType.RECTANGLE);
                 builder.setCornerRadius(20.0f);
                 builder.setSolidColor(XorCipher.decodeXor(new byte[]{}, 202));
                 button.setBackground(builder.build());
@@ -66,7 +66,7 @@ public final class DetailItemProvider extends BaseBinder<ItemList.Section.Entry,
             // Disabled entries get a rounded gradient background
             Button button3 = binding.actionButton;
             Intrinsics.checkExpressionValueIsNotNull(button3, StringDecryptor.decrypt2(new byte[]{}, 220));
-            RequestSettings builder2 = RequestSettingsFactory.create(Shape.RECTANGLE);
+            RequestSettings builder2 = RequestSettingsFactory.create(ShapeType.RECTANGLE);
             builder2.setCornerRadius(20.0f);
             builder2.setGradient(Orientation.TOP_BOTTOM, R.color.i_1, R.color.jg3, -1);
             button3.setBackground(builder2.build());

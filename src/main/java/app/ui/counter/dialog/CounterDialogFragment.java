@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.LogReporter;
-import app.core.result.handler.dialog.FragmentResultHandler;
-import app.core.result.handler.dialog.ResultHandler;
+import app.lifecycle.binding.DefaultInteger;
+import app.lifecycle.binding.LifecycleEmitter;
 import ads.banner.AdController;
 import app.ui.dialog4.BaseDialogFragment2;
 import app.ui.main.counter.page.databinding.AppHolder;
@@ -148,8 +148,8 @@ public final class CounterDialogFragment extends BaseDialogFragment2<Integer> {
     }
 
     @Override
-    public ResultHandler<Integer> createResultHandler() {
-        return new FragmentResultHandler(this);
+    public LifecycleEmitter<Integer> createPresenter() {
+        return new DefaultInteger(this);
     }
 
     public final StarRatingLoader getViewModel() {

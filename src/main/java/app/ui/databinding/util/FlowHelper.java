@@ -8,7 +8,7 @@ import app.model.state.Cart;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.core.stream.api.VideoAltConfig;
+import io.reactivex.rxjava3.core.Single;
 
 public final class FlowHelper {
     static {
@@ -17,11 +17,11 @@ public final class FlowHelper {
                 222);
     }
 
-    public final VideoAltConfig<Cart> createStateFlow() {
+    public final Single<Cart> createStateFlow() {
         return GsonHelper.fetch(StringDecoder.decode(new byte[]{}, 68), Cart.class);
     }
 
-    public final VideoAltConfig<CachedPage> createFlowFor(Cart cart) {
+    public final Single<CachedPage> createFlowFor(Cart cart) {
         Intrinsics.checkNotNull(cart, StringDecryptor.decrypt(new byte[]{}, 65));
         return GsonHelper.putJson(StringDecryptor.decrypt(new byte[]{}, 160), cart);
     }

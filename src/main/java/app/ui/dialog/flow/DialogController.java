@@ -22,11 +22,11 @@ public final class DialogController {
         shown = z;
     }
 
-    public final void showDialog(AnswerConfig.AdRequest adRequest, FragmentManager manager, Action<TaggedValue<Element2>> action) {
+    public final void showDialog(InputDialogFragment.DialogArgs adRequest, FragmentManager manager, Action<TaggedValue<Element2>> action) {
         Intrinsics.checkNotNullParameter(adRequest, StringDecryptor.decrypt2(new byte[]{}, 15));
         Intrinsics.checkNotNullParameter(manager, XorCipher.decodeXor(new byte[]{}, 254));
         Intrinsics.checkNotNullParameter(action, XorCipher.decodeXor(new byte[]{}, 168));
-        AnswerConfig.viewCache.create(adRequest, action).show(manager, StringDecryptor.decrypt2(new byte[]{}, 224) + adRequest.getId());
+        InputDialogFragment.Companion.newInstance(adRequest, action).show(manager, StringDecryptor.decrypt2(new byte[]{}, 224) + adRequest.getText());
     }
 
     public final boolean isShown() {
@@ -45,6 +45,6 @@ public final class DialogController {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 130));
         Intrinsics.checkNotNullParameter(manager, StringDecryptor.decrypt2(new byte[]{}, 0));
         Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt2(new byte[]{}, 219));
-        showDialog(new AnswerConfig.AdRequest(str, z, false, z), manager, action);
+        showDialog(new InputDialogFragment.DialogArgs(str, z, false, z), manager, action);
     }
 }

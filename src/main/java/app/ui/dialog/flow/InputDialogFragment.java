@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
-import app.activity.ActivityCallback;
+import app.ui.base.ActivityCallback;
 import app.crashhandler.Logger2;
 import app.crashhandler.WindowHelper;
 import app.decrypt.StringDecoder;
@@ -32,7 +32,7 @@ import app.ui.host.ViewGroupHost;
 import com.android.app.main.R;
 
 import androidx.databinding.ViewDataBinding;
-import o0Ooooo0.oOOOo0.o0OOo0O0.oOoOOo.oo0oooOO_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -253,7 +253,7 @@ public final class InputDialogFragment extends IntegerDialogFragment {
                     }
                     case SHOWN:
                         if (activity instanceof ActivityCallback) {
-                            ((ActivityCallback) activity).setLoading(false);
+                            ((ActivityCallback) activity).setBusy(false);
                         }
                         break;
                     case DISMISS:
@@ -279,7 +279,7 @@ public final class InputDialogFragment extends IntegerDialogFragment {
     @Override
     public Drawable getBackgroundDrawable() {
         Resources resources = getResources();
-        Drawable drawable = oo0oooOO_2.o0OOo0O0(resources, android.R.color.transparent, null);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, android.R.color.transparent, null);
         Intrinsics.checkNotNull(drawable);
         return drawable;
     }

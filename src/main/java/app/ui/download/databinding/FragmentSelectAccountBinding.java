@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.lctsbfv.bqqctsapple.R;
 
-// Binding of the select-account fragment layout: account texts, a list and its buttons.
+// Binding of the select-account fragment layout (gty): account texts, a list and its buttons.
 public class FragmentSelectAccountBinding extends ViewDataBinding {
     public final TextView nameText;
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.android.lctsbfv.bqqctsapple.R;
 
-// Binding of an account item: amount and badge texts.
+// Binding of an account item (w2k): amount and badge texts.
 public class ItemAccountBinding extends ViewDataBinding {
     public final TextView amountText;
 

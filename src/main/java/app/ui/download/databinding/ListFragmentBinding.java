@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.lctsbfv.bqqctsapple.R;
 
-// Binding of the download list fragment layout: toolbar, list and empty state.
+// Binding of the download list fragment layout (fragment_page_list): toolbar, list and empty state.
 public class ListFragmentBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 

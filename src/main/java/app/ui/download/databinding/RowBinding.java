@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.android.lctsbfv.bqqctsapple.R;
 
-// Binding of a download list row: title and subtitle.
+// Binding of a download list row (item_video): title and subtitle.
 public class RowBinding extends ViewDataBinding {
     public final TextView titleView;
 

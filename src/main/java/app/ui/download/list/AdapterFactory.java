@@ -1,7 +1,7 @@
 package app.ui.download.list;
 
 import app.reader.repository.model.PageItem;
-import app.widget.adapter.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import com.android.client.main.R;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Builds the list adapter with the row binder registered for PageItem.
-public final class AdapterFactory extends Lambda<AdSlot> implements Function0<AdSlot> {
+public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
 
@@ -19,9 +19,9 @@ public final class AdapterFactory extends Lambda<AdSlot> implements Function0<Ad
     }
 
     @Override
-    public final AdSlot invoke() {
+    public final MultiTypeAdapter invoke() {
 
-        AdSlot adSlot = new AdSlot(null, 0, null, 7, null);
+        MultiTypeAdapter adSlot = new MultiTypeAdapter();
         ItemHolderFactory factory = new ItemHolderFactory(R.layout.item_video, R.layout.item_video);
         Unit unit = Unit.INSTANCE;
 

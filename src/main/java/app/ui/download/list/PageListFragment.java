@@ -21,7 +21,7 @@ import app.ui.base.screen.BindingFragment;
 import app.ui.download.databinding.ListFragmentBinding;
 import app.reader.pages.viewmodel.ListViewModel;
 import app.reader.repository.model.PageItem;
-import app.widget.adapter.AdSlot;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import com.android.client.main.R;
 
@@ -110,7 +110,7 @@ public final class PageListFragment extends BindingFragment<ListFragmentBinding,
 
 
         Intrinsics.checkNotNullExpressionValue(recyclerView2, XorCipher.decodeXor(new byte[]{}, 66));
-        recyclerView2.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext()));
+        recyclerView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
 
         RecyclerView recyclerView = ((ListFragmentBinding) getBinding()).listContainer;
 
@@ -135,8 +135,8 @@ public final class PageListFragment extends BindingFragment<ListFragmentBinding,
         });
     }
 
-    public final AdSlot getAdapter() {
-        return (AdSlot) adapter.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapter.getValue();
     }
     @Override 
     public void onDestroyView() {

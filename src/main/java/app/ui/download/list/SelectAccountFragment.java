@@ -34,9 +34,9 @@ import app.auth.gate.RouteNavigator;
 import app.auth.gate.RouteNavigatorKt;
 import app.crypto.strings.decoder.impl.StringDecoder;
 import app.decrypt.StringDecryptor;
-import app.framework.core.base.dialog.BaseDialog;
+import app.lifecycle.binding.BaseDialogFragment;
 import app.logging.LogFacade;
-import app.framework.core.base.net.result.Result;
+import app.lifecycle.livedata.Resource;
 import app.countdown.statusbar.StatusBarUtils;
 import app.drama.model.settings.Setting;
 import app.ui.download.data.model.Target;
@@ -196,17 +196,17 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
                 textView3.setText(target.getMessage());
             }
         });
-        ((MainViewModel) getViewModel()).getSubmitResultLiveData().observe(getViewLifecycleOwner(), new Observer<Result<Object>>() {
+        ((MainViewModel) getViewModel()).getSubmitResultLiveData().observe(getViewLifecycleOwner(), new Observer<Resource<Object>>() {
             @Override
-            public final void onChanged(Result<Object> result) {
+            public final void onChanged(Resource<Object> result) {
                 if (result.hasData()) {
                     HomeEventTracker.INSTANCE.onSubmitSuccess();
                     Setting selected = SelectAccountFragment.accessSelectedItem(SelectAccountFragment.this);
                     Intrinsics.checkNotNull(selected);
-                    BaseDialog<Integer> successDialog = new SuccessDialog(selected.getTarget().getValue());
+                    BaseDialogFragment<Integer> successDialog = new SuccessDialog(selected.getTarget().getValue());
                     FragmentManager fragmentManager = SelectAccountFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decrypt(new byte[]{}, 158));
-                    successDialog.showDialog(fragmentManager, StringDecryptor.decrypt(new byte[]{}, 49));
+                    successDialog.createRequest(fragmentManager, StringDecryptor.decrypt(new byte[]{}, 49));
                     SelectAccountFragment.accessViewModel(SelectAccountFragment.this).reloadBalance();
                     SelectAccountFragment.accessViewModel(SelectAccountFragment.this).loadData();
                     return;

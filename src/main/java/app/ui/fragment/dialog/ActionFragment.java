@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.activity.callback.ActivityCallback;
+import app.ui.base.ActivityCallback;
 import app.analytics.config.login.LoginDailyConfig;
 import app.update.schedule.Loggers;
 import app.decrypt.StringDecryptor;
@@ -79,7 +79,7 @@ public final class ActionFragment extends BaseApplication {
 
                         FragmentActivity fragmentActivity = activity;
                         if (fragmentActivity instanceof ActivityCallback) {
-                            ((ActivityCallback) fragmentActivity).setInteractive(false);
+                            ((ActivityCallback) fragmentActivity).setBusy(false);
                         }
                         break;
                     case CONFIRM:

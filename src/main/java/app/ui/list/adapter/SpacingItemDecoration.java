@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.list.layout.Checks;
-import lib.list.layout.KeyValueStore;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             return;
         } else {
             // The last item gets no spacing; other managers than these get no offsets.
-            if (manager instanceof KeyValueStore && !(manager instanceof Checks)) {
+            if (manager instanceof LinearLayoutManager && !(manager instanceof GridLayoutManager)) {
                 if (this.orientation == 1) {
                     //垂直
                     outRect.set(0, 0, 0, this.spacing);

@@ -240,7 +240,7 @@ public final class LoadingFragment extends BindingFragment<LoadingFragmentBindin
     public void onViewReady() {
         super.onViewReady();
         // Mask 14 defaults the three optional request fields; mask 3 the first two handlers.
-        ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(new LottieLoader(new LottieRequest(R.raw.loading_animation, null, null, null, 14, null)).load(getLoadScope()), null, null, new CompositionCallback(), 3, null);
+        new LottieLoader(new LottieRequest(R.raw.loading_animation, null, null, null, 14, null)).load(getLoadScope()).subscribe((new CompositionCallback())::invoke);
     }
 
     public final LoadingViewModel getViewModel() {

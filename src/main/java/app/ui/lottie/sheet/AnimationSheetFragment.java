@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import app.common.util.analytics.EventLogger;
+import app.startup.report.ReportSender;
 import app.common.util.link.LinkOpener;
 import app.common.view.overlay.AnchorOverlay;
 import app.core.text.codec.strings.ByteStringDecoder;
@@ -103,7 +103,7 @@ public final class AnimationSheetFragment extends BindingFragment<AnimationSheet
         if (url.length() > 0) {
             // The logged value depends on whether the opener returned 0
             boolean z = LinkOpener.open$default(new LinkOpener(EmptyUriListener.instance), url, null, 2, null) == 0;
-            EventLogger.log(getSelectionViewModel().getController().getId(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 126), z ? ByteStringDecoder.decode(new byte[]{}, 36) : StringDecoder.decode(new byte[]{}, 234))));
+            ReportSender.INSTANCE.send(getSelectionViewModel().getController().getId(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 126), z ? ByteStringDecoder.decode(new byte[]{}, 36) : StringDecoder.decode(new byte[]{}, 234))));
         }
         notifyResult(true);
     }

@@ -9,6 +9,6 @@ public final class EmptyUriCallback<T> implements Consumer<Uri> {
     public static final EmptyUriCallback INSTANCE = new EmptyUriCallback<>();
 
     @Override
-    public final void o0o000Oo(Uri uri) {
+    public final void accept(Uri uri) {
     }
 }

@@ -2,9 +2,9 @@ package app.ui.lottie.sheet;
 
 import android.net.Uri;
 
-import callbacks.core.api.listener.ResultListener;
+import common.callback.AuthResult;
 
-public final class EmptyUriListener<T> implements ResultListener<Uri> {
+public final class EmptyUriListener<T> implements AuthResult<Uri> {
     public static final EmptyUriListener instance = new EmptyUriListener();
 
     public EmptyUriListener() {

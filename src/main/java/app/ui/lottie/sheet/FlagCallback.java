@@ -19,7 +19,6 @@ public final class FlagCallback extends Lambda implements Function2 {
         Continuation cont = this.continuation;
         Boolean value = aBoolean;
         Result.Companion companion = Result.Companion;
-        Result.oOOoOoo0(value);
         cont.resumeWith(value);
     }
 

@@ -147,7 +147,7 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
             }
         }
         TaskBinder.INSTANCE.bind(this, task, new VariantLoader());
-        BuildersKt.launch$default(scope, null, null, new LoadStateSuspend(task, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStateSuspend(task, null));
     }
 
     @Override

@@ -18,8 +18,8 @@ import app.lifecycle.base.DebugLogger;
 import app.util.text.crypt.impl.StringDecoder;
 import app.decrypt.StringDecryptor;
 
-import lib.callback.AdCallback;
-import lib.compat.view.ViewHelper;
+import java.lang.Integer;
+import androidx.core.view.ViewCompat;
 import lib.holder.impl.ChildRenderable;
 import lib.holder.impl.NextRenderable;
 import lib.holder.impl.ParentRenderable;
@@ -66,7 +66,7 @@ public abstract class BaseViewBinder implements ViewBindable {
     @NonNull
     public final View createView(Context context, Renderable sibling, TileInfo node) {
         AspectFrameLayout layout = new AspectFrameLayout(context);
-        if (ViewHelper.isLaidOut(layout) && !layout.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(layout) && !layout.isLayoutRequested()) {
             isReady();
         } else {
             layout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -144,7 +144,7 @@ public abstract class BaseViewBinder implements ViewBindable {
     @NonNull
     public abstract TileInfo createNode(@NonNull Context context,
                                         @NonNull String since,
-                                        @NonNull AdCallback serviceContext,
+                                        @NonNull Integer serviceContext,
                                         @Nullable DebugLogger source) throws Exception;
 
     public abstract boolean isReady();

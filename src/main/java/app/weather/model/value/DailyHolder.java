@@ -1,10 +1,10 @@
 package app.weather.model.value;
 
-import app.serialization.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DailyHolder<T> extends PrimaryHolder<T> {
 
-  @ParamKey("daily")
+  @SerializedName("daily")
   private T daily;
 
   public final T getDaily() {

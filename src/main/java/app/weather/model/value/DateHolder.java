@@ -1,13 +1,13 @@
 package app.weather.model.value;
 
-import app.serialization.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 日期值
  */
 public class DateHolder {
 
-  @ParamKey("date")
+  @SerializedName("date")
   private String date = "";
 
   public final String getDate() {

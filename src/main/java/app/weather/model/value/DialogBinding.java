@@ -2,7 +2,7 @@ package app.weather.model.value;
 
 import java.util.List;
 
-import app.serialization.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.weather.model.AirQuality;
 import app.weather.model.FloatSummary;
@@ -13,22 +13,22 @@ import app.weather.model.WindSummary;
 
 public final class DialogBinding {
 
-  @ParamKey("status") private String status = "";
+  @SerializedName("status") private String status = "";
 
-  @ParamKey("temperature") private List<FloatSummary> temperature;
-  @ParamKey("precipitation") private List<Object> precipitation;
-  @ParamKey("wind") private List<WindSummary> wind;
-  @ParamKey("skycon") private List<ValueHolder<String>> skycon;
-  @ParamKey("skycon_08h_20h") private List<ValueHolder<String>> skycon08h20h;
-  @ParamKey("skycon_20h_32h") private List<ValueHolder<String>> skycon20h32h;
-  @ParamKey("cloudrate") private List<Object> cloudRate;
-  @ParamKey("humidity") private List<HumidityItem> humidity;
-  @ParamKey("pressure") private List<Object> pressure;
-  @ParamKey("visibility") private List<Object> visibility;
-  @ParamKey("dswrf") private List<Object> dswrf;
-  @ParamKey("astro") private List<UltravioletIndex> astro;
-  @ParamKey("air_quality") private AirQuality airQuality;
-  @ParamKey("life_index") private LifeIndexItem lifeIndex;
+  @SerializedName("temperature") private List<FloatSummary> temperature;
+  @SerializedName("precipitation") private List<Object> precipitation;
+  @SerializedName("wind") private List<WindSummary> wind;
+  @SerializedName("skycon") private List<ValueHolder<String>> skycon;
+  @SerializedName("skycon_08h_20h") private List<ValueHolder<String>> skycon08h20h;
+  @SerializedName("skycon_20h_32h") private List<ValueHolder<String>> skycon20h32h;
+  @SerializedName("cloudrate") private List<Object> cloudRate;
+  @SerializedName("humidity") private List<HumidityItem> humidity;
+  @SerializedName("pressure") private List<Object> pressure;
+  @SerializedName("visibility") private List<Object> visibility;
+  @SerializedName("dswrf") private List<Object> dswrf;
+  @SerializedName("astro") private List<UltravioletIndex> astro;
+  @SerializedName("air_quality") private AirQuality airQuality;
+  @SerializedName("life_index") private LifeIndexItem lifeIndex;
 
   public final List<UltravioletIndex> getAstro() {
     return astro;

@@ -1,9 +1,9 @@
 package app.weather.model.value;
 
-import app.serialization.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PrimaryHolder<T> {
 
-  @ParamKey("primary")
+  @SerializedName("primary")
   private String primary = "";
 }

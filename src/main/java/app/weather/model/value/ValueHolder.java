@@ -1,10 +1,10 @@
 package app.weather.model.value;
 
-import app.serialization.json.annotations.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ValueHolder<T> extends DateHolder {
 
-  @ParamKey("value")
+  @SerializedName("value")
   private T value;
 
   public final T getValue() {

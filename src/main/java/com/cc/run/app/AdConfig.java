@@ -7,7 +7,7 @@ public final class AdConfig extends DeferredAction {
 
     @Override
     public void perform() {
-        LogConfig config = LogConfig.aliases.getInstance();
+        LogConfig config = LogConfig.Companion.getInstance();
         config.setLoggerEnabled(true);
         config.setVerbose(true);
         config.setEnabled(true);

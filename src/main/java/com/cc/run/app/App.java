@@ -24,7 +24,7 @@ import app.framework.core.delegate.base.BaseAppDelegate;
 import app.core.info.AppInfo;
 import app.autostart.controller.AutoStartController;
 import app.handler.impl.intent.IntentHandlerImpl;
-import app.ui.viewutil.ViewBindings;
+import app.ui.viewutil.AnswerConfig;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
@@ -45,7 +45,7 @@ public final class App extends BaseApplication {
       return;
     }
 
-    ViewBindings bindings = ViewBindings.instance;
+    AnswerConfig bindings = AnswerConfig.instance;
     bindings.configure();
     ZoomController controller = ZoomController.HOLDER.getInstance();
 

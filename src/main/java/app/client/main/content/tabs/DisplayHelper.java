@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import support.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.fragment.app.Fragment;
 
 import app.content.route.ContentPageLoader;
@@ -156,7 +156,7 @@ public final class DisplayHelper {
         Intent intent = new Intent(XorCipher.decodeXor(new byte[0], 15));
         intent.putExtra(XorCipher.decodeXor(new byte[0], 81), type);
         intent.putExtra(XorCipher.decodeXor(new byte[0], 179), visible);
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class DisplayHelper {
         Intent intent = new Intent(XorCipher.decodeXor(new byte[0], 224));
         intent.putExtra(StringDecryptor.decrypt2(new byte[0], 80), type);
         intent.putExtra(StringDecryptor.decrypt2(new byte[0], 49), badge);
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class DisplayHelper {
                     if (view == null) {
                         Observable<Fragment> future = tab.getFragmentProvider();
                         if (future != null) {
-                            view = future.get();
+                            view = future.blockingFirst();
                         }
                     }
                 } catch (Throwable e) {

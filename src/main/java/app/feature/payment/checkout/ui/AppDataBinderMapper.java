@@ -23,7 +23,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
 
   @Override
-  public ViewDataBinding o0OOo0O0(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if (localizedLayoutId > 0) {
       Object tag = view.getTag();
@@ -43,7 +43,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding o0o000Oo(DataBindingComponent dataBindingComponent, View[] views, int layoutIndex) {
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutIndex) {
     if (views == null || views.length == 0 || LAYOUT_IDS.get(layoutIndex) <= 0
         || views[0].getTag() != null) {
       return null;
@@ -52,7 +52,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public int oOoOOo(final String tag) {
+  public int getLayoutId(final String tag) {
     if (tag == null) {
       return 0;
     }
@@ -61,7 +61,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> oOOoOoo0() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.widgets.mapper.WidgetsBinderMapper());

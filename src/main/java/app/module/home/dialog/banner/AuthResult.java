@@ -137,7 +137,7 @@ public final class AuthResult extends IntegerDialogFragment {
     }
 
     public final void launchDelayedDismiss() {
-        BuildersKt.launch$default(getScope(), Dispatchers.getMain(), null, new AuthResult.DelayedDismissContinuation(null), 2, null);
+        BuildersKt.launch(getScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthResult.DelayedDismissContinuation(null));
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class AuthResult extends IntegerDialogFragment {
     }
 
     // Starts the animation, waits 500 ms, then stores the time and closes the dialog.
-    private final class DelayedDismissContinuation extends SuspendLambda implements Function2 {
+    private final class DelayedDismissContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public DelayedDismissContinuation(Continuation completion) {

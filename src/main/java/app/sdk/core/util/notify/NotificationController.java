@@ -17,7 +17,7 @@ import com.client.receiver.NotificationReceiver;
 import java.io.File;
 import java.util.HashMap;
 
-import support.notification.compat.NotificationSupport;
+import androidx.core.app.NotificationCompat;
 
 import app.strings.core.base.impl.StringDecoder;
 import app.strings.core.base.impl.TextDecoder;
@@ -26,7 +26,7 @@ public class NotificationController {
     public static NotificationController instance;
     public RemoteViews remoteViews;
     public Notification notification;
-    public NotificationSupport.Builder builder;
+    public NotificationCompat.Builder builder;
     public int iconRes = R.drawable.notification_icon;
     public NotificationManager notificationManager;
     public Context context;
@@ -51,7 +51,7 @@ public class NotificationController {
         return instance;
     }
 
-    public final NotificationSupport.Builder createBuilder(Context context, int id, String title, String text, String key, int icon, int type) {
+    public final NotificationCompat.Builder createBuilder(Context context, int id, String title, String text, String key, int icon, int type) {
         Intent intent = new Intent(context, NotificationReceiver.class);
         intent.setAction(StringDecoder.decode(new byte[]{}, 84));
         intent.putExtra(StringDecoder.decode(new byte[]{}, 88), type);
@@ -67,7 +67,7 @@ public class NotificationController {
             channel.setVibrationPattern(null);
             notificationManager.createNotificationChannel(channel);
         }
-        NotificationSupport.Builder result = new NotificationSupport.Builder(context, String.valueOf(id));
+        NotificationCompat.Builder result = new NotificationCompat.Builder(context, String.valueOf(id));
         result.setContentTitle(title);
         result.setContentText(text);
         result.setSmallIcon(icon);
@@ -101,7 +101,7 @@ public class NotificationController {
         return h;
     }
 
-    public final NotificationSupport.Builder createCustomBuilder(Context context, int id, String title, String text, String key, int icon, int type) {
+    public final NotificationCompat.Builder createCustomBuilder(Context context, int id, String title, String text, String key, int icon, int type) {
         (remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_download)).setImageViewResource(R.id.notification_icon, icon);
         remoteViews.setTextViewText(R.id.notification_title, title);
         remoteViews.setTextViewText(R.id.notification_text, text);
@@ -120,7 +120,7 @@ public class NotificationController {
             channel.setVibrationPattern(null);
             notificationManager.createNotificationChannel(channel);
         }
-        NotificationSupport.Builder result = new NotificationSupport.Builder(context, String.valueOf(id));
+        NotificationCompat.Builder result = new NotificationCompat.Builder(context, String.valueOf(id));
         result.setContentTitle(title);
         result.setContentText(text);
         result.setSmallIcon(icon);
@@ -178,7 +178,7 @@ public class NotificationController {
 
     public void updateProgress(int progress, String key) {
         if (notificationManager != null) {
-            NotificationSupport.Builder current = this.builder;
+            NotificationCompat.Builder current = this.builder;
             if (current != null) {
                 RemoteViews views = remoteViews;
                 if (views != null) {
@@ -202,7 +202,7 @@ public class NotificationController {
 
     public void complete(File file, String key) {
         if (notificationManager != null) {
-            NotificationSupport.Builder current = this.builder;
+            NotificationCompat.Builder current = this.builder;
             if (current != null) {
                 RemoteViews views = remoteViews;
                 if (views != null) {

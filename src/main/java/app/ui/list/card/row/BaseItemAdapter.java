@@ -120,8 +120,8 @@ public abstract class BaseItemAdapter extends BindingListAdapter<ViewOverlay> {
         }
 
         public BaseViewHolder(@NotNull View view) {
-            Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[0], 235));
             super(view);
+            Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[0], 235));
         }
 
         @Override

@@ -23,8 +23,8 @@ public final class SimpleItemAdapter extends BaseItemAdapter {
     public final Action<TaggedValue<Element2>> presenter;
 
     public SimpleItemAdapter(@NotNull final Action<TaggedValue<Element2>> presenter) {
-        Intrinsics.checkNotNullParameter(presenter, StringDecryptor.decrypt2(new byte[0], 173));
         super();
+        Intrinsics.checkNotNullParameter(presenter, StringDecryptor.decrypt2(new byte[0], 173));
         this.presenter = presenter;
     }
 
@@ -39,9 +39,9 @@ public final class SimpleItemAdapter extends BaseItemAdapter {
 
     public final class SimpleViewHolder extends BaseViewHolder<PanelBindingBase> {
         public SimpleViewHolder(@NotNull View view) {
+            super(view);
             Intrinsics.checkNotNullParameter(SimpleItemAdapter.this, StringDecryptor.decrypt2(new byte[0], 188));
             Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[0], 226));
-            super(view);
         }
 
         @Override

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observer;
 
 import app.decrypt.StringDecryptor;
 
-import app.fragment.base.ContextProvider;
+import static app.fragment.base.AppContextHolder.ContextProvider;
 
 public final class ConfigObservable extends Observable<LottieComposition> {
     /**

@@ -124,7 +124,7 @@ public final class AccessToken implements AdRequest {
                 AdResponse.Request request = new AdResponse.Request(adConfig, paid, this.forced);
                 request.setEnabled(this.enabled);
                 Unit unit = Unit.INSTANCE;
-                provider = provider2.oOOoOoo0(mode, request);
+                provider = provider2.apply(mode, request);
             }
         } catch (Exception e) {
         }
@@ -182,9 +182,9 @@ public final class AccessToken implements AdRequest {
             newsLoader.setListener(this.callback);
             Observable<Fragment> result = newsLoader.fetchNews();
             if (this.paid) {
-                Observable<Fragment> mapped = result.oOOo0OOo(new Function<Fragment, Fragment>() {
+                Observable<Fragment> mapped = result.map(new Function<Fragment, Fragment>() {
                     @Override
-                    public final Fragment oOOoOoo0(Fragment t) {
+                    public final Fragment apply(Fragment t) {
                         NewsProvider target = provider;
                         Intrinsics.checkNotNullExpressionValue(t, StringDecryptor.decrypt(new byte[]{}, 216));
                         return target.wrapInsetCompatFragment(t);

@@ -80,14 +80,14 @@ public final class CartFragment extends BindingFragment<ListBinding> {
         });
         RecyclerView recyclerView = ((ListBinding) requireBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecryptor.decrypt2(new byte[0], 193));
-        recyclerView.setLayoutManager(new o0Ooooo0.oO0oO0Oo.oOOoOoo0.oOoOO0o0_2(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView2 = ((ListBinding) requireBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, XorCipher.decodeXor(new byte[0], 44));
         recyclerView2.setAdapter(this.adapter);
         viewModelInstance().getRows().observe(this, new Observer<ArrayList<Label>>() {
             @Override
             public final void onChanged(ArrayList<Label> arrayList) {
-                CartFragment.getAdapter(CartFragment.this).ooOOOOOo(arrayList);
+                CartFragment.getAdapter(CartFragment.this).setList(arrayList);
             }
         });
     }

@@ -33,7 +33,7 @@ import app.ui.databinding5.ScreenBinding;
 import app.feature.timer.ui.view.dialog.fragment.CountdownDialog;
 import app.feature.timer.ui.view.dialog.fragment.ElapsedDialog;
 import app.ui.viewmodel.UsageTimerViewModel;
-import app.graphics.shape.model.ShapeType;
+import app.drawable.shape.kind.ShapeType;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -185,7 +185,7 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
                         viewModel2.onStopClick(appCompatButton2);
                     }
                 }
-                ooo0000O.oOOoOoo0.oOOoOoo0.o0Ooooo0.oOOoOoo0.o0OoOOoO(dialog.createRequest(childFragmentManager, DecryptUtils.decrypt2(new byte[0], 53)), null, null, new CountdownCallback(), 3, null);
+                dialog.createRequest(childFragmentManager, DecryptUtils.decrypt2(new byte[0], 53)).subscribe((new CountdownCallback())::invoke);
                 return true;
             }
         });

@@ -143,11 +143,11 @@ public final class FeeRequest extends ScopeLauncher {
                         XorCipher.decodeXor(new byte[]{}, 169),
                         Intrinsics.stringPlus(XorCipher.decodeXor(new byte[]{}, 249), url), null, 4, null);
                 if (view != null && url != null) {
-                    boolean matchesFirstPrefix = StringsKt.startsWith$default(url,
-                            StringDecryptor.decrypt2(new byte[]{}, 149), false, 2, null);
+                    boolean matchesFirstPrefix = StringsKt.startsWith(url,
+                            StringDecryptor.decrypt2(new byte[]{}, 149), false);
                     boolean result = true;
-                    if (!matchesFirstPrefix && !StringsKt.startsWith$default(url,
-                            XorCipher.decodeXor(new byte[]{}, 78), false, 2, null)) {
+                    if (!matchesFirstPrefix && !StringsKt.startsWith(url,
+                            XorCipher.decodeXor(new byte[]{}, 78), false)) {
                         // Any other scheme is handed to an external app
                         try {
                             Intent intent = new Intent(XorCipher.decodeXor(new byte[]{}, 133), Uri.parse(url));

@@ -117,7 +117,7 @@ public final class CountdownDialog extends IntegerDialogFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, XorCipher.decodeXor(new byte[0], 252));
-        SubscribersKt.subscribeBy$default(observable, null, null, new CountdownCallback(), 3, null);
+        observable.subscribe((new CountdownCallback())::invoke);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package ad.kuaishou.agent;
+
+/** Kuaishou template message ads. */
+public final class KsMsgModelAgent extends KsAgent {
+}

@@ -1,0 +1,5 @@
+package ad.kuaishou.agent;
+
+/** Kuaishou interstitial ads. */
+public final class KsPlaqueAgent extends KsAgent {
+}

@@ -1,0 +1,5 @@
+package ad.kuaishou.agent;
+
+/** Kuaishou interstitial video ads. */
+public final class KsPlaqueVideoAgent extends KsAgent {
+}

@@ -1,0 +1,5 @@
+package ad.kuaishou.agent;
+
+/** Kuaishou rewarded video ads. */
+public final class KsVideoAgent extends KsAgent {
+}

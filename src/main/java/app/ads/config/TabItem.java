@@ -1,0 +1,7 @@
+package app.ads.config;
+
+/** One tab of the device config's tab group. */
+public final class TabItem {
+    private String title;
+    private String type;
+}

@@ -1,0 +1,51 @@
+package app.query.filter;
+
+/**
+ * What happened to, or is asked of, a page, dialog or ad: loading, showing, the user's clicks and
+ * choices, and how it ended.
+ */
+public enum ActionType {
+    DEFAULT,
+    READY,
+    LOADED,
+    START,
+    SYNC,
+    CHECK_TYPE,
+    SHOW,
+    SHOW_POPUP,
+    SHOWN,
+    DISPLAYED,
+    IMPRESSION,
+    OPEN,
+    ACTION,
+    ACTION_ON_RESUME,
+    APPLY_MODE,
+    CLICK,
+    CLICKED,
+    CONFIRM,
+    PRIMARY,
+    SECONDARY,
+    FIRST,
+    SECOND,
+    POSITIVE,
+    NEGATIVE,
+    INFO,
+    REPORT,
+    REPORTED,
+    REWARDED,
+    SKIP,
+    RETRY,
+    SAVE,
+    RESTORE,
+    HIDDEN,
+    CANCEL,
+    CANCELLED,
+    CLOSE,
+    CLOSED,
+    DISMISS,
+    DISMISSED,
+    COMPLETED,
+    FINISHED,
+    FAILED,
+    ERROR
+}

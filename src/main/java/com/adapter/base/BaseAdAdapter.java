@@ -1,0 +1,7 @@
+package com.adapter.base;
+
+/**
+ * Base of the ad-format adapters (interstitial, reward).
+ */
+public class BaseAdAdapter {
+}
