@@ -18,7 +18,7 @@ import app.binding.AppBootstrap;
 import app.binding.EventLogger;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.sdk.core.page.api.Indicator;
+import app.logging.core.LogConfig;
 import app.logging.core.PageManager;
 import app.query.filter.ActionType;
 import app.query.filter.FilterTerm;
@@ -89,7 +89,7 @@ public final class AdController {
         Intrinsics.checkNotNullParameter(adCallback, StringDecryptor.decrypt2(new byte[]{}, 224));
         Intrinsics.checkNotNullParameter(renderable, XorCipher.decodeXor(new byte[]{}, 69));
         Intrinsics.checkNotNullParameter(callback, XorCipher.decodeXor(new byte[]{}, 80));
-        PageManager.createPageAsync$default(PageManager.companion.getInstance(), placementId, ViewHolderFactory.create(viewGroup), adCallback, renderable, 0, 0, new CallbackWrapper(callback), 48, (Object) null);
+        PageManager.createPage$default(PageManager.Companion.getInstance(), placementId, ViewHolderFactory.create(viewGroup), adCallback, renderable, 0, 0, new CallbackWrapper(callback), 48, (Object) null);
     }
 
     private AdController() {
@@ -134,7 +134,7 @@ public final class AdController {
         if (isEnabled) {
             EventLogger.instance.logEvent(XorCipher.decodeXor(new byte[]{}, 166));
         }
-        FilterTerm handler = Indicator.companion.getInstance().findHandler(entryFile);
+        FilterTerm handler = LogConfig.Companion.getInstance().findHandler(entryFile);
         if (handler != null) {
             handler.getType();
         }

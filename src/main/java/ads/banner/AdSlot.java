@@ -78,12 +78,12 @@ public final class AdSlot extends IntegerDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decrypt(new byte[]{}, 131));
         super.onViewCreated(view, savedInstanceState);
-        PageManager.Companion companion = PageManager.companion;
+        PageManager.Companion companion = PageManager.Companion;
         String key = this.key;
         if (!companion.getInstance().containsPage(key)) {
             companion.getInstance().removeIfPresent(key);
         }
-        if (LogConfig.companion.getInstance().hasTag(key)) {
+        if (LogConfig.Companion.getInstance().hasTag(key)) {
 
             ToastPresenter.Builder builder = new ToastPresenter.Builder();
             builder.withDispatcher(new AdBannerView());
@@ -121,7 +121,7 @@ public final class AdSlot extends IntegerDialogFragment {
                     if (getMessage(AdSlot.this).length() > 0) {
                         logReporter.log(getMessage(AdSlot.this));
                     }
-                    PageManager.Companion companion = PageManager.companion;
+                    PageManager.Companion companion = PageManager.Companion;
                     String key = getKey(AdSlot.this);
                     if (!companion.getInstance().containsPage(key)) {
                         companion.getInstance().removeIfPresent(key);
@@ -205,7 +205,7 @@ public final class AdSlot extends IntegerDialogFragment {
                     if (getMessage(AdSlot.this).length() > 0) {
                         logReporter.log(getMessage(AdSlot.this));
                     }
-                    PageManager.Companion companion = PageManager.companion;
+                    PageManager.Companion companion = PageManager.Companion;
                     String key = getKey(AdSlot.this);
                     if (!companion.getInstance().containsPage(key)) {
                         companion.getInstance().removeIfPresent(key);

@@ -167,7 +167,7 @@ public final class InactivityMonitor implements LifecycleObserver {
                                 provider = companion.getProvider();
                                 message = StringDecryptor.decrypt2(new byte[]{}, 149);
                                 provider.info(message + deltaTime);
-                                AdController.showAd(
+                                AdController.INSTANCE.showAd(
                                         XorCipher.decodeXor(new byte[]{}, 61),
                                         new AdCallback() {
                                             @Override

@@ -273,7 +273,7 @@ public final class ToastPresenter {
         if (configEnabled) {
             EventLogger.instance.log(StringDecryptor.decrypt2(new byte[]{}, 47));
         }
-        FilterTerm term = LogConfig.getInstance().findHandler(message);
+        FilterTerm term = LogConfig.Companion.getInstance().findHandler(message);
         if (term != null) {
             term.getType();
         }

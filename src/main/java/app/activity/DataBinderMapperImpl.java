@@ -121,4 +121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutNameIds.put(StringDecryptor.decrypt(new byte[]{}, 171), R.layout.gbk);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

@@ -24,7 +24,7 @@ public final class StartDataStore {
 
     public final boolean isFirstStartPending() {
         // Any value but "1", including a missing one, counts as pending.
-        return !Intrinsics.areEqual(PrefsStore.INSTANCE.getString("app:start:data:key:new"), "1");
+        return !Intrinsics.areEqual(PrefsStore.INSTANCE.getString6("app:start:data:key:new"), "1");
     }
 
     public final void setStartDataOne() {
@@ -44,11 +44,11 @@ public final class StartDataStore {
     }
 
     public final String getStartData() {
-        return PrefsStore.INSTANCE.getString("app:start:data:key:new");
+        return PrefsStore.INSTANCE.getString6("app:start:data:key:new");
     }
 
     public final ReportEvent getAutoReportConfig() {
         // Stored as a raw value, read back by parsing it as JSON into ReportEvent.
-        return JsonUtils.fromJson(PrefsStore.INSTANCE.getString("key:auto:report"), ReportEvent.class);
+        return JsonUtils.fromJson(PrefsStore.INSTANCE.getString6("key:auto:report"), ReportEvent.class);
     }
 }

@@ -48,7 +48,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
             @Override
             public final LinkTextBuilder invoke() {
                 ViewModel viewModel = new ViewModelProvider(ConsentDialogFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory())
-                        .oOOoOoo0(LinkTextBuilder.class);
+                        .get(LinkTextBuilder.class);
                 String decrypt2 = StringDecryptor.decrypt2(new byte[]{}, 17);
                 Intrinsics.checkNotNullExpressionValue(viewModel, decrypt2);
                 return (LinkTextBuilder) viewModel;

@@ -3,7 +3,7 @@ package app.bus;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cache.kv.store.CachedPage;
-import app.cache.kv.store.KeyValueStore;
+import app.cache.kv.store.AccessToken;
 import app.lifecycle.livedata.Resource;
 import app.network.api.remote.rest.service.ApiService;
 import app.network.api.client.NetworkApi;
@@ -66,7 +66,7 @@ public final class AccountCache {
     public final Single<CachedPage> readEntry(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt(new byte[]{}, 229));
 
-        Single<CachedPage> single = KeyValueStore.instance.getAsyncCache().get(StringDecryptor.decrypt(new byte[]{}, 58) + key).orDefault(new CachedPage("", null, 0, 0L, 0L, 0L, 62, null)).toObservable();
+        Single<CachedPage> single = AccessToken.instance.getAsyncCache().getEntryAsync(StringDecryptor.decrypt(new byte[]{}, 58) + key).defaultIfEmpty(new CachedPage("", null, 0, 0L, 0L, 0L, 62, null));
         Intrinsics.checkNotNullExpressionValue(single, XorCipher.decrypt(new byte[]{}, 51));
 
         return single;
@@ -85,7 +85,7 @@ public final class AccountCache {
                 DialogBinding dialogBinding = (DialogBinding) resource.getData();
                 if (dialogBinding != null) {
                     // Store the current value; failures fall back to the default error handler.
-                    KeyValueStore.instance.getAsyncCache().put(StringDecryptor.decrypt(new byte[]{}, 67) + key, dialogBinding).subscribe((UnitCallback.INSTANCE)::invoke);
+                    AccessToken.instance.getAsyncCache().putObjectAsync(StringDecryptor.decrypt(new byte[]{}, 67) + key, dialogBinding).subscribe((UnitCallback.INSTANCE)::invoke);
                 }
             }
 

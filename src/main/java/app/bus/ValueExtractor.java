@@ -16,7 +16,7 @@ public final class ValueExtractor<T, R> implements Function<DataResponse<DialogB
     public final DialogBinding apply(DataResponse<DialogBinding> dataResponse) {
         boolean matches = Intrinsics.areEqual(dataResponse.getStatus(), XorCipher.decrypt(new byte[]{}, 189));
         if (matches) {
-            DailyHolder holder = dataResponse.getHolder();
+            DailyHolder holder = dataResponse.getResult();
             DialogBinding daily = holder != null ? (DialogBinding) holder.getDaily() : null;
             if (daily != null) {
                 matches = Intrinsics.areEqual(daily.getStatus(), StringDecryptor.decrypt(new byte[]{}, 210));
@@ -25,7 +25,7 @@ public final class ValueExtractor<T, R> implements Function<DataResponse<DialogB
             }
         }
         if (matches) {
-            Object data = dataResponse.getHolder();
+            Object data = dataResponse.getResult();
             Intrinsics.checkNotNull(data);
 
             return (DialogBinding) ((DailyHolder) data).getDaily();

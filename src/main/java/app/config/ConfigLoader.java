@@ -22,6 +22,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import app.binding5.ServiceLocator;
+import app.crypto.HashUtils;
 import app.logging.LogFacade;
 import app.binding.AppBootstrap;
 import app.support.text.codec.bytes.BinaryText;
@@ -58,7 +59,7 @@ public final class ConfigLoader {
      */
     public final String buildKey() {
 
-        String sdkVersionHash = DigestUtil.hexDigest(AppBootstrap.getSdkVersionName());
+        String sdkVersionHash = HashUtils.hashToHex(AppBootstrap.getSdkVersionName());
         LogFacade.logInfoTagged(BinaryText.b2s(new byte[]{}, 43), BinaryUtils.b2s(new byte[]{}, 225) + sdkVersionHash);
         return new StringBuilder().append(sdkVersionHash.substring(0, 1)).append(BinaryText.b2s(new byte[]{}, 255))
                 .append(sdkVersionHash.substring(1, 2)).append(BinaryUtils.b2s(new byte[]{}, 170)).append(sdkVersionHash.substring(2)).toString();

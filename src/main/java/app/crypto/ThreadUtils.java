@@ -18,7 +18,7 @@ public class ThreadUtils {
             runnable.run();
         } else {
             //Post to the main thread
-            MainThreadPoster.post(runnable);
+            MainThreadPoster.post3(runnable);
         }
     }
 

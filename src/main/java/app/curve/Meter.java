@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import app.animation.flight.ModeManager;
 import app.binding5.ServiceLocator;
 import app.cache.kv.store.CachedPage;
-import app.cache.kv.store.KeyValueStore;
+import app.cache.kv.store.AccessToken;
 import app.decrypt.StringDecoder;
 import app.decrypt.StringDecryptor;
 import app.dialog.ViewUtils;
@@ -192,7 +192,7 @@ public final class Meter implements app.curve.AppHolder {
 
         if (subscription != null) {
             subscription.add(
-                    KeyValueStore.getAsyncCache()
+                    AccessToken.getAsyncCache()
                             .putStringAsync(StringDecoder.decrypt2(new byte[] {}, 197), json)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<CachedPage>() {

@@ -121,7 +121,7 @@ public final class EventBus {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return ((PostAllCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((PostAllCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

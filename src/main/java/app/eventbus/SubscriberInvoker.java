@@ -44,7 +44,7 @@ public final class SubscriberInvoker extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SubscriberInvoker) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscriberInvoker) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class LoaderFactory {
     }
 
     public final Single<Section> createBinder() {
-        return GsonHelper.fetch(StringDecryptor.decrypt2(new byte[]{}, 128), Section.class);
+        return GsonHelper.INSTANCE.fetch(StringDecryptor.decrypt2(new byte[]{}, 128), Section.class);
     }
 
     public final Single<CachedPage> createLoader(Section loads) {
         Intrinsics.checkNotNullParameter(loads, XorCipher.decodeXor(new byte[]{}, 145));
-        return GsonHelper.putJson(XorCipher.decodeXor(new byte[]{}, 144), loads);
+        return GsonHelper.INSTANCE.putJson(XorCipher.decodeXor(new byte[]{}, 144), loads);
     }
 
     public static final class Marker {

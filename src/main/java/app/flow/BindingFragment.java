@@ -36,7 +36,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 142));
         final T createBinding = this.createBinding(inflater, container);
         this.binding = createBinding;

@@ -365,7 +365,7 @@ public class TaskLauncher extends ViewModel {
         }
 
         // The outermost call is the flow library's catch operator
-        return FlowLiveDataConversions.asLiveData$default(oo00oO0o.oOOoOoo0.o0Oo0O00.oOoOOo.o0o000Oo(FlowKt.onCompletion(FlowKt.onStart(FlowKt.flowOn(FlowKt.flow(new Body(suspendBlock, null)), context), new OnStartHandler(null)), new CompletionHandler(null)), new ErrorHandler(null)), null, 0L, 3, null);
+        return FlowLiveDataConversions.asLiveData(oo00oO0o.oOOoOoo0.o0Oo0O00.oOoOOo.o0o000Oo(FlowKt.onCompletion(FlowKt.onStart(FlowKt.flowOn(FlowKt.flow(new Body(suspendBlock, null)), context), new OnStartHandler(null)), new CompletionHandler(null)), new ErrorHandler(null)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L);
 
     }
 

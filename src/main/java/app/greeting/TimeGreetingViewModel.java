@@ -163,7 +163,7 @@ public final class TimeGreetingViewModel extends TaskLauncher {
     }
 
     public final void subscribeToModel() {
-        addDisposable(getRepository().load().oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).ooOoO0oO(new Consumer<Playlist>() {
+        addDisposable(getRepository().load().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Playlist>() {
             @Override
             public final void accept(Playlist playlist) {
                 Playlist playlist2 = playlist;

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import app.animation.flight.DateUtils;
 import app.binding5.ServiceLocator;
-import app.cache.kv.store.CacheStore;
+import app.cache.kv.store.AccessToken;
 import app.cache.kv.store.CachedPage;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -35,11 +35,11 @@ public final class GsonHelper {
 
     /**
      * Fetches the cached JSON payload for {@code key} from the app-wide
-     * {@link CacheStore} and decodes it into the type described by {@code type}.
+     * {@link AccessToken} and decodes it into the type described by {@code type}.
      */
     public final <T extends Timestamp> Single<T> fetch(String key, Type type) {
-        return CacheStore.INSTANCE.getAsyncCache().getStringAsync(key)
-                .o0OoOOoO(new JsonDecoder<T, Object>(key, type));
+        return AccessToken.INSTANCE.getAsyncCache().getStringAsync(key)
+                .map(new JsonDecoder<T, Object>(key, type));
     }
 
     /** Returns the logger used by this helper. */
@@ -62,7 +62,7 @@ public final class GsonHelper {
                 stamped.touch();
             }
             String json = getGson().toJson(data);
-            return CacheStore.INSTANCE.getAsyncCache().putStringAsync(key, json);
+            return AccessToken.INSTANCE.getAsyncCache().putStringAsync(key, json);
         }
         return null;
     }

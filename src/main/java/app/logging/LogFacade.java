@@ -104,6 +104,18 @@ public class LogFacade {
             info(msg);
         }
 
+        public void logFatal(String msg) {
+            fatal(msg);
+        }
+
+        public void warn(String msg) {
+            warnTagged("", msg);
+        }
+
+        public void error(String msg) {
+            errorPair("", msg);
+        }
+
         public void write(String msg) {
             fatalTagged("", msg);
         }

@@ -34,6 +34,10 @@ public final class Resource<T> {
     public T getData() { return data; }
     public String getMessage() { return message; }
 
+    public boolean isSuccessful() {
+        return isSuccess();
+    }
+
     public boolean isSuccess() {
         return status == SUCCESS;
     }
@@ -70,12 +74,25 @@ public final class Resource<T> {
             return new Resource<T>(status, message, null, 4, null);
         }
 
+        public final <T> Resource<T> error(int status, String message) {
+            return create(status, message);
+        }
+
+        public static Resource error$default(Factory factory, int status, String message, int mask, Object marker) {
+            return createWithDefaults(factory, status, message, mask, marker);
+        }
+
+        public final <T> Resource<T> wrap(T data) {
+            return success(data);
+        }
+
         public final <T> Resource<T> success(T data) {
             return new Resource<>(getSuccessStatus(), StringDecryptor.decrypt2(new byte[]{},253), data);
         }
     }
 
     public static final Factory FACTORY = new Factory(null);
+    public static final Factory Companion = FACTORY;
 
     @Override
     public boolean equals(Object other) {

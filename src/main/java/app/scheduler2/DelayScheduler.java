@@ -40,7 +40,7 @@ public final class DelayScheduler {
     public final Disposable scheduleDelayed(TimeUnit unit, long delay, Runnable task) {
         Intrinsics.checkNotNullParameter(unit, StringDecryptor.decrypt2(new byte[0], 48));
         Intrinsics.checkNotNullParameter(task, XorCipher.decodeXor(new byte[0], 79));
-        Observable<Long> ticks = Observable.interval(0, 1, unit).take(delay).compose(createTask()).subscribeOn(Schedulers.io()).oOOOoOOO(AndroidSchedulers.mainThread());
+        Observable<Long> ticks = Observable.interval(0, 1, unit).take(delay).compose(createTask()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(ticks, StringDecryptor.decrypt2(new byte[0], 108));
         return ticks.subscribe((new DelayedTask(delay, task))::invoke);
     }

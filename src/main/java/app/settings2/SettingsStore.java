@@ -23,6 +23,10 @@ public final class SettingsStore {
         this();
     }
 
+    public static SettingsStore getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy<SettingsStore> getInstanceLazy() {
         return instanceLazy;
     }

@@ -81,15 +81,15 @@ public final class StageViewModel extends TaskLauncher {
                             Object obj = createGson().fromJson(str, Stage.class);
                             Stage stage = (Stage) obj;
                             if (DateUtils.INSTANCE.isDifferentDay(stage.getStartedAt())) {
-                                currentStage.oOoOO0o0(createDefaultStage());
+                                currentStage.postValue(createDefaultStage());
                                 timeLeft.postValue(30);
                                 return;
                             }
-                            currentStage.oOoOO0o0(stage);
-                            timeLeft.oOoOO0o0(stage.getTimeLeft());
+                            currentStage.postValue(stage);
+                            timeLeft.postValue(stage.getTimeLeft());
                             return;
                         }
-                        currentStage.oOoOO0o0(createDefaultStage());
+                        currentStage.postValue(createDefaultStage());
                         timeLeft.postValue(30);
                     }
                 }, new Consumer<Throwable>() {
@@ -97,7 +97,7 @@ public final class StageViewModel extends TaskLauncher {
                     public final void accept(Throwable th) {
                         createStore().fatal(StringDecryptor.decrypt(new byte[]{}, 124)
                                 + th.getMessage());
-                        currentStage.oOoOO0o0(createDefaultStage());
+                        currentStage.postValue(createDefaultStage());
                     }
                 });
         register(disposable);
@@ -138,12 +138,12 @@ public final class StageViewModel extends TaskLauncher {
         int newTimeLeft = value.intValue() - 1;
         if (newTimeLeft < 0) {
             StatsStore.Companion.getInstanceHolder().putInt(newTimeLeft);
-            getTextEvent().oOoOO0o0(new TextEvent(StringDecryptor.decrypt(new byte[]{}, 129)));
+            getTextEvent().postValue(new TextEvent(StringDecryptor.decrypt(new byte[]{}, 129)));
             return;
         }
         EventDispatcher.INSTANCE.dispatchTick();
         timeLeft.postValue(Integer.valueOf(newTimeLeft));
-        rewardTable.oOoOO0o0(fetchRewardTable());
+        rewardTable.postValue(fetchRewardTable());
         advanceProgress(newTimeLeft);
         saveStage(currentStage.getValue());
     }
@@ -180,7 +180,7 @@ public final class StageViewModel extends TaskLauncher {
             } else {
                 return;
             }
-            badges.oOoOO0o0(stage.getBadges());
+            badges.postValue(stage.getBadges());
         }
     }
 

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import app.binding.livedata.ObserverWrapper;
+import app.client.main.content.tabs.DisplayHelper;
 import app.fragment.base.ScopedActivity;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -90,12 +91,12 @@ public final class TabBarController implements LifecycleComponent {
                         StringDecryptor.decrypt2(new byte[]{}, 222),
                         XorCipher.decodeXor(new byte[]{}, 32) +
                             opening + XorCipher.decodeXor(new byte[]{}, 33) + changedTab);
-                    AdRequest ad = AdRequest.response;
+                    DisplayHelper ad = DisplayHelper.INSTANCE;
                     if (changedTab > 0) {
-                        ad.onRangeChanged(
+                        ad.setTabBadge(
                             TabBarController.this.view.getTabLayout(), adapterOf().getItems(), currentTab, changedTab);
                     } else {
-                        ad.onPageChanged(
+                        ad.setTabBadgeVisible(
                             TabBarController.this.view.getTabLayout(), adapterOf().getItems(), currentTab, opening);
                     }
                 }
@@ -118,9 +119,9 @@ public final class TabBarController implements LifecycleComponent {
                 StringDecryptor.decrypt2(new byte[]{}, 126));
             return;
         }
-        AdRequest ad = AdRequest.response;
-        ad.prepareItems(pages);
-        submitPages(ad.buildItems(pages));
+        DisplayHelper ad = DisplayHelper.INSTANCE;
+        ad.prepareTabs(pages);
+        submitPages(ad.filterVisible(pages));
         view.refreshTabs();
         instance.logInfo(
             XorCipher.decodeXor(new byte[]{}, 206),
@@ -187,7 +188,7 @@ public final class TabBarController implements LifecycleComponent {
 
     public final void observeChanges() {
         loadPages();
-        LockMonitor.instance.getLockState().o0OoOOoO(activity, new ObserverWrapper<>(new Observer<Boolean>() {
+        LockMonitor.instance.getLockState().observe(activity, new ObserverWrapper<>(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean state) {
                 TaggedLog.instance.logInfo(
@@ -199,8 +200,8 @@ public final class TabBarController implements LifecycleComponent {
     }
 
     public final void selectTab(int position) {
-        AdRequest ad = AdRequest.response;
-        TabLayout.Tab tab = ad.getTab(
+        DisplayHelper ad = DisplayHelper.INSTANCE;
+        TabLayout.Tab tab = ad.findTabView(
             view.getTabLayout(), adapterOf().getItems(), position);
         if (tab != null) {
             tab.select();

@@ -290,7 +290,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((TickerLoop) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((TickerLoop) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -31,7 +31,11 @@ public final class CoinServiceHolder {
     }
 
     public final CoinServiceHolder getInstance() {
-      return (CoinServiceHolder) getInstanceLazy().getValue();
+      return (CoinServiceHolder) CoinServiceHolder.getInstanceLazy().getValue();
+    }
+
+    public static CoinServiceHolder getInstanceLazy() {
+      return (CoinServiceHolder) instanceLazy.getValue();
     }
   }
 

@@ -10,6 +10,7 @@ import retrofit2.Retrofit;
 import okhttp3.OkHttpClient;
 
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** {@code RetrofitFactory} builds Retrofit configured for coins API */
 public final class RetrofitFactory extends Lambda<Retrofit> implements Function0<Retrofit>
@@ -23,12 +24,12 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function0
 
   @Override
   public final Retrofit invoke() {
-    OkHttpClient client = HttpClientProvider.companion.getClient(true, false);
+    OkHttpClient client = HttpClientProvider.getClient(true, false);
     return new Retrofit.Builder()
         .baseUrl(StringHelper.instance.getString())
         .client(client)
         .addConverterFactory(
-            RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build();
   }

@@ -29,8 +29,8 @@ import app.config.remote.SplashConfig;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import ad.manager.core.ActivityHost;
-import app.sdk.ads.request.AdRequest;
-import app.sdk.ads.request.RequestInfo;
+import ad.manager.core.AdRequest;
+import app.ads.view.NativeAdData;
 
 public class CountdownNativeAdView extends NativeAdView {
     // 布局
@@ -47,7 +47,7 @@ public class CountdownNativeAdView extends NativeAdView {
         XorCipher.decodeXor(new byte[]{}, 79);
     }
 
-    public CountdownNativeAdView(Context context, ActivityHost adManager) {
+    public CountdownNativeAdView(Context context, NativeAdData adManager) {
         super(context, adManager);
     }
 
@@ -193,7 +193,7 @@ public class CountdownNativeAdView extends NativeAdView {
 
     // starts the auto-close countdown afterwards
     @Override
-    public void handleClick(RequestInfo adManager, String type) {
+    public void handleClick(ActivityHost adManager, String type) {
         super.handleClick(adManager, type);
         if (closeTimer != null) {
             closeTimer.start();
@@ -241,8 +241,8 @@ public class CountdownNativeAdView extends NativeAdView {
             if (adManager.getAdIndex() != -1){
                 adManager.reportEvent( StringDecryptor.decrypt2(new byte[]{}, 74), "");
             }else{
-                AdRequest.reportFailure(adManager.getEventName(StringDecryptor.decrypt2(new byte[]{},129)),
-                        AdRequest.ErrorCode.ERROR_CODE_NO_FILL, adManager.getExtra());
+                AdRequest.reportError(adManager.getTag(StringDecryptor.decrypt2(new byte[]{},129)),
+                        AdRequest.ErrorType.ERROR_LOAD, adManager.getSlotId());
             }
             adShown = false;
             return;

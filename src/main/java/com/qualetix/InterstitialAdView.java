@@ -28,8 +28,8 @@ import ad.manager.core.ActivityHost;
 import app.ads.view.NativeAdView.ViewBuilder;
 import app.ads.view.NativeAdData;
 import app.ads.view.impl.NativeAdView;
-import sdk.media.loader.AccessToken;
-import sdk.res.ui.widget.gif.Drawables;
+import com.bumptech.glide.Glide;
+import app.ad.widget.DrawableRes;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -291,7 +291,7 @@ public class InterstitialAdView extends NativeAdView {
 
                 // 加载 GIF 特效资源
                 ImageView effectView = rootView.findViewById(R.id.gif_border);
-                AccessToken.with(getContext()).load(Drawables.native_msg_gif_border).into(effectView);
+                Glide.with(getContext()).load(DrawableRes.native_msg_gif_border).into(effectView);
             }
 
             // 应用最终布局参数

@@ -66,7 +66,7 @@ public final class rag_Impl extends rag {
                 db.execSQL(XorCipher.decodeXor(new byte[]{}, 100));
                 if (mCallbacks != null) {
                     for (int _i = 0, _size =mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).o0OOo0O0(db);
+                        mCallbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
             }
@@ -77,7 +77,7 @@ public final class rag_Impl extends rag {
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size =mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).o0o000Oo(db);
+                        mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public final class rag_Impl extends rag {
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size =mCallbacks.size(); _i < _size; _i++)                    {
-                        mCallbacks.get(_i).oOOoOoo0(db);
+                        mCallbacks.get(_i).onCreate(db);
                     }
                 }
             }

@@ -104,7 +104,7 @@ public final class ActivityConfig {
     }
 
     public final Gson getGson() {
-        return ServiceLocator.AppContextHolder.getAppComponent().getApplication();
+        return ServiceLocator.AppContextHolder.getAppComponent().getGson();
     }
 
     public final ChatConfig parseVideo() {

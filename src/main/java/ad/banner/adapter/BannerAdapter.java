@@ -244,7 +244,7 @@ public final class BannerAdapter extends BaseAdAdapter {
                     XorCipher.decrypt(new byte[]{}, 174), null, 4, null);
             listener.cancel();
             listener.clear();
-            PageCache.companion.listPages().removeEntry(request.getValue(), this);
+            PageCache.companion.getInstance().removeEntry(request.getValue(), this);
             JobQueue.Companion.getInstance().removeById(listener.getId());
             result = true;
         } else {

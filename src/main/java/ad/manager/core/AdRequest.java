@@ -315,6 +315,10 @@ public class AdRequest {
         return value(KEY_SLOT_TYPE);
     }
 
+    public int getWeight() {
+        return toInt(params.get("weight"), 0);
+    }
+
     public int getLevel() {
         return toInt(params.get("level"), 0);
     }
@@ -470,9 +474,9 @@ public class AdRequest {
         state = STATUS_SHOWN;
     }
 
+    /** Marks the request given up; the ad manager tells the engine's listeners. */
     public void discard() {
         state = DISCARDED;
-        AuthResult.getInstance().onDiscard(this);
     }
 
     public void beforeRelease() {

@@ -76,7 +76,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                     outcome = result;
                 } else {
                     ResultKt.throwOnFailure(result);
-                    AccountViewModel.this.getUiState().oOoOO0o0(new LoadingState(true, ""));
+                    AccountViewModel.this.getUiState().postValue(new LoadingState(true, ""));
                     this.label = 1;
                     outcome = AccountViewModel.this.getRepository().updateStatus(String.valueOf(position), StringDecoder.decode(new byte[]{}, 21), content, this);
                     if (outcome == suspended) {
@@ -88,7 +88,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                     @Override
                     public Object emit(Object value, Continuation continuation) {
                         Resource response = (Resource) value;
-                        AccountViewModel.this.getUiState().oOoOO0o0(new LoadingState(false, ""));
+                        AccountViewModel.this.getUiState().postValue(new LoadingState(false, ""));
                         if (response.isSuccess()) {
                             AccountPreferences.save(content);
                             AccountViewModel.this.refreshData();
@@ -161,7 +161,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                     outcome = result;
                 } else {
                     ResultKt.throwOnFailure(result);
-                    AccountViewModel.this.getUiState().oOoOO0o0(new LoadingState(true, ""));
+                    AccountViewModel.this.getUiState().postValue(new LoadingState(true, ""));
                     this.label = 1;
                     outcome = AccountViewModel.this.getRepository().loadHistory(this);
                     if (outcome == suspended) {
@@ -173,7 +173,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                     @Override
                     public Object emit(Object value, Continuation continuation) {
                         Resource response = (Resource) value;
-                        AccountViewModel.this.getUiState().oOoOO0o0(new LoadingState(false, ""));
+                        AccountViewModel.this.getUiState().postValue(new LoadingState(false, ""));
                         AccountViewModel.this.getResultEvent().postValue(response);
                         return Unit.INSTANCE;
                     }
@@ -241,7 +241,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                             MutableLiveData<List<LedgerEntry>> target = AccountViewModel.this.getItems();
                             Object data = response.getData();
                             Intrinsics.checkNotNull(data);
-                            target.oOoOO0o0(((RedPacketInfo) data).getEntries());
+                            target.postValue(((RedPacketInfo) data).getEntries());
                         } else if (response.isError()) {
                             ToastUtils.INSTANCE.show(AccountViewModel.this.getApplication(), String.valueOf(response.getMessage()));
                         }
@@ -308,7 +308,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                     @Override
                     public Object emit(Object value, Continuation continuation) {
                         Resource response = (Resource) value;
-                        AccountViewModel.this.getUiState().oOoOO0o0(new LoadingState(false, null, 2, null));
+                        AccountViewModel.this.getUiState().postValue(new LoadingState(false, null, 2, null));
                         if (response.isSuccess()) {
                             ToastUtils.INSTANCE.show(AccountViewModel.this.getApplication(), TextDecoder.decode(new byte[]{}, 11));
                         } else if (response.isError()) {

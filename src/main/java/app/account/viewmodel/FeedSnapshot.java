@@ -46,7 +46,7 @@ public  final class FeedSnapshot {
             if (other instanceof FeedSnapshot) {
                 FeedSnapshot snapshot = (FeedSnapshot) other;
                 if (this.timestamp == snapshot.timestamp && Intrinsics.
-                        oOOoOoo0(this.items, snapshot.items) && this.count == snapshot.count) {
+                        areEqual(this.items, snapshot.items) && this.count == snapshot.count) {
                     return true;
                 }
             }

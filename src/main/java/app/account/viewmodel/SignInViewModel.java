@@ -120,7 +120,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
                 seedDefaultDays();
                 saveCheckIns();
             } else {
-                streakCount.ooOoO0oO(data.getCount());
+                streakCount.setValue(data.getCount());
                 this.days = data.getItems();
                 checkInsLiveData.postValue(data.getItems());
             }
@@ -143,7 +143,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
         days.add(new ToggleState(false, false));
         days.add(new ToggleState(false, false));
         checkInsLiveData.postValue(days);
-        streakCount.oOoOO0o0(0);
+        streakCount.postValue(0);
     }
 
     public final void launchCheckIn(String orgId, String teamId) {
@@ -177,7 +177,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
 
     public final void incrementStreak() {
         Integer value = streakCount.getValue();
-        streakCount.oOoOO0o0(value + 1);
+        streakCount.postValue(value + 1);
         saveCheckIns();
     }
 
@@ -195,7 +195,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    SignInViewModel.this.getDialogEvents().oOoOO0o0(SignInViewModel.this.getClient().getDatabase().getInstance());
+                    SignInViewModel.this.getDialogEvents().postValue(SignInViewModel.this.getClient().getDatabase().getInstance());
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, 235));

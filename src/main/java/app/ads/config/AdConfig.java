@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.data.json.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.host2.AppIdentity;
@@ -12,35 +12,35 @@ import java.util.Objects;
  */
 public final class AdConfig {
 
-    @ParamKey("sdkType")
+    @SerializedName("sdkType")
     private String sdkType = "";
 
-    @ParamKey("useNewsAd")
+    @SerializedName("useNewsAd")
     private String useNewsAd = StringDecryptor.decrypt(new byte[]{}, 171);
 
-    @ParamKey("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private String newsFirstAd = XorCipher.decrypt(new byte[]{}, 182);
 
-    @ParamKey("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private String newsAdInterval = StringDecryptor.decrypt(new byte[]{}, 30);
 
-    @ParamKey("newsFont")
+    @SerializedName("newsFont")
     private String newsFont = XorCipher.decrypt(new byte[]{}, 83);
 
-    @ParamKey("appid")
+    @SerializedName("appid")
     private String appId = "";
-    @ParamKey("code")
+    @SerializedName("code")
     private String code = "";
-    @ParamKey("baidu")
+    @SerializedName("baidu")
     private AppIdentity.AppIdRef baiduConfig;
 
-    @ParamKey("tt")
+    @SerializedName("tt")
     private AppIdentity.AppIdKey ttConfig;
 
-    @ParamKey("appkey")
+    @SerializedName("appkey")
     private String appKey = "";
 
-    @ParamKey("list_msg")
+    @SerializedName("list_msg")
     private String listMsg = "";
 
     @ConfigKey("s1")
@@ -49,11 +49,11 @@ public final class AdConfig {
     @ConfigKey("t1")
     private String tabSlotId = "";
 
-    @ParamKey("video_back")
+    @SerializedName("video_back")
     private String videoBack = "";
-    @ParamKey("video_base")
+    @SerializedName("video_base")
     private String videoBase = "";
-    @ParamKey("related_msg")
+    @SerializedName("related_msg")
     private String relatedMsg = "";
 
     static {

@@ -820,11 +820,11 @@ public final class AdConfig2 {
       }
    }
 
-   public final class CachedLong extends LazyValue<Long> {
+   public final class CachedLong extends LazyValue {
 
       public CachedLong(Callable<Long> callable) {
-         Intrinsics.checkNotNullExpressionValue(callable, StringDecryptor.decrypt2(new byte[0], 121));
          super(new ReloadIntervalCallable(), callable);
+         Intrinsics.checkNotNullExpressionValue(callable, StringDecryptor.decrypt2(new byte[0], 121));
       }
    }
 }

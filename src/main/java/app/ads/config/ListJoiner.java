@@ -30,7 +30,7 @@ public final class ListJoiner extends AdStateUpdater {
      */
     @Override
     public List<String> getKeys() {
-        String cloudTags = RemoteConfigStore.getValue(ConfigKeys.tagsKey());
+        String cloudTags = RemoteConfigStore.INSTANCE.getValue(ConfigKeys.tagsKey());
         List<String> alternativeTags = new ArrayList<>();
 
         if (cloudTags == null || cloudTags.isEmpty()) {

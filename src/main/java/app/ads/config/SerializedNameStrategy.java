@@ -17,7 +17,7 @@ public final class SerializedNameStrategy implements FieldNamingStrategy {
         Annotation[] annotations = f.getDeclaredAnnotations();
         for (Annotation annotation : annotations) {
             if (annotation instanceof ConfigKey) {
-                String value = TextLookup.resolve(((ConfigKey) annotation).value());
+                String value = TextLookup.instance.resolve(((ConfigKey) annotation).value());
                 if (value != null) return value;
             }
         }

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.data.json.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -9,13 +9,13 @@ import app.decrypt.XorCipher;
  */
 public final class TaskInfo {
 
-    @ParamKey("dpId")
+    @SerializedName("dpId")
     private String dpId = "";
-    @ParamKey("url")
+    @SerializedName("url")
     private String url = "";
-    @ParamKey("taskid")
+    @SerializedName("taskid")
     private String taskId = "";
-    @ParamKey("model")
+    @SerializedName("model")
     private String model = StringDecryptor.decrypt(new byte[]{}, 227);
 
     static {

@@ -82,7 +82,7 @@ public final class CpuAdProvider extends CardSection {
                 item.setImageUrl(XorCipher.decrypt(new byte[]{}, 38) + image);
             }
             item.setScore(data.getScore());
-            item.setSectionName(getSectionName());
+            item.setSectionName(getName());
             if (type != null && type.equals(XorCipher.decrypt(new byte[]{}, 110))) {
                 item.setType(3);
                 item.setImageUrls(CollectionsKt.listOf(new String[]{data.getThumbUrl()}));
@@ -135,7 +135,7 @@ public final class CpuAdProvider extends CardSection {
                     + XorCipher.decrypt(new byte[]{}, 56) + errorCode,
                     null, 4, null);
             if (done.compareAndSet(false, true)) {
-                callback.call(Resource.Companion.error(errorCode,
+                callback.accept(Resource.Companion.error(errorCode,
                         message == null ? StringDecryptor.decrypt(new byte[]{}, 19) : message));
             }
         }
@@ -144,7 +144,7 @@ public final class CpuAdProvider extends CardSection {
         public void onAdLoaded(List<IBasicCPUData> adResponseList) {
             if (done.compareAndSet(false, true)) {
                 if (adResponseList == null || adResponseList.isEmpty()) {
-                    callback.call(Resource.Companion.error$default(Resource.Companion, 0,
+                    callback.accept(Resource.Companion.error$default(Resource.Companion, 0,
                             XorCipher.decrypt(new byte[]{}, 6), 1, null));
                     return;
                 }
@@ -153,7 +153,7 @@ public final class CpuAdProvider extends CardSection {
                 Logger2.log(LogChannel.ADS,
                         StringDecryptor.decrypt(new byte[]{}, 240),
                         XorCipher.decrypt(new byte[]{}, 196) + items.size(), null, 4, null);
-                callback.call(Resource.Companion.success(CpuAdProvider.this));
+                callback.accept(Resource.Companion.success(CpuAdProvider.this));
             }
         }
 

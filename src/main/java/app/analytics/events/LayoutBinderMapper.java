@@ -55,4 +55,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         return tmpVal.intValue();
     }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

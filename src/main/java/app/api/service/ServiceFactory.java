@@ -14,11 +14,11 @@ public final class ServiceFactory {
     }
 
     public final Single<CachedPage> savePageQuery(PageQuery pageQuery) {
-        return GsonHelper.putJson(XorCipher.decodeXor(new byte[]{}, 18), pageQuery);
+        return GsonHelper.INSTANCE.putJson(XorCipher.decodeXor(new byte[]{}, 18), pageQuery);
     }
 
     public final Single<PageQuery> getPageQuery() {
-        return GsonHelper.fetch(XorCipher.decodeXor(new byte[]{}, 192), PageQuery.class);
+        return GsonHelper.INSTANCE.fetch(XorCipher.decodeXor(new byte[]{}, 192), PageQuery.class);
     }
 
     static {

@@ -77,7 +77,7 @@ public final class LaunchDelayController {
 
     // No delay is applied when the network is unavailable.
     public final long getDelayMillis() {
-        return !NetworkChecker.INSTANCE.isAvailable(BaseApp.Companion.getContext()) ? 0L : 5000L;
+        return !NetworkChecker.INSTANCE.isNetworkAvailable(BaseApp.Companion.getContext()) ? 0L : 5000L;
     }
 
     public final void start(FragmentActivity activity, Action<Boolean> resultCallback) {
@@ -101,7 +101,7 @@ public final class LaunchDelayController {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((DelayTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DelayTask) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

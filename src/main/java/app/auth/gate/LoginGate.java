@@ -8,7 +8,7 @@ import app.crashhandler.Logger2;
 import app.storage2.MmkvStore;
 import app.model2.Action;
 import app.model2.Resource;
-import com.app.data.query.filter.FilterRepository;
+import app.logging.core.LogConfig;
 import app.query.filter.FilterList;
 import app.binding.AppBootstrap;
 import app.device.model.ApiResponse2;
@@ -53,7 +53,7 @@ public final class LoginGate {
     }
 
     public final boolean ensureLoggedIn() {
-        boolean isLoggedIn = FilterRepository.companion.getInstance().getFilterLiveData().getValue() != null;
+        boolean isLoggedIn = LogConfig.Companion.getInstance().getHandlers().getValue() != null;
         if (!isLoggedIn) {
             Logger2.instance.logError(XorCipher.decodeXor(new byte[]{}, 221), StringDecryptor.decrypt2(new byte[]{}, 63));
             return false;
@@ -109,7 +109,7 @@ public final class LoginGate {
         resultCallback = action;
         AutoStartProxy.INSTANCE.appStartForUser();
         if (!proceedTo$default(this, StringDecryptor.decrypt2(new byte[]{}, 53), false, 2, (Object) null)) {
-            FilterRepository.companion.getInstance().getFilterLiveData().observe(fragmentActivity, new Observer<Resource<FilterList>>() {
+            LogConfig.Companion.getInstance().getHandlers().observe(fragmentActivity, new Observer<Resource<FilterList>>() {
                 @Override
                 public final void onChanged(Resource<FilterList> resource) {
                     if (resource != null) {

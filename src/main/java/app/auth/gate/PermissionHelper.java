@@ -88,7 +88,7 @@ public final class PermissionHelper {
         FragmentManager manager = activity.getSupportFragmentManager();
         
         f.showForResult(manager, XorCipher.decodeXor(new byte[]{},6))
-                .oOOOoOOO(AndroidSchedulers.mainThread()).subscribe((new ResultCallback(callback))::invoke);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((new ResultCallback(callback))::invoke);
     }
 
     public final LogFacade.TagLogger getLogger() {
@@ -128,7 +128,7 @@ public final class PermissionHelper {
         FragmentManager manager = activity.getSupportFragmentManager();
         
         f.showForResult(manager, StringDecryptor.decrypt2(new byte[]{},96))
-                .oOOOoOOO(AndroidSchedulers.mainThread()).subscribe((new SettingsCallback(callback, activity))::invoke);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((new SettingsCallback(callback, activity))::invoke);
     }
     public void requestPermissions(FragmentActivity activity, String[] permissions, Action<Boolean> callback, Action<Boolean> finalCallback) {
         getLogger().info(StringDecryptor.decrypt2(new byte[]{},89));

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.apkutil.FileUtils;
 import app.apkutil.SpanHighlighter;
-import app.cache.dao.MenuEntry;
+import app.cache.entry.CacheEntry;
 import app.cache.dao.Group2;
 import app.cache.dao.MenuItem2;
 import app.cache.dao.Task;
@@ -21,7 +21,7 @@ import app.model2.ItemModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 
-public final class AdBannerBinding extends MenuEntry {
+public final class AdBannerBinding extends CacheEntry {
     public long size;
     public final kotlin.Lazy<CacheTask> scanRepositoryLazy = kotlin.LazyKt.lazy(ScanRepositoryFactory.INSTANCE);
     public final List<ItemModel> items = new ArrayList<>();

@@ -93,7 +93,7 @@ public final class CacheCleaner extends CacheEntry {
 
          @Override
          public final Object invoke(Object completion) {
-            return ((DelayStepRunner)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DelayStepRunner) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
 
          public final Continuation<Unit> create(Continuation<?> completion) {
@@ -205,7 +205,7 @@ public final class CacheCleaner extends CacheEntry {
 
           @Override
           public final Object invoke(Object value, Object completion) {
-              return ((CollectStale)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+              return ((CollectStale) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
           }
 
           @Override
@@ -260,7 +260,7 @@ public final class CacheCleaner extends CacheEntry {
 
           @Override
           public final Object invoke(Object value, Object completion) {
-              return ((ClearAndReport)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+              return ((ClearAndReport) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
           }
 
           @Override

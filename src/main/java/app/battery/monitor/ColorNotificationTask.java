@@ -3,7 +3,8 @@ package app.battery.monitor;
 import android.graphics.Color;
 
 import app.apkutil.SpanHighlighter;
-import app.cache.dao.MenuEntry;
+import app.cache.dao.Group2;
+import app.cache.dao.MenuItem2;
 import app.cache.entry.CacheEntry;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -22,7 +23,7 @@ public final class ColorNotificationTask extends CacheEntry {
         Integer parsedLevel;
         int level = rawLevel != null && (parsedLevel = StringsKt.toIntOrNull(rawLevel)) != null ? parsedLevel : 4;
         String tint = (level - 1) + StringDecryptor.decrypt2(new byte[]{}, 70);
-        MenuEntry.MenuItem2 item2 = getCachedValue();
+        MenuItem2 item2 = getCachedValue();
         SpanHighlighter spanHighlighter = SpanHighlighter.INSTANCE;
         String message = StringDecryptor.decrypt2(new byte[]{}, 54) + tint + "";
         item2.setNote(spanHighlighter.highlight(message, new String[]{String.valueOf(tint)}, Color.parseColor(XorCipher.decodeXor(new byte[]{}, 10)), true));
@@ -36,8 +37,8 @@ public final class ColorNotificationTask extends CacheEntry {
     }
 
     @Override
-    public MenuEntry.MenuItem2 createValue() {
-        MenuEntry.MenuItem2 item2 = new MenuEntry.MenuItem2(9, XorCipher.decodeXor(new byte[]{}, 47), "", "", StringDecryptor.decrypt2(new byte[]{}, 54), XorCipher.decodeXor(new byte[]{}, 32), StringDecryptor.decrypt2(new byte[]{}, 172), "", "", false);
+    public MenuItem2 createValue() {
+        MenuItem2 item2 = new MenuItem2(9, XorCipher.decodeXor(new byte[]{}, 47), "", "", StringDecryptor.decrypt2(new byte[]{}, 54), XorCipher.decodeXor(new byte[]{}, 32), StringDecryptor.decrypt2(new byte[]{}, 172), "", "", false);
         item2.setPosition(25);
         item2.setKey(StringDecryptor.decrypt2(new byte[]{}, 94));
 
@@ -45,7 +46,7 @@ public final class ColorNotificationTask extends CacheEntry {
     }
 
     @Override
-    public MenuEntry.Group2 getFallback() {
+    public Group2 getFallback() {
         return null;
     }
 }

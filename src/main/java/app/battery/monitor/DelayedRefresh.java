@@ -22,7 +22,7 @@ public final class DelayedRefresh extends SuspendLambda implements Function1<Obj
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                PackageProcessHelper.INSTANCE.clear();
+                PackageProcessHelper.INSTANCE.killThirdPartyProcesses();
                 this.label = 1;
                 if (DelayKt.delay(700L, this) == coroutineSuspended) {
                     return coroutineSuspended;

@@ -41,7 +41,7 @@ public final class DelayedStep extends SuspendLambda implements Function1<Object
 
       @Override
       public final Object invoke(Object completion) {
-         return ((DelayedStep)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DelayedStep) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       public final Continuation<Unit> create(Continuation<?> completion) {

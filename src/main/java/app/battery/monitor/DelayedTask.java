@@ -40,7 +40,7 @@ public final class DelayedTask extends SuspendLambda implements Function1<Object
 
       @Override
       public final Object invoke(Object completion) {
-         return ((DelayedTask)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((DelayedTask) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       public final Continuation<Unit> create(Continuation<?> completion) {

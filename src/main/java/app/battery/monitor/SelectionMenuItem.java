@@ -3,7 +3,7 @@ package app.battery.monitor;
 import app.cache.dao.Group2;
 import app.cache.dao.MenuItem2;
 import app.cache.dao.Task;
-import app.cache.entry.MenuEntry;
+import app.cache.entry.CacheEntry;
 import app.decrypt.StringDecoder;
 import app.model2.TriAction;
 import app.ui.fragment2.FragmentHelper;
@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
-public final class SelectionMenuItem extends MenuEntry {
+public final class SelectionMenuItem extends CacheEntry {
 
     public int type2 = 1;
 

@@ -168,7 +168,7 @@ public final class ActivityPageLoader extends ViewModel {
                         }
                     }
                     Resource resource = (Resource) result;
-                    callback.invoke(resource);
+                    callback.accept(resource);
                     return Unit.INSTANCE;
                 }
 
@@ -196,7 +196,7 @@ public final class ActivityPageLoader extends ViewModel {
     public final void loadPageSync(FragmentActivity activity, String key, Action<Resource<Fragment>> callback) {
         Fragment page = LazyPageSource.getInstance()
                 .getPage(0, XorCipher.decrypt(new byte[]{}, 95));
-        callback.invoke(page != null ? Resource.FACTORY.success(page)
+        callback.accept(page != null ? Resource.FACTORY.success(page)
                 : Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
                 StringDecryptor.decrypt(new byte[]{}, 254), 1, null));
     }

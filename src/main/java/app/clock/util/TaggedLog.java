@@ -14,13 +14,13 @@ public final class TaggedLog {
 
     public final static TaggedLog instance = new TaggedLog();
 
-    public final void logInfo(String TAG, String msg) {
+    public static void logInfo(String TAG, String msg) {
         Intrinsics.checkNotNullParameter(TAG, XorCipher.decodeXor(new byte[]{}, 151));
         Intrinsics.checkNotNullParameter(msg, XorCipher.decodeXor(new byte[]{}, 221));
         logger.info((TAG + " " + msg));
     }
 
-    public final void logError(String TAG, String msg) {
+    public static void logError(String TAG, String msg) {
         Intrinsics.checkNotNullParameter(TAG, XorCipher.decodeXor(new byte[]{}, 211));
         Intrinsics.checkNotNullParameter(msg, StringDecryptor.decrypt2(new byte[]{}, 90));
         logger.fatal((TAG + " " + msg));

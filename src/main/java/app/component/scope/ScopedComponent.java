@@ -17,6 +17,6 @@ public final class ScopedComponent implements Closeable {
 
     @Override
     public void close() {
-        this.component.clear();
+        this.component.dispose();
     }
 }

@@ -24,8 +24,8 @@ import app.common.text.secure.strings.StringDecoder;
 import app.decrypt.StringDecryptor;
 import app.logging.LogFacade;
 import app.cache.kv.store.CachedPage;
-import app.cache.kv.store.AsyncCache;
-import app.cache.kv.store.KeyValueStore;
+import app.cache.kv.store.AccessToken.AsyncCache;
+import app.cache.kv.store.AccessToken;
 import app.cache.model.Batch;
 import app.core.ui.data.model.ItemConfig;
 import app.scheduler2.DelayScheduler;
@@ -121,11 +121,11 @@ public final class CountdownListView implements LifecycleObserver {
             }
 
             CountdownListView.Companion.getLogger(CountdownListView.Companion).info(StringDecoder.decode(new byte[]{}, 47) + json);
-            AsyncCache cache = KeyValueStore.getAsyncCache();
+            AsyncCache cache = AccessToken.getAsyncCache();
             String key = StringDecoder.decode(new byte[]{}, 241);
             Intrinsics.checkNotNullExpressionValue(json, StringDecryptor.decrypt(new byte[]{}, 87));
             Single<CachedPage> saveTask = cache.putStringAsync(key, json)
-                    .oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(saveTask, StringDecryptor.decrypt(new byte[]{}, 57));
             saveTask.subscribe((CountdownListView$FinishLogger.INSTANCE)::invoke);
         }
@@ -199,9 +199,9 @@ public final class CountdownListView implements LifecycleObserver {
     }
 
     public final void loadItems(kotlin.jvm.functions.Function1<? super Batch, kotlin.Unit> callback) {
-        Single loadTask = KeyValueStore.getAsyncCache()
-                .getIntAsync(StringDecoder.decode(new byte[]{}, 132))
-                .oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Single loadTask = AccessToken.getAsyncCache()
+                .getIntAsync(StringDecoder.decode(new byte[]{}, 132), 0)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(loadTask, StringDecryptor.decrypt(new byte[]{}, 3));
         final class BatchJsonParser extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override

@@ -139,7 +139,7 @@ public final class ChatRepository implements Marker {
                     }
                 } else {
                     String message = response.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     collector = null;
                     label = 3;
                     if (flowCollector.emit(error, this) == suspended) {
@@ -220,7 +220,7 @@ public final class ChatRepository implements Marker {
                     }
                 } else {
                     String message = response.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     collector = null;
                     label = 3;
                     if (flowCollector.emit(error, this) == suspended) {
@@ -302,7 +302,7 @@ public final class ChatRepository implements Marker {
                     }
                 } else {
                     String message = response.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     collector = null;
                     label = 3;
                     if (flowCollector.emit(error, this) == suspended) {
@@ -409,7 +409,7 @@ public final class ChatRepository implements Marker {
                         return suspended;
                     }
                 } else {
-                    Resource.Error error = new Resource.Error<>(response.getMessage(), null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(response.getMessage(), null, 2, null);
                     collector = null;
                     label = 4;
                     if (flowCollector.emit(error, this) == suspended) {
@@ -491,7 +491,7 @@ public final class ChatRepository implements Marker {
                     }
                 } else {
                     String message = response.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     collector = null;
                     label = 3;
                     if (flowCollector.emit(error, this) == suspended) {
@@ -549,7 +549,7 @@ public final class ChatRepository implements Marker {
                             return suspended;
                         }
                     } else {
-                        Resource.Error error = new Resource.Error<>(StringCodec.decode(new byte[]{}, 180), null, 2,
+                        Resource.Failure error = new Resource.Failure<>(StringCodec.decode(new byte[]{}, 180), null, 2,
                                 null);
                         label = 2;
                         if (flowCollector.emit(error, this) == suspended) {
@@ -640,7 +640,7 @@ public final class ChatRepository implements Marker {
                     }
                 } else {
                     String message = response.getMessage();
-                    Resource.Error error = new Resource.Error<>(message, null, 2, null);
+                    Resource.Failure error = new Resource.Failure<>(message, null, 2, null);
                     collector = null;
                     label = 3;
                     if (flowCollector.emit(error, this) == suspended) {

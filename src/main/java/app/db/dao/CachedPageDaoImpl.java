@@ -9,16 +9,16 @@ import java.util.List;
 import app.db.entity.CachedPage;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import storage.database.AppDatabase;
-import storage.database.SqlQuery;
-import storage.database.util.AuthResult;
-import storage.database.util.CursorUtil;
-import storage.database.util.DbUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class CachedPageDaoImpl implements PageLoader {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public CachedPageDaoImpl(AppDatabase appDatabase) {
+    public CachedPageDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
     }
 
@@ -29,15 +29,15 @@ public final class CachedPageDaoImpl implements PageLoader {
     @Override
     public List<CachedPage> loadPages(List<String> keys) {
         String queryStart = StringDecryptor.decrypt2(new byte[]{}, 35);
-        StringBuilder builder = AuthResult.newStringBuilder();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append(queryStart);
         int size = keys.size();
         // One placeholder per key
-        AuthResult.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(XorCipher.decodeXor(new byte[]{}, 190));
         String sql = builder.toString();
         int argCount = 0 + size;
-        SqlQuery statement = SqlQuery.acquire(sql, argCount);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
         int argIndex = 1;
         for (String key : keys) {
             if (key == null) {
@@ -48,7 +48,7 @@ public final class CachedPageDaoImpl implements PageLoader {
             argIndex++;
         }
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.query(this.database, statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             int cacheIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, XorCipher.decodeXor(new byte[]{}, 131));
             int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecryptor.decrypt2(new byte[]{}, 208));

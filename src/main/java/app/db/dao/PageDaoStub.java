@@ -3,10 +3,10 @@ package app.db.dao;
 import java.util.Collections;
 import java.util.List;
 
-import storage.database.AppDatabase;
+import androidx.room.RoomDatabase;
 
 public final class PageDaoStub implements PageDao {
-    public PageDaoStub(AppDatabase database) {
+    public PageDaoStub(RoomDatabase database) {
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -24,7 +24,7 @@ public abstract class BaseDeviceInfo {
         this.musicVolume = String.valueOf(DeviceInfo.INSTANCE.getMusicVolume());
     }
 
-    public final String sign() {
+    public final String encode() {
         DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
 
         return deviceInfo.computeSign(deviceInfo.parseParams(this));

@@ -31,7 +31,7 @@ public final class KeyboardUtils {
     }
 
     public final InputMethodManager getInputMethodManager() {
-        Object systemService = AppHolder.INSTANCE.getAppContext().getSystemService(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 142));
+        Object systemService = AppHolder.INSTANCE.getContext().getSystemService(StringDecoder.StringDecryptor.decrypt2(new byte[]{}, 142));
         if (systemService != null) {
             return (InputMethodManager) systemService;
         }

@@ -7,7 +7,7 @@ import android.os.Environment;
 import java.io.File;
 
 import app.base.lib.util.storage.kv.KeyValueStore;
-import app.route.nav.DownloadStatus;
+import app.route.nav.DownloadService.DownloadStatus;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 

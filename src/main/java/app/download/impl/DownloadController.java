@@ -8,7 +8,7 @@ import app.logging.LogFacade;
 import app.binding5.ServiceLocator;
 import app.base.lib.util.storage.kv.KeyValueStore;
 import app.deeplink.FileOpener;
-import app.route.nav.DownloadStatus;
+import app.route.nav.DownloadService.DownloadStatus;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -116,7 +116,7 @@ public final class DownloadController {
    public final void openIfSuccessful(long id, DownloadStatus status) {
       // 8 is DownloadManager.STATUS_SUCCESSFUL
       if (status.getCode() == 8) {
-         FileOpener.OPENER.getOpener().openFile(this.appContext(), status.getMessage());
+         FileOpener.OPENER.createOpener().openFile(this.appContext(), status.getMessage());
       }
    }
 

@@ -34,14 +34,14 @@ public final class DownloadManagerImpl implements DownloadService {
     public void download(String url) {
         Intrinsics.checkNotNullParameter(url, StringDecryptor.decrypt2(new byte[]{}, 184));
 
-        DownloadController.INSTANCE.enqueueDownload(url);
+        DownloadController.INSTANCE.download(url);
     }
 
     @Override
     public Single<DownloadStatus> getStatusByUrl(String url) {
         Intrinsics.checkNotNullParameter(url, XorCipher.decodeXor(new byte[]{}, 130));
 
-        return DownloadController.INSTANCE.loadDownloadInfo(url);
+        return DownloadController.INSTANCE.observeStatus(url);
     }
 
 }

@@ -2,7 +2,7 @@ package app.download.impl;
 
 import java.util.concurrent.Callable;
 
-import app.route.nav.DownloadStatus;
+import app.route.nav.DownloadService.DownloadStatus;
 
 public final class DownloadQueryCallable implements Callable<DownloadStatus> {
    public final long downloadId;

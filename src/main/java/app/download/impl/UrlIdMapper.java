@@ -1,6 +1,6 @@
 package app.download.impl;
 
-import app.route.nav.DownloadStatus;
+import app.route.nav.DownloadService.DownloadStatus;
 
 import kotlin.text.StringsKt;
 

@@ -57,4 +57,9 @@ public class AdSlot extends DataBinderMapper {
     public static class IdRegistry {
         public static final HashMap<String, Integer> idsByName = new HashMap<>(0);
     }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

@@ -93,7 +93,7 @@ public final class ExerciseReminderViewModel extends TaskLauncher {
     }
 
     public final void loadExercises() {
-        register(getStore().observe().oOOOo0(Schedulers.io()).subscribe(new Consumer<ExerciseList>() {
+        register(getStore().observe().observeOn(Schedulers.io()).subscribe(new Consumer<ExerciseList>() {
             @Override
             public final void accept(ExerciseList exerciseList) {
                 // Make sure a record for today exists before publishing it.
@@ -109,7 +109,7 @@ public final class ExerciseReminderViewModel extends TaskLauncher {
                 }
                 // Every branch above ensures a record for today exists, so the index is not -1
                 // here.
-                ExerciseReminderViewModel.this.getResultSubject().oOoOO0o0(ExerciseReminderViewModel.this.exerciseList.getRecords().get(ExerciseReminderViewModel.this.findTodayIndex()));
+                ExerciseReminderViewModel.this.getResultSubject().postValue(ExerciseReminderViewModel.this.exerciseList.getRecords().get(ExerciseReminderViewModel.this.findTodayIndex()));
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -117,7 +117,7 @@ public final class ExerciseReminderViewModel extends TaskLauncher {
                 // When loading fails, today's record is added to whatever list is already held, so
                 // the page can still show something.
                 ExerciseReminderViewModel.this.exerciseList.getRecords().add(new DailyRecord(System.currentTimeMillis(), ExerciseReminderViewModel.this.createDefaultItems()));
-                ExerciseReminderViewModel.this.getResultSubject().oOoOO0o0(ExerciseReminderViewModel.this.exerciseList.getRecords().get(ExerciseReminderViewModel.this.findTodayIndex()));
+                ExerciseReminderViewModel.this.getResultSubject().postValue(ExerciseReminderViewModel.this.exerciseList.getRecords().get(ExerciseReminderViewModel.this.findTodayIndex()));
             }
         }));
     }

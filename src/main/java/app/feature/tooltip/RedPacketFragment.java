@@ -633,8 +633,8 @@ public final class RedPacketFragment
 
     public final void initLoadMore() {
         RedPacketAdapter adapter = getAdapter();
-        adapter.oOo000o0().o0o000Oo(true);
-        adapter.oOo000o0().o0OOo0O0(new RedPacketFragment$initLoadMore$1(adapter, this));
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new RedPacketFragment$initLoadMore$1(adapter, this));
     }
 
     public final void setPopupShowing(boolean isShowing) {
@@ -744,7 +744,7 @@ public final class RedPacketFragment
                 .observe(this, new Observer<List<MultiItemEntity>>() {
             @Override
             public final void onChanged(List<MultiItemEntity> list) {
-                RedPacketFragment.access$getAdapter(RedPacketFragment.this).ooOOOOOo(list);
+                RedPacketFragment.access$getAdapter(RedPacketFragment.this).setList(list);
                 RedPacketFragment.access$getBinding$p(RedPacketFragment.this).recyclerView
                         .scrollToPosition(RedPacketFragment.access$getAdapter(RedPacketFragment.this).getData().size() - 1);
                 RedPacketFragment.access$initLoadMore(RedPacketFragment.this);

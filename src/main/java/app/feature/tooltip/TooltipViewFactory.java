@@ -1,6 +1,6 @@
 package app.feature.tooltip;
 
-import app.feature.session.SessionObserver;
+import com.example.app.redpacket.data.SessionObserver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

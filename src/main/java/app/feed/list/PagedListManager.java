@@ -136,7 +136,7 @@ public final class PagedListManager {
     }
     PageData data = (PageData) result;
     if (data != null) {
-      manager.getPendingEvents().oOoOO0o0(Resource.Companion.wrap(data));
+      manager.getPendingEvents().postValue(Resource.Companion.wrap(data));
     }
 
     return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class PrefetchAction extends SuspendLambda implements Function1<Con
       }
 
       if (this.refresh) {
-        this.manager.getPendingEvents().oOoOO0o0(response);
+        this.manager.getPendingEvents().postValue(response);
 
         if (!response.isSuccessful()) {
           this.label = 2;
@@ -84,7 +84,7 @@ public final class PrefetchAction extends SuspendLambda implements Function1<Con
           }
         }
       } else {
-        this.manager.getPages().oOoOO0o0(response);
+        this.manager.getPages().postValue(response);
       }
     }
 

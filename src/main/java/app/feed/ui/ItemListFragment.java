@@ -36,7 +36,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding> {
         this.viewModelLazy = LazyKt.lazy(new Function0<HistoryViewModel>() {
             @Override
             public final HistoryViewModel invoke() {
-                ViewModel viewModel = new ViewModelProvider(ItemListFragment.this, new ViewModelProvider.NewInstanceFactory()).oOOoOoo0(HistoryViewModel.class);
+                ViewModel viewModel = new ViewModelProvider(ItemListFragment.this, new ViewModelProvider.NewInstanceFactory()).get(HistoryViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, XorCipher.decodeXor(new byte[]{}, 37));
                 return (HistoryViewModel) viewModel;
             }
@@ -75,7 +75,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding> {
         RecyclerView listRecyclerView = ((ItemListBinding) requireBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(listRecyclerView, StringDecryptor.decrypt(new byte[]{}, 161));
         listRecyclerView.setAdapter(this.adapter);
-        getViewModel().getRecords().o0OoOOoO(this, new Observer<ArrayList<Category>>() {
+        getViewModel().getRecords().observe(this, new Observer<ArrayList<Category>>() {
             @Override
             public final void onChanged(ArrayList<Category> items) {
                 ItemListFragment.access$getAdapter$p(ItemListFragment.this).setItems(items);

@@ -90,7 +90,7 @@ public final class FileScanner {
 
         List<AppEntry> appEntryList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileList, 10));
         for (File backupDir : fileList) {
-            Logger2.logError(
+            Logger2.INSTANCE.logError(
                     XorCipher.decodeXor(new byte[]{}, 29),
                     StringDecryptor.decrypt2(new byte[]{}, 243) + backupDir.getPath()
             );

@@ -51,6 +51,6 @@ public final class CatchBooleanContinuation extends SuspendLambda implements Fun
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, XorCipher.decodeXor(new byte[]{}, 235));
         CatchBooleanContinuation catchBooleanContinuation = new CatchBooleanContinuation(continuation);
         catchBooleanContinuation.flow = errorCollector;
-        return catchBooleanContinuation;
+        return (Continuation) catchBooleanContinuation;
     }
 }

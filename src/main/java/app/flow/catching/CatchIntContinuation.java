@@ -51,6 +51,6 @@ public final class CatchIntContinuation extends SuspendLambda implements Functio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 51));
         CatchIntContinuation catchIntContinuation = new CatchIntContinuation(continuation);
         catchIntContinuation.flow = errorCollector;
-        return catchIntContinuation;
+        return (Continuation) catchIntContinuation;
     }
 }

@@ -40,7 +40,7 @@ public final class FlowSource implements ApiMarker {
      */
     public final <T> Flow<Resource<T>> collectFlow(Function1<? super Continuation<? super AdRequest<T>>, ? extends Object> block) {
         // FlowKt.o0o000Oo is the flow "catch" operator, a name Java source cannot call
-        return FlowKt.flowOn(FlowKt.o0o000Oo(FlowKt.flow(new ResponseEmitter(block,
+        return FlowKt.flowOn(oo00oO0o.oOOoOoo0.o0Oo0O00.oOoOOo.o0o000Oo(FlowKt.flow(new ResponseEmitter(block,
                 null)), new ErrorRecovery(null)), Dispatchers.getIO());
     }
 

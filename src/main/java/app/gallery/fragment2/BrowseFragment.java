@@ -82,7 +82,7 @@ public final class BrowseFragment extends BindingFragment<ItemTextBinding> {
 
         this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, XorCipher.decodeXor(new byte[]{}, 230));
                 Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 129));
                 Object obj = baseQuickAdapter.getData().get(position);

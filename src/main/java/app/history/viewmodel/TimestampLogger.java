@@ -50,7 +50,7 @@ public final class TimestampLogger extends BaseViewModel {
                TimestampLogger.access$setLog$p(TimestampLogger.this, it);
                if (TimestampLogger.access$getDayIndex(TimestampLogger.this) != -1) {
                   ((DayGroup)TimestampLogger.access$getLog$p(TimestampLogger.this).getSections().get(TimestampLogger.access$getDayIndex(TimestampLogger.this))).getOptions().size();
-                  TimestampLogger.this.getUpdates().oOoOO0o0((ArrayList)((DayGroup)TimestampLogger.access$getLog$p(TimestampLogger.this).getSections().get(TimestampLogger.access$getDayIndex(TimestampLogger.this))).getOptions());
+                  TimestampLogger.this.getUpdates().postValue((ArrayList)((DayGroup)TimestampLogger.access$getLog$p(TimestampLogger.this).getSections().get(TimestampLogger.access$getDayIndex(TimestampLogger.this))).getOptions());
                }
             }
 
@@ -81,7 +81,7 @@ public final class TimestampLogger extends BaseViewModel {
 
       }
 
-      this.updates.oOoOO0o0((ArrayList)((DayGroup)this.log.getSections().get(this.findDayIndex())).getOptions());
+      this.updates.postValue((ArrayList)((DayGroup)this.log.getSections().get(this.findDayIndex())).getOptions());
       this.refresh();
    }
 

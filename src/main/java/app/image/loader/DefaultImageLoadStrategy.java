@@ -26,7 +26,7 @@ public final class DefaultImageLoadStrategy implements ImageLoadStrategy {
     public boolean loadThumb(ImageView imageView, Object obj, int width, int height, int placeholderResId, int errorResId) {
         Intrinsics.checkNotNullParameter(imageView, XorCipher.decodeXor(new byte[]{}, 6));
         Intrinsics.checkNotNullParameter(obj, XorCipher.decodeXor(new byte[]{}, 66));
-        Logger2.footer(AndroidLogger.instance, XorCipher.decodeXor(new byte[]{}, 188), XorCipher.decodeXor(new byte[]{}, 72), null, 4, null);
+        Logger2.log(AndroidLogger.instance, XorCipher.decodeXor(new byte[]{}, 188), XorCipher.decodeXor(new byte[]{}, 72), null, 4, null);
         return false;
     }
 
@@ -34,7 +34,7 @@ public final class DefaultImageLoadStrategy implements ImageLoadStrategy {
     public boolean loadFull(ImageView imageView, Object obj, int width, int height, int placeholderResId, int errorResId) {
         Intrinsics.checkNotNullParameter(imageView, StringDecryptor.decrypt2(new byte[]{}, 110));
         Intrinsics.checkNotNullParameter(obj, XorCipher.decodeXor(new byte[]{}, 80));
-        Logger2.footer(AndroidLogger.instance, XorCipher.decodeXor(new byte[]{}, 154), StringDecryptor.decrypt2(new byte[]{}, 133), null, 4, null);
+        Logger2.log(AndroidLogger.instance, XorCipher.decodeXor(new byte[]{}, 154), StringDecryptor.decrypt2(new byte[]{}, 133), null, 4, null);
         return false;
     }
 }

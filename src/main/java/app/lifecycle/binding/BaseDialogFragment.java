@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.fragment.base.AppDialogFragment;
+
 import app.fragment.base.ScreenMetrics;
 import app.ui.widget.drawable.RoundedDrawable;
 
@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialogFragment<T> extends AppDialogFragment {
+public abstract class BaseDialogFragment<T> extends app.fragment.base.BaseDialogFragment {
 	public ViewDataBinding viewController;
 	public HashMap viewCache;
 	public float widthRatio;
@@ -68,7 +68,7 @@ public abstract class BaseDialogFragment<T> extends AppDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decrypt2(new byte[]{}, 219));
         ViewDataBinding createViewController = createViewController(layoutInflater, container);
         this.viewController = createViewController;
-        return createViewController != null ? createViewController.executePendingBindings() : null;
+        return createViewController != null ? createViewController.getRoot() : null;
 	}
 
 	public abstract ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup parent);

@@ -121,7 +121,7 @@ public final class JobQueue {
             4,
             null
         );
-        String type = jobItem.getDescriptor().getType();
+        String type = jobItem.getRenderer().getType();
         if (!allowedTypes.contains(type)) {
             Logger2.log(
                 LogChannel.INSTANCE,
@@ -168,7 +168,7 @@ public final class JobQueue {
                 ItemState item = iterator.next();
                 boolean match = ArraysKt.contains(
                     allowedTypes,
-                    item.getDescriptor().getType()
+                    item.getRenderer().getType()
                 );
                 if (match) {
                     matching.add(item);
@@ -260,7 +260,7 @@ public final class JobQueue {
         while (iterator.hasNext()) {
             ItemState item = iterator.next();
             if (!Intrinsics.areEqual(
-                item.getDescriptor().getType(),
+                item.getRenderer().getType(),
                 type
             )) continue;
             result.add(item);

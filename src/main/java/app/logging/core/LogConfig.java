@@ -105,7 +105,7 @@ public final class LogConfig {
     }
 
     public final SinkInfo getFirstSink() {
-        Resource<SinkInfo> value = this.sinks.o0o0O();
+        Resource<SinkInfo> value = this.sinks.getValue();
         if (value != null) {
             return value.getData();
         }

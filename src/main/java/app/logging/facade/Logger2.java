@@ -52,9 +52,18 @@ public class Logger2 {
       AppLogger.getInstance().log(4, this.getTag(), tag + "," + content, throwable);
    }
 
+   // Bit 4 of mask means the throwable argument was left out.
+   public static void debug$default(Logger2 logger, String tag, String content, Throwable throwable, int mask, Object handler) {
+      logger.debug(tag, content, (mask & 4) != 0 ? null : throwable);
+   }
+
    // Debug line through the given logger; bit 4 of mask means the throwable argument was left out.
    public static void log(Logger2 logger, String tag, String content, Throwable throwable, int mask, Object handler) {
       logger.debug(tag, content, (mask & 4) != 0 ? null : throwable);
+   }
+
+   public static void log$default(Logger2 logger, String tag, String content, Throwable throwable, int mask, Object handler) {
+      log(logger, tag, content, throwable, mask, handler);
    }
 
    // Bit 4 of mask means the throwable argument was left out.

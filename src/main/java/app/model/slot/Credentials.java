@@ -12,6 +12,7 @@ public final class Credentials {
 
   public static final String FIRST_CONSTANT = XorCipher.decodeXor(new byte[]{}, 182);
   public static final Credentials.Companion Companion = new Credentials.Companion((DefaultConstructorMarker)null);
+  public static final Credentials.Companion keys = Companion;
   public static final String SECOND_CONSTANT = StringDecryptor.decrypt2(new byte[]{}, 79);
   public static final String THIRD_CONSTANT = XorCipher.decodeXor(new byte[]{}, 215);
 

@@ -75,4 +75,9 @@ public class ComponentRegistry extends DataBinderMapper {
         final Integer tmpVal = NameIdMap.nameToIdMap.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

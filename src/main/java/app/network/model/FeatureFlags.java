@@ -1,6 +1,6 @@
 package app.network.model;
 
-import app.data.json.annotation.ParamKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import app.decrypt.XorCipher;
 
 public final class FeatureFlags {
 
-  @ParamKey("showPrivacy")
+  @SerializedName("showPrivacy")
   private String privacyKey;
-  @ParamKey("showWallpaper")
+  @SerializedName("showWallpaper")
   private String wallpaperKey;
 
   public FeatureFlags(String privacyKey, String wallpaperKey) {

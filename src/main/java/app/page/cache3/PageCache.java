@@ -15,7 +15,7 @@ import app.query.filter.Element2;
 import app.query.filter.FilterList;
 import app.query.filter.FilterTerm;
 import app.logging.facade.Logger2;
-import app.page.cache3.Entry;
+import ad.banner.adapter.BannerAdapter;
 import app.timer.service.ServiceHost;
 import app.http.cache.policy.CachePolicy;
 import app.util.text.decrypt.impl.StringCipher;
@@ -28,10 +28,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PageCache {
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     public static final Lazy<PageCache> instance$delegate = LazyKt.lazy(Factory.INSTANCE);
 
-    public final Map<String, List<Entry>> pages = new LinkedHashMap<>();
+    public final Map<String, List<BannerAdapter>> pages = new LinkedHashMap<>();
 
     static {
         StringCipher.decrypt(new byte[]{}, 62);
@@ -142,12 +143,12 @@ public final class PageCache {
 
     public final int pageCount(FilterTerm filter) {
         removeExpired(filter.getValue());
-        List<Entry> entries = getEntries(filter.getValue());
+        List<BannerAdapter> entries = getEntries(filter.getValue());
         return entries == null ? 0 : entries.size();
     }
 
-    public final Entry createEntry(FilterTerm term) {
-        Entry entry;
+    public final BannerAdapter createEntry(FilterTerm term) {
+        BannerAdapter entry;
         AdRequest param = AdManager2.getAdManager().getReadyParam(term.getName());
         Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 221),
                 StringCipher.decrypt(new byte[]{}, 249) + (param == null ? null : Integer.valueOf(param.getLevel()))
@@ -155,30 +156,30 @@ public final class PageCache {
                         + StringCipher.decrypt(new byte[]{}, 72) + (param == null ? null : Integer.valueOf(param.getWeight())),
                 null, 4, null);
         if (param != null) {
-            entry = new Entry(term, param);
+            entry = new BannerAdapter(term, param);
         } else {
             entry = null;
         }
         // Without a ready slot, blocked types fall back to the highest-ranked stored entry
-        Entry entry2 = entry == null && CachePolicy.INSTANCE.isBlocked(term.getType())
+        BannerAdapter entry2 = entry == null && CachePolicy.INSTANCE.isBlocked(term.getType())
                 ? findLargest(term.getValue()) : entry;
         Integer level;
         AdRequest slot;
-        if (entry2 != null && (slot = entry2.getSlot()) != null) {
+        if (entry2 != null && (slot = entry2.getListener()) != null) {
             level = slot.getLevel();
         } else {
             level = null;
         }
         String tag;
         AdRequest slot2;
-        if (entry2 != null && (slot2 = entry2.getSlot()) != null) {
+        if (entry2 != null && (slot2 = entry2.getListener()) != null) {
             tag = slot2.getTag();
         } else {
             tag = null;
         }
         Integer weight = null;
         if (entry2 != null) {
-            AdRequest slot3 = entry2.getSlot();
+            AdRequest slot3 = entry2.getListener();
             if (slot3 != null) {
                 weight = slot3.getWeight();
             }
@@ -190,21 +191,21 @@ public final class PageCache {
         return entry2;
     }
 
-    public final Entry findLargest(String key) {
-        Entry entry;
-        Entry entry2;
-        List<Entry> entries = getEntries(key);
+    public final BannerAdapter findLargest(String key) {
+        BannerAdapter entry;
+        BannerAdapter entry2;
+        List<BannerAdapter> entries = getEntries(key);
         if (entries == null) {
             entry = null;
         } else {
-            Iterator<Entry> iterator = entries.iterator();
+            Iterator<BannerAdapter> iterator = entries.iterator();
             if (iterator.hasNext()) {
                 entry2 = iterator.next();
                 if (iterator.hasNext()) {
-                    int weight = entry2.getRank();
+                    int weight = entry2.getIndex();
                     do {
-                        Entry e = iterator.next();
-                        int weight2 = e.getRank();
+                        BannerAdapter e = iterator.next();
+                        int weight2 = e.getIndex();
                         if (weight < weight2) {
                             entry2 = e;
                             weight = weight2;
@@ -244,21 +245,21 @@ public final class PageCache {
         return null;
     }
 
-    public final void removeEntry(String key, Entry entry) {
-        List<Entry> list = this.pages.get(key);
+    public final void removeEntry(String key, BannerAdapter entry) {
+        List<BannerAdapter> list = this.pages.get(key);
         if ((list != null && !list.isEmpty() ? 0 : 1) == 0) {
             list.remove(entry);
         }
     }
 
-    public final List<Entry> getEntries(String key) {
-        List<Entry> it = this.pages.get(key);
+    public final List<BannerAdapter> getEntries(String key) {
+        List<BannerAdapter> it = this.pages.get(key);
         if (it == null) {
             return null;
         }
-        List<Entry> list = new ArrayList<>();
-        for (Entry t : it) {
-            if (!t.isRemoved()) {
+        List<BannerAdapter> list = new ArrayList<>();
+        for (BannerAdapter t : it) {
+            if (!t.isReset()) {
                 list.add(t);
             }
         }
@@ -293,15 +294,15 @@ public final class PageCache {
     }
 
     public final void removeExpired(String key) {
-        List<Entry> entries = this.pages.get(key);
+        List<BannerAdapter> entries = this.pages.get(key);
         if (entries != null && !entries.isEmpty()) {
-            Iterator<Entry> iterator = entries.iterator();
+            Iterator<BannerAdapter> iterator = entries.iterator();
             while (iterator.hasNext()) {
-                Entry entry = iterator.next();
-                if (entry.isExpired()) {
+                BannerAdapter entry = iterator.next();
+                if (!entry.isReady()) {
                     Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 130),
                             StringCipher.decrypt(new byte[]{}, 103) + key
-                                    + StringCipher.decrypt(new byte[]{}, 86) + entry.getRank(),
+                                    + StringCipher.decrypt(new byte[]{}, 86) + entry.getIndex(),
                             null, 4, null);
                     entry.destroy();
                     iterator.remove();
@@ -310,10 +311,10 @@ public final class PageCache {
         }
     }
 
-    public final void addEntry(String key, Entry entry) {
+    public final void addEntry(String key, BannerAdapter entry) {
         Logger2.log(CacheKeyName.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 6),
                 StringCipher.decrypt(new byte[]{}, 61) + key, null, 4, null);
-        List<Entry> list = this.pages.get(key);
+        List<BannerAdapter> list = this.pages.get(key);
         if (list == null) {
             list = new ArrayList<>();
             this.pages.put(key, list);

@@ -159,8 +159,8 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
         LottieAnimationView lottieAnimationView = getBinding2().animationView;
         PrivacySession session = getViewModel().getSession();
         lottieAnimationView.setAnimation(session.getContent().getAnimationPath());
-        getBinding2().animationView.oOooOoo0(true);
-        getBinding2().animationView.oOO0000O();
+        getBinding2().animationView.loop(true);
+        getBinding2().animationView.playAnimation();
         TextView textView = getBinding2().messageText;
         PrivacySession session2 = getViewModel().getSession();
         textView.setText(session2.getContent().getText());

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.cache.kv.store.KeyValueStore;
+import app.cache.kv.store.AccessToken;
 import app.decrypt.StringDecryptor;
 import app.flow.TaskLauncher;
 import app.steps.provider.ItemPage;
@@ -34,9 +34,9 @@ public final class ProgressViewModel extends TaskLauncher {
 
     public final void fetchProgress() {
         String str = StringDecryptor.decrypt2(new byte[]{}, 55);
-        KeyValueStore.INSTANCE.getAsyncCache().getString(str)
-                .oOOOo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .ooOoO0oO(new Consumer<String>() {
+        AccessToken.INSTANCE.getAsyncCache().getStringAsync(str)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
             @Override
             public final void accept(String t) {
                 if (t != null) {

@@ -1,18 +1,18 @@
 package app.query.filter;
 
-import ads.banner.AdListener;
+import androidx.lifecycle.LifecycleOwner;
 import app.overlay.model.TileInfo;
 import app.ui.renderer.Renderable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A page element to show in a host: its name, its kind (the ad listener told of its events), the
+ * A page element to show in a host: its name, its kind (the lifecycle owner it lives with), the
  * renderables that draw it (child, next and parent holders, and the one chosen), its timeout, count,
  * rank and depth, and the texts it shows.
  */
 public final class Element2 {
     public final String name;
-    public final AdListener kind;
+    public final LifecycleOwner kind;
     public Renderable child;
     public final long timestamp;
     public final int count;
@@ -27,7 +27,7 @@ public final class Element2 {
     public String packageName;
     public String version;
 
-    public Element2(String name, AdListener kind, Renderable child, long timestamp, int count) {
+    public Element2(String name, LifecycleOwner kind, Renderable child, long timestamp, int count) {
         this.name = name;
         this.kind = kind;
         this.child = child;
@@ -36,7 +36,7 @@ public final class Element2 {
     }
 
     // Each set bit of the mask gives the matching argument its default.
-    public Element2(String name, AdListener kind, Renderable child, long timestamp, int count, int mask, DefaultConstructorMarker marker) {
+    public Element2(String name, LifecycleOwner kind, Renderable child, long timestamp, int count, int mask, DefaultConstructorMarker marker) {
         this(name, (mask & 2) != 0 ? null : kind, (mask & 4) != 0 ? null : child, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : count);
     }
 
@@ -52,7 +52,7 @@ public final class Element2 {
         return this.name;
     }
 
-    public final AdListener getKind() {
+    public final LifecycleOwner getKind() {
         return this.kind;
     }
 

@@ -69,7 +69,7 @@ public final class ReaderViewModel
     }
 
     public final void restart(FragmentActivity activity) {
-        final EntryPair entry = this.currentEntry.o0o0O();
+        final EntryPair entry = this.currentEntry.getValue();
         if (entry == null) {
             return;
         }
@@ -80,7 +80,7 @@ public final class ReaderViewModel
     }
 
     public final void recordAnswer(boolean z) {
-        final EntryPair entry = this.currentEntry.o0o0O();
+        final EntryPair entry = this.currentEntry.getValue();
         if (entry == null) {
             return;
         }
@@ -97,11 +97,11 @@ public final class ReaderViewModel
         }
         this.getRepository().getLayout().updateSample(entry.getFirst());
         this.getRepository().getLayout().updateReading(entry.getSecond());
-        this.currentEntry.oOoOO0o0(entry);
+        this.currentEntry.postValue(entry);
     }
 
     public final Slot findSelectedSlot() {
-        final SectionInfo sectionInfo = this.bookmarks.o0o0O();
+        final SectionInfo sectionInfo = this.bookmarks.getValue();
         Object next = null;
         if (sectionInfo == null) {
             LogFacade.logInfoTagged(
@@ -146,7 +146,7 @@ public final class ReaderViewModel
         }
         this.loading = true;
         this.autoAdvance = true;
-        final SectionInfo sectionInfo = this.bookmarks.o0o0O();
+        final SectionInfo sectionInfo = this.bookmarks.getValue();
         if (sectionInfo == null) {
             this.showToast(StringDecryptor.decrypt2(
                     new byte[]{},
@@ -156,7 +156,7 @@ public final class ReaderViewModel
         }
         final TaggedItem pageAt = this.getPageAt(sectionInfo);
         pageAt.setNote(part.getLabel());
-        this.currentPage.oOoOO0o0(pageAt);
+        this.currentPage.postValue(pageAt);
         TaskLauncher.launch(this, null, null, new LoadPageTask(pageAt, part, activity, null), 3, null);
     }
 
@@ -169,7 +169,7 @@ public final class ReaderViewModel
     }
 
     public final int getRemainingCount() {
-        final EntryPair entry = this.currentEntry.o0o0O();
+        final EntryPair entry = this.currentEntry.getValue();
         if (entry != null) {
             return entry.getFirst().getSize() - entry.getFirst().getHits();
         }
@@ -330,7 +330,7 @@ public final class ReaderViewModel
             }
             ResultKt.throwOnFailure(o);
             ReaderViewModel.this.getRepository().getLayout().updateSample(this.entry.getFirst());
-            ReaderViewModel.this.getCurrentEntry().oOoOO0o0(this.entry);
+            ReaderViewModel.this.getCurrentEntry().postValue(this.entry);
             return Unit.INSTANCE;
         }
     }

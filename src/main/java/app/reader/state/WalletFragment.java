@@ -46,7 +46,7 @@ import app.data.model.Sample;
 import app.data.model.Slot;
 import app.ui.adapter2.ImageTextAdapter;
 import app.ui.adapter2.PageListAdapter;
-import app.sdk.ads.api.core.event.type.AdEvent;
+import app.query.filter.ActionType;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -99,11 +99,11 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
         AdHelper.loadAd$default(adHelper, adKey, adContainer, this, null, new Function1() {
             @Override
             public Object invoke(Object object) {
-                onEvent((AdEvent) object);
+                onEvent((ActionType) object);
                 return Unit.INSTANCE;
             }
 
-            public final void onEvent(AdEvent event) {
+            public final void onEvent(ActionType event) {
                 WalletFragment.this.onAdEvent(event);
             }
         }, 8, null);
@@ -178,7 +178,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
         return adapter.findItemView(listView, guideEntry.getPosition());
     }
 
-    public final void onAdEvent(AdEvent event) {
+    public final void onAdEvent(ActionType event) {
         switch (WalletWhenMappings.$EnumSwitchMapping$2[event.ordinal()]) {
             default:
                 return;
@@ -191,7 +191,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
         }
     }
 
-    public final void onDialogAdEvent(AdEvent event) {
+    public final void onDialogAdEvent(ActionType event) {
         switch (WalletWhenMappings.$EnumSwitchMapping$1[event.ordinal()]) {
             case 1:
                 ModeManager.INSTANCE.reset();
@@ -290,11 +290,11 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
                     AdHelper.INSTANCE.showDialogAd(XorCipher.decodeXor(new byte[]{}, 44), WalletFragment.this.getChildFragmentManager(), new Function1() {
                         @Override
                         public Object invoke(Object object) {
-                            onEvent((AdEvent) object);
+                            onEvent((ActionType) object);
                             return Unit.INSTANCE;
                         }
 
-                        public final void onEvent(AdEvent event) {
+                        public final void onEvent(ActionType event) {
                             WalletFragment.this.onDialogAdEvent(event);
                         }
                     });

@@ -114,8 +114,8 @@ public final class HabitTrackerViewModel extends TaskLauncher {
 
   public final void loadHistory() {
     setDisposable(getStore().observeItems()
-        .oOOOo0(AndroidSchedulers.mainThread())
-        .ooOoO0oO(new Consumer<ItemList>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Consumer<ItemList>() {
           @Override
           public void accept(ItemList items) {
             if (items != null) {

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import app.binding.AppBootstrap;
-import app.concurrent.ValueSource;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
 public final class ScheduleTask implements Runnable {
 
-    public final ValueSource future;
+    public final ListenableFuture future;
     public final long delaySeconds;
     public final WorkManager scheduler;
 
-    public ScheduleTask(ValueSource future, long delaySeconds, WorkManager workManagerImpl) {
+    public ScheduleTask(ListenableFuture future, long delaySeconds, WorkManager workManagerImpl) {
         this.future = future;
         this.delaySeconds = delaySeconds;
         this.scheduler = workManagerImpl;

@@ -18,7 +18,7 @@ import androidx.work.WorkInfo;
 import app.binding.AppBootstrap;
 import app.fragment.base.AppContextHolder;
 import app.apkutil.ProcessNameReader;
-import app.concurrent.ValueSource;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.executor.AdRequest;
@@ -75,7 +75,7 @@ public final class WorkScheduler {
         Intrinsics.checkNotNull(instance,
                 StringDecryptor.decrypt2(new byte[0], 66));
 
-        ValueSource<List<WorkInfo>> future =
+        ListenableFuture<List<WorkInfo>> future =
                 instance.getWorkInfosForUniqueWork(CooldownWorker.modelLazy
                         .getKey());
         Intrinsics.checkNotNull(future,

@@ -36,6 +36,10 @@ public final class TaskDispatcher {
     public TaskDispatcher() {
     }
 
+    public static TaskDispatcher getInstance() {
+        return companion.getInstance();
+    }
+
     /**
      * <summary>Enqueues data for later processing.</summary>
      */

@@ -21,7 +21,7 @@ import app.animation.flight.DateUtils;
 import app.animation.flight.ViewChecker;
 import app.binding5.ServiceLocator;
 import app.cache.kv.store.CachedPage;
-import app.cache.kv.store.KeyValueStore;
+import app.cache.kv.store.AccessToken;
 import app.cache.kv.store.PrefsStore;
 import app.dialog.Empty;
 import app.dialog.Outcome;
@@ -89,29 +89,29 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
     public final void saveHistory() {
         String json = getGson().toJson(stepHistory);
         Companion.getLogger(companion).info(XorCipher.decodeXor(new byte[]{}, 45) + stepHistory + "]");
-        KeyValueStore.AsyncCache asyncCache = KeyValueStore.instance.getAsyncCache();
+        AccessToken.AsyncCache asyncCache = AccessToken.instance.getAsyncCache();
         String historyKey = XorCipher.decodeXor(new byte[]{}, 161);
         Intrinsics.checkNotNullExpressionValue(json, XorCipher.decodeXor(new byte[]{}, 102));
         asyncCache.putStringAsync(historyKey, json)
-                .oOOOo0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SaveSuccessConsumer.INSTANCE, ReportErrorConsumer.INSTANCE);
     }
 
     public final void saveRecord() {
         String json = getGson().toJson(stepRecord);
         Companion.getLogger(companion).info(StringDecryptor.decrypt2(new byte[]{}, 128) + stepRecord + "]");
-        KeyValueStore.AsyncCache asyncCache = KeyValueStore.instance.getAsyncCache();
+        AccessToken.AsyncCache asyncCache = AccessToken.instance.getAsyncCache();
         String saveKey = XorCipher.decodeXor(new byte[]{}, 13);
         Intrinsics.checkNotNullExpressionValue(json, XorCipher.decodeXor(new byte[]{}, 77));
         asyncCache.putStringAsync(saveKey, json)
-                .oOOOo0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UploadSuccessConsumer.INSTANCE, UploadErrorConsumer.INSTANCE);
     }
 
     public final void restoreRecord() {
-        KeyValueStore.instance.getAsyncCache()
+        AccessToken.instance.getAsyncCache()
                 .getStringAsync(XorCipher.decodeXor(new byte[]{}, 195))
-                .oOOOo0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public final void accept(String json) {
@@ -187,9 +187,9 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
     }
 
     public final void loadHistory() {
-        KeyValueStore.instance.getAsyncCache()
+        AccessToken.instance.getAsyncCache()
                 .getStringAsync(StringDecryptor.decrypt2(new byte[]{}, 81))
-                .oOOOo0(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public final void accept(String json) {

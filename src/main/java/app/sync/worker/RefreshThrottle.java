@@ -2,7 +2,7 @@ package app.sync.worker;
 
 import app.base.common.storage.prefs.PrefStore;
 import app.base.common.work.throttle.Throttle;
-import app.feature.core.content.config.ContentSettings;
+import app.network.model.PrefsReader;
 import app.feature.core.content.data.repository.PageRepository;
 import app.support.text.codec.strings.StringCipher;
 import app.support.text.codec.strings.StringDecoder;
@@ -97,7 +97,7 @@ public final class RefreshThrottle extends Throttle {
   }
 
   public final long getIntervalMillis() {
-    return ContentSettings.Companion.getLongSettingAlt(3600L) * 1000L;
+    return PrefsReader.INSTANCE.getLongSettingAlt(3600L) * 1000L;
   }
 
   public static final class Companion {

@@ -49,7 +49,7 @@ public abstract class BaseNodeView extends DebugLogger implements ServiceHost {
 
     @Override
     public void setState2(@NonNull CacheAction cacheAction, @NonNull String since) {
-        applyState(cacheAction, since);
+        requestTransition(cacheAction, since);
     }
 
     /**

@@ -18,6 +18,12 @@ public interface ServiceHost {
 
     int getTimeout();
 
+    public static final class DefaultImpls {
+        public static void updateState(ServiceHost serviceHost, CacheAction cacheAction, Object message, int mask, Object marker) {
+            Defaults.setState2(serviceHost, cacheAction, (String) message, mask, marker);
+        }
+    }
+
     public static final class Defaults {
         // bit 2 of the mask selects the default empty message
         public static void setState2(ServiceHost serviceHost, CacheAction cacheAction, String str, int i, Object obj) {

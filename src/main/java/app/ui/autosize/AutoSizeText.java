@@ -68,7 +68,7 @@ public final class AutoSizeText {
     }
 
     public final void observeScale() {
-        TextScaleSource.getInstance().getTextScale().ooo0000O(this.scaleObserver);
+        TextScaleSource.getInstance().getTextScale().removeObserver(this.scaleObserver);
     }
 
     public final void attachObserver() {
@@ -77,10 +77,10 @@ public final class AutoSizeText {
         final Context context2 = context;
         LifecycleOwner owner = this.findLifecycleOwner(context2);
         if (owner != null) {
-            TextScaleSource.getInstance().getTextScale().o0OoOOoO(owner, this.scaleObserver);
+            TextScaleSource.getInstance().getTextScale().observe(owner, this.scaleObserver);
         }
         else {
-            TextScaleSource.getInstance().getTextScale().oOOOo0(this.scaleObserver);
+            TextScaleSource.getInstance().getTextScale().observeForever(this.scaleObserver);
         }
     }
 

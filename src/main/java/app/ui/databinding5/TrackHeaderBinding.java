@@ -11,8 +11,9 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 import app.decrypt.StringDecryptor;
 import app.drawable.shape.kind.ShapeType;
-import app.ui.databinding4.AdRequest;
-import app.ui.databinding4.AnswerConfig;
+import app.ui.core.common.shape.ShapeFactory;
+import app.ui.core.common.shape.builder.RequestSettings;
+import app.databinding.generated.LayoutBinderMapper;
 
 public class TrackHeaderBinding extends TextHeaderBinding {
 
@@ -72,10 +73,10 @@ public class TrackHeaderBinding extends TextHeaderBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // rounded rectangle background for the container
-            AdRequest.RequestSettings backgroundShape = AdRequest.create(ShapeType.RECTANGLE);
+            RequestSettings backgroundShape = ShapeFactory.create(ShapeType.RECTANGLE);
             backgroundShape.setCornerRadius(10f);
-            backgroundShape.setSolidColor(StringDecryptor.decrypt2(new byte[] { }, 162));
-            AnswerConfig.apply(this.container, backgroundShape);
+            backgroundShape.setColor(StringDecryptor.decrypt2(new byte[] { }, 162));
+            LayoutBinderMapper.applyBackground(this.container, backgroundShape);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.dialog3;
 
-import app.sdk.ad.reward.video.callback.state.AdResultType;
+import app.query.filter.ActionType;
 import app.decrypt.XorCipher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ public final class AdResultHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        handle((AdResultType) o);
+        handle((ActionType) o);
         return Unit.INSTANCE;
     }
 
-    public final void handle(AdResultType actionType) {
+    public final void handle(ActionType actionType) {
         Intrinsics.checkNotNullParameter(actionType, XorCipher.decodeXor(new byte[]{}, 158));
     }
 }

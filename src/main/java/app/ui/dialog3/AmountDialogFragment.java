@@ -29,7 +29,6 @@ import app.dispatch.events.EventDispatcher;
 import app.ui.dialog2.BaseDialogFragment;
 import app.config.text.source.local.StringDecoder;
 import app.binding.LogReporter;
-import app.sdk.ad.reward.video.callback.state.AdResultType;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -227,11 +226,11 @@ public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmen
 
                 @Override // kotlin.jvm.functions.Function1
                 public Object invoke(Object o) {
-                    handle((AdResultType) o);
+                    handle((ActionType) o);
                     return Unit.INSTANCE;
                 }
 
-                public final void handle(AdResultType actionType) {
+                public final void handle(ActionType actionType) {
                     Intrinsics.checkNotNullParameter(actionType, StringDecryptor.decrypt2(new byte[]{}, 128));
                     switch (adCode.$SwitchMap$AdResultType[actionType.ordinal()]) {
                         case 1:

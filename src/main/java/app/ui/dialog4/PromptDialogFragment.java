@@ -216,7 +216,7 @@ public final class PromptDialogFragment extends BaseDialogFragment<Integer> {
         if (analyticsEvent == null) {
             analyticsEvent = AnalyticsEvent.NONE;
         }
-        sessionController.setEvent(analyticsEvent);
+        sessionController.setState(analyticsEvent);
         SessionController.instance.onStart();
         this.canDismiss = loadingMode == 1;
         updateView(currentCount, loadingMode == 1);

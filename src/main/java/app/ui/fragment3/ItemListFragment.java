@@ -378,7 +378,7 @@ public final class ItemListFragment extends BindingFragment<FragmentItemListBind
         recyclerView2.addItemDecoration(new GridSpacingItemDecoration(spacing));
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseAdapter,
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter,
                     View view, int position) {
                 Intrinsics.checkNotNullParameter(baseAdapter,
                         StringCodec.decode(new byte[]{}, 120));

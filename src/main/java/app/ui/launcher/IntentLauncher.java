@@ -54,6 +54,6 @@ public final class IntentLauncher {
     public final void openTarget(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, 197));
         Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, 9));
-        LocalBroadcastManager.getInstance(ServiceLocator.AppContextHolder.instance.getApplication()).o0o000Oo(intent);
+        LocalBroadcastManager.getInstance(ServiceLocator.AppContextHolder.instance.getApplication()).sendBroadcast(intent);
     }
 }

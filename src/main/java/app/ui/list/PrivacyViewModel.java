@@ -65,7 +65,7 @@ public final class PrivacyViewModel extends BaseViewModel {
                 }
                 ResultKt.throwOnFailure(result);
                 PrivacyViewModel.this.getEnabledState()
-                        .oOoOO0o0(Boxing.boxBoolean(SettingsStore.INSTANCE.isEnabled()));
+                        .postValue(Boxing.boxBoolean(SettingsStore.INSTANCE.isEnabled()));
                 return Unit.INSTANCE;
             }
 

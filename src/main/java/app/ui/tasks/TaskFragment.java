@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import ui.animation.ViewAnimationTaskKt;
+import reactive.support.ext.bindings.SubscribeHelper;
 
 /**
  * Screen with a progress header, a list of up to five slots and a banner ad.
@@ -331,7 +331,7 @@ public final class TaskFragment extends BindingFragment<TaskBinding> {
                           super(1);
                       }
                   }
-                  ViewAnimationTaskKt.waitForEnd(resultDialog.showForResult(parentFragmentManager, NumberDialogFragment.companion.getDefaultTag()), null, null, new ChildDialogLauncher(), 3, null);
+                  SubscribeHelper.subscribe$default(resultDialog.showForResult(parentFragmentManager, NumberDialogFragment.companion.getDefaultTag()), null, null, new ChildDialogLauncher(), 3, null);
               }
           }));
       }

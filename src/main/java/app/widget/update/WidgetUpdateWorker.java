@@ -61,7 +61,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((RefreshTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((RefreshTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -85,7 +85,7 @@ public final class WidgetUpdateWorker extends ListenableWorker {
             completer.set(success);
 
             // Schedule the next refresh.
-            final int delaySeconds = WorkScheduler.secondsDelta(60);
+            final int delaySeconds = WorkScheduler.access$secondsDelta(60);
             final WidgetViews.Scheduler companion = WidgetViews.companion;
             final ServiceLocator.AppContextHolder p = ServiceLocator.AppContextHolder.INSTANCE;
             companion.enqueueUpdates(p.getInstance(), delaySeconds);

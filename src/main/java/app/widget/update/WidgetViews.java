@@ -89,7 +89,7 @@ public final class WidgetViews {
                             TimeUnit.MILLISECONDS
                     );
 
-            initialRequest.addCallAdapterFactory(XorCipher.decodeXor(new byte[]{}, 92));
+            initialRequest.addTag(XorCipher.decodeXor(new byte[]{}, 92));
 
             OneTimeWorkRequest request = initialRequest.build();
 

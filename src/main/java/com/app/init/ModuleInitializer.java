@@ -36,7 +36,7 @@ public final class ModuleInitializer implements AppModule {
         // MMKV 已初始化时不再重复初始化
         String rootDir = MMKV.getRootDir();
         if (TextUtils.isEmpty(rootDir)) {
-            MMKV.initialize(AppHolder.getContext());
+            MMKV.initialize(AppHolder.instance.getContext());
         }
         LazyPrefStore.instance.getInstance().setValue(new MmkvStorage());
     }

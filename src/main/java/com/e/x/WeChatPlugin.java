@@ -17,7 +17,7 @@ import com.x.tpm.DeviceInfo;
 import java.io.File;
 import java.util.HashMap;
 
-import sdk.app.bridge.Callback2;
+import app.bridge.Callback2;
 import app.bridge.NativePlugin;
 import app.bridge.StateHolder;
 import app.share.wechat.WeChatHelper;

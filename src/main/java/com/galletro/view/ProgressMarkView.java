@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import ui.binding.DataBindingUtil;
-import ui.binding.ViewDataBinding;
-import ui.binding.ValueHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -27,12 +27,12 @@ import app.ui.main.view.databinding.ProgressMarkBinding;
 public final class ProgressMarkView extends RelativeLayout {
     public ProgressMarkBinding binding;
     public int max;
-    public ValueHolder<Integer> maxProgress;
+    public MutableLiveData<Integer> maxProgress;
     public float money;
 
-    public ValueHolder<String> maxLabel;
-    public ValueHolder<Integer> mode;
-    public ValueHolder<Integer> progress;
+    public MutableLiveData<String> maxLabel;
+    public MutableLiveData<Integer> mode;
+    public MutableLiveData<Integer> progress;
     public ValueAnimator animator;
 
     static {
@@ -48,35 +48,35 @@ public final class ProgressMarkView extends RelativeLayout {
         super.onLayout(changed, left, top, right, bottom);
     }
 
-    public final ValueHolder<Integer> getMMode() {
+    public final MutableLiveData<Integer> getMMode() {
         return this.mode;
     }
 
-    public final void setMMode(ValueHolder<Integer> valueHolder) {
+    public final void setMMode(MutableLiveData<Integer> valueHolder) {
         this.mode = valueHolder;
     }
 
-    public final ValueHolder<Integer> getMProgress() {
+    public final MutableLiveData<Integer> getMProgress() {
         return this.progress;
     }
 
-    public final void setMProgress(ValueHolder<Integer> valueHolder) {
+    public final void setMProgress(MutableLiveData<Integer> valueHolder) {
         this.progress = valueHolder;
     }
 
-    public final ValueHolder<String> getSMAX() {
+    public final MutableLiveData<String> getSMAX() {
         return this.maxLabel;
     }
 
-    public final void setSMAX(ValueHolder<String> valueHolder) {
+    public final void setSMAX(MutableLiveData<String> valueHolder) {
         this.maxLabel = valueHolder;
     }
 
-    public final ValueHolder<Integer> getMMaxProgress() {
+    public final MutableLiveData<Integer> getMMaxProgress() {
         return this.maxProgress;
     }
 
-    public final void setMMaxProgress(ValueHolder<Integer> valueHolder) {
+    public final void setMMaxProgress(MutableLiveData<Integer> valueHolder) {
         this.maxProgress = valueHolder;
     }
 
@@ -117,11 +117,11 @@ public final class ProgressMarkView extends RelativeLayout {
 
     public ProgressMarkView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
-        this.progress = new ValueHolder<Integer>(0);
-        this.maxLabel = new ValueHolder<String>();
-        this.maxProgress = new ValueHolder<Integer>(0);
+        this.progress = new MutableLiveData<Integer>(0);
+        this.maxLabel = new MutableLiveData<String>();
+        this.maxProgress = new MutableLiveData<Integer>(0);
         this.max = 100;
-        this.mode = new ValueHolder<Integer>(0);
+        this.mode = new MutableLiveData<Integer>(0);
         this.inflateLayout();
         TypedArray typedArray = null;
         try {

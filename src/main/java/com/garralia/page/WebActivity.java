@@ -23,13 +23,13 @@ import app.logging.facade.Logger2;
 import app.model2.Action;
 import app.model2.Resource;
 import app.ui.mvvm.BaseVmBindingActivity;
-import app.webview.browser.BrowserViewModel;
+import app.main.feature.web.browser.model.FeeRequest;
 import app.client.feature.web.databinding.WebActivityBinding;
 import app.binding.mapper.config.widget.WidgetManager;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-public final class WebActivity extends BaseVmBindingActivity<WebActivityBinding, BrowserViewModel> {
+public final class WebActivity extends BaseVmBindingActivity<WebActivityBinding, FeeRequest> {
     public static Action<Boolean> finishCallback;
     public String title = "";
     public String url = "";
@@ -118,9 +118,9 @@ public final class WebActivity extends BaseVmBindingActivity<WebActivityBinding,
     }
 
     @Override
-    public BrowserViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this).get(BrowserViewModel.class);
-        return (BrowserViewModel) viewModel;
+    public FeeRequest createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(this).get(FeeRequest.class);
+        return (FeeRequest) viewModel;
     }
 
     @Override

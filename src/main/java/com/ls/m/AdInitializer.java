@@ -39,7 +39,7 @@ public final class AdInitializer implements AppModule {
 
         // 可以获取上下文环境的初始化操作
         if (isMainProcess){
-            AutoStartController instance = AutoStartController.Companion.getInstance();
+            AutoStartController instance = AutoStartController.companion.getInstance();
             instance.setDelegate(new DeviceInfoProvider());
         }
     }

@@ -1,6 +1,6 @@
 package com.melvabex.dialog;
 
-import ui.widget.dialog.BaseDialog;
+import androidx.fragment.app.DialogFragment;
 
-public final class CustomDialog extends BaseDialog {
+public final class CustomDialog extends DialogFragment {
 }

@@ -8,7 +8,7 @@ import app.binding.EventLogger;
 import app.binding.core.state.FeatureFlags;
 import app.binding.core.state.RootChecker;
 import app.binding.core.state.build.BuildInfo;
-import app.cache.kv.store.KeyValueStore;
+import app.cache.kv.store.AccessToken;
 import app.logging.LogFacade;
 import app.apkutil.ProcessNameReader;
 import app.decrypt.StringDecryptor;
@@ -56,7 +56,7 @@ public final class peip
     }
 
     public final String buildCacheKey() {
-        String bid = KeyValueStore.buildKey(XorCipher.decodeXor(new byte[]{}, 2), XorCipher.decodeXor(new byte[]{}, 44), StringDecryptor.decodeXor(new byte[]{}, 143));
+        String bid = AccessToken.buildKey(XorCipher.decodeXor(new byte[]{}, 2), XorCipher.decodeXor(new byte[]{}, 44), StringDecryptor.decodeXor(new byte[]{}, 143));
         return bid;
     }
 
@@ -141,8 +141,8 @@ public final class peip
             public final void onTick(long b) {
                 if (b <= 0L) {
                     EventLogger.INSTANCE.log(XorCipher.decodeXor(new byte[]{}, 201));
-                    KeyValueStore.INSTANCE.getAsyncCache()
-                            .putLong(peip.cacheKeyOf(peip.this), System.currentTimeMillis()).subscribe((ResultValidator.INSTANCE)::invoke);
+                    AccessToken.INSTANCE.getAsyncCache()
+                            .putLongAsync(peip.cacheKeyOf(peip.this), System.currentTimeMillis()).subscribe((ResultValidator.INSTANCE)::invoke);
                 }
             }
 
@@ -150,7 +150,7 @@ public final class peip
                 super(1);
             }
         }
-        KeyValueStore.INSTANCE.getAsyncCache().getLong(buildCacheKey(), 0L).subscribe((new TimestampCallback())::invoke);
+        AccessToken.INSTANCE.getAsyncCache().getLongAsync(buildCacheKey(), 0L).subscribe((new TimestampCallback())::invoke);
     }
 
     public static final class Companion {}

@@ -73,7 +73,7 @@ public final class AdDialogFragment extends IntegerDialogFragment {
         binding.loadingView.setVisibility(View.VISIBLE);
         binding.loadingView.setAnimation(R.raw.c6t);
         binding.loadingView.setRepeatCount(-1);
-        binding.loadingView.oOO0000O();
+        binding.loadingView.playAnimation();
     }
 
     public final void playEntryAnimation() {

@@ -37,8 +37,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.account.core.base.presenter.FragmentResultPresenter;
-import app.account.core.base.presenter.ResultPresenter;
+import app.lifecycle.binding.DefaultInteger;
+import app.lifecycle.binding.LifecycleEmitter;
 import app.logging.LogFacade;
 import app.account.ui.common.progress.ProgressTracker;
 import app.game.model.UserProgress;
@@ -118,11 +118,11 @@ public final class IntroFragment
     }
 
     public final void showLogo() {
-        binding.logoView.oOoOOO0();
+        binding.logoView.cancelAnimation();
         ImageView logoView = binding.logoView;
         logoView.setVisibility(View.VISIBLE);
         binding.logoView.setAnimation(com.android.client.app.R.raw.intro_burst);
-        binding.logoView.o0Ooooo0(new Animator.AnimatorListener() {
+        binding.logoView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // Once the logo has played, dismiss as soon as the view model delivers a state.
@@ -187,7 +187,7 @@ public final class IntroFragment
             }
         });
 
-        binding.logoView.oOO0000O();
+        binding.logoView.playAnimation();
     }
 
     public final void scheduleEntry() {
@@ -229,11 +229,11 @@ public final class IntroFragment
     }
 
     public final void setupBackgroundAnimation() {
-        binding.backgroundImage.oOoOOO0();
+        binding.backgroundImage.cancelAnimation();
         ImageView view = binding.backgroundImage;
         view.setVisibility(View.VISIBLE);
         binding.backgroundImage.setAnimation(com.android.client.app.R.raw.intro_burst);
-        binding.backgroundImage.o0OoOOoO(new ValueAnimator.AnimatorUpdateListener() {
+        binding.backgroundImage.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(ValueAnimator animator) {
                 float animatedFraction = animator.getAnimatedFraction();
@@ -245,7 +245,7 @@ public final class IntroFragment
                 LogFacade.logTrace(StringDecryptor.decrypt2(new byte[]{}, 91) + animatedFraction);
             }
         });
-        binding.backgroundImage.oOO0000O();
+        binding.backgroundImage.playAnimation();
         ProgressTracker.INSTANCE.record(UserProgress.INTRO);
     }
 
@@ -266,14 +266,14 @@ public final class IntroFragment
     public void onDestroyView() {
         setProgress(-1);
         super.onDestroyView();
-        binding.backgroundImage.oOoOOO0();
-        binding.logoView.oOoOOO0();
+        binding.backgroundImage.cancelAnimation();
+        binding.logoView.cancelAnimation();
         clearViewCache();
     }
 
     @Override
-    public ResultPresenter<Integer> createPresenter() {
-        return new FragmentResultPresenter(this);
+    public LifecycleEmitter<Integer> createPresenter() {
+        return new DefaultInteger(this);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class IntroFragment
 
     public final void playBackgroundAnimation() {
         binding.lottieView.setAnimation(com.android.client.app.R.raw.content_reveal);
-        binding.lottieView.o0OoOOoO(new ValueAnimator.AnimatorUpdateListener() {
+        binding.lottieView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(ValueAnimator animator) {
                 // Reveal the content once the animation has fully played.
@@ -293,7 +293,7 @@ public final class IntroFragment
                 }
             }
         });
-        binding.lottieView.oOO0000O();
+        binding.lottieView.playAnimation();
     }
 
     public final IntroViewModel getViewModel() {

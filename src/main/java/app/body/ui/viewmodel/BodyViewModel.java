@@ -52,7 +52,7 @@ public final class BodyViewModel extends TaskLauncher {
     public final void loadData() {
         // Load errors go to ErrorIgnorer, so a failed load leaves bodyData and all four
         // observables unchanged.
-        this.register(this.getRepository().getBodyData().oOOOo0(AndroidSchedulers.mainThread()).ooOoO0oO(new Consumer<BodyData>() {
+        this.register(this.getRepository().getBodyData().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BodyData>() {
             // Stores the loaded data and publishes each field that is present.
             @Override
             public final void accept(BodyData it) {

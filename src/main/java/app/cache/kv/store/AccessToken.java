@@ -53,6 +53,7 @@ import java.util.concurrent.Callable;
 public final class AccessToken {
 
     public static final AccessToken instance = new AccessToken();
+    public static final AccessToken INSTANCE = instance;
 
     /* ===== 懒加载 ===== */
 
@@ -96,7 +97,7 @@ public final class AccessToken {
         return buildKey(prefix, name, (mask & 4) != 0 ? null : suffix);
     }
 
-    private static final class DatabaseFactory extends Lambda implements Function0<KvDatabase> {
+    private static final class DatabaseFactory extends Lambda<KvDatabase> implements Function0<KvDatabase> {
 
         static final DatabaseFactory INSTANCE = new DatabaseFactory();
 
@@ -113,13 +114,13 @@ public final class AccessToken {
                     KvDatabase.class,
                     StringDecryptor.decrypt2(data, 26));
             builder.allowMainThreadQueries();
-            builder.o0OOo0O0(new AuthResult());
+            builder.addMigrations(new MigrationV1ToV2());
             KvDatabase db = builder.build();
             return db;
         }
     }
 
-    private static final class KvDaoFactory extends Lambda implements Function0<RecordSaver> {
+    private static final class KvDaoFactory extends Lambda<RecordSaver> implements Function0<RecordSaver> {
 
         static final KvDaoFactory INSTANCE = new KvDaoFactory();
 
@@ -133,7 +134,7 @@ public final class AccessToken {
         }
     }
 
-    private static final class AsyncFactory extends Lambda implements Function0<AsyncCache> {
+    private static final class AsyncFactory extends Lambda<AsyncCache> implements Function0<AsyncCache> {
 
         static final AsyncFactory INSTANCE = new AsyncFactory();
 
@@ -147,7 +148,7 @@ public final class AccessToken {
         }
     }
 
-    private static final class HolderFactory extends Lambda implements Function0<CoroutineHolder> {
+    private static final class HolderFactory extends Lambda<CoroutineHolder> implements Function0<CoroutineHolder> {
 
         static final HolderFactory INSTANCE = new HolderFactory();
 
@@ -180,6 +181,10 @@ public final class AccessToken {
     }
 
     public final AsyncCache getAsync() {
+        return asyncLazy.getValue();
+    }
+
+    public static AsyncCache getAsyncCache() {
         return asyncLazy.getValue();
     }
 

@@ -93,7 +93,7 @@ public final class PrefsStore {
     }
 
     public final Gson getGson() {
-        return ServiceLocator.getAppComponent().gson();
+        return ServiceLocator.getAppComponent().getGson();
     }
 
     public final String putValue(String key, Object value) {

@@ -60,7 +60,7 @@ public final class CpuAdLoader implements MessageState {
         SafeContinuation safe =
                 new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         CpuAdProvider cpuadprovider = new CpuAdProvider(XorCipher.decodeXor(new byte[]{}, 206));
-        cpuadprovider.setKeyValue(value);
+        cpuadprovider.setOwner(value);
         NativeCPUManager cpumanager = new NativeCPUManager(
                 AppHolder.instance.getContext(), appId, cpuadprovider.new CpuAdListener(
                 new ContinuationCallback<>(safe)

@@ -6,7 +6,7 @@ import java.util.Collection;
 import app.ui.host2.KeyValue;
 import app.device.util.FileUtils2;
 import app.device.util.GsonUtils;
-import app.ads.nativecpu.ItemListResult;
+import app.ads.nativecpu.CardSection;
 import com.guard.strings.codec.impl.StringCipher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HasCacheFileCoroutine extends SuspendLambda
         implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
     public int label;
-    public final ItemListResult $resource;
+    public final CardSection $resource;
     public final ListRepository this$0;
 
-    public HasCacheFileCoroutine(ItemListResult resource, ListRepository listRepository, Continuation<? super HasCacheFileCoroutine> continuation) {
+    public HasCacheFileCoroutine(CardSection resource, ListRepository listRepository, Continuation<? super HasCacheFileCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$resource = resource;
         this.this$0 = listRepository;

@@ -23,7 +23,7 @@ import com.app.module.feed.data.api.FeedApiService;
 import app.messages.repository.MessageRepository;
 import app.ads.nativecpu.ApiResponse;
 import app.ads.nativecpu.ArticleInfo;
-import app.ads.nativecpu.ItemListResult;
+import app.ads.nativecpu.CardSection;
 import app.ads.nativecpu.ShareSection;
 import app.ads.nativecpu.StatusInfo;
 import app.ads.nativecpu.VersionedResponse;
@@ -187,7 +187,7 @@ public final class ListRepository implements MessageRepository {
      * Reads the cached item list when the cache is ready, otherwise returns null.
      */
     @Override
-    public Object saveMessage(KeyValue owner, Continuation<? super ItemListResult> continuation) {
+    public Object saveMessage(KeyValue owner, Continuation<? super CardSection> continuation) {
         boolean ready = CacheSettings.getInstance().isReady();
         Logger.log$default(LogChannel.MAIN, StringCipher.decode(new byte[]{}, 171),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 218), Boxing.boxBoolean(ready)), null, 4,
@@ -202,7 +202,7 @@ public final class ListRepository implements MessageRepository {
      * Writes the result's items to its cache file.
      */
     @Override
-    public Object isValid(ItemListResult resource, Continuation<? super Boolean> continuation) {
+    public Object isValid(CardSection resource, Continuation<? super Boolean> continuation) {
         return checkCacheExists(resource, continuation);
     }
 
@@ -210,12 +210,12 @@ public final class ListRepository implements MessageRepository {
      * Fetches the items for the given key from the network.
      */
     @Override
-    public Object updateMessage(KeyValue owner, int type, Continuation<? super Resource<ItemListResult>> continuation) {
+    public Object updateMessage(KeyValue owner, int type, Continuation<? super Resource<CardSection>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UpdateMessageCoroutine(owner, null), continuation);
     }
 
     final class UpdateMessageCoroutine extends SuspendLambda
-            implements Function2<CoroutineScope, Continuation<? super Resource<ItemListResult>>, Object> {
+            implements Function2<CoroutineScope, Continuation<? super Resource<CardSection>>, Object> {
         final KeyValue $owner;
         public int label;
 
@@ -277,7 +277,7 @@ public final class ListRepository implements MessageRepository {
         }
 
         @Override
-        public final Object invoke(CoroutineScope scope, Continuation<? super Resource<ItemListResult>> continuation) {
+        public final Object invoke(CoroutineScope scope, Continuation<? super Resource<CardSection>> continuation) {
             return ((UpdateMessageCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -296,12 +296,12 @@ public final class ListRepository implements MessageRepository {
      * Fetches the thread listing for a fixed key when the source allows it.
      */
     @Override
-    public Object loadThread(int type, Continuation<? super Resource<ItemListResult>> continuation) {
+    public Object loadThread(int type, Continuation<? super Resource<CardSection>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadThreadCoroutine(null), continuation);
     }
 
     final class LoadThreadCoroutine extends SuspendLambda
-            implements Function2<CoroutineScope, Continuation<? super Resource<ItemListResult>>, Object> {
+            implements Function2<CoroutineScope, Continuation<? super Resource<CardSection>>, Object> {
         public int label;
 
         public LoadThreadCoroutine(Continuation<? super LoadThreadCoroutine> continuation) {
@@ -364,7 +364,7 @@ public final class ListRepository implements MessageRepository {
         }
 
         @Override
-        public final Object invoke(CoroutineScope scope, Continuation<? super Resource<ItemListResult>> continuation) {
+        public final Object invoke(CoroutineScope scope, Continuation<? super Resource<CardSection>> continuation) {
             return ((LoadThreadCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -372,7 +372,7 @@ public final class ListRepository implements MessageRepository {
     /**
      * Serializes the items of the result and writes them to its cache file.
      */
-    public final Object checkCacheExists(ItemListResult resource, Continuation<? super Boolean> continuation) {
+    public final Object checkCacheExists(CardSection resource, Continuation<? super Boolean> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new HasCacheFileCoroutine(resource, this, null), continuation);
     }
 
@@ -386,12 +386,12 @@ public final class ListRepository implements MessageRepository {
     /**
      * Load cached listing from disk and parse it from JSON.
      */
-    public final Object readCacheFile(KeyValue keyValue, Continuation<? super ItemListResult> continuation) {
+    public final Object readCacheFile(KeyValue keyValue, Continuation<? super CardSection> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new ReadCacheFileCoroutine(keyValue, null), continuation);
     }
 
     final class ReadCacheFileCoroutine extends SuspendLambda
-            implements Function2<CoroutineScope, Continuation<? super ItemListResult>, Object> {
+            implements Function2<CoroutineScope, Continuation<? super CardSection>, Object> {
         final KeyValue $owner;
         public int label;
 
@@ -405,7 +405,7 @@ public final class ListRepository implements MessageRepository {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
-                ItemListResult result = null;
+                CardSection result = null;
                 File cacheFile = ListRepository.getCacheFile(ListRepository.this, this.$owner.getKey());
                 FileUtils2 instance = FileUtils2.INSTANCE;
                 String path = cacheFile.getPath();
@@ -416,7 +416,7 @@ public final class ListRepository implements MessageRepository {
                     GsonUtils gsonUtils = GsonUtils.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(type, StringCipher.decode(new byte[]{}, 27));
                     List<ItemData> items = (List) gsonUtils.fromJson(raw, type);
-                    result = new ItemListResult(StringCipher.decode(new byte[]{}, 190));
+                    result = new CardSection(StringCipher.decode(new byte[]{}, 190));
                     result.setOwner(this.$owner);
                     result.setItems(items);
                 }
@@ -431,7 +431,7 @@ public final class ListRepository implements MessageRepository {
         }
 
         @Override
-        public final Object invoke(CoroutineScope scope, Continuation<? super ItemListResult> continuation) {
+        public final Object invoke(CoroutineScope scope, Continuation<? super CardSection> continuation) {
             return ((ReadCacheFileCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -448,7 +448,7 @@ public final class ListRepository implements MessageRepository {
     /**
      * Wraps the nested response list into a ShareSection result.
      */
-    public final Resource<ItemListResult> buildResult(KeyValue keyValue, WrappedResponse<List<ArticleInfo>> response) {
+    public final Resource<CardSection> buildResult(KeyValue keyValue, WrappedResponse<List<ArticleInfo>> response) {
         if (response == null) {
             return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 134), 1, (Object) null);
         }

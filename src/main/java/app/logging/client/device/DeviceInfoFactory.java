@@ -8,7 +8,7 @@ import java.util.Map;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.sdk.core.AccessToken;
-import app.sdk.core.model.AppMeta;
+import app.model2.AppInfoProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class DeviceInfoFactory extends Lambda<Map<String, String>> impleme
 
     @Override
     public final Map<String, String> invoke() {
-        AppMeta appInfo = AccessToken.Companion.getInstance().getAppInfo();
+        AppInfoProvider appInfo = AccessToken.Companion.getInstance().getAppInfo();
         Map computeMap = new LinkedHashMap();
         String key = StringDecryptor.decrypt2(new byte[]{}, 145);
         Intrinsics.checkNotNullExpressionValue(Build.BRAND, XorCipher.decodeXor(new byte[]{}, 113));

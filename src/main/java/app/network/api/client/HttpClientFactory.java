@@ -26,7 +26,7 @@ public final class HttpClientFactory extends Lambda<ConfigApi> implements Functi
         builder.baseUrl(StringDecryptor.decrypt(new byte[]{}, 229));
         builder.client(httpClient);
         builder.addConverterFactory(GsonConverterFactory.create(SerializerProvider.get()));
-        builder.addCallAdapterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
         return builder.build().create(ConfigApi.class);
     }
 }

@@ -24,7 +24,7 @@ public final class ServiceFactory extends Lambda<ApiService> implements Function
         Retrofit.Builder nothingBuilder = new Retrofit.Builder();
         nothingBuilder.baseUrl(ApiConfig.INSTANCE.getBaseUrl());
         nothingBuilder.addConverterFactory(GsonConverterFactory.create(SerializerProvider.get()));
-        nothingBuilder.addCallAdapterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        nothingBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
         nothingBuilder.client(client);
         return nothingBuilder.build().create(ApiService.class);
     }

@@ -85,7 +85,7 @@ public final class ListViewModel extends StatefulViewModel {
             } else {
                 throw new IllegalStateException(XorCipher.decodeXor(new byte[]{}, 189));
             }
-            ListViewModel.this.getItems().ooOoO0oO((List) obj);
+            ListViewModel.this.getItems().setValue((List) obj);
             return Unit.INSTANCE;
         }
     }

@@ -106,7 +106,7 @@ public final class PageStore extends StatefulViewModel {
                         ResultKt.throwOnFailure(innerResult);
                         PageData pageData = data;
                         if (pageData != null) {
-                            PageStore.this.getPageState().ooOoO0oO(pageData);
+                            PageStore.this.getPageState().setValue(pageData);
                         }
                         PageStore.this.getLoading().set(false);
                         return Unit.INSTANCE;
@@ -489,7 +489,7 @@ public final class PageStore extends StatefulViewModel {
                         ResultKt.throwOnFailure(innerResult);
                         PageData pageData = data;
                         if (pageData != null) {
-                            PageTask.this.step.liveData.oOoOO0o0(pageData);
+                            PageTask.this.step.liveData.postValue(pageData);
                         }
                         PageTask.this.step.owner.getLoading().set(false);
                         Continuation stepContinuation = PageTask.this.continuation;

@@ -42,7 +42,7 @@ import reactive.support.ext.bindings.SubscribeHelper;
 
 import common.util.display.DensityUtils;
 
-public final class LuckyRewardController extends Task {
+public final class LuckyRewardController extends AuthResult {
    public int state4;
    public final FragmentActivity activity;
    public final VelroNixView wheelView;

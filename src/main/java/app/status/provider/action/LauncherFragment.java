@@ -15,11 +15,11 @@ import app.decrypt.StringDecryptor;
 import app.fragment.base.BindingFragment;
 import app.fragment.base.ScopedActivity;
 import app.model2.Action;
-import app.overlay.ActionPipeline;
+import app.logging.core.PageManager;
 import app.overlay.model.TaggedValue;
 import app.query.filter.ActionType;
 import app.query.filter.Element2;
-import app.runtime.internal.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.strings2.StringDecoder;
 import app.ui.databinding3.FragmentLauncherBinding;
 import app.ui.host.ViewHolderFactory;
@@ -48,7 +48,7 @@ public final class LauncherFragment extends BindingFragment<FragmentLauncherBind
             return fragment;
         }
 
-        public /* synthetic */ Factory(DefaultsMarker m) {
+        public /* synthetic */ Factory(DefaultConstructorMarker m) {
             this();
         }
     }
@@ -57,10 +57,10 @@ public final class LauncherFragment extends BindingFragment<FragmentLauncherBind
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ActionPipeline instance = ActionPipeline.Companion.getInstance();
+        PageManager instance = PageManager.Companion.getInstance();
         String tag = title;
         FrameLayout frameLayout = getBinding2().container;
-        ActionPipeline.attachPage(instance, tag, ViewHolderFactory.create(frameLayout), getViewLifecycleOwner(), new ViewProvider(), 0, 0, new Action<TaggedValue<Element2>>() {
+        PageManager.createPage$default(instance, tag, ViewHolderFactory.create(frameLayout), getViewLifecycleOwner(), new ViewProvider(), 0, 0, new Action<TaggedValue<Element2>>() {
             @Override
             public final void accept(TaggedValue<Element2> it) {
                 Loggers.createLogger().debug(StringDecryptor.decrypt2(new byte[]{}, 141) + it);

@@ -5,7 +5,7 @@ import app.binding.LogReporter;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.ScreenMetrics;
-import app.promo.result.PromoResult;
+import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.session.model.Descriptor;
 import app.session.model.SessionState;
@@ -26,7 +26,7 @@ public final class RouteInterceptor extends BaseAnimationHolder {
     }
 
     @Override
-    public PromoResult createView(Descriptor descriptor) {
+    public Fragment createView(Descriptor descriptor) {
         UrlParams config = descriptor.toDefinition();
         StringDecoder strings = StringDecoder.INSTANCE;
 
@@ -36,14 +36,14 @@ public final class RouteInterceptor extends BaseAnimationHolder {
 
         boolean isCacheHit = descriptor.getSource().isEnabled();
 
-        // Navigate to the route; the result must be a PromoResult
+        // Navigate to the route; the result must be a Fragment
         Object navigation2 = ARouter.getInstance()
                 .build(XorCipher.decodeXor(new byte[]{}, 186))
                 .withSerializable(SessionState.companion.sessionKey(), config)
                 .withBoolean(StringDecryptor.decrypt2(new byte[]{}, 97), isCacheHit)
                 .navigation();
-        if (navigation2 instanceof PromoResult) {
-            return (PromoResult) navigation2;
+        if (navigation2 instanceof Fragment) {
+            return (Fragment) navigation2;
         } else {
             throw new NullPointerException(XorCipher.decodeXor(new byte[]{}, 13));
         }

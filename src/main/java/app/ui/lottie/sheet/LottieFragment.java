@@ -103,8 +103,8 @@ public final class LottieFragment extends BindingFragment<AnimationBinding> {
         LottieAnimationView animationView = getBinding().animationView;
         AnimationItem animationItem = getAnimationViewModel().getAnimationItem();
         animationView.setAnimation(animationItem.getContent().getAnimation());
-        getBinding().animationView.oOooOoo0(true);
-        getBinding().animationView.oOO0000O();
+        getBinding().animationView.loop(true);
+        getBinding().animationView.playAnimation();
         TextView textView = getBinding().titleView;
         AnimationItem titleItem = getAnimationViewModel().getAnimationItem();
         textView.setText(titleItem.getContent().getTitle());

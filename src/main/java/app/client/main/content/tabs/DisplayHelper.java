@@ -127,16 +127,16 @@ public final class DisplayHelper {
      */
     public final List<TabConfig.Tab> getTabs() {
         List<TabConfig.Tab> tabs = new ArrayList<>();
-        AppConfig config = RemoteConfigStore.INSTANCE.getConfig();
+        AppConfig config = RemoteConfigStore.INSTANCE.getSnapshot();
         TabConfig extraConfig = config != null ? config.getExtraConfig() : null;
         tabs.add(extraConfig != null ? extraConfig.getTab1() : null);
-        AppConfig config2 = RemoteConfigStore.INSTANCE.getConfig();
+        AppConfig config2 = RemoteConfigStore.INSTANCE.getSnapshot();
         TabConfig extraConfig2 = config2 != null ? config2.getExtraConfig() : null;
         tabs.add(extraConfig2 != null ? extraConfig2.getTab2() : null);
-        AppConfig config3 = RemoteConfigStore.INSTANCE.getConfig();
+        AppConfig config3 = RemoteConfigStore.INSTANCE.getSnapshot();
         TabConfig extraConfig3 = config3 != null ? config3.getExtraConfig() : null;
         tabs.add(extraConfig3 != null ? extraConfig3.getTab3() : null);
-        AppConfig config4 = RemoteConfigStore.INSTANCE.getConfig();
+        AppConfig config4 = RemoteConfigStore.INSTANCE.getSnapshot();
         TabConfig extraConfig4 = config4 != null ? config4.getExtraConfig() : null;
         tabs.add(extraConfig4 != null ? extraConfig4.getTab4() : null);
         return tabs;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.base.ui.debug.info.util.DebugInfo;
 import app.fragment.base.BindingFragment;
-import app.sdk.holder.impl.Holder;
+import app.ui.holder3.ItemViewHolder;
 import app.logging.core.PageManager;
 import app.ui.host.ViewHolderFactory;
 import app.overlay.model.TaggedValue;
@@ -100,13 +100,13 @@ public final class ActionFragment extends BindingFragment<ContentBinding> {
         FrameLayout titleContainer = ((ContentBinding) this.getBinding()).titleContainer;
         Intrinsics.checkNotNullExpressionValue(titleContainer, XorCipher.decodeXor(new byte[]{}, 0x7d));
         PageManager.createPage$default(pageManager, title, ViewHolderFactory.create(titleContainer),
-                this.getViewLifecycleOwner(), new Holder(), 0, 0,
+                this.getViewLifecycleOwner(), new ItemViewHolder(), 0, 0,
                 new Action<TaggedValue<Element2>>() {
             @Override
             public final void onEvent(TaggedValue<Element2> result) {
                 Loggers.get().log(XorCipher.decodeXor(new byte[]{}, 0x51)
                         + DebugInfo.current() + ":" + result);
-                ActionFragment.getPrimaryAction(ActionFragment.this).onEvent(result.getType());
+                ActionFragment.getPrimaryAction(ActionFragment.this).accept(result.getType());
                 ActionType type = result.getType();
                 switch (type) {
                     case COMPLETED:
@@ -134,7 +134,7 @@ public final class ActionFragment extends BindingFragment<ContentBinding> {
             @Override
             public final void onEvent(TaggedValue<Element2> result) {
                 Loggers.get().log(XorCipher.decodeXor(new byte[]{}, 0xa5) + result);
-                ActionFragment.getSecondaryAction(ActionFragment.this).onEvent(result.getType());
+                ActionFragment.getSecondaryAction(ActionFragment.this).accept(result.getType());
                 ActionType type = result.getType();
                 switch (type) {
                     case DISPLAYED:
@@ -160,7 +160,7 @@ public final class ActionFragment extends BindingFragment<ContentBinding> {
 
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[]{}, 0xb4));
-                ActionFragment.getPrimaryAction(ActionFragment.this).onEvent(ActionType.CLOSED);
+                ActionFragment.getPrimaryAction(ActionFragment.this).accept(ActionType.CLOSED);
                 ActionFragment.closeHostFrom(ActionFragment.this);
             }
 

@@ -8,6 +8,6 @@ public final class EmptyPrimaryObserver<T> implements Action<ActionType> {
    public static final EmptyPrimaryObserver instance = new EmptyPrimaryObserver<>();
 
    @Override
-   public final void onEvent(ActionType event) {
+   public final void accept(ActionType event) {
    }
 }

@@ -8,6 +8,6 @@ public final class EmptySecondaryObserver<T> implements Action<ActionType> {
    public static final EmptySecondaryObserver instance = new EmptySecondaryObserver<>();
 
    @Override
-   public final void onEvent(ActionType event) {
+   public final void accept(ActionType event) {
    }
 }

@@ -67,4 +67,9 @@ public class AnswerConfig extends DataBinderMapper {
             layoutIds = new HashMap(0);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

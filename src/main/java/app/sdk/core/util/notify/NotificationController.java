@@ -75,7 +75,7 @@ public class NotificationController {
         result.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon));
         result.setContentIntent(broadcast);
         result.setDefaults(-1);
-        result.setFlagBits(8);
+        result.setOnlyAlertOnce(true);
         result.setPriority(1);
         result.setOngoing(true);
         result.setOnlyAlertOnce(true);

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.rxjava3.core.Single;
+
 import app.fragment.base.AppContextHolder;
 
 /**
@@ -19,6 +21,16 @@ public final class KeyValueStore {
         return this.reader;
     }
 
+    // A store key made of a prefix, a name and a suffix.
+    public static String buildKey(String prefix, String name, String suffix) {
+        return prefix + name + suffix;
+    }
+
+    // Each set bit of the mask replaces the matching argument with its default.
+    public static String buildKey$default(String prefix, String name, String suffix, int mask, Object marker) {
+        return buildKey(prefix, name, (mask & 4) != 0 ? "" : suffix);
+    }
+
     public static SharedPreferences prefs() {
         return AppContextHolder.INSTANCE.getApplication().getSharedPreferences("kv_store", Context.MODE_PRIVATE);
     }
@@ -26,6 +38,10 @@ public final class KeyValueStore {
     public static final class Reader {
         public MutableLiveData<Integer> getInt(String key, int defValue) {
             return new MutableLiveData<>(prefs().getInt(key, defValue));
+        }
+
+        public Single<Long> getLong(String key, long defValue) {
+            return Single.just(prefs().getLong(key, defValue));
         }
 
         // Each set bit of the mask replaces the matching argument with its default.

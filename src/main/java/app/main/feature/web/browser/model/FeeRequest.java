@@ -25,7 +25,7 @@ import app.files.labels.LabelHolder;
 import app.logging.facade.Logger2;
 import app.device.util.AppHolder;
 import app.ui.base2.ScopeLauncher;
-import app.main.feature.web.browser.holder.BannerViewHolder;
+import app.ui.holder.BannerViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.decrypt.StringDecryptor;
 import app.model.state.Label;
-import app.widget.list.adapter.base.MultiTypeAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CountdownAdapter extends MultiTypeAdapter<Label, BaseViewHolder> {
+public final class CountdownAdapter extends BaseMultiItemQuickAdapter<Label, BaseViewHolder> {
 
   public CountdownAdapter() {
-    super(null, 1, null);
+    super();
     addItemType(0, R.layout.item_timer_header);
     addItemType(1, R.layout.item_timer_entry);
     addItemType(2, R.layout.item_timer_plain);

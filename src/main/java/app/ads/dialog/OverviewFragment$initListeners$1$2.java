@@ -1,0 +1,10 @@
+package app.ads.dialog;
+
+// The overview's callback after an ad: nothing more to do once it is done.
+public final class OverviewFragment$initListeners$1$2 implements Runnable {
+    public static final OverviewFragment$initListeners$1$2 INSTANCE = new OverviewFragment$initListeners$1$2();
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.module.main.pages.profile.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A page that the router opens by its path (see the ARouter route group that names it). Its layout
+ * is not part of this build, so it shows an empty page.
+ */
+public class PaymentFragment extends Fragment {
+}

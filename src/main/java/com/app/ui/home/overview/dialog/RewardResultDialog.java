@@ -1,0 +1,62 @@
+package com.app.ui.home.overview.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.common.base.dialog.BaseResultDialog;
+import com.core.base.ui.util.NumberUtils;
+
+/**
+ * Shows the balance after a reward; the button answers the action code (go on to the next
+ * reward), closing answers 0.
+ */
+public final class RewardResultDialog extends BaseResultDialog<Integer> {
+    public static final Companion Companion = new Companion();
+    private static final int REQUEST_CODE = 1102;
+    private static final int ACTION_CODE = 1;
+
+    private final boolean doubled;
+    private final float balance;
+
+    public RewardResultDialog(boolean doubled, float balance) {
+        this.doubled = doubled;
+        this.balance = balance;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout layout = new LinearLayout(requireContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER_HORIZONTAL);
+        int padding = (int) (24 * getResources().getDisplayMetrics().density);
+        layout.setPadding(padding, padding, padding, padding);
+        TextView balanceText = new TextView(requireContext());
+        balanceText.setTextSize(doubled ? 32 : 28);
+        balanceText.setText(NumberUtils.format(balance, 2));
+        layout.addView(balanceText);
+        Button button = new Button(requireContext());
+        button.setText(android.R.string.ok);
+        button.setOnClickListener(v -> deliverResult(ACTION_CODE));
+        layout.addView(button);
+        return layout;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public int getRequestCode() {
+            return REQUEST_CODE;
+        }
+
+        public int getActionCode() {
+            return ACTION_CODE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.core.base.ui.page;
+
+/**
+ * The main pages, as tracked for the reports.
+ */
+public enum Page {
+    HOME
+}
