@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateItemAdapter
-        extends BaseQuickAdapter<Section.Group2.Option,
+        extends BaseQuickAdapter<Section.Group.Option,
                         BaseDataBindingHolder<ItemBinding>> {
 
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(XorCipher.decodeXor(new byte[]{}, 2));
@@ -25,7 +25,7 @@ public final class DateItemAdapter
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemBinding> holder, Section.Group2.Option item) {
+    public void convert(BaseDataBindingHolder<ItemBinding> holder, Section.Group.Option item) {
         Intrinsics.checkNotNullParameter(holder, XorCipher.decodeXor(new byte[]{}, 63));
         Intrinsics.checkNotNullParameter(item, XorCipher.decodeXor(new byte[]{}, 140));
         ItemBinding binding = holder.getDataBinding();

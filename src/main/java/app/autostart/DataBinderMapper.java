@@ -56,7 +56,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding5.BindingMapper());
-        result.add(new app.binding4.OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new app.lib.kit.widget.BindingHelper());
         result.add(new app.databinding4.AppDataBinderMapper());
         result.add(new app.feature.activity.DataBinderMapperImpl());
@@ -71,5 +71,10 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
         if (tag == null) return 0;
         Integer tmpVal = ViewIdRegistry.ids.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

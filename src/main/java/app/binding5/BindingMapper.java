@@ -50,7 +50,7 @@ public class BindingMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> mappers = new ArrayList<>(3);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        mappers.add(new OnceObserver());
+        mappers.add(new app.binding4.DataBinderMapperImpl());
         mappers.add(new DataBinderMapperImpl());
         return mappers;
     }
@@ -69,5 +69,10 @@ public class BindingMapper extends DataBinderMapper {
     public static class IdMap {
 
         public static final HashMap<String, Integer> idsByName = new HashMap<>(0);
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

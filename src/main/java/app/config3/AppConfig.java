@@ -100,7 +100,7 @@ public class AppConfig {
             if (eventName.equals(XorCipher.decodeXor(new byte[]{}, 55))
                     || eventName.equals(XorCipher.decodeXor(new byte[]{}, 48))
                     || eventName.equals(StringDecryptor.decrypt2(new byte[]{}, 27))) {
-                EventTracker.getInstance().trackEvent(XorCipher.decodeXor(new byte[]{}, 60) + paramMap.get(XorCipher.decodeXor(new byte[]{}, 84)) + StringDecryptor.decrypt2(new byte[]{}, 79) + eventId, params);
+                EventTracker.sharedInstance().trackEvent(XorCipher.decodeXor(new byte[]{}, 60) + paramMap.get(XorCipher.decodeXor(new byte[]{}, 84)) + StringDecryptor.decrypt2(new byte[]{}, 79) + eventId, params);
             }
             String eventPrefix = paramMap.get(StringDecryptor.decrypt2(new byte[]{}, 103));
             String model = eventId.contains(StringDecryptor.decrypt2(new byte[]{}, 241)) ? XorCipher.decodeXor(new byte[]{}, 139) : eventPrefix;
@@ -109,9 +109,9 @@ public class AppConfig {
                     + XorCipher.decodeXor(new byte[]{}, 128)
                     + model + XorCipher.decodeXor(new byte[]{}, 229)
                     + eventId;
-            EventTracker.getInstance().trackEvent(finalEventName, params);
+            EventTracker.sharedInstance().trackEvent(finalEventName, params);
         } else {
-            EventTracker.getInstance().trackEvent(eventName, params);
+            EventTracker.sharedInstance().trackEvent(eventName, params);
         }
     }
 
@@ -135,7 +135,7 @@ public class AppConfig {
 
     public HashMap<String, Object> buildTimeParams(String eventId, int duration) {
         HashMap<String, Object> params = new HashMap<>();
-        int gapTime = (int) (TimeSync.getInstance().currentDate().getTime() - EventTracker.getInstance().lastActiveTime);
+        int gapTime = (int) (TimeSync.getInstance().currentDate().getTime() - EventTracker.sharedInstance().lastActiveTime);
         if (gapTime < 0) {
             gapTime = 0;
         }

@@ -90,6 +90,11 @@ public class ConfigLoader {
         return decry;
     }
 
+    // The version code of the app the config belongs to.
+    public static int getConfigVersion() {
+        return (int) app.apkutil.AppInfo.INSTANCE.getCurrentVersionCode(app.fragment.base.AppContextHolder.INSTANCE.getApplication());
+    }
+
     /**
      * 获取渠道名
      * @return 渠道名 若为空则返回默认值

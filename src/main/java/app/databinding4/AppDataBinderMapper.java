@@ -183,7 +183,7 @@ public  class AppDataBinderMapper extends DataBinderMapper
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingMapper());
-        result.add(new OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new GroupBindingMapper());
         result.add(new DataBinderMapperImpl());
         result.add(new app.deeplink.DataBinderMapperImpl());
@@ -221,5 +221,10 @@ public  class AppDataBinderMapper extends DataBinderMapper
             tagToLayoutId = temp;
         }
 
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

@@ -29,4 +29,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     this.description = description;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.header.HeaderView;
 import com.android.client.app.R;
-import com.minerix.ToolbarLayout;
+import com.calnevel.TitleBarView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -63,7 +63,7 @@ public class ConstraintBindingImpl extends GalleryBinding {
         , (View) bindings[3]
         , (RecyclerView) bindings[4]
         , (HeaderView) bindings[1]
-        , (ToolbarLayout) bindings[2]
+        , (TitleBarView) bindings[2]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

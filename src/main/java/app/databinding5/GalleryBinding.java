@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.header.HeaderView;
 import com.android.client.app.R;
-import com.minerix.ToolbarLayout;
+import com.calnevel.TitleBarView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,12 +17,12 @@ public abstract class GalleryBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final ToolbarLayout footer;
+  public final TitleBarView footer;
 
   public GalleryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View header,
       RecyclerView recyclerView, HeaderView includeHeader,
-      ToolbarLayout footer) {
+      TitleBarView footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.footer = footer;
@@ -39,4 +39,8 @@ public abstract class GalleryBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.z9z, root, attachToRoot, component);
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.header.HeaderView;
 import com.android.client.app.R;
-import com.minerix.ToolbarLayout;
+import com.calnevel.TitleBarView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,13 +23,13 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
   public final AppCompatTextView title;
 
-  public final ToolbarLayout toolbarLayout;
+  public final TitleBarView toolbarLayout;
 
   public ItemTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameLayout,
       HeaderView includeHeader,
       RecyclerView recyclerView, AppCompatTextView title,
-      ToolbarLayout toolbarLayout) {
+      TitleBarView toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.recyclerView = recyclerView;
@@ -48,4 +48,8 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.mxr, root, attachToRoot, component);
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

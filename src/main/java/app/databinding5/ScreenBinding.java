@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.header.HeaderView;
 import com.android.client.app.R;
-import com.minerix.ToolbarLayout;
+import com.calnevel.TitleBarView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -82,7 +82,7 @@ public class ScreenBinding extends ItemTextBinding {
         , (HeaderView) bindings[2]
         , (RecyclerView) bindings[5]
         , (AppCompatTextView) bindings[4]
-        , (ToolbarLayout) bindings[3]
+        , (TitleBarView) bindings[3]
         );
     this.mainLayout = (ConstraintLayout) bindings[0];
     this.mainLayout.setTag(null);

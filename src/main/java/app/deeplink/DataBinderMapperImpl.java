@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingMapper());
-        result.add(new OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new app.activity.DataBinderMapperImpl());
         return result;
     }
@@ -142,5 +142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LAYOUT_MAP.put(StringDecryptor.decrypt(new byte[]{}, 127), R.layout.hl7);
             LAYOUT_MAP.put(XorCipher.decrypt(new byte[]{}, 196), R.layout.n8s);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

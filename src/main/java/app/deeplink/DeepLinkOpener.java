@@ -53,6 +53,11 @@ public final class DeepLinkOpener {
      *
      * @return 0 if an activity was started, 2 if starting it failed, 1 otherwise.
      */
+    // Each set bit of the mask replaces the matching argument with its default.
+    public static int open$default(DeepLinkOpener opener, String linkString, Context context, int mask, Object marker) {
+        return opener.open(linkString, (mask & 2) != 0 ? AppContextHolder.INSTANCE.getApplication() : context);
+    }
+
     public int open(String linkString, Context context) {
         if (linkString.length() == 0) return 1;
         Uri uri;

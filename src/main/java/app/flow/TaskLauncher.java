@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.FlowKt;
 public class TaskLauncher extends ViewModel {
 
     public final io.reactivex.rxjava3.disposables.CompositeDisposable jobs = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-    public final MutableLiveData<AuthResult> state = new MutableLiveData<>();
+    public final MutableLiveData<BaseEvent> state = new MutableLiveData<>();
 
     /** Get the state of all async flows */
-    public final MutableLiveData<AuthResult> getState() { return state; }
+    public final MutableLiveData<BaseEvent> getState() { return state; }
 
     /** Adds an item to the registry that is cleared in onCleared; null is ignored */
     public final void register(io.reactivex.rxjava3.disposables.Disposable job) {
@@ -107,7 +107,7 @@ public class TaskLauncher extends ViewModel {
                             Unit unit = (Unit) onCE.invoke(throwable);
                         }
                     } else {
-                        getState().postValue(new AccessToken(throwable.getMessage()));
+                        getState().postValue(new TextEvent(throwable.getMessage()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public class TaskLauncher extends ViewModel {
                             Unit unit = (Unit) onCE.invoke(throwable);
                         }
                     } else {
-                        getState().setValue(new AccessToken(throwable.getMessage()));
+                        getState().setValue(new TextEvent(throwable.getMessage()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -341,7 +341,7 @@ public class TaskLauncher extends ViewModel {
                 }
                 ResultKt.throwOnFailure(obj);
                 Throwable error = (Throwable) this.result;
-                getState().setValue(new AccessToken(error.getMessage()));
+                getState().setValue(new TextEvent(error.getMessage()));
                 return Unit.INSTANCE;
             }
 

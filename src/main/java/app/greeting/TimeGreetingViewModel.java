@@ -148,7 +148,7 @@ public final class TimeGreetingViewModel extends TaskLauncher {
                 return ((DateRefreshLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        TaskLauncher.launch$default(this, null, null, new DateRefreshLambda(null), 3, null);
+        TaskLauncher.launchJob$default(this, null, null, new DateRefreshLambda(null), 3, null);
     }
 
     public final PlaylistLoader getRepository() {
@@ -157,13 +157,13 @@ public final class TimeGreetingViewModel extends TaskLauncher {
 
     public final void loadModel() {
         Playlist currentModel = this.model;
-        Single videoAlt = getRepository().getVideoAlt(currentModel);
-        addDisposable(videoAlt != null ? videoAlt.subscribe(DebugLogConsumer.INSTANCE, ErrorLogConsumer.INSTANCE) : null);
+        Single videoAlt = getRepository().savePlaylist(currentModel);
+        register(videoAlt != null ? videoAlt.subscribe(DebugLogConsumer.INSTANCE, ErrorLogConsumer.INSTANCE) : null);
         Companion.access$getLogger(companion).fatal(StringDecryptor.decrypt2(new byte[0], 93));
     }
 
     public final void subscribeToModel() {
-        addDisposable(getRepository().load().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Playlist>() {
+        register(getRepository().loadPlaylist().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Playlist>() {
             @Override
             public final void accept(Playlist playlist) {
                 Playlist playlist2 = playlist;

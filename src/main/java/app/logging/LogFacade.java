@@ -348,4 +348,22 @@ public class LogFacade {
     public static void logFormatted(Throwable throwable, String string, Object... parameters) {
         getDefaultLogger().errorWithCause(throwable, string, parameters);
     }
+
+    public static final LogFacade INSTANCE = new LogFacade();
+
+    public final app.common.base.arch.log.print.impl.AppLogger getLogger() {
+        return new app.common.base.arch.log.print.impl.AppLogger(getDefaultLogger().tag);
+    }
+
+    public static void log(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void log(String msg) {
+        logTagless(msg);
+    }
+
+    public static void trace(String msg) {
+        logTrace(msg);
+    }
 }

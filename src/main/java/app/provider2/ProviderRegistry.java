@@ -59,7 +59,7 @@ public class ProviderRegistry extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ModuleBindingMapper());
-    result.add(new OnceObserver());
+    result.add(new app.binding4.DataBinderMapperImpl());
     result.add(new Binding3Mapper());
     result.add(new AppDataBinderMapper());
     result.add(new ActivityBinderMapper());
@@ -76,5 +76,10 @@ public class ProviderRegistry extends DataBinderMapper {
     }
     Integer tmpVal = LookupTable.entries.get(s);
     return tmpVal != null ? tmpVal : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

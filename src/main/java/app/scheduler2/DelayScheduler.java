@@ -58,7 +58,7 @@ public final class DelayScheduler {
 
     public static final class Companion {}
 
-    final class LiveDataBridgeFactory extends Lambda implements Function0<LiveDataBridge> {
+    final class LiveDataBridgeFactory extends Lambda<LiveDataBridge> implements Function0<LiveDataBridge> {
         LiveDataBridgeFactory() {
             super(0);
         }
@@ -69,7 +69,7 @@ public final class DelayScheduler {
         }
     }
 
-    public static final class DelayedTask extends Lambda implements Function1<Long, Unit> {
+    public static final class DelayedTask extends Lambda<Unit> implements Function1<Long, Unit> {
         public final long delay;
         public final Runnable task;
 
@@ -87,8 +87,8 @@ public final class DelayScheduler {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            onTick((Long) obj);
+        public Unit invoke(Long obj) {
+            onTick(obj);
             return Unit.INSTANCE;
         }
     }

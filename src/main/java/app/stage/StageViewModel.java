@@ -138,7 +138,7 @@ public final class StageViewModel extends TaskLauncher {
         int newTimeLeft = value.intValue() - 1;
         if (newTimeLeft < 0) {
             StatsStore.Companion.getInstanceHolder().putInt(newTimeLeft);
-            getTextEvent().postValue(new TextEvent(StringDecryptor.decrypt(new byte[]{}, 129)));
+            getState().postValue(new TextEvent(StringDecryptor.decrypt(new byte[]{}, 129)));
             return;
         }
         EventDispatcher.INSTANCE.dispatchTick();

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.config5.ConfigHolder;
-import app.cache.prefs2.RequestConfig;
+import app.config5.ConfigProvider;
 import app.startup.log.Logger2;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -20,7 +20,7 @@ public final class AppStarter {
     public static Application application;
 
     // Only the first call stores the arguments and starts the lifecycle; later calls are just logged.
-    public final void initialize(Application app, RequestConfig requestConfig, StartupCallback startupCallback) {
+    public final void initialize(Application app, ConfigProvider requestConfig, StartupCallback startupCallback) {
         Intrinsics.checkNotNullParameter(app, XorCipher.decodeXor(new byte[0], 148));
         Intrinsics.checkNotNullParameter(requestConfig, XorCipher.decodeXor(new byte[0], 58));
         Intrinsics.checkNotNullParameter(startupCallback, StringDecryptor.decrypt2(new byte[0], 165));

@@ -21,8 +21,8 @@ import app.client.main.content.tabs.DisplayHelper;
 import app.fragment.base.ScopedActivity;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.lifecycle.component.LifecycleBinder;
-import app.lifecycle.component.LifecycleComponent;
+import app.component.lifecycle.LifecycleObservers;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.tabs.adapter.TabPagerAdapter;
 import app.badge.view.TabViewFactory;
 import app.tabs.model.TabItem;
@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class TabBarController implements LifecycleComponent {
+public final class TabBarController implements LifecycleEventObserver {
     public final ScopedActivity activity;
     public final TabView view;
     public final Lazy adapterLazy;
@@ -137,7 +137,7 @@ public final class TabBarController implements LifecycleComponent {
         setupTabs();
         observeChanges();
         Lifecycle activityLifecycle = activity.getLifecycle();
-        LifecycleBinder.bind(activityLifecycle, this);
+        LifecycleObservers.addObserver(activityLifecycle, this);
     }
 
     public final void unregisterUpdates() {
@@ -175,7 +175,7 @@ public final class TabBarController implements LifecycleComponent {
             TabLayout.Tab tab = view.getTabLayout().getTabAt(index);
             if (tab == null) continue;
             TabItem item = (TabItem) adapterOf().getItems().get(index);
-            View created = (View) TabViewFactory.getInstance().getFactory().createView(activity, tab, item);
+            View created = (View) TabViewFactory.getInstance().getFactory().apply(activity, tab, item);
             TaggedLog.instance.logInfo(
                 StringDecryptor.decrypt2(new byte[]{}, 107),
                 XorCipher.decodeXor(new byte[]{}, 94) +

@@ -25,7 +25,7 @@ public class TagChecker extends DataBinderMapper {
         ArrayList<DataBinderMapper> bri = new ArrayList<>(4);
         bri.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         bri.add(new BindingMapper());
-        bri.add(new OnceObserver());
+        bri.add(new app.binding4.DataBinderMapperImpl());
         bri.add(new DataBinderMapperImpl());
         return bri;
     }
@@ -64,6 +64,11 @@ public class TagChecker extends DataBinderMapper {
         }
         Integer tmpVal = TypeIds.ids.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 
     public static class TypeIds {

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import com.brirerio.BatteryDatabase;
-import app.cache.dao.PageDaoImpl;
+import app.cache.dao.AuthResult;
 import app.cache.dao.TaskDao;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -127,7 +127,7 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(TaskDao.class, PageDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(TaskDao.class, AuthResult.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -138,7 +138,7 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
         } else {
             synchronized(this) {
                 if(_scenesBatteryDao == null) {
-                    _scenesBatteryDao = new PageDaoImpl(this);
+                    _scenesBatteryDao = new AuthResult(this);
                 }
                 return _scenesBatteryDao;
             }

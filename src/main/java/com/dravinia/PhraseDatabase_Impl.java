@@ -181,7 +181,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RecordSource.class, PageDao.getRequiredConverters());
+    _typeConvertersMap.put(RecordSource.class, PageDao.emptyClassList());
     return _typeConvertersMap;
   }
 

@@ -20,7 +20,7 @@ import app.ads.view.impl.NativeAdView;
 import app.message.DimenUtil;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class BannerAdView extends NativeAdView {
     public RatioFrameLayout mediaView;
@@ -67,7 +67,7 @@ public class BannerAdView extends NativeAdView {
         //media的宽高比
         mediaView.setRatio(1.6f);
         mediaView.setScreenOrientation(0);
-        ImageLoader.with(getContext()).load(app.common.ui.res.R.mipmap.native_msg_gif_bg).into(gifImage);
+        Glide.with(getContext()).load(app.common.ui.res.R.mipmap.native_msg_gif_bg).into(gifImage);
         setGGLogo(ggLogoView);
         childViews.add(rootView);
         childViews.add(mediaView);

@@ -39,7 +39,7 @@ public class BindingMapper extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding5.BindingMapper());
-        result.add(new app.binding4.OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
         return result;
     }

@@ -248,7 +248,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding5.BindingMapper());
-        result.add(new app.binding4.OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new app.binding3.CoreBinderMapper());
         result.add(new app.provider2.ProviderRegistry());
         result.add(new app.cache.kv.ViewBinderMapper());

@@ -314,7 +314,7 @@ public final class BannerAdapter extends BaseAdAdapter {
 
     public static final void onAdClick(DebugLogger logger, View view) {
         if (logger != null) {
-            DebugLogger.notifyClick(logger, null, 1, null);
+            DebugLogger.stopWithReasonDefault(logger, null, 1, null);
         }
     }
 }

@@ -20,7 +20,12 @@ public enum CacheAction {
     FINISH(ActionType.FINISHED),
     FINISHED(ActionType.FINISHED),
     SUCCESS(null),
-    FAILURE(null);
+    FAILURE(null),
+    STARTED(null),
+    RESUMED(null),
+    PAUSED(null),
+    INTERRUPTED(null),
+    STOPPED(null);
 
     public final ActionType actionType;
 

@@ -278,6 +278,8 @@ public class AdManager2 extends Singleton {
 
 
     public interface AdLoadListener {
+        void onStart();
+
         void onLoaded();
 
         void onLoadFailed(AdInfo error);

@@ -16,7 +16,7 @@ import app.device.model.WithdrawInfo;
 import app.device.model.LedgerEntry;
 import app.device.model.RedPacketInfo;
 import app.device.model.UserInfo;
-import app.module.account.data.source.repository.AccountRepository;
+import app.data.store.ChatRepository;
 import app.support.strings.codec.impl.StringDecoder;
 import app.support.strings.codec.impl.TextDecoder;
 
@@ -35,7 +35,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
     public final MutableLiveData<Resource<RedPacketInfo>> resultEvent = new MutableLiveData<>();
     public final MutableLiveData<List<LedgerEntry>> items = new MutableLiveData<>();
 
-    public AccountViewModel(AccountRepository repository) {
+    public AccountViewModel(ChatRepository repository) {
         super(repository);
     }
 

@@ -26,12 +26,12 @@ public final class CheckInCollector implements FlowCollector {
             toastEvents.setValue(resource.getData());
             if (this.str.$isDayCheckIn) {
                 ToggleState state = this.str.this$0.getCheckIns().get(this.str.$dayIndex);
-                state.setAvailable(false);
-                state.setChecked(true);
+                state.setVisible(false);
+                state.setEnabled(true);
                 this.str.this$0.getCheckIns().set(this.str.$dayIndex, state);
                 int size = this.str.this$0.getCheckIns().size();
                 if (size > this.str.$dayIndex + 1) {
-                    this.str.this$0.getCheckIns().get(this.str.$dayIndex + 1).setAvailable(true);
+                    this.str.this$0.getCheckIns().get(this.str.$dayIndex + 1).setVisible(true);
                 }
                 this.str.this$0.getCheckInsLiveData().setValue(this.str.this$0.getCheckIns());
             } else {

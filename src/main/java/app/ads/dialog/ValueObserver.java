@@ -26,6 +26,6 @@ public final class ValueObserver<T> implements Observer<Integer> {
             }
             return;
         }
-        OverviewFragment.showConsentDialogOf(this.observeRunnable.actionHandler.overview, this.observeRunnable.actionHandler.continuation);
+        OverviewFragment.access$showTipDialog(this.observeRunnable.actionHandler.overview, this.observeRunnable.actionHandler.continuation);
     }
 }

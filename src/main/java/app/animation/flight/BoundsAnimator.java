@@ -56,6 +56,10 @@ public final class BoundsAnimator {
         }
     }
 
+    public final void refresh(ViewGroup container, View source, View target, int count, AnimationCallback callback) {
+        animateSequence(container, source, target, count, callback);
+    }
+
     public final void animateView(ViewGroup container, View source, View target, AnimationCallback callback, long delay) {
         if ((container != null) && ((source != null)) && ((target != null))) {
             if (delay < 0L) {

@@ -1,6 +1,6 @@
 package app.async.internal;
 
-import app.analytics.EventReporter;
+import app.binding.LogReporter;
 import app.auth.gate.PermissionHelper;
 import app.common.text.codec.strings.ExtraStringPool;
 import app.common.text.codec.strings.StringPool;
@@ -33,7 +33,7 @@ public final class PermissionCallbackAction
 
     public final void requestFrom(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringPool.decode(new byte[]{}, 56));
-        EventReporter.report(StringPool.decode(new byte[]{}, 138), MapsKt.mapOf(TuplesKt.to(ExtraStringPool.decode(new byte[]{}, 207), StringPool.decode(new byte[]{}, 0))));
+        LogReporter.report(StringPool.decode(new byte[]{}, 138), MapsKt.mapOf(TuplesKt.to(ExtraStringPool.decode(new byte[]{}, 207), StringPool.decode(new byte[]{}, 0))));
         this.launchActivity.checkPermissionCount((Integer integer) -> {
             PermissionHelper.INSTANCE.getLogger()
                     .log(ExtraStringPool.decode(new byte[]{}, 249) + PermissionCallbackAction.this.stopwatch.elapsedMillis()

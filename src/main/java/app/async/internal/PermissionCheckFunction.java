@@ -1,6 +1,6 @@
 package app.async.internal;
 
-import app.analytics.EventReporter;
+import app.binding.LogReporter;
 import app.auth.gate.PermissionHelper;
 import app.common.text.codec.strings.ExtraStringPool;
 import app.common.text.codec.strings.StringPool;
@@ -23,7 +23,7 @@ public final class PermissionCheckFunction extends SuspendTask {
 
     @Override
     public Object run(kotlin.coroutines.Continuation infoMap) {
-        EventReporter.report(StringPool.decode(new byte[]{}, 157), MapsKt.mapOf(TuplesKt.to(ExtraStringPool.decode(new byte[]{}, 75), StringPool.decode(new byte[]{}, 64))));
+        LogReporter.report(StringPool.decode(new byte[]{}, 157), MapsKt.mapOf(TuplesKt.to(ExtraStringPool.decode(new byte[]{}, 75), StringPool.decode(new byte[]{}, 64))));
         PermissionHelper.INSTANCE.getLogger().log(StringPool.decode(new byte[]{}, 194) + this.stopwatch.elapsedMillis() + ExtraStringPool.decode(new byte[]{}, 105));
         this.launchActivity.onReady();
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);

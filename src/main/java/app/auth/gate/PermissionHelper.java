@@ -114,7 +114,7 @@ public final class PermissionHelper {
 
     public boolean isRequestAllowed() {
         FeatureFlags flags = PageStore.Companion.getInstance().getFeatureFlags();
-        Boolean allowed = flags != null ? flags.getRequestAllowed() : null;
+        Boolean allowed = flags != null ? flags.isPrivacyEnabled() : null;
         getLogger().info(StringDecryptor.decrypt2(new byte[]{},125) + allowed);
         // 未配置时默认允许
         return allowed != null ? allowed.booleanValue() : true;

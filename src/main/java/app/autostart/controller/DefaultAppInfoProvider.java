@@ -1,6 +1,6 @@
 package app.autostart.controller;
 
-import app.api.model.provider.AppInfoProvider;
+import app.model2.AppInfoProvider;
 import app.binding.AppBootstrap;
 import app.config.xml.BuildPropertyReader;
 import app.base.core.service.navigation.NavigationRouter;

@@ -30,6 +30,10 @@ public final class TabViewFactory {
         StringDecryptor.decrypt2(new byte[]{}, 146);
     }
 
+    public static final TabViewFactory getInstance() {
+        return COMPANION.getInstance();
+    }
+
     public static final Lazy getLazyInstance() {
         return lazy;
     }

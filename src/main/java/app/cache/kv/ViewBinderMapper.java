@@ -55,4 +55,9 @@ public class ViewBinderMapper extends DataBinderMapper {
         }
         return tmpVal.intValue();
     }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PageCache {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final Lazy<PageCache> instanceHolder$delegate = LazyKt.lazy(PageCacheFactory.INSTANCE);
     public CardSection pageCache;
     public List<PageEntry> pages;

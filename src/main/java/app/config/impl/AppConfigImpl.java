@@ -5,9 +5,9 @@ import android.app.Application;
 import android.content.Context;
 
 import app.activity.AccessToken;
-import app.apkutil.AppPackageInfo;
+
 import app.apkutil.MetaDataReader;
-import app.autostart.controller.AppInfoProvider;
+import app.autostart.controller.DefaultAppInfoProvider;
 import app.binding.ExternalCache;
 import app.fragment.base.AppContextHolder;
 import app.core.info.AppInfo;
@@ -16,7 +16,6 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.logging.core.LogConfig;
 import app.model2.Resource;
-import app.url.UrlBuilder;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,12 +41,12 @@ public final class AppConfigImpl implements AppInfo {
 
     @Override
     public String getAppName() {
-        return AppPackageInfo.INSTANCE.getCurrentAppLabel(AppContextHolder.INSTANCE.getApplication()).toString();
+        return app.apkutil.AppInfo.INSTANCE.getCurrentAppLabel(AppContextHolder.INSTANCE.getApplication()).toString();
     }
 
     @Override
     public String getAppVersion() {
-        String current = AppPackageInfo.INSTANCE
+        String current = app.apkutil.AppInfo.INSTANCE
                 .getCurrentVersionName(AppContextHolder.INSTANCE.getApplication());
         return current;
     }
@@ -82,7 +81,7 @@ public final class AppConfigImpl implements AppInfo {
     @Override
     public void init(Context context) {
         LogConfig logConfig = LogConfig.Companion.getInstance();
-        MutableLiveData statusLiveData = logConfig.getStatusLiveData();
+        MutableLiveData statusLiveData = logConfig.getHandlers();
         Resource.Factory factory = Resource.FACTORY;
         Object errorWithDefaults = Resource.Factory.errorWithDefaults(
                 factory,
@@ -91,7 +90,7 @@ public final class AppConfigImpl implements AppInfo {
         statusLiveData.postValue(errorWithDefaults);
         AccessToken.Companion tokenCompanion = AccessToken.Companion;
         tokenCompanion.getInstance().setCached(ExternalCache.INSTANCE.isCached());
-        tokenCompanion.getInstance().setInfoProvider(new AppInfoProvider());
+        tokenCompanion.getInstance().setInfoProvider(new DefaultAppInfoProvider());
     }
 
     @Override
@@ -109,7 +108,7 @@ public final class AppConfigImpl implements AppInfo {
     @Override
     public String getMetaData(String key) {
         Application app = AppContextHolder.INSTANCE.getApplication();
-        String providerAuthority = UrlBuilder.buildUrl(app, key, "");
+        String providerAuthority = ConfigLoader.buildUrl(app, key, "");
         // No stored value: build one around the key.
         if (providerAuthority == null || providerAuthority.length() == 0) {
             StringBuilder sb = new StringBuilder();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.client.app.R;
 import com.lantarix.SystemInsetsView;
-import com.minerix.ToolbarLayout;
+import com.calnevel.TitleBarView;
 
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
@@ -26,7 +26,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final AppCompatTextView captionText;
     public final RecyclerView recyclerList;
     public final ConstraintLayout contentLayout;
-    public final ToolbarLayout bottomBar;
+    public final TitleBarView bottomBar;
 
     public FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout frameContainer
@@ -39,7 +39,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         , AppCompatTextView captionText
         , RecyclerView recyclerList
         , ConstraintLayout contentLayout
-        , ToolbarLayout bottomBar
+        , TitleBarView bottomBar
         ) {
         super(bindingComponent, root, localFieldCount);
         this.frameContainer = frameContainer;
@@ -59,5 +59,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
         return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.kfz, root, attachToRoot, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

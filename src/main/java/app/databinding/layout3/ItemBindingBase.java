@@ -16,4 +16,9 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.client.app.R;
 import com.lantarix.SystemInsetsView;
-import com.minerix.ToolbarLayout;
+import com.calnevel.TitleBarView;
 
 import app.feature.main.widget.shadow.SettingsFactory;
 import app.feature.main.widget.shadow.ShadowHelper;
@@ -55,7 +55,7 @@ public class ItemCardBinding extends FragmentHomeBinding {
             , (AppCompatTextView) bindings[8]
             , (RecyclerView) bindings[4]
             , (ConstraintLayout) bindings[1]
-            , (ToolbarLayout) bindings[3]
+            , (TitleBarView) bindings[3]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -18,4 +18,9 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

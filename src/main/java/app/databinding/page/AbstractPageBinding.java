@@ -44,4 +44,8 @@ public abstract class AbstractPageBinding extends ViewDataBinding {
     public final AppCompatImageView closeButton;
     public final AutoLotteryView contentView;
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -55,4 +55,9 @@ public abstract class InflatableItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(StageViewModel variable);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

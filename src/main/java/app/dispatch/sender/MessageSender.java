@@ -72,6 +72,10 @@ public final class MessageSender {
         send("send_message_30");
     }
 
+    public void sendMessage36() {
+        send("send_message_36");
+    }
+
     public static void sendMessage56() {
         send("send_message_56");
     }

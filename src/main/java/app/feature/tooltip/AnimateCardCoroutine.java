@@ -39,15 +39,15 @@ public final class AnimateCardCoroutine extends SuspendLambda implements Functio
     }
 
     public AnimateCardCoroutine(CardStepHandler cardStepHandler, int i, int i2, Continuation completion) {
+        super(2, completion);
         this.cardStepHandler = cardStepHandler;
         this.diff = i;
         this.first = i2;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AnimateCardCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimateCardCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

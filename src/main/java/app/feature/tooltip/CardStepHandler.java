@@ -12,8 +12,8 @@ public final class CardStepHandler extends Lambda implements Function1 {
     public final RedPacketFragment redPacketFragment;
 
     public CardStepHandler(RedPacketFragment redPacketFragment) {
-        this.redPacketFragment = redPacketFragment;
         super(1);
+        this.redPacketFragment = redPacketFragment;
     }
 
     @Override

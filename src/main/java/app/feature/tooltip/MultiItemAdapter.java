@@ -30,7 +30,7 @@ public final class MultiItemAdapter extends BaseMultiItemQuickAdapter<LayoutItem
             throw new NullPointerException(StringDecryptor.decrypt2(new byte[]{}, 208));
         }
         ListItem listItem = (ListItem) layoutItem;
-        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItem.getTitle(), false, DensityUtils.dpToPx(AppContextHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, listItem.getWeight(), 0, 0.0f, 890, null);
+        ImageViewUtils.loadImageWithTransform$default((ImageView) baseViewHolder.getView(R.id.na1), listItem.getTitle(), false, DensityUtils.dpToPx(AppContextHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, listItem.getWeight(), 0, 0.0f, 890, null);
         baseViewHolder.setText(R.id.uo1, listItem.getSubtitle());
         View view = baseViewHolder.getView(R.id.fyy);
         boolean z = !listItem.getHolder().get();
@@ -46,7 +46,7 @@ public final class MultiItemAdapter extends BaseMultiItemQuickAdapter<LayoutItem
             throw new NullPointerException(StringDecryptor.decrypt2(new byte[]{}, 53));
         }
         ListItemModel listItemModel = (ListItemModel) layoutItem;
-        ImageViewUtils.loadImageWithTransform((ImageView) baseViewHolder.getView(R.id.na1), listItemModel.getHeading(), false, DensityUtils.dpToPx(AppContextHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, listItemModel.getIconRes(), 0, 0.0f, 890, null);
+        ImageViewUtils.loadImageWithTransform$default((ImageView) baseViewHolder.getView(R.id.na1), listItemModel.getHeading(), false, DensityUtils.dpToPx(AppContextHolder.INSTANCE.getApplication(), 3), 0, 0, 0, 0, listItemModel.getIconRes(), 0, 0.0f, 890, null);
         baseViewHolder.setText(R.id.uo1, listItemModel.getCaption());
         baseViewHolder.setText(R.id.esh, listItemModel.getDetail());
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoViewHolder extends BindingViewHolder<ListItem, ViewStateHelper> {
   public PromoViewHolder(View view) {
-    Intrinsics.checkParameterIsNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 199));
     super((View)view);
+    Intrinsics.checkParameterIsNotNull(view, StringDecryptor.decrypt2(new byte[]{}, 199));
   }
 
   @Override

@@ -97,7 +97,7 @@ public final class RedPacketFragment
     public boolean popupShowing;
     public boolean loading;
     public float baseSpeed = 0.432F;
-    public final Lazy sessionObserver = LazyKt.lazy(RedPacketFragment$sessionObserver$2.INSTANCE);
+    public final Lazy sessionObserver = LazyKt.lazy(TooltipViewFactory.INSTANCE);
     public final Lazy textCounterAnimator;
     public final Lazy adapterLazy;
 
@@ -286,7 +286,7 @@ public final class RedPacketFragment
         }
         PromoDialogFragment dialog = new PromoDialogFragment(autoOpen);
         dialog.setItem(item);
-        dialog.setOnOpenListener(new RedPacketFragment$handleItemClick$1(this, item, position, autoOpen));
+        dialog.setOnOpenListener(new StepAnimationHandler(this, item, position, autoOpen));
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 SecondaryDecoder.decode(new byte[]{}, 247));
@@ -347,7 +347,7 @@ public final class RedPacketFragment
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 SecondaryDecoder.decode(new byte[]{}, 205));
         SubscribeHelper.listen$default(dialog.showForResult(childFragmentManager,
-                SecondaryDecoder.decode(new byte[]{}, 25)), null, null, new RedPacketFragment$showOptionsDialog$1(this), 3,
+                SecondaryDecoder.decode(new byte[]{}, 25)), null, null, new CardStepHandler(this), 3,
                 null);
     }
 
@@ -523,7 +523,7 @@ public final class RedPacketFragment
                 }
             });
         } else {
-            recyclerView.addOnLayoutChangeListener(new RedPacketFragment$showGuide$$inlined$doOnLayout$1(this, guideRef));
+            recyclerView.addOnLayoutChangeListener(new LayoutChangeListener(this, guideRef));
         }
         // Opens the first red packet automatically if the guide was not used within 5 seconds.
         ((AdViewBinding) getBinding()).recyclerView.postDelayed(new Runnable() {
@@ -712,7 +712,7 @@ public final class RedPacketFragment
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 PrimaryDecoder.decode(new byte[]{}, 211));
-        launcher.launch(childFragmentManager, new RedPacketFragment$verifyAndOpen$1<>(this, item, position, autoOpen));
+        launcher.launch(childFragmentManager, new StateObserver<>(this, item, position, autoOpen));
     }
 
     public final void scrollToBottom() {

@@ -35,13 +35,13 @@ public final class ShowCardCoroutine extends SuspendLambda implements Function2<
     }
 
     public ShowCardCoroutine(AnimateCardCoroutine animateCardCoroutine, Continuation completion) {
-        this.animateCardCoroutine = animateCardCoroutine;
         super(2, completion);
+        this.animateCardCoroutine = animateCardCoroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ShowCardCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowCardCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class StepAnimationHandler extends Lambda implements Function1 {
     public final RedPacketFragment redPacketFragment;
 
     public StepAnimationHandler(RedPacketFragment redPacketFragment, ListItem listItem, int i, boolean z) {
+        super(1);
         this.redPacketFragment = redPacketFragment;
         this.item = listItem;
         this.position = i;
         this.enabled = z;
-        super(1);
     }
 
     @Override

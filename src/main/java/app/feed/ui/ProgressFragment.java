@@ -207,9 +207,9 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
         FrameLayout frameLayout = ((ProgressBinding) requireBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, XorCipher.decodeXor(new byte[]{}, 74));
         adController.loadAd(decodeXor, frameLayout, this, adController.createAdRequest(), ResultHandler.INSTANCE);
-        getViewModel().subscribe().observe(this, new Observer<ArrayList<Section.Group2.Option>>() {
+        getViewModel().subscribe().observe(this, new Observer<ArrayList<Section.Group.Option>>() {
             @Override // androidx.lifecycle.Observer
-            public final void onChanged(ArrayList<Section.Group2.Option> arrayList) {
+            public final void onChanged(ArrayList<Section.Group.Option> arrayList) {
                 TextView textView = ((ProgressBinding) ProgressFragment.this.requireBinding()).countText;
                 Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[]{}, 251));
                 textView.setText(XorCipher.decodeXor(new byte[]{}, 26) + arrayList.size() + "");

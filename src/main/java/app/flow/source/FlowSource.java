@@ -27,7 +27,7 @@ public final class FlowSource implements ApiMarker {
     public static final Companion Companion = new Companion(null);
     // Shared instance, created on first access
     public static final Lazy instanceDelegate = LazyKt.lazy(FlowSourceFactory.INSTANCE);
-    public final IpInfoService apiService = ServiceRegistry.getInstance()
+    public final IpInfoService apiService = ServiceRegistry.companion.getRegistry()
             .getApiService();
 
     public static final Lazy getInstanceDelegate() {
@@ -62,7 +62,7 @@ public final class FlowSource implements ApiMarker {
                     ResultKt.throwOnFailure(result);
                     IpInfoService service = FlowSource.this.getApiService();
                     this.label = 1;
-                    result = service.fetchLocation(this);
+                    result = service.fetchIpInfo(this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -49,7 +49,7 @@ public class ApplicationBootstrap {
         registry.setAppComponent(component);
         if (context != null) {
             XorCipher.decodeXor(new byte[]{}, 170);
-            ModuleManager.Companion.getInstance().attach(this.application, context);
+            ModuleManager.Companion.getInstance().dispatchCreate(this.application, context);
         }
     }
 
@@ -80,7 +80,7 @@ public class ApplicationBootstrap {
     }
 
     public void onLowMemory() {
-        ModuleManager.Companion.getInstance().dispatchCreate(this.application);
+        ModuleManager.Companion.getInstance().dispatchLowMemory(this.application);
     }
 
     public void onStartHook() {

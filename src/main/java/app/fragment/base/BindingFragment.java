@@ -29,6 +29,10 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends ScopedF
         return null;
     }
 
+    public T getBinding() {
+        return getBinding2();
+    }
+
     public abstract T inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public final void setBinding(T t) {

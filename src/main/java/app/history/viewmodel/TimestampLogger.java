@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.factory.LoaderFactory;
 import app.feed.model.Section;
-import app.feed.model.Section.DayGroup;
+import app.feed.model.Section.Group;
 import app.main.module.flow.base.BaseViewModel;
 import app.logging.LogFacade;
 import app.decrypt.StringDecryptor;
@@ -24,7 +24,7 @@ public final class TimestampLogger extends BaseViewModel {
    public static final TimestampLogger.Factory FACTORY = new TimestampLogger.Factory((kotlin.jvm.internal.DefaultConstructorMarker)null);
    public Section log = new Section((ArrayList)(new ArrayList()));
    public final Lazy lazyState$delegate = LazyKt.lazy(StateFactory.INSTANCE);
-   public final MutableLiveData<ArrayList<DayGroup.Option>> updates = new MutableLiveData();
+   public final MutableLiveData<ArrayList<Group.Option>> updates = new MutableLiveData();
 
    public TimestampLogger() {
       this.subscribe();
@@ -49,8 +49,8 @@ public final class TimestampLogger extends BaseViewModel {
             if (it != null) {
                TimestampLogger.access$setLog$p(TimestampLogger.this, it);
                if (TimestampLogger.access$getDayIndex(TimestampLogger.this) != -1) {
-                  ((DayGroup)TimestampLogger.access$getLog$p(TimestampLogger.this).getSections().get(TimestampLogger.access$getDayIndex(TimestampLogger.this))).getOptions().size();
-                  TimestampLogger.this.getUpdates().postValue((ArrayList)((DayGroup)TimestampLogger.access$getLog$p(TimestampLogger.this).getSections().get(TimestampLogger.access$getDayIndex(TimestampLogger.this))).getOptions());
+                  ((Group)TimestampLogger.access$getLog$p(TimestampLogger.this).getSections().get(TimestampLogger.access$getDayIndex(TimestampLogger.this))).getOptions().size();
+                  TimestampLogger.this.getUpdates().postValue((ArrayList)((Group)TimestampLogger.access$getLog$p(TimestampLogger.this).getSections().get(TimestampLogger.access$getDayIndex(TimestampLogger.this))).getOptions());
                }
             }
 
@@ -63,7 +63,7 @@ public final class TimestampLogger extends BaseViewModel {
       this.addDisposable(loader != null ? loader.subscribe((Consumer)(ResultConsumer.INSTANCE), (Consumer)FallbackErrorLogger.INSTANCE) : null);
    }
 
-   public final MutableLiveData<ArrayList<DayGroup.Option>> getUpdates() {
+   public final MutableLiveData<ArrayList<Group.Option>> getUpdates() {
       return this.updates;
    }
 
@@ -71,17 +71,17 @@ public final class TimestampLogger extends BaseViewModel {
       int dayIndex = this.findDayIndex();
       if (dayIndex == -1) {
          ArrayList list = new ArrayList();
-         list.add(new DayGroup.Option(true, System.currentTimeMillis()));
-         this.log.getSections().add(new DayGroup(System.currentTimeMillis(), list));
+         list.add(new Group.Option(true, System.currentTimeMillis()));
+         this.log.getSections().add(new Group(System.currentTimeMillis(), list));
       } else {
          // at most 8 entries are kept per day
-         if (((DayGroup)this.log.getSections().get(dayIndex)).getOptions().size() < 8) {
-            ((DayGroup)this.log.getSections().get(dayIndex)).getOptions().add(new DayGroup.Option(true, System.currentTimeMillis()));
+         if (((Group)this.log.getSections().get(dayIndex)).getOptions().size() < 8) {
+            ((Group)this.log.getSections().get(dayIndex)).getOptions().add(new Group.Option(true, System.currentTimeMillis()));
          }
 
       }
 
-      this.updates.postValue((ArrayList)((DayGroup)this.log.getSections().get(this.findDayIndex())).getOptions());
+      this.updates.postValue((ArrayList)((Group)this.log.getSections().get(this.findDayIndex())).getOptions());
       this.refresh();
    }
 
@@ -93,7 +93,7 @@ public final class TimestampLogger extends BaseViewModel {
       String target = format.format(time);
       int index = 0;
 
-        for (DayGroup group : log.getSections()) {
+        for (Group group : log.getSections()) {
             long otherTime = group.getTimestamp();
             String otherDate = format.format(otherTime);
             if (Intrinsics.areEqual(target, otherDate)) {

@@ -185,4 +185,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   public GlideRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority signature) {
     return (GlideRequestBuilder<TranscodeType>) super.priority(signature);
   }
+
+  public GlideRequestBuilder(Class<TranscodeType> transcodeClass, RequestBuilder<?> other) {
+    super(transcodeClass, other);
+  }
+
+  // The same request, decoded to a Bitmap.
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    return new GlideRequestBuilder<>(Bitmap.class, this).apply(com.bumptech.glide.request.RequestOptions.decodeTypeOf(Bitmap.class).lock());
+  }
 }

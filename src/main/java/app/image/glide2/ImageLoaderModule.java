@@ -11,10 +11,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.Registry;
 
-import app.image.glide2.icon.AppIconModel;
+import app.icon.ApplicationKey;
 import app.icon.CacheKey;
 import app.icon.ApkLoaderFactory;
-import app.image.glide2.icon.application.ApplicationIconLoaderFactory;
+import app.icon.ApplicationIconLoader;
 
 public final class ImageLoaderModule extends AppGlideModule {
 
@@ -31,9 +31,9 @@ public final class ImageLoaderModule extends AppGlideModule {
         new ApkLoaderFactory());
 
     registry.append(
-        AppIconModel.class,
+        ApplicationKey.class,
         Drawable.class,
-        new ApplicationIconLoaderFactory(appContext));
+        new ApplicationIconLoader.Factory(appContext));
 
     // Older platforms load URLs through an OkHttp-based loader
     if (Build.VERSION.SDK_INT <= 23) {

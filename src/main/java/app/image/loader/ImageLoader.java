@@ -22,6 +22,7 @@ public final class ImageLoader extends LazyValue<ImageLoadStrategy> implements I
     public static final Lazy<ImageLoader> lazyInstance = LazyKt.lazy(ImageLoaderFactory.FACTORY);
 
     public static final ImageLoader.Companion COMPANION = new ImageLoader.Companion(null);
+    public static final ImageLoader.Companion Companion = COMPANION;
 
     static {
         XorCipher.decodeXor(new byte[]{}, 171);
@@ -56,6 +57,27 @@ public final class ImageLoader extends LazyValue<ImageLoadStrategy> implements I
         Intrinsics.checkNotNullParameter(imageView, StringDecryptor.decrypt2(new byte[]{}, 220));
         Intrinsics.checkNotNullParameter(obj, StringDecryptor.decrypt2(new byte[]{}, 118));
         return loadFull(imageView, obj, size, size, placeholderResId, errorResId);
+    }
+
+    public static ImageLoader getInstance() {
+        return COMPANION.getInstance();
+    }
+
+    // The strategy the loads go through.
+    public final void setImageLoader(ImageLoadStrategy strategy) {
+        setValue(strategy);
+    }
+
+    public static boolean loadThumbDefaults(ImageLoader imageLoader, ImageView imageView, Object obj, int size, int placeholderResId, int errorResId, int mask, Object unused) {
+        return loadThumbWithSize$default(imageLoader, imageView, obj, size, placeholderResId, errorResId, mask, unused);
+    }
+
+    public static boolean loadFullDefaults(ImageLoader imageLoader, ImageView imageView, Object obj, int size, int placeholderResId, int errorResId, int mask, Object unused) {
+        return loadFullWithSize$default(imageLoader, imageView, obj, size, placeholderResId, errorResId, mask, unused);
+    }
+
+    public static boolean loadFullDefaults$default(ImageLoader imageLoader, ImageView imageView, Object obj, int size, int placeholderResId, int errorResId, int mask, Object unused) {
+        return loadFullWithSize$default(imageLoader, imageView, obj, size, placeholderResId, errorResId, mask, unused);
     }
 
     // Arguments whose bit is set in mask fall back to 0.

@@ -74,7 +74,7 @@ public final class ImageViewUtils {
         if (drawable != null) {
             glideRequestBuilderLoad = glideRequestBuilderLoad.placeholder(drawable).error(drawable);
         }
-        (Intrinsics.areEqual(useBitmap, Boolean.valueOf(true)) ? glideRequestBuilderLoad.asBitmap() : glideRequestBuilderLoad.applyDefaultOptions()).into(imageView);
+        (Intrinsics.areEqual(useBitmap, Boolean.valueOf(true)) ? glideRequestBuilderLoad.asBitmap() : glideRequestBuilderLoad.applyDefaultOption()).into(imageView);
     }
 
     public static final void loadImageWithTransform(ImageView imageView, String url, boolean isCircle, int roundRadius, int topLeftRadius, int topRightRadius, int bottomLeftRadius, int bottomRightRadius, int placeholderId, int defaultId, float sizeMultiplier) {

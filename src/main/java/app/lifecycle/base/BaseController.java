@@ -175,6 +175,10 @@ public abstract class BaseController extends AuthResult
         controller.requestTransition(action, str);
     }
 
+    public static void requestTransitionWithDefaults(BaseController controller, CacheAction action, String str, int n, Object o) {
+        requestTransitionDefault(controller, action, str, n, o);
+    }
+
     public final boolean isCancelled() {
         return cancelledFlag.get();
     }

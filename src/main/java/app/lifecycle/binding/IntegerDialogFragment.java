@@ -23,4 +23,17 @@ public abstract class IntegerDialogFragment extends BaseDialogFragment<Integer> 
             childViewCache.clear();
         }
     }
+
+    // The result code handed to the caller, under the names the dialogs call it by.
+    public final void setResultCode(int code) {
+        updateData(code);
+    }
+
+    public final void setResult(int code) {
+        updateData(code);
+    }
+
+    public final void deliverResult(int code) {
+        updateData(code);
+    }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomKeys {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final Lazy<CustomKeys> lazyInstance = LazyKt.lazy(CustomKeysFactory.INSTANCE);
     public final Map<String, String> keys = new androidx.collection.ArrayMap<>();
 

@@ -268,6 +268,10 @@ public final class JobQueue {
         return result;
     }
 
+    public final boolean isEnabled(String type) {
+        return allowedTypes.contains(type);
+    }
+
     public final boolean isTagged(String tag) {
         Intrinsics.checkNotNullParameter(
             tag,

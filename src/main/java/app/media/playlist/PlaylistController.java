@@ -102,13 +102,13 @@ public final class PlaylistController extends RepositoryHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchItemsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchItemsCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, XorCipher.decodeXor(new byte[]{}, 153));
-            return new FetchItemsCoroutine(this.filter, this.offset, this.reset, continuation);
+            return (Continuation<Unit>) (Continuation) new FetchItemsCoroutine(this.filter, this.offset, this.reset, continuation);
         }
 
         @Override
@@ -229,13 +229,13 @@ public final class PlaylistController extends RepositoryHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadItemsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadItemsCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 1));
-            return new LoadItemsCoroutine(this.$callback, continuation);
+            return (Continuation<Unit>) (Continuation) new LoadItemsCoroutine(this.$callback, continuation);
         }
 
         @Override
@@ -312,13 +312,13 @@ public final class PlaylistController extends RepositoryHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((SetSessionCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((SetSessionCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 132));
-            return new SetSessionCoroutine(this.$this_setItemState, continuation);
+            return (Continuation<Unit>) (Continuation) new SetSessionCoroutine(this.$this_setItemState, continuation);
         }
 
         @Override
@@ -361,13 +361,13 @@ public final class PlaylistController extends RepositoryHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((SetItemCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((SetItemCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 54));
-            return new SetItemCoroutine(this.$this_setItemState, continuation);
+            return (Continuation<Unit>) (Continuation) new SetItemCoroutine(this.$this_setItemState, continuation);
         }
 
         @Override
@@ -425,13 +425,13 @@ public final class PlaylistController extends RepositoryHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LookupEntryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LookupEntryCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 40));
-            return new LookupEntryCoroutine(this.$key, continuation);
+            return (Continuation<Unit>) (Continuation) new LookupEntryCoroutine(this.$key, continuation);
         }
 
         @Override

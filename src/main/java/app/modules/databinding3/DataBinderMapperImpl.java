@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent mBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mBindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding5.BindingMapper());
-        result.add(new app.binding4.OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new app.shared.ui.binding3.AnswerConfig());
         result.add(new app.cache.kv.binding.ViewBinderMapper());
         result.add(new app.modules.databinding4.AppDataBinderMapper());
@@ -201,5 +201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TAG_TO_LAYOUT_ID.put(StringDecryptor.decrypt2(new byte[]{}, 190), R.layout.uqa);
             TAG_TO_LAYOUT_ID.put(StringDecryptor.decrypt2(new byte[]{}, 34), R.layout.bwx);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -41,6 +41,8 @@ public final class CacheSettings {
         instance$delegate = LazyKt.lazy(CacheSettingsFactory.INSTANCE);
     }
 
+    public static final CacheSettingsCompanion AdConfigHolder = Companion;
+
     public CacheSettings() {
         super();
         PageCacheHolder.get().initialize();

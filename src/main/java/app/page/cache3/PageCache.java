@@ -38,6 +38,10 @@ public final class PageCache {
         StringCipher.decrypt(new byte[]{}, 62);
     }
 
+    public static PageCache getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy getInstanceDelegate() {
         return instance$delegate;
     }
@@ -189,6 +193,10 @@ public final class PageCache {
                         + StringCipher.decrypt(new byte[]{}, 171) + weight,
                 null, 4, null);
         return entry2;
+    }
+
+    public final BannerAdapter find(FilterTerm term) {
+        return findLargest(term.getValue());
     }
 
     public final BannerAdapter findLargest(String key) {

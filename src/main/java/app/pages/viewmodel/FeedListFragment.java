@@ -22,7 +22,7 @@ import o0Ooooo0.o0OOo0O0.oo0oooOO.O0000O00.oOoOOo.o0OOo0O0;
 
 import app.ui.host2.ItemData;
 import app.files.labels.LabelHolder;
-import app.main.base.common.log.Logger;
+import app.logging.facade.Logger2;
 import app.overlay.host.OverlayCallback;
 import app.device.util.StatusBarUtils;
 import app.device.util.ThemeUtils;
@@ -103,7 +103,7 @@ public final class FeedListFragment extends BaseVmBindingFragment<FeedListBindin
     }
 
     public final void setItems(List<? extends Object> list) {
-        Logger.log(LabelHolder.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 0), null, 4, null);
+        Logger2.log(LabelHolder.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 0), null, 4, null);
         if (list == null || list.isEmpty()) {
             ((FeedListBinding) getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
@@ -126,7 +126,7 @@ public final class FeedListFragment extends BaseVmBindingFragment<FeedListBindin
                 ((FeedListBinding) getBinding()).emptyState.emptyView.setVisibility(0);
             }
         } else {
-            Logger.log(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 246), StringDecryptor.decrypt(new byte[]{}, 34) + resource.getStatus() + StringDecoder.decode(new byte[]{}, 92) + resource.getMessage(), null, 4, null);
+            Logger2.log(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 246), StringDecryptor.decrypt(new byte[]{}, 34) + resource.getStatus() + StringDecoder.decode(new byte[]{}, 92) + resource.getMessage(), null, 4, null);
             if (getAdapter().Oooo0oO().isEmpty()) {
                 ((FeedListBinding) getBinding()).emptyState.emptyView.setVisibility(0);
             }
@@ -135,7 +135,7 @@ public final class FeedListFragment extends BaseVmBindingFragment<FeedListBindin
     }
 
     public final void appendItems(List<? extends Object> list) {
-        Logger.log(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 92), StringDecoder.decode(new byte[]{}, 214), null, 4, null);
+        Logger2.log(LabelHolder.INSTANCE, StringDecoder.decode(new byte[]{}, 92), StringDecoder.decode(new byte[]{}, 214), null, 4, null);
         if (((FeedListBinding) getBinding()).recyclerView.getAdapter() == null) {
             ((FeedListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
         }

@@ -46,7 +46,7 @@ public class PluginRegistry extends DataBinderMapper {
 		final ArrayList<DataBinderMapper> list = new ArrayList<>(13);
 		list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		list.add(new app.answer.AnswerConfig());
-		list.add(new app.binding4.OnceObserver());
+		list.add(new app.binding4.DataBinderMapperImpl());
 		list.add(new app.binding3.AnswerConfig());
 		list.add(new app.cache.kv.ViewBinderMapper());
 		list.add(new app.databinding4.AppDataBinderMapper());
@@ -67,6 +67,11 @@ public class PluginRegistry extends DataBinderMapper {
 		}
 		final Integer tmpVal = TypeIdTable.idByName.get(key);
 		return tmpVal != null ? tmpVal : 0;
+	}
+
+	@Override
+	public String convertBrIdToString(int localId) {
+		return null;
 	}
 
 	public static class TypeIdTable {

@@ -476,7 +476,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
 
         @Override
         public final Object invoke(Object o, Object o1) {
-            return ((RunChain) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+            return ((RunChain) (Object) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

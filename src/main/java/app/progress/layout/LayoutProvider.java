@@ -78,6 +78,11 @@ public class LayoutProvider extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(19);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -262,7 +262,7 @@ public final class ReaderViewModel
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((ValueChangedTask) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((ValueChangedTask) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -318,7 +318,7 @@ public final class ReaderViewModel
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((RestartTask) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((RestartTask) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -360,7 +360,7 @@ public final class ReaderViewModel
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((LoadPageTask) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadPageTask) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -422,7 +422,7 @@ public final class ReaderViewModel
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((ObserveEntryTask) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((ObserveEntryTask) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -477,7 +477,7 @@ public final class ReaderViewModel
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((AutoFlipTask) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((AutoFlipTask) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.widget.WalletToolbarView;
+import com.minerix.WalletToolbar;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -113,11 +113,11 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
         WalletRepository.getInstance().getBalance().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
-                WalletToolbarView toolbarView = ((PageBinding) WalletFragment.this.getBinding()).progressView;
+                WalletToolbar toolbarView = ((PageBinding) WalletFragment.this.getBinding()).progressView;
                 toolbarView.setWalletBalance(f);
             }
         });
-        ((PageBinding) getBinding()).progressView.setToolbarListener(new WalletToolbarView.ToolbarListener() {
+        ((PageBinding) getBinding()).progressView.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
             public void onBackClicked() {
                 requireActivity().finish();
@@ -396,7 +396,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((DelayedTooltipTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DelayedTooltipTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package app.startup.modules;
 
 import android.app.Application;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -169,6 +170,17 @@ public final class ModuleManager {
          }
       }
 
+   }
+
+   // Loads the modules, then creates them.
+   public final void dispatchCreate(Application application, Context context) {
+      this.attach(application, context);
+      this.dispatchCreate(application);
+   }
+
+   // Modules have no low-memory callback: it reaches them as the strongest trim level.
+   public final void dispatchLowMemory(Application application) {
+      this.dispatchTrimMemory(application, ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
    }
 
    public final void dispatchStart(Application application) {

@@ -60,6 +60,11 @@ import kotlinx.coroutines.Job;
 public final class StepCounterProvider implements IProvider, Listener2, SensorEventListener {
     public static final Companion companion;
     public static int maxStepCount;
+
+    public static int getTargetSteps() {
+        return maxStepCount;
+    }
+
     public int currentSteps;
     public int lastSensorReading;
     public int offset;

@@ -46,7 +46,7 @@ public class BaseDateAdapterFactory extends DataBinderMapper {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(5);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new BindingMapper());
-        arrayList.add(new OnceObserver());
+        arrayList.add(new app.binding4.DataBinderMapperImpl());
         arrayList.add(new ModuleBinderMapper());
         arrayList.add(new DataBinderMapperImpl());
         return arrayList;

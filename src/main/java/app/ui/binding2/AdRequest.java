@@ -82,7 +82,7 @@ public class AdRequest extends DataBinderMapper {
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new app.network.binding.NetworkBinderMapper());
         mappers.add(new app.common.core.base.binding.BindingMapper());
-        mappers.add(new app.binding4.OnceObserver());
+        mappers.add(new app.binding4.DataBinderMapperImpl());
         mappers.add(new app.common.core.mapper.CoreBinderMapper());
         mappers.add(new app.ui.pages.generated.GeneratedBinderMapper());
         mappers.add(new app.cache.binder.BinderMapper());

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.lctsbfv.bqqctsapple.R;
-import com.widget.WalletToolbarView;
+import com.minerix.WalletToolbar;
 
 // Binding of the wallet page layout: toolbar, balance texts, two lists and the guide views.
 public class PageBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public class PageBinding extends ViewDataBinding {
 
     public final FrameLayout toolbarContainer;
 
-    public final WalletToolbarView progressView;
+    public final WalletToolbar progressView;
 
     public final TextView titleText;
 
@@ -38,7 +38,7 @@ public class PageBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.contentLayout = (ConstraintLayout) view.findViewById(R.id.content_layout);
         this.toolbarContainer = (FrameLayout) view.findViewById(R.id.toolbar_container);
-        this.progressView = (WalletToolbarView) view.findViewById(R.id.progress_view);
+        this.progressView = (WalletToolbar) view.findViewById(R.id.progress_view);
         this.titleText = (TextView) view.findViewById(R.id.title_text);
         this.subtitleText = (TextView) view.findViewById(R.id.subtitle_text);
         this.footerText = (TextView) view.findViewById(R.id.footer_text);

@@ -11,9 +11,9 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 public  abstract class ListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final com.minerix.ToolbarLayout controls;
+    public final com.calnevel.TitleBarView controls;
 
-    public ListBinding(Object bindingComponent, View root, int localFieldCount, android.view.View headerCell, androidx.recyclerview.widget.RecyclerView list, com.lantarix.SystemInsetsView headerContainer, com.minerix.ToolbarLayout header) {
+    public ListBinding(Object bindingComponent, View root, int localFieldCount, android.view.View headerCell, androidx.recyclerview.widget.RecyclerView list, com.lantarix.SystemInsetsView headerContainer, com.calnevel.TitleBarView header) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = list;
         this.controls = header;

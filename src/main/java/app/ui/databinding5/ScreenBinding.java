@@ -14,10 +14,10 @@ public  abstract class ScreenBinding extends ViewDataBinding {
     public final android.widget.FrameLayout container;
     public final androidx.appcompat.widget.AppCompatTextView title;
     public final androidx.appcompat.widget.AppCompatButton actionButton;
-    public final com.minerix.ToolbarLayout controls;
+    public final com.calnevel.TitleBarView controls;
 
     public abstract void bindState(app.ui.viewmodel.UsageTimerViewModel state);
-    public ScreenBinding(Object bindingComponent, View root, int localFieldCount, android.widget.FrameLayout container, androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatTextView subtitle, androidx.appcompat.widget.AppCompatTextView title, com.lantarix.SystemInsetsView insetsView, androidx.appcompat.widget.AppCompatButton actionButton, androidx.appcompat.widget.AppCompatTextView hint, androidx.appcompat.widget.AppCompatTextView footer, com.minerix.ToolbarLayout controls) {
+    public ScreenBinding(Object bindingComponent, View root, int localFieldCount, android.widget.FrameLayout container, androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatTextView subtitle, androidx.appcompat.widget.AppCompatTextView title, com.lantarix.SystemInsetsView insetsView, androidx.appcompat.widget.AppCompatButton actionButton, androidx.appcompat.widget.AppCompatTextView hint, androidx.appcompat.widget.AppCompatTextView footer, com.calnevel.TitleBarView controls) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.title = title;

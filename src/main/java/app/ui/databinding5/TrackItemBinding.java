@@ -33,7 +33,7 @@ public class TrackItemBinding extends ListBinding {
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.lantarix.SystemInsetsView) bindings[1]
-            , (com.minerix.ToolbarLayout) bindings[2]
+            , (com.calnevel.TitleBarView) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

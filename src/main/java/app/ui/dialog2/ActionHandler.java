@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActionHandler extends Lambda implements Function1<ActionType, Unit> {
+public final class ActionHandler extends Lambda<Unit> implements Function1<ActionType, Unit> {
   public static final ActionHandler INSTANCE = new ActionHandler();
 
   @Override

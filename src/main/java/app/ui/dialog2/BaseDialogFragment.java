@@ -103,7 +103,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Inte
     }
 
     public final boolean isShowAllowed() {
-        return ZoomController.getInstance().isEnabled() && WorkScheduler.getEnabled();
+        return ZoomController.getInstance().isEnabled() && WorkScheduler.INSTANCE.getEnabled();
     }
 
     @Override

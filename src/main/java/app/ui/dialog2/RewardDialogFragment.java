@@ -117,7 +117,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
                     .take(time)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
-            final class InnerFunction extends Lambda implements Function1<Long, Unit> {
+            final class InnerFunction extends Lambda<Unit> implements Function1<Long, Unit> {
                 @Override
                 public final Unit invoke(Long t) {
                     onTick(t);

@@ -257,7 +257,7 @@ public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmen
         String decodeXor = XorCipher.decodeXor(new byte[]{}, 165);
         FrameLayout frameLayout = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 138));
-        AdController.loadAd$default(adController, decodeXor, frameLayout, this, null, AdResultHandler.instance, 8, null);
+        AdController.loadAd$default(adController, decodeXor, frameLayout, this, null, ActionHandler.instance, 8, null);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import ads.banner.AdController;
 import app.decrypt.StringDecryptor;
 import app.fragment.base.LifecycleTaskQueue;
-import app.lifecycle.binding.ResultDialogFragment;
 import app.query.filter.ActionType;
 import app.session.SessionController;
 import kotlin.Lazy;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialogFragment<T> extends ResultDialogFragment<T> {
+public abstract class BaseDialogFragment<T> extends app.lifecycle.binding.BaseDialogFragment<T> {
    public T result;
    public HashMap viewCache;
    public boolean canDismiss = true;
@@ -42,7 +41,7 @@ public abstract class BaseDialogFragment<T> extends ResultDialogFragment<T> {
          String resultKey = this.getResultKey();
          FragmentManager childFragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecryptor.decrypt(new byte[]{}, 177));
-         adController.showAd(resultKey, childFragmentManager, new Function1<ActionType, Unit>() {
+         adController.showAdWithCallback(resultKey, childFragmentManager, new Function1<ActionType, Unit>() {
             @Override
             public Unit invoke(ActionType action) {
                this.handleAction(action);
@@ -53,7 +52,7 @@ public abstract class BaseDialogFragment<T> extends ResultDialogFragment<T> {
                Intrinsics.checkNotNullParameter(action, StringDecryptor.decrypt(new byte[]{}, 10));
                switch (action) {
                      case CLOSE:
-                     SessionController.onDestroy();
+                     SessionController.instance.onDestroy();
                      break;
                      case CONFIRM:
                      BaseDialogFragment.this.getViewModel().post(new Runnable() {

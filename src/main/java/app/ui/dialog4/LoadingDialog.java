@@ -103,6 +103,14 @@ public final class LoadingDialog extends app.lifecycle.binding.IntegerDialogFrag
         animator.start();
     }
 
+    public final void setWindowSize(int size) {
+        android.app.Dialog dialog = getDialog();
+        android.view.Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setLayout(size, size);
+        }
+    }
+
     public static final class Companion {
     }
 }

@@ -72,12 +72,12 @@ public final class PromptDialogFragment extends BaseDialogFragment<Integer> {
     }
 
     @Override
-    public boolean getShouldDeliver() {
+    public boolean shouldDeliverResult() {
         return this.shouldDeliver;
     }
 
     @Override
-    public LottieDialogBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public LottieDialogBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecryptor.decrypt(new byte[]{}, 203));
         LottieDialogBinding inflate = LottieDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(new byte[]{}, 225));
@@ -293,7 +293,7 @@ public final class PromptDialogFragment extends BaseDialogFragment<Integer> {
     }
 
     @Override
-    public LifecycleEmitter<Integer> createEmitter() {
+    public LifecycleEmitter<Integer> createPresenter() {
         return new DefaultInteger(this);
     }
 
@@ -303,6 +303,15 @@ public final class PromptDialogFragment extends BaseDialogFragment<Integer> {
         if (hashMap != null) {
             hashMap.clear();
         }
+    }
+
+    @Override
+    public String getResultKey() {
+        return XorCipher.decrypt(new byte[]{}, 131);
+    }
+
+    public final void setResult(int result) {
+        updateData(result);
     }
 
 

@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.account.core.ui.viewmodel.AccountSession;
-import app.account.core.ui.viewmodel.state.AccountState;
+import app.data.account.remote.session.AccountSession;
+import app.data.account.remote.session.model.AccountState;
 import app.binding.LogReporter;
 import app.databinding.layout.page.FragmentItemListBinding;
 import app.lifecycle.binding.BaseDialogFragment;

@@ -1,7 +1,7 @@
 package app.ui.fragment3;
 
-import app.account.core.ui.provider.AccountProvider;
-import app.account.core.ui.viewmodel.AccountSession;
+import app.data.account.remote.manager.SessionManager;
+import app.data.account.remote.session.AccountSession;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ public final class ViewModelFactory extends Lambda<AccountSession>
 
     @Override
     public final AccountSession invoke() {
-        return AccountProvider.Companion.getInstance().getAccountSession();
+        return SessionManager.Companion.getInstance().getAccountSession();
     }
 
     public ViewModelFactory() {

@@ -18,6 +18,7 @@ import app.network.model.AppConfig;
 import app.network.model.RemoteConfigStore;
 import app.ads.config.AdConfig2;
 import app.ui.databinding.ListBinding;
+import app.ui.list.config.BaseFragment;
 import app.ads.gate.PrefsStore;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;

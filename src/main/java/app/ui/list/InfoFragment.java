@@ -182,7 +182,7 @@ public final class InfoFragment extends BaseFragment {
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new ObserveEnabledStateJob(completion);
             }
         }

@@ -54,7 +54,7 @@ public final class PrivacyViewModel extends BaseViewModel {
 
     public final Object setFlagSuspend(Continuation<? super Unit> completion) {
         // Copies the stored setting into enabledState
-        final class LoadEnabledStateBlock extends SuspendLambda implements Function2 {
+        final class LoadEnabledStateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -112,9 +112,14 @@ public final class PrivacyViewModel extends BaseViewModel {
         RoutingHub.clearRoutes();
     }
 
+    // Loads the stored setting into enabledState; the suspending form of the call.
+    public final Object startSyncJob(Continuation<? super Unit> completion) {
+        return setFlagSuspend(completion);
+    }
+
     public final void startSyncJob() {
         // Updates the flag, then shows a toast
-        final class SyncFlagBlock extends SuspendLambda implements Function2 {
+        final class SyncFlagBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

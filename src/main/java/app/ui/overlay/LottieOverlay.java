@@ -54,6 +54,23 @@ public final class LottieOverlay implements FullLifecycleObserver {
         return thisObj.attachAboveView(parent, anchorView, offsetX, offsetY, viewSize);
     }
 
+    // The same call under the names the fragments use for it.
+    public static View show$default(LottieOverlay thisObj, ViewGroup parent, View anchorView, int offsetX, int offsetY, float viewSize, int mask, Object p) {
+        return attachAboveViewDefaults(thisObj, parent, anchorView, offsetX, offsetY, viewSize, mask, p);
+    }
+
+    public static View showDefault(LottieOverlay thisObj, ViewGroup parent, View anchorView, int offsetX, int offsetY, float viewSize, int mask, Object p) {
+        return attachAboveViewDefaults(thisObj, parent, anchorView, offsetX, offsetY, viewSize, mask, p);
+    }
+
+    public static View attach$default(LottieOverlay thisObj, ViewGroup parent, View anchorView, int offsetX, int offsetY, float viewSize, int mask, Object p) {
+        return attachAboveViewDefaults(thisObj, parent, anchorView, offsetX, offsetY, viewSize, mask, p);
+    }
+
+    public static View attachTo$default(LottieOverlay thisObj, ViewGroup parent, View anchorView, int offsetX, int offsetY, float viewSize, int mask, Object p) {
+        return attachAboveViewDefaults(thisObj, parent, anchorView, offsetX, offsetY, viewSize, mask, p);
+    }
+
     public LottieOverlay(int animationRes, boolean repeat, LifecycleOwner owner) {
         super();
         checkNotNullParameter(owner, XorCipher.decodeXor(new byte[]{}, 130));

@@ -21,7 +21,7 @@ import java.util.List;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import ads.banner.AdController;
-import app.ui.pages.base.flow.BaseViewModel;
+import app.flow.TaskLauncher;
 import app.flow.BindingFragment;
 import app.ui.pages.base.util.NumberFormatter;
 import app.ui.decoration.SpacingItemDecoration;
@@ -260,7 +260,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public BaseViewModel provideViewModel() {
+    public TaskLauncher getEventBus() {
         return this.getViewModel();
     }
 

@@ -2,7 +2,7 @@ package app.walk.home
 
 import android.view.View
 import app.auth.gate.navigate
-import app.binding.PtEvent
+import com.app.ui.shared.report.Reporter.INSTANCE as PtEvent
 import app.fragment.base.AppContextHolder
 
 /**

@@ -10,16 +10,16 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.animation.flight.AuthResult
-import app.animation.flight.SpanStyler
-import app.auth.gate.StartupInitializer
-import app.binding.MModule
+import app.animation.flight.BoundsAnimator as AuthResult
+import app.animation.flight.SpanStyler.INSTANCE as SpanStyler
+import app.main.core.gate.AccessToken as StartupInitializer
+import app.binding.AppBootstrap as MModule
 import app.cache.kv.store.PrefsStore
-import app.dialog.Empty
+import app.dialog.Empty.INSTANCE as Empty
 import app.dispatch.sender.MessageSender
 import app.logging.LogFacade
 import app.steps.provider.StepCounterProvider
-import app.ui.launcher.IntentLauncher
+import app.ui.launcher.IntentLauncher.INSTANCE as IntentLauncher
 import app.walk.contract.WalkHomeContract
 import app.walk.databinding.WalkHomeBinding
 import app.walk.dialog.SetTargetStepDialog
@@ -115,7 +115,7 @@ class WalkHomeView @JvmOverloads constructor(
     override fun bindPage(fragmentManager: FragmentManager) {
         // The setting button is only made visible here. When the config is off, it keeps its
         // visibility from the layout.
-        if (MModule.instance.isConfigEnabled()) {
+        if (MModule.isConfigEnabled()) {
             binding.walkSetting.visibility = VISIBLE
         }
         setupScrollListener()

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ui.store.ConfigStore;
 import app.feature.common.route.store.StoreItem;
-import app.feature.common.track.EventTracker;
+import app.module.analytics.event.EventTracker;
 import app.logging.LogFacade;
 import app.fragment.base.ScopedActivity;
 import app.image.cache.StoreContextWrapper;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import common.callback.AuthResult;
 
 public final class DocumentTreeScanner extends storage.documents.scan.BaseScanner {
 
@@ -54,7 +54,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
     }
 
     @Override
-    public void scan(Map<String, ? extends List<CachedPage>> paramMap, final Consumer<ItemModel> t, final int paramInt) {
+    public void scan(Map<String, ? extends List<CachedPage>> paramMap, final AuthResult<ItemModel> t, final int paramInt) {
         Intrinsics.checkNotNullParameter(paramMap, XorCipher.decodeXor(new byte[]{}, 110));
         Intrinsics.checkNotNullParameter(t, StringDecryptor.decrypt2(new byte[]{}, 225));
         if (getSkipped().get()) {
@@ -85,7 +85,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
                     arrayList1.add(object);
             }
             list1.addAll(arrayList1);
-                t.accept(new ItemModel(Integer.valueOf(paramInt), "", str, drawable, sizeHolder.element, null, list1, 0, 160, null));
+                t.onResult(new ItemModel(Integer.valueOf(paramInt), "", str, drawable, sizeHolder.element, null, list1, 0, 160, null));
         }
     }
 
@@ -101,7 +101,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
                 String text = paramCachedPage.getText();
                 String name = directory.getName();
                 String resolved = FallbackResolver.INSTANCE.firstNonEmpty(paramCachedPage);
-                paramBiAction.accept(paramString2, this.buildItem(7, 7, paramString2, text, name, resolved != null ? resolved : "", directory.lastModified(), paramUri));
+                paramBiAction.accept(paramString2, this.createItem(7, 7, paramString2, text, name, resolved != null ? resolved : "", directory.lastModified(), paramUri));
             }
             if (exceedsChildLimit(files))
                 return;
@@ -119,7 +119,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
                     String text = paramCachedPage.getText();
                     String name = child.getName();
                     String resolved = FallbackResolver.INSTANCE.firstNonEmpty(paramCachedPage);
-                    paramBiAction.accept(paramString2, this.buildItem(j, k, paramString2, text, name, resolved != null ? resolved : "", child.lastModified(), child.getUri()));
+                    paramBiAction.accept(paramString2, this.createItem(j, k, paramString2, text, name, resolved != null ? resolved : "", child.lastModified(), child.getUri()));
                 } else {
                     Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decrypt2(new byte[]{}, 91));
                     Uri uri = child.getUri();

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.databinding.ViewDataBinding;
 
 import app.feature.account.ui.databinding.CountdownBinding;
-import app.feature.account.task.scheduler.Scheduler;
-import app.feature.account.task.scheduler.Task;
+import app.account.ui.core.scheduler.Scheduler;
+import app.account.ui.core.scheduler.Slot;
 import app.lifecycle.binding.DefaultInteger;
 import app.lifecycle.binding.LifecycleEmitter;
 import app.ui.dialog4.BaseDialogFragment;
@@ -145,7 +145,7 @@ public final class CountdownDialogFragment2 extends BaseDialogFragment<Integer> 
             setDismissible(false);
             LogReporter.logger.log(XorCipher.decodeXor(new byte[0], 10));
         }
-        Scheduler.INSTANCE.schedule(Task.TASK);
+        Scheduler.INSTANCE.schedule(Slot.DEFAULT);
         AdController adController = AdController.INSTANCE;
         String decodeXor = this.actionEnabled ? XorCipher.decodeXor(new byte[0], 62) : XorCipher.decodeXor(new byte[0], 154);
         CountdownBinding countdownBinding = this.binding;

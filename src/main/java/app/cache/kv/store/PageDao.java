@@ -16,7 +16,7 @@ import java.util.List;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-public final class PageDao extends AbstractPageDao {
+public final class PageDao extends RecordSaver {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<CachedPage> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<CachedPage> deletionAdapter;
@@ -104,7 +104,7 @@ public final class PageDao extends AbstractPageDao {
     }
 
     @Override
-    public int delete(CachedPage page) {
+    public int idOf(CachedPage page) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         int count;

@@ -79,6 +79,10 @@ public final class PrefsStore {
         return getPrefs().getInt(key, defValue);
     }
 
+    public static int getInt(String key, int defValue) {
+        return INSTANCE.getInt3(key, defValue);
+    }
+
     public final long putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 163));
         SharedPreferences.Editor editor = newEditor();

@@ -288,10 +288,10 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
         deps.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         deps.add(new BinderMapper2());
         deps.add(new app.common.binding.core.view.BindingMapper());
-        deps.add(new OnceObserver());
+        deps.add(new app.binding4.DataBinderMapperImpl());
         deps.add(new BinderMapper5());
         deps.add(new BindingMapper());
-        deps.add(new app.databinding.cache.kv.ViewBinderMapper());
+        deps.add(new app.cache.kv.ViewBinderMapper());
         deps.add(new app.base.databinding.AppDataBinderMapper());
         deps.add(new app.base.activity.DataBinderMapperImpl());
         deps.add(new app.base.image.glide.ViewBinderMapper());
@@ -311,5 +311,10 @@ public class GeneratedDataBinderMapper extends DataBinderMapper {
         }
         Integer id = LayoutIds.LAYOUT_IDS.get(layoutName);
         return id != null ? id : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 }

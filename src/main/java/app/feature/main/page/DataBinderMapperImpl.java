@@ -100,4 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_ID_MAP.put(XorCipher.decodeXor(new byte[]{}, 148), R.layout.onl);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -3,6 +3,7 @@ package app.main.core.gate;
 import android.content.Context;
 
 import app.decrypt.StringDecryptor;
+import app.auth.gate.RouteNavigatorKt;
 import app.decrypt.XorCipher;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -268,4 +268,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutNameToId.put(StringDecryptor.decrypt2(new byte[]{}, 191), R.layout.gsy);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -1,14 +1,13 @@
 package app.net.api.client;
 
-/** The kind of trade an action request carries: its handle-type code. */
-public final class AccessToken {
-    public final String code;
+import java.util.Locale;
 
-    public AccessToken(String code) {
-        this.code = code;
-    }
+/** What a trade request changes: the amount or the pack. Its code is its name in lower case. */
+public enum AccessToken {
+    AMOUNT,
+    PACK_ID;
 
     public final String getCode() {
-        return this.code;
+        return name().toLowerCase(Locale.ROOT);
     }
 }

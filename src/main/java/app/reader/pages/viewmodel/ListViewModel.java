@@ -65,7 +65,7 @@ public final class ListViewModel extends StatefulViewModel {
 
         @Override
         public final Object invoke(Object obj) {
-            return ((LoadContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

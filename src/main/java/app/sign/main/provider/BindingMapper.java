@@ -73,6 +73,11 @@ public class BindingMapper extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   public static class InnerBrLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }

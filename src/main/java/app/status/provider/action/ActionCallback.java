@@ -1,7 +1,7 @@
 package app.status.provider.action;
 
 import app.ads.config.UrlParams;
-import app.binding.LoginDailyConfig;
+import app.binding.LogReporter;
 import app.decrypt.StringDecryptor;
 import app.model2.Action;
 import app.query.filter.ActionType;
@@ -23,15 +23,15 @@ public final class ActionCallback<T> implements Action<ActionType> {
 
         switch (state) {
             case CLICKED: {
-                LoginDailyConfig.report(StringDecoder.INSTANCE.decodeText55(), params.toMap());
+                LogReporter.report(StringDecoder.INSTANCE.decodeText55(), params.toMap());
                 break;
             }
             case SHOWN: {
-                LoginDailyConfig.report(StringDecoder.INSTANCE.decodeText267(), params.toMap());
+                LogReporter.report(StringDecoder.INSTANCE.decodeText267(), params.toMap());
                 break;
             }
             case CLOSED: {
-                LoginDailyConfig.report(StringDecoder.INSTANCE.decodeText189(), params.toMap());
+                LogReporter.report(StringDecoder.INSTANCE.decodeText189(), params.toMap());
                 break;
             }
         }

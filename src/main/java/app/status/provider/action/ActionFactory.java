@@ -1,7 +1,7 @@
 package app.status.provider.action;
 
 import app.ads.config.UrlParams;
-import app.binding.LoginDailyConfig;
+import app.binding.LogReporter;
 import app.decrypt.ByteStringDecryptor;
 import app.fragment.base.ScreenMetrics;
 import app.session.model.Descriptor;
@@ -24,7 +24,7 @@ public final class ActionFactory extends BaseAnimationHolder {
     public Fragment createView(Descriptor pageInfo) {
         Intrinsics.checkNotNull(pageInfo, ByteStringDecryptor.decrypt(new byte[]{}, 108));
         UrlParams p = pageInfo.toDefinition();
-        LoginDailyConfig.report(StringDecoder.INSTANCE.decodeText59(), p.toMap());
+        LogReporter.report(StringDecoder.INSTANCE.decodeText59(), p.toMap());
         return LauncherFragment.FACTORY.create(StringDecoder.INSTANCE.decodeText85(), new ActionCallback<>(p));
     }
 

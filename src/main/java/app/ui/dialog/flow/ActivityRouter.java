@@ -19,9 +19,9 @@ public final class ActivityRouter {
     public final void registerListener(String str, Action<TaggedValue<Element2>> action) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 99));
         if (action != null) {
-            PageManager.getInstance().hasHandler(str, action);
+            PageManager.Companion.getInstance().hasHandler(str, action);
         } else {
-            PageManager.getInstance().removeIfPresent(str);
+            PageManager.Companion.getInstance().removeIfPresent(str);
         }
     }
 
@@ -42,7 +42,7 @@ public final class ActivityRouter {
     public final boolean openIntent(Context context, LaunchActivity.Request2 request2, boolean z, Action<TaggedValue<Element2>> action) {
         Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 14));
         Intrinsics.checkNotNullParameter(request2, XorCipher.decodeXor(new byte[]{}, 96));
-        if (z || PageManager.getInstance().containsPage(request2.getKey())) {
+        if (z || PageManager.Companion.getInstance().containsPage(request2.getKey())) {
             LaunchActivity.LAUNCHER.startActivity(context, request2, new ActivityCallback(context, action));
             return true;
         }
@@ -55,7 +55,7 @@ public final class ActivityRouter {
 
     public final boolean isAvailable(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 102));
-        return PageManager.getInstance().containsPage(str);
+        return PageManager.Companion.getInstance().containsPage(str);
     }
 
     public final boolean launchOrPrompt(Context context, String str, Action<ActionType> action) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.ActivityCallback;
-import app.analytics.config.login.LoginDailyConfig;
+import app.binding.LogReporter;
 import app.update.schedule.Loggers;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -60,7 +60,7 @@ public final class ActionFragment extends BaseApplication {
         Intrinsics.checkNotNullParameter(container, StringDecryptor.decrypt2(new byte[]{}, 202));
         String text221 = StringDecoder.decodeText221();
 
-        PageManager pageManager = PageManager.getInstance();
+        PageManager pageManager = PageManager.Companion.getInstance();
         ViewGroup viewGroup = container;
         FragmentActivity fragmentActivity = activity;
         DismissCallback dismissCallback = DismissCallback.INSTANCE;
@@ -74,7 +74,7 @@ public final class ActionFragment extends BaseApplication {
                     case DISMISS:
                         AnimationItem controller = ActionFragment.this.getController();
                         Intrinsics.checkNotNull(controller);
-                        LoginDailyConfig.recordLogin(controller.getKey(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 143), XorCipher.decodeXor(new byte[]{}, 22))));
+                        LogReporter.logEvent(controller.getKey(), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 143), XorCipher.decodeXor(new byte[]{}, 22))));
                         ActionFragment.this.getIsPending().compareAndSet(true, false);
 
                         FragmentActivity fragmentActivity = activity;
@@ -85,7 +85,7 @@ public final class ActionFragment extends BaseApplication {
                     case CONFIRM:
                         AnimationItem controller2 = ActionFragment.this.getController();
                         Intrinsics.checkNotNull(controller2);
-                        LoginDailyConfig.recordLogin(controller2.getKey(), MapsKt.mapOf(
+                        LogReporter.logEvent(controller2.getKey(), MapsKt.mapOf(
                                 TuplesKt.to(
                                         StringDecryptor.decrypt2(new byte[]{}, 180),
                                         StringDecryptor.decrypt2(new byte[]{}, 252)

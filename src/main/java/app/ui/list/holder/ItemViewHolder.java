@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.overlay.model.AccessToken;
+import app.overlay.model.TileInfo;
 import app.ui.databinding3.ItemBinding;
 import app.ui.renderer.ViewRenderer;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class ItemViewHolder extends ViewRenderer {
   }
 
   @Override
-  public View buildView(Context context, ViewGroup container, AccessToken arguments) {
+  public View buildView(Context context, ViewGroup container, TileInfo arguments) {
     Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 110));
     Intrinsics.checkNotNullParameter(container, StringDecryptor.decrypt2(new byte[]{}, 243));
     Intrinsics.checkNotNullParameter(arguments, XorCipher.decodeXor(new byte[]{}, 135));

@@ -41,7 +41,7 @@ public final class LoadStateSuspend extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object $this$create_u24lambda_u2d1, Continuation<?> anObject) {
+    public final Continuation create(Object $this$create_u24lambda_u2d1, Continuation<?> anObject) {
         Intrinsics.checkNotNullParameter(anObject, TextDecoder.decode(new byte[]{}, 172));
         return (Continuation) new LoadStateSuspend(this.$state, anObject);
     }

@@ -90,7 +90,7 @@ public final class LottieFragment extends BindingFragment<AnimationBinding> {
     }
 
     @Override
-    public AnimationBinding createViewBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public AnimationBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         AnimationBinding inflate = AnimationBinding.inflate(inflater, viewGroup, false);
         return inflate;
     }

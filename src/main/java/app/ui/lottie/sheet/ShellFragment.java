@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import app.common.security.text.codec.ByteDecoder;
 import app.common.security.text.codec.TextDecoder;
-import app.stats.event.core.EventLogger;
+import app.binding.LogReporter;
 import app.stats.page.TrackedPage;
 import app.ui.common.core.base.fragment.BaseBindingFragment;
 import app.ui.common.core.base.fragment.TaskBinder;
@@ -24,6 +24,7 @@ import app.ui.lottie.databinding.FragmentShellBinding;
 import app.ui.lottie.model.SheetConfig;
 import app.ui.lottie.viewmodel.ShellViewModel;
 import app.util.fragment.ext.FragmentUtils;
+import app.fragment.base.BindingFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -104,7 +105,7 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
             Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[]{}, 151));
             throw null;
         }
-        EventLogger.logEvent(config.getScreenName(), MapsKt.mapOf(TuplesKt.to(ByteDecoder.decode(new byte[]{}, 150), TextDecoder.decode(new byte[]{}, 107))));
+        LogReporter.logEvent(config.getScreenName(), MapsKt.mapOf(TuplesKt.to(ByteDecoder.decode(new byte[]{}, 150), TextDecoder.decode(new byte[]{}, 107))));
         ResultTask.Companion taskFactory = ResultTask.Companion;
         CoroutineScope scope = getViewScope();
         ResultTask task = taskFactory.create();
@@ -135,9 +136,9 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
 
             public final void load(Continuation<? super Boolean> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, ByteDecoder.decode(new byte[]{}, 168));
-                BaseBindingFragment fragment = Intrinsics.areEqual(ShellFragment.access$getConfig$p(ShellFragment.this).getVariant(), ByteDecoder.decode(new byte[]{}, 110))
-                        ? AlternateVariantFragment.Companion.newInstance(new FlagResumer(continuation))
-                        : DefaultVariantFragment.Companion.newInstance(new FlagCallback(continuation));
+                BindingFragment fragment = Intrinsics.areEqual(ShellFragment.access$getConfig$p(ShellFragment.this).getVariant(), ByteDecoder.decode(new byte[]{}, 110))
+                        ? AnimationSheetFragment.Companion.newInstance(new FlagResumer(continuation))
+                        : LottieFragment.Companion.newInstance(new FlagCallback(continuation));
                 FragmentUtils fragmentUtils = FragmentUtils.INSTANCE;
                 FragmentManager manager = ShellFragment.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, TextDecoder.decode(new byte[]{}, 246));
@@ -160,7 +161,7 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
             ((FragmentShellBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    EventLogger.logEvent(ShellFragment.access$getConfig$p(ShellFragment.this).getScreenName(), MapsKt.mapOf(TuplesKt.to(ByteDecoder.decode(new byte[]{}, 38), ByteDecoder.decode(new byte[]{}, 21))));
+                    LogReporter.logEvent(ShellFragment.access$getConfig$p(ShellFragment.this).getScreenName(), MapsKt.mapOf(TuplesKt.to(ByteDecoder.decode(new byte[]{}, 38), ByteDecoder.decode(new byte[]{}, 21))));
                     ShellFragment.this.finishActivity();
                 }
             });

@@ -9,15 +9,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import app.main.base.core.logging.AbstractLogger;
+import app.logging.facade.Logger2;
 import app.files.labels.LabelHolder;
 import app.ui.host2.AppIdentity;
-import app.main.base.core.remote.repository.IdentityRepository;
+import app.page.cache2.CacheSettings;
 import app.ui.mvvm.BaseVmBindingFragment;
 import app.device.util.FragmentNavigator;
 import app.model2.Resource;
 import app.main.ui.page.binding.AdViewBinding;
-import app.main.ui.page.content.feed.FeedPageFragment;
+import app.newsfeed.widget.PageFragment.Factory;
 import app.feed.list.PageListFragment;
 import app.pages.loader.TabsFragment;
 import app.decrypt.StringDecryptor;
@@ -67,7 +67,7 @@ public final class PageFragment extends BaseVmBindingFragment<AdViewBinding, Pag
     @Override
     public void refreshView() {
         PageFragment fragment = this;
-        IdentityRepository.getInstance().getResults()
+        CacheSettings.getInstance().getPageRefs()
                 .observe(getViewLifecycleOwner(), result -> handleResult(fragment, result));
     }
 
@@ -76,9 +76,9 @@ public final class PageFragment extends BaseVmBindingFragment<AdViewBinding, Pag
         if (result.isSuccess()) {
             AppIdentity data = result.getData();
             if (data == null) {
-                AbstractLogger.error$default(LabelHolder.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 36), XorCipher.decrypt(new byte[]{}, 183), null, 4, null);
+                Logger2.error$default(LabelHolder.INSTANCE, StringDecryptor.decrypt(new byte[]{}, 36), XorCipher.decrypt(new byte[]{}, 183), null, 4, null);
             } else if (Intrinsics.areEqual(data.getAppId(), StringDecryptor.decrypt(new byte[]{}, 54))) {
-                pageFragmentNewInstance = FeedPageFragment.FACTORY.newInstance(this.pageType, this.pageName);
+                pageFragmentNewInstance = app.newsfeed.widget.PageFragment.FACTORY.newInstance(this.pageType, this.pageName);
             } else {
                 int type = this.pageType;
                 if (type == 1) {

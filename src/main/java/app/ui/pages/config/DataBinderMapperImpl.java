@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new app.net.mapper.NetBinderMapper());
     result.add(new app.ui.pages.binding.ConfigBinderMapper());
     result.add(new app.ui.common.view.provider.ViewBinderProvider());
-    result.add(new app.binding4.OnceObserver());
+    result.add(new app.binding4.DataBinderMapperImpl());
     result.add(new app.ui.common.activity.ActivityBinder());
     result.add(new app.ui.base3.BaseDateAdapterFactory());
     result.add(new app.shared.ui.generated.GeneratedBinder());

@@ -109,6 +109,10 @@ public final class RoundedDrawable extends Drawable {
         return this.checkedColor != 0 || super.isStateful();
     }
 
+    public final void setCornerRadius(float radius) {
+        setRadius(radius);
+    }
+
     public final void setRadius(float radius) {
         if (this.radius != radius) {
             this.radius = radius;

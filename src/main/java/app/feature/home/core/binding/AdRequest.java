@@ -63,4 +63,9 @@ public class AdRequest extends AnswerConfig {
     public boolean onFieldChange(int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -117,4 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put(StringDecryptor.decrypt2(new byte[]{}, 149), R.layout.vgl);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -1,6 +1,7 @@
 package app.feature.main.page.state;
 
 import app.common.util.decrypt.xor.XorCipher;
+import app.reader.state.ReaderViewModel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

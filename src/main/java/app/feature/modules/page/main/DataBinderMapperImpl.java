@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.share.core.DataBinderMapperImpl());
         result.add(new app.common.lib.base.binding.BindingMapper());
-        result.add(new app.binding4.OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new app.common.lib.widget.DataBinderMapperImpl());
         result.add(new app.feature.modules.common.DataBinderMapperImpl());
         result.add(new app.ui.base3.BaseDateAdapterFactory());
@@ -220,5 +220,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(app.text.codec.core.impl.StringDecoder.decrypt2(new byte[]{}, 108), R.layout.layout_video_alt_config);
             sKeys.put(app.decrypt.XorCipher.decodeXor(new byte[]{}, 8), R.layout.layout_welfare_config);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

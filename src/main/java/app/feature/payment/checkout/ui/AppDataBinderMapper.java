@@ -65,7 +65,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.widgets.mapper.WidgetsBinderMapper());
-    result.add(new app.binding4.OnceObserver());
+    result.add(new app.binding4.DataBinderMapperImpl());
     result.add(new app.ui.components.controls.forms.FormsBinderMapper());
     result.add(new app.ui.components.layouts.LayoutsBinderMapper());
     result.add(new app.ui.base3.BaseDateAdapterFactory());
@@ -95,5 +95,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   static {
     LAYOUT_IDS.put(R.layout.sex, LAYOUT_SEX);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

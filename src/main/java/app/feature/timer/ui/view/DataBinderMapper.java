@@ -116,7 +116,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.answer.config.AnswerConfig());
         result.add(new app.common.binding.core.mapper.BindingMapper());
-        result.add(new app.binding4.OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new app.common.binding.answer.AnswerConfig());
         result.add(new app.ui.base3.BaseDateAdapterFactory());
         result.add(new app.feature.timer.request.AdRequest());
@@ -150,5 +150,10 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
             layoutIdByTag.put(XorCipher.decodeXor(new byte[]{}, 167), R.layout.ujd);
 
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -82,7 +82,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
         result .add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result .add(new app.extra.binding.ExtraBinderMapper());
         result .add(new app.binding.core.data.model.BindingMapper());
-        result .add(new app.binding4.OnceObserver());
+        result .add(new app.binding4.DataBinderMapperImpl());
         result .add(new app.binding.core.common.CoreBinderMapper());
         result .add(new app.ui.base3.BaseDateAdapterFactory());
         result .add(new app.feature.ui.widget.RequestBinderMapper());
@@ -120,5 +120,10 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
             idsByTag.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 249), R.layout.mxr);
             idsByTag.put(app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 112), R.layout.oet);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DefaultBinderMapper());
         result.add(new DetailBinderMapper());
-        result.add(new OnceObserver());
+        result.add(new app.binding4.DataBinderMapperImpl());
         result.add(new ContextBinderMapper());
         result.add(new BaseDateAdapterFactory());
         result.add(new GeneratedBinderMapper());
@@ -161,4 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

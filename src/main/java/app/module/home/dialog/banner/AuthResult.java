@@ -29,6 +29,8 @@ import app.binding.LongStore;
 import app.module.home.databinding.FragmentNoticeBinding;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.ImageTextBindingBase;
+import app.banner.ValueKey;
+import app.banner.ChooserItemProvider;
 import app.storage2.MmkvStore;
 import app.protect.text.codec.impl.StringDecoder;
 import app.protect.text.codec.impl.StringUnmasker;

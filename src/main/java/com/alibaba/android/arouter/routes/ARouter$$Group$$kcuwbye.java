@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.ui.betselect.BetSelectFragment;
-import app.ui.betselect.BetSelectPage;
+import app.ui.betselect.BetSelectFragment.BetSelectPage;
 import app.ui.fragment3.ItemListFragment;
 import app.account.login.ui.LoginFragment;
 import com.alibaba.android.arouter.facade.enums.RouteType;

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.provider.pair.core.impl.PairProvider;
-import app.provider.pair.core.impl.PairProviderAlt;
+import app.provider.first.ProviderOne;
+import app.provider.fourth.ProviderFour;
 
 /**
  * ARouter::Group loader
@@ -17,7 +17,7 @@ import app.provider.pair.core.impl.PairProviderAlt;
 public class ProviderPairRouteGroup implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put(StringDecryptor.decrypt2(new byte[]{}, 56), RouteMeta.build(RouteType.PROVIDER, PairProvider.class, StringDecryptor.decrypt2(new byte[]{}, 132), StringDecryptor.decrypt2(new byte[]{}, 76), null, -1, Integer.MIN_VALUE));
-    atlas.put(XorCipher.decodeXor(new byte[]{}, 21), RouteMeta.build(RouteType.PROVIDER, PairProviderAlt.class, StringDecryptor.decrypt2(new byte[]{}, 239), XorCipher.decodeXor(new byte[]{}, 239), null, -1, Integer.MIN_VALUE));
+    atlas.put(StringDecryptor.decrypt2(new byte[]{}, 56), RouteMeta.build(RouteType.PROVIDER, ProviderOne.class, StringDecryptor.decrypt2(new byte[]{}, 132), StringDecryptor.decrypt2(new byte[]{}, 76), null, -1, Integer.MIN_VALUE));
+    atlas.put(XorCipher.decodeXor(new byte[]{}, 21), RouteMeta.build(RouteType.PROVIDER, ProviderFour.class, StringDecryptor.decrypt2(new byte[]{}, 239), XorCipher.decodeXor(new byte[]{}, 239), null, -1, Integer.MIN_VALUE));
   }
 }

@@ -21,7 +21,7 @@ import app.feature.payment.checkout.ui.databinding.CheckoutBinding;
 import app.api.data.page.query.model.PageQuery;
 import app.metrics.MetricsViewModel;
 import ads.banner.AdController;
-import app.feature.payment.core.base.BaseViewModel;
+import app.flow.TaskLauncher;
 import app.flow.BindingFragment;
 import app.animation.flight.SpanStyler;
 
@@ -81,7 +81,7 @@ public final class CheckoutFragment extends BindingFragment<CheckoutBinding> {
    }
 
    @Override
-   public BaseViewModel getEventBus() {
+   public TaskLauncher getEventBus() {
       return this.requireViewModel();
    }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Callback handed to the ad loader; the result is only checked for null.
-public final class ActionHandler extends Lambda implements Function1<ActionType, Unit> {
+public final class ActionHandler extends Lambda<Unit> implements Function1<ActionType, Unit> {
     public final static ActionHandler INSTANCE = new ActionHandler();
 
     public ActionHandler() {

@@ -28,7 +28,7 @@ import app.flow.TaskLauncher;
 import app.dialog.ToastsKt;
 import app.feature.timer.common.widget.drawable.DrawableFactory;
 import app.feature.timer.common.widget.drawable.GradientType;
-import app.feature.timer.common.widget.drawable.RequestSettings;
+import app.module.home.common.view.drawable.RequestSettings;
 import app.ui.databinding5.ScreenBinding;
 import app.feature.timer.ui.view.dialog.fragment.CountdownDialog;
 import app.feature.timer.ui.view.dialog.fragment.ElapsedDialog;
@@ -158,7 +158,7 @@ public final class ReminderFragment extends BindingFragment<ScreenBinding> {
                 BaseDialogFragment<Integer> dialog = new CountdownDialog();
                 FragmentManager childFragmentManager = ReminderFragment.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, DecryptUtils.decrypt2(new byte[0], 84));
-                final class CountdownCallback extends Lambda implements Function1<Integer, Unit> {
+                final class CountdownCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
                     CountdownCallback() {
                         super(1);
                     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.Action;
+import app.ui.list.card.row.BaseItemAdapter;
 import app.overlay.model.TaggedValue;
 import app.query.filter.Element2;
 import app.binding.mapper.views.CardBinding;
@@ -32,8 +33,8 @@ public final class CardRow extends BaseItemAdapter {
    }
 
    public CardRow(Action<TaggedValue<Element2>> listener) {
-      Intrinsics.checkParameterIsNotNull(listener, TextDecoder.decrypt(new byte[0], 209));
       super();
+      Intrinsics.checkParameterIsNotNull(listener, TextDecoder.decrypt(new byte[0], 209));
       this.listener = listener;
    }
 
@@ -79,9 +80,9 @@ public final class CardRow extends BaseItemAdapter {
       }
 
       public RowHolder(View view) {
+         super(view);
          Intrinsics.checkParameterIsNotNull(CardRow.this, StringDecoder.decrypt(new byte[0], 125));
          Intrinsics.checkParameterIsNotNull(view, StringDecoder.decrypt(new byte[0], 99));
-         super(view);
       }
    }
 }

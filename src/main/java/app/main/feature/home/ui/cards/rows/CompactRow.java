@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model2.Action;
+import app.ui.list.card.row.BaseItemAdapter;
 import app.overlay.model.TaggedValue;
 import app.query.filter.Element2;
 import app.binding.mapper.views.CompactBinding;
@@ -32,8 +33,8 @@ public final class CompactRow extends BaseItemAdapter {
    }
 
    public CompactRow(Action<TaggedValue<Element2>> listener) {
-      Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decrypt(new byte[0], 171));
       super();
+      Intrinsics.checkParameterIsNotNull(listener, StringDecoder.decrypt(new byte[0], 171));
       this.listener = listener;
    }
 
@@ -79,9 +80,9 @@ public final class CompactRow extends BaseItemAdapter {
       }
 
       public RowHolder(View view) {
+         super(view);
          Intrinsics.checkParameterIsNotNull(CompactRow.this, StringDecoder.decrypt(new byte[0], 43));
          Intrinsics.checkParameterIsNotNull(view, StringDecoder.decrypt(new byte[0], 83));
-         super(view);
       }
    }
 }

@@ -1,0 +1,8 @@
+package app.account.ui.common.scheduler;
+
+/**
+ * The kinds of work the dialogs ask the TaskScheduler for.
+ */
+public enum TaskType {
+    DEFAULT
+}

@@ -1,0 +1,10 @@
+package app.device4;
+
+/**
+ * A three-step level: low, medium, high.
+ */
+public enum Level {
+    LOW,
+    MEDIUM,
+    HIGH
+}

@@ -1,0 +1,14 @@
+package app.feature.modules.page.main.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.feature.binding.FixedViewBinding;
+
+/** Binding of layout layout_ad_slot, made by the binder mapper of its module; it binds no view by id. */
+public class AdSlot extends FixedViewBinding {
+    public AdSlot(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package app.module.databinding.mapper.detail;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.feature.binding.FixedViewBinding;
+
+/** Binding of layout ibj, made by the binder mapper of its module; it binds no view by id. */
+public class AccessToken extends FixedViewBinding {
+    public AccessToken(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,14 @@
+package app.module.databinding.mapper.detail;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.feature.binding.FixedViewBinding;
+
+/** Binding of layout gsy, made by the binder mapper of its module; it binds no view by id. */
+public class HeaderBinding extends FixedViewBinding {
+    public HeaderBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
