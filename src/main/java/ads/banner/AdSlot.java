@@ -63,7 +63,7 @@ public final class AdSlot extends IntegerDialogFragment {
 
     // Transparent dialog background
     @Override
-    public Drawable getWindowBackground() {
+    public Drawable getBackgroundDrawable() {
         return new ColorDrawable(0);
     }
 

@@ -21,7 +21,7 @@ public final class DateItemAdapter
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(XorCipher.decodeXor(new byte[]{}, 2));
 
     public DateItemAdapter() {
-        super(R.layout.wyn, null, 2, null);
+        super(R.layout.wyn, null);
     }
 
     @Override

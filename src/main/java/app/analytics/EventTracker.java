@@ -129,7 +129,7 @@ public class EventTracker {
             }
             if (app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 2).equals(eventName) ||
                     app.decrypt.XorCipher.decodeXor(new byte[]{}, 134).equals(eventName)) {
-                Map<String, String> timeParams = app.config3.AppConfig.getInstance().buildTimeParams(eventName, 0);
+                Map<String, Object> timeParams = app.config3.AppConfig.getInstance().buildTimeParams(eventName, 0);
                 params.putAll(timeParams);
             }
             fillCommonParams(eventName, params);

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.core.AppRuntime;
+import app.fragment.base.AppContextHolder;
 
 /**
  * Reports analytics events: each event (with its parameters, if any) goes to the analytics agent and
@@ -64,7 +65,7 @@ public final class LogReporter {
             values.putAll(params);
         }
         Log.d(TAG, event + " " + values);
-        Context context = AppRuntime.current();
+        Context context = AppContextHolder.appComponent != null ? AppRuntime.current() : null;
         if (context != null) {
             MobclickAgent.onEventObject(context, event, values);
         }

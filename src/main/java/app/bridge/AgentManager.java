@@ -74,7 +74,7 @@ public class AgentManager {
 		Iterator<NativePlugin> it = agents.iterator();
 		while (it.hasNext()) {
 			NativePlugin agent = it.next();
-			agent.onActivityCreate(activity);
+			agent.onActivityCreate(activity, null);
 		}
 	}
 
@@ -122,7 +122,7 @@ public class AgentManager {
 		Iterator<NativePlugin> it = agents.iterator();
 		while (it.hasNext()) {
 			NativePlugin agent = it.next();
-			agent.onSaveInstanceState(activity, outState);
+			agent.onActivitySaveState(activity);
 		}
 	}
 

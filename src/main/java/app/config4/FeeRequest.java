@@ -111,7 +111,7 @@ public class FeeRequest {
         this.payType = i;
     }
 
-    public void applyPayInfo(AdRequest feeRequest) {
+    public void applyPayInfo(BasePayChannel feeRequest) {
         this.payType = feeRequest.getPayType();
         this.payAttribute = feeRequest.getPayAttribute();
     }

@@ -19,4 +19,8 @@ public final class Logger2 {
 		logger.logInfo(tag + " " + message);
 	}
 
+	public final void log(final String tag, final String message)
+	{
+		logInfo(tag, message);
+	}
 }

@@ -25,6 +25,8 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
   public final TitleBarView toolbarLayout;
 
+  public final TitleBarView toolbar;
+
   public ItemTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameLayout,
       HeaderView includeHeader,
@@ -35,6 +37,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.title = title;
     this.toolbarLayout = toolbarLayout;
+    this.toolbar = toolbarLayout;
   }
 
   public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -66,12 +66,12 @@ public class ScreenBinding extends ItemTextBinding {
     if ((dirtyFlags & 0x1) != 0) {
 
         {
-            app.databinding.generated.LayoutBinderMapper.RequestSettings settings = app.databinding.generated.LayoutBinderMapper.create(app.graphics.drawable.shape.ShapeType.RECTANGLE);
+            app.ui.core.common.shape.builder.RequestSettings settings = app.ui.core.common.shape.ShapeFactory.create(app.drawable.shape.kind.ShapeType.RECTANGLE);
             settings.setCornerRadius(20.0F);
 
             settings.setColor(app.decrypt.XorCipher.decodeXor(new byte[]{}, 35));
             ConstraintLayout contentLayout = this.contentLayout;
-            app.feature.ui.widget.shape.BackgroundAdapter.setBackground(contentLayout, settings);
+            app.databinding.generated.LayoutBinderMapper.applyBackground(contentLayout, settings);
         }
     }
   }

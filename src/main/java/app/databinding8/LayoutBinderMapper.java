@@ -153,4 +153,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         return 0;
     }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 }

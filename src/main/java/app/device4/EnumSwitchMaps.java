@@ -22,4 +22,11 @@ public final class EnumSwitchMaps
         $SwitchMap$app$common$data$model$base$entity$type$EntryType = new int[EntryType.values().length];
         $SwitchMap$app$common$data$model$base$entity$type$EntryType[EntryType.DEFAULT.ordinal()] = 1;
     }
+
+    // The input dialog's confirm result carries the entered count.
+    public static final int[] actionTypeOrdinals = new int[app.query.filter.ActionType.values().length];
+
+    static {
+        actionTypeOrdinals[app.query.filter.ActionType.CONFIRM.ordinal()] = 1;
+    }
 }

@@ -18,9 +18,23 @@ public final class MmkvStore {
         this();
     }
 
-    public static final Lazy<MmkvStore> getLazyInstance() {
-        return lazyInstance;
+    public static final MmkvStore getLazyInstance() {
+        return lazyInstance.getValue();
     }
+
+    public static final MmkvStore getInstance() {
+        return lazyInstance.getValue();
+    }
+
+    // The settings screens' names for the stored switches and switch times.
+    public final boolean isSettingsSwitchOn() { return readBool1(); }
+    public final void setSettingsSwitchOn(boolean on) { writeBool1(on); }
+    public final boolean isDisplaySwitchOn() { return readBool2(); }
+    public final void setDisplaySwitchOn(boolean on) { writeBool2(on); }
+    public final long readFirstSwitchTime() { return readLong1(); }
+    public final void writeFirstSwitchTime(long time) { writeLong1(time); }
+    public final long readSecondSwitchTime() { return readLong2(); }
+    public final void writeSecondSwitchTime(long time) { writeLong2(time); }
 
     public final boolean readBool1() {
         return this.store.decodeBool(StringDecryptor.decrypt2(new byte[]{}, 68), false);
@@ -89,9 +103,13 @@ public final class MmkvStore {
         }
 
         public final MmkvStore getInstance() {
-            Lazy<MmkvStore> lazy = MmkvStore.getLazyInstance();
+            Lazy<MmkvStore> lazy = MmkvStore.lazyInstance;
             Companion companion = MmkvStore.companion;
             return (MmkvStore) lazy.getValue();
+        }
+
+        public final MmkvStore getLazyInstance() {
+            return MmkvStore.lazyInstance.getValue();
         }
     }
 }

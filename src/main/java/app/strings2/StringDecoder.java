@@ -41,6 +41,14 @@ public final class StringDecoder {
         return new String(NO_BYTES);
     }
 
+    public String getTokenPrefix() {
+        return new String(NO_BYTES);
+    }
+
+    public String getTokenSuffix() {
+        return new String(NO_BYTES);
+    }
+
     public String decodeText100() {
         return new String(NO_BYTES);
     }

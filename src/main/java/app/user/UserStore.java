@@ -1,7 +1,7 @@
 package app.user;
 
 import app.cache.kv.store.PrefsStore;
-import app.clockin.json.JsonUtils;
+import common.util.json.JsonUtils;
 import app.clockin.model.UserEntity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,5 +36,14 @@ public final class UserStore {
     public int getAdVideoCount() {
         // Returns 0 when no count has been stored yet.
         return PrefsStore.getInstance().getInt("api:ad:video:count", 0);
+    }
+
+    // The reader screens' names for the stored user info and ad video count.
+    public UserEntity getUser() {
+        return getUserInfo();
+    }
+
+    public int getCount() {
+        return getAdVideoCount();
     }
 }

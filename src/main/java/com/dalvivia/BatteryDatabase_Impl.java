@@ -88,7 +88,7 @@ public final class BatteryDatabase_Impl extends BatteryDatabase {
         }, StringDecryptor.decrypt2(new byte[]{}, 227), XorCipher.decodeXor(new byte[]{}, 166));
         final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context);
         _sqliteConfigBuilder.name(config.name);
-        _sqliteConfigBuilder.addMigrations(_openCallback);
+        _sqliteConfigBuilder.callback(_openCallback);
         final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
         final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;

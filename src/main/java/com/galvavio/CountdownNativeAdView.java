@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.lctsbfv.bqqctsapple.R;
-import com.ratioview.RatioFrameLayout;
+import com.widget.RatioFrameLayout;
 import com.dornelio.RippleButtonView;
 
 import app.ads.view.impl.NativeAdView;

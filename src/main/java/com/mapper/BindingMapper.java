@@ -44,6 +44,12 @@ public class BindingMapper extends DataBinderMapper {
         return result;
     }
 
+    /** This module binds no variables of its own, so it names no BR ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override
     public int getLayoutId(String tag) {
         if (tag == null) return 0;

@@ -51,6 +51,7 @@ public class InterstitialAdView extends NativeAdView {
     public RatioFrameLayout mediaView;
     public LinearLayout logoLayout; // Logo 容器
     public Bitmap mediaBitmap; // 媒体图片缓存
+    public Bitmap iconBitmap;
 
     // 布局配置参数
     public int layoutType;

@@ -34,8 +34,8 @@ public class StatefulSwipeRefreshLayout extends SwipeRefreshLayout {
     public final View.OnClickListener reloadClickListener;
 
     public StatefulSwipeRefreshLayout(Context context, AttributeSet paramAttributeSet) {
-        Intrinsics.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 30));
         super(context, paramAttributeSet);
+        Intrinsics.checkNotNull(context, XorCipher.decodeXor(new byte[]{}, 30));
 
         TypedArray typedArray = context.obtainStyledAttributes(paramAttributeSet, new int[]{
                 R.attr.bko,

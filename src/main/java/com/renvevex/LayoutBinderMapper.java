@@ -234,6 +234,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
         return null;
     }
 
+    /** This module binds no variables of its own, so it names no BR ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override
     public int getLayoutId(String tag) {
         if (tag == null) {

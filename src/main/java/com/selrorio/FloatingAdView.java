@@ -47,6 +47,7 @@ public class FloatingAdView extends NativeAdView {
     @Override
     public void initViews() {
         FrameLayout.LayoutParams params;
+        AdHelper.bind(adManager);
         adType = AdHelper.getAdType();
         if (TextUtils.equals(adType, StringDecryptor.decrypt2(new byte[]{}, 83))) {
             rootView = new FrameLayout(getContext());

@@ -157,4 +157,10 @@ public class RoundProgressBar extends View {
         this.progress = progress;
         postInvalidate();  // 触发重绘
     }
+
+    /** Sets the progress and draws it in the colour of the given colour resource. */
+    public synchronized void setProgress(int progress, int colorRes) {
+        this.progressColor = androidx.core.content.ContextCompat.getColor(getContext(), colorRes);
+        setProgress((float) progress);
+    }
 }

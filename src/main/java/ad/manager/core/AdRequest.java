@@ -197,6 +197,15 @@ public class AdRequest {
         return value(KEY_STYLE);
     }
 
+    // The template (style) number of the ad slot, -1 when none is set.
+    public int getTemplate() {
+        return getInt(KEY_STYLE);
+    }
+
+    public void log(String tag, String message) {
+        app.logging.LogFacade.log(tag, message);
+    }
+
     public int getSubType() {
         return toInt(params.get(KEY_SUB_TYPE), 0);
     }

@@ -65,7 +65,7 @@ public final class CheckInCoroutine extends SuspendLambda implements Function1<O
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CheckInCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckInCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -185,8 +185,8 @@ public final class FeedViewModel extends BaseFeedViewModel {
     }
 
     public FeedViewModel(app.data.store.ChatRepository repo) {
-        Intrinsics.checkNotNullParameter(repo, XorCipher.decodeXor(new byte[]{}, 216));
         super(repo);
+        Intrinsics.checkNotNullParameter(repo, XorCipher.decodeXor(new byte[]{}, 216));
         this.pendingItems = new MutableLiveData();
         this.resultItems = (new MutableLiveData());
         new MutableLiveData<>();

@@ -14,10 +14,10 @@ public final class FeedViewModelFactory implements ViewModelProvider.Factory {
         BaseFeedViewModel viewModel;
         if (modelClass.isAssignableFrom(FeedViewModel.class)) {
             viewModel = new FeedViewModel(client);
-        } else if (modelClass.isAssignableFrom(AuthResult.class)) {
-            viewModel = new AuthResult(client);
-        } else if (modelClass.isAssignableFrom(AdResponse.class)) {
-            viewModel = new AdResponse(client);
+        } else if (modelClass.isAssignableFrom(AccountViewModel.class)) {
+            viewModel = new AccountViewModel(client);
+        } else if (modelClass.isAssignableFrom(SignInViewModel.class)) {
+            viewModel = new SignInViewModel(client);
         } else {
             throw new IllegalArgumentException(XorCipher.decodeXor(new byte[]{}, 132) +
                     modelClass.getName());

@@ -203,7 +203,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                return ((ClaimRewardCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ClaimRewardCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -323,7 +323,7 @@ public final class PermissionHelper {
             }
         }
     }
-    public static final class RunnableTask implements app.model2.Action {
+    public static final class RunnableTask implements io.reactivex.rxjava3.functions.Action {
         public final Action callback;
         public final PermissionRequester requester;
         public final String[] permissions;

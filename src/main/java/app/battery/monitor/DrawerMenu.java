@@ -9,10 +9,10 @@ import app.base.util.system.AppUtils;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.apkutil.SpanHighlighter;
-import app.ui.main.home.tool.task.model.MenuCard;
+import app.cache.dao.MenuItem2;
 import app.cache.dao.Task;
-import app.ui.main.home.tool.task.model.TaskGroup;
-import app.ui.main.home.tool.task.page.BaseMenu;
+import app.cache.dao.Group2;
+import app.cache.entry.CacheEntry;
 
 import com.android.sample.app.R;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DrawerMenu extends BaseMenu {
+public final class DrawerMenu extends CacheEntry {
     public final String appName;
 
     public DrawerMenu() {
@@ -80,11 +80,11 @@ public final class DrawerMenu extends BaseMenu {
     }
 
     @Override
-    public TaskGroup getFallback() {
+    public Group2 getFallback() {
         List<Task> arrayList = new ArrayList<>();
         arrayList.add(new Task(StringDecryptor.decrypt(new byte[]{}, 107), new ItemLoader(null)));
         arrayList.add(new Task(StringDecryptor.decrypt(new byte[]{}, 254), new SectionLoader(null)));
-        return new TaskGroup(XorCipher.decodeXor(new byte[]{}, 228), "", arrayList);
+        return new Group2(XorCipher.decodeXor(new byte[]{}, 228), "", arrayList);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class DrawerMenu extends BaseMenu {
     }
 
     @Override
-    public MenuCard createValue() {
-        MenuCard card = new MenuCard(4, StringDecryptor.decrypt(new byte[]{}, 149), StringDecryptor.decrypt(new byte[]{}, 5), "", XorCipher.decodeXor(new byte[]{}, 37), StringDecryptor.decrypt(new byte[]{}, 102), SpanHighlighter.INSTANCE.highlightKeywords(StringDecryptor.decrypt(new byte[]{}, 202) + appName + "", new String[]{"" + appName + ""}, Color.parseColor(StringDecryptor.decrypt(new byte[]{}, 228))), StringDecryptor.decrypt(new byte[]{}, 30), "", false, 512, null);
+    public MenuItem2 createValue() {
+        MenuItem2 card = new MenuItem2(4, StringDecryptor.decrypt(new byte[]{}, 149), StringDecryptor.decrypt(new byte[]{}, 5), "", XorCipher.decodeXor(new byte[]{}, 37), StringDecryptor.decrypt(new byte[]{}, 102), SpanHighlighter.INSTANCE.highlightKeywords(StringDecryptor.decrypt(new byte[]{}, 202) + appName + "", new String[]{"" + appName + ""}, Color.parseColor(StringDecryptor.decrypt(new byte[]{}, 228))), StringDecryptor.decrypt(new byte[]{}, 30), "", false, 512, null);
         card.setPosition(14);
         card.setKey(XorCipher.decodeXor(new byte[]{}, 35));
         return card;

@@ -6,7 +6,7 @@ import app.cache.dao.Task;
 import app.cache.entry.CacheEntry;
 import app.decrypt.StringDecoder;
 import app.model2.TriAction;
-import app.ui.fragment2.FragmentHelper;
+import app.ui.main.feature.ads.page.controller.answer.fragment.AnswerConfig;
 import com.android.lctsbfv.bqqctsapple.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class SelectionMenuItem extends CacheEntry {
     @Override
     public Fragment showPromo(final TriAction<Fragment, Boolean, Boolean> triAction) {
         Intrinsics.checkNotNullParameter(triAction, StringDecoder.XorCipher.decodeXor(new byte[]{}, 92));
-        return FragmentHelper.Wrapper.wrap(new TriAction<Fragment, Boolean, Integer>() {
+        return AnswerConfig.companion.create(new TriAction<Fragment, Boolean, Integer>() {
             @Override
             public final void accept(Fragment managedTask, Boolean bool, Integer num) {
                 setType(num);

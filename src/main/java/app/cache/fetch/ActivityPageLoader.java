@@ -99,7 +99,7 @@ public final class ActivityPageLoader extends ViewModel {
                             false, 4, null);
                     try {
                         continuation.label = 1;
-                        result = RxAwaitKt.await(task, continuation);
+                        result = RxAwaitKt.awaitFirst(task, continuation);
                         if (result == suspended) {
                             return suspended;
                         }

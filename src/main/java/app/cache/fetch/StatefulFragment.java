@@ -74,7 +74,7 @@ public abstract class StatefulFragment extends BindingFragment<FragmentStateBind
         showProgress();
         ActivityPageLoader viewModel = getViewModel();
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
-        viewModel.launchFetch(fragmentActivityRequireActivity, getPageName(), new Action<Resource<Fragment>>() {
+        viewModel.loadPage(fragmentActivityRequireActivity, getPageName(), new Action<Resource<Fragment>>() {
             @Override
             public final void accept(Resource<Fragment> resource) {
                 StatefulFragment statefulFragmentAccept = StatefulFragment.this;

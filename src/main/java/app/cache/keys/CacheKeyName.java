@@ -7,6 +7,7 @@ public final class CacheKeyName extends Logger2 {
     public static String name;
 
     public static final CacheKeyName instance = new CacheKeyName();
+    public static final CacheKeyName INSTANCE = instance;
 
     @Override
     public String getTag() {

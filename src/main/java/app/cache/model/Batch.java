@@ -66,6 +66,10 @@ public final class Batch {
             return this.name;
         }
 
+        public final long getSeconds() {
+            return this.size;
+        }
+
         public final long getSize() {
             return this.size;
         }

@@ -7,6 +7,7 @@ import app.decrypt.XorCipher;
 
 public final class CacheRecord {
     public static final Companion Companion = new Companion(null);
+    public static final Companion COMPANION = Companion;
     public static final String TYPE_PRIMARY = StringDecryptor.decrypt(new byte[]{}, 27);
     public static final String TYPE_SECONDARY = StringDecryptor.decrypt(new byte[]{}, 83);
     public static final String TYPE_TERTIARY = StringDecryptor.decrypt(new byte[]{}, 13);
@@ -55,6 +56,10 @@ public final class CacheRecord {
     public final void setType(String type) {
         Intrinsics.checkNotNullParameter(type, XorCipher.decrypt(new byte[]{}, 152));
         this.type = type;
+    }
+
+    public final long getStartTime() {
+        return this.expiresAt;
     }
 
     public final long getExpiresAt() {
@@ -112,6 +117,22 @@ public final class CacheRecord {
 
         public final String getTypeSecondary() {
             return CacheRecord.getTypeSecondary();
+        }
+
+        public final String getKeyOne() {
+            return getTypePrimary();
+        }
+
+        public final String getKeyTwo() {
+            return getTypeSecondary();
+        }
+
+        public final String getKeyThree() {
+            return getTypeTertiary();
+        }
+
+        public final String getKeyFour() {
+            return getTypeQuaternary();
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -1,5 +1,6 @@
 package app.cache.model;
 
+import app.query.filter.DialogBinding;
 import app.ui.settings.request.options.config.RequestSettings;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;

@@ -196,6 +196,14 @@ public final class PageCache2 {
     /**
      * Saves the given token through the store, or a default one when none is given.
      */
+    public final Object loadCached(KeyValue page, Continuation<? super CardSection> continuation) {
+        return prefetch(page, continuation);
+    }
+
+    public final Object loadPages(int total, Continuation<? super Resource<List<KeyValue>>> continuation) {
+        return fetchPages(total, continuation);
+    }
+
     public final Object prefetch(KeyValue page, Continuation<? super CardSection> continuation) {
         KeyValue effectivePage = page == null ? new KeyValue(StringDecryptor.decrypt2(new byte[]{}, 164), StringDecryptor.decrypt2(new byte[]{}, 79)) : page;
         return getStore().saveMessage(effectivePage, continuation);

@@ -19,12 +19,12 @@ public final class PrefetchController extends DefaultRetryPolicy {
 
     @Override // app.sync.policy.DefaultRetryPolicy
     public long delayFor(int retryCount) {
-        return JobQueue.companion.getInstance().getTimeoutMillis();
+        return JobQueue.Companion.getInstance().getTimeoutMillis();
     }
 
     @Override // app.sync.policy.DefaultRetryPolicy
     public Object resolveDelay(Continuation<? super Boolean> continuation) {
-        JobQueue.Companion companion = JobQueue.companion;
+        JobQueue.Companion companion = JobQueue.Companion;
         ItemState current = companion.getInstance().getCurrentItem();
         if (current != null) {
             companion.getInstance().getTags().add(current.getRenderer().getType());
@@ -34,7 +34,7 @@ public final class PrefetchController extends DefaultRetryPolicy {
 
     @Override // app.sync.policy.DefaultRetryPolicy
     public boolean shouldRetry() {
-        JobQueue.Companion companion = JobQueue.companion;
+        JobQueue.Companion companion = JobQueue.Companion;
         return companion.getInstance().isChanged() && !companion.getInstance().getJobs().isEmpty();
     }
 }

@@ -26,4 +26,13 @@ public final class PrefsKt {
         Intrinsics.checkNotNullParameter(value, XorCipher.decodeXor(new byte[]{}, 109));
         LazyPrefStore.instance.getInstance().putString(key, value);
     }
+
+    // The names PageCache reads and writes its time stamps under.
+    public static final long getLong(String key, long j) {
+        return readLong(key, j);
+    }
+
+    public static final void putLong(String key, long j) {
+        writeLong(key, j);
+    }
 }

@@ -26,6 +26,10 @@ public final class ClockSync {
         this();
     }
 
+    public final long currentTimeMillis() {
+        return nowMillis();
+    }
+
     public final long nowMillis() {
         CacheTimer rec = this.getHttpClient().getCachedRecord();
         if (rec == null || !rec.isClockValid()) {
@@ -132,6 +136,7 @@ public final class ClockSync {
     }
 
     public static final ClockSync.SingletonHolder holder = new ClockSync.SingletonHolder((DefaultConstructorMarker) null);
+    public static final ClockSync.SingletonHolder Companion = holder;
 
     public final boolean startSync() {
         if (this.getNetworkRecord() == null) {
@@ -208,6 +213,10 @@ public final class ClockSync {
 
         public SingletonHolder(DefaultConstructorMarker marker) {
             this();
+        }
+
+        public final ClockSync startSync() {
+            return getInstance();
         }
 
         public final ClockSync obtain() {

@@ -83,7 +83,7 @@ public final class AppConfigImpl implements AppInfo {
         LogConfig logConfig = LogConfig.Companion.getInstance();
         MutableLiveData statusLiveData = logConfig.getHandlers();
         Resource.Factory factory = Resource.FACTORY;
-        Object errorWithDefaults = Resource.Factory.errorWithDefaults(
+        Object errorWithDefaults = Resource.Factory.createWithDefaults(
                 factory,
                 0,
                 StringDecryptor.decrypt2(new byte[]{}, 94), 1, null);

@@ -115,6 +115,13 @@ public class SplashConfig {
         return showAd;
     }
 
+    // Screen orientation of the splash pages (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT by default).
+    public int orientation = 1;
+
+    public int getOrientation() {
+        return orientation;
+    }
+
     public int getTextColor() {
         return textColor;
     }

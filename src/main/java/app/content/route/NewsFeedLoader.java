@@ -4,14 +4,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.config.TabConfig;
-import app.ui.page.content.PageFragment;
 
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Loads the news feed page of a main-screen tab: a content page named after the tab.
+ * Loads the news feed page of a main-screen tab: the content page (app.ui.page.content.PageFragment),
+ * made by the activity's fragment factory so that the tab screen does not depend on the feed's classes.
  */
 public final class NewsFeedLoader implements AdRequest {
+    public static final String PAGE_CLASS = "app.ui.page.content.PageFragment";
+
     public final TabConfig.Tab tab;
     public final FragmentActivity activity;
     public final boolean retryOnError;
@@ -40,9 +42,8 @@ public final class NewsFeedLoader implements AdRequest {
         if (this.tab == null) {
             return Observable.error(new NullPointerException());
         }
-        String title = this.tab.getTitle();
-        Observable<Fragment> page = Observable.fromCallable(
-                () -> (Fragment) PageFragment.Companion.newInstance(0, title == null ? "" : title));
+        Observable<Fragment> page = Observable.fromCallable(() -> this.activity.getSupportFragmentManager()
+                .getFragmentFactory().instantiate(this.activity.getClassLoader(), PAGE_CLASS));
         return this.retryOnError ? page.retry(1) : page;
     }
 }

@@ -34,7 +34,7 @@ public final class CountdownAdapter extends BaseQuickAdapter<CacheRecord, BaseDa
     public OnPairSelectedListener listener;
 
     public CountdownAdapter(LifecycleOwner lifecycleOwner) {
-        super(R.layout.item_countdown, null, 2, null);
+        super(R.layout.item_countdown, null);
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecryptor.decrypt2(new byte[]{}, 140));
         this.lifecycleOwner = lifecycleOwner;
 
@@ -76,7 +76,7 @@ public final class CountdownAdapter extends BaseQuickAdapter<CacheRecord, BaseDa
         CacheRecord.Companion companion = CacheRecord.COMPANION;
         if (!Intrinsics.areEqual(companion.getKeyOne(), cacheRecord.getType()) && !Intrinsics.areEqual(cacheRecord.getType(), companion.getKeyFour())) {
 
-            CharSequence index = StringDecryptor.decrypt2(new byte[]{}, 189);
+            String index = StringDecryptor.decrypt2(new byte[]{}, 189);
             LogFacade.logTrace(index + holder.getAdapterPosition() + XorCipher.decodeXor(new byte[]{}, 118) + cacheRecord.getStartTime());
 
             ImageView lockIcon = vh.lockIcon;

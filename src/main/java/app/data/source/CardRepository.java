@@ -6,7 +6,7 @@ import app.decrypt.XorCipher;
 import app.json.GsonHelper;
 import app.model.data.ItemList;
 
-import kotlinx.coroutines.flow.Flow;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +16,12 @@ public final class CardRepository {
         XorCipher.decodeXor(new byte[]{}, 202);
     }
 
-    public final Flow<CachedPage> fetchItems(ItemList itemList) {
+    public final Single<CachedPage> fetchItems(ItemList itemList) {
         Intrinsics.checkNotNull(itemList, XorCipher.decodeXor(new byte[]{}, 166));
         return GsonHelper.INSTANCE.putJson(StringDecryptor.decrypt2(new byte[]{}, 83), itemList);
     }
 
-    public final Flow<ItemList> observeItems() {
+    public final Single<ItemList> observeItems() {
         return GsonHelper.INSTANCE.fetch(StringDecryptor.decrypt2(new byte[]{}, 44), ItemList.class);
     }
 

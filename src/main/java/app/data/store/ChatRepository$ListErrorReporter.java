@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.lifecycle.livedata.Resource;
 import app.logging.LogFacade;
-import app.data.source.repository.chat.model.MessageItem;
+import app.feature.chat.data.source.model.MessageItem;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 

@@ -9,14 +9,14 @@ import app.fragment.base.AppContextHolder;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
-import com.soltetix.AppDatabase;
+import com.soltetix.rag;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Builds the app's Room database.
-public final class ChatRepository$ViewModelSingleton extends Lambda<AppDatabase> implements Function0<AppDatabase> {
+public final class ChatRepository$ViewModelSingleton extends Lambda<rag> implements Function0<rag> {
 
     public static final ChatRepository$ViewModelSingleton INSTANCE = new ChatRepository$ViewModelSingleton();
 
@@ -25,15 +25,15 @@ public final class ChatRepository$ViewModelSingleton extends Lambda<AppDatabase>
     }
 
     @Override
-    public final AppDatabase invoke() {
+    public final rag invoke() {
         Application application = AppContextHolder.Companion.getApplication();
         byte[] nameBytes = {};
-        RoomDatabase.Builder builder = Room.databaseBuilder(application, AppDatabase.class,
+        RoomDatabase.Builder builder = Room.databaseBuilder(application, rag.class,
                 XorCipher.decodeXor(nameBytes, 75));
         builder.allowMainThreadQueries();
         builder.fallbackToDestructiveMigration();
         RoomDatabase database = builder.build();
         Intrinsics.checkNotNullExpressionValue(database, StringDecryptor.decrypt(new byte[]{}, 91));
-        return (AppDatabase) database;
+        return (rag) database;
     }
 }

@@ -55,10 +55,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRepository implements Marker {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy sessionHolder = LazyKt.lazy(ChatRepository$instanceProvider.INSTANCE);
+    public static final Lazy sessionHolder = LazyKt.lazy(ChatRepository$ModelFactory.INSTANCE);
     public final Lazy contextHolder = LazyKt.lazy(ChatRepository$userStoreProvider.INSTANCE);
-    public final Lazy apiServiceHolder = LazyKt.lazy(ChatRepository$apiServiceProvider.INSTANCE);
-    public final Lazy databaseHolder = LazyKt.lazy(ChatRepository$databaseProvider.INSTANCE);
+    public final Lazy apiServiceHolder = LazyKt.lazy(DefaultReporterFactory.INSTANCE);
+    public final Lazy databaseHolder = LazyKt.lazy(ChatRepository$ViewModelSingleton.INSTANCE);
     public final Lazy cacheHolder;
 
     static {
@@ -167,7 +167,7 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new SendMessageBlock(null)),
-                new ChatRepository$sendMessageErrors(null)), Dispatchers.getIO());
+                new ReportFailureContinuation(null)), Dispatchers.getIO());
     }
 
     public Object loadHistory(Continuation<? super Flow<? extends Resource<RedPacketInfo>>> continuation) {
@@ -248,7 +248,7 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new LoadHistoryBlock(null)),
-                new ChatRepository$loadHistoryErrors(null)), Dispatchers.getIO());
+                new ChatRepository$FlowErrorReporter(null)), Dispatchers.getIO());
     }
 
     public Object syncRoom(String account, String password,
@@ -437,7 +437,7 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new FetchProfileBlock(null)),
-                new ChatRepository$fetchProfileErrors(null)), Dispatchers.getIO());
+                new ReportErrorContinuation(null)), Dispatchers.getIO());
     }
 
     public Object updateStatus(String account, String password, String code,
@@ -519,7 +519,7 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new UpdateStatusBlock(null)),
-                new ChatRepository$updateStatusErrors(null)), Dispatchers.getIO());
+                new ChatRepository$ErrorReporter(null)), Dispatchers.getIO());
     }
 
     public Object loadMessages(int roomId,
@@ -578,7 +578,7 @@ public final class ChatRepository implements Marker {
             }
         }
         return Flows.flowOn(Flows.catchErrors(Flows.flow(new LoadMessagesBlock(null)),
-                new ChatRepository$loadMessagesErrors(null)), Dispatchers.getIO());
+                new ChatRepository$ListErrorReporter(null)), Dispatchers.getIO());
     }
 
     public Object deleteMessage(String account, String password, String code,

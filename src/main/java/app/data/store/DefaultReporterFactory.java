@@ -15,6 +15,6 @@ public final class DefaultReporterFactory extends Lambda<ApiService> implements 
 
     @Override
     public final ApiService invoke() {
-        return ApiHolder.Companion.getService();
+        return ApiHolder.instance.getService();
     }
 }

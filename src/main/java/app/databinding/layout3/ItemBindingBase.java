@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.q.widget.RoundProgressBar;
+import com.talravel.RoundProgressBar;
 
 public abstract class ItemBindingBase extends ViewDataBinding {
 

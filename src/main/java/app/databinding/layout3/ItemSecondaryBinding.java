@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.client.app.R;
-import com.q.widget.RoundProgressBar;
+import com.talravel.RoundProgressBar;
 
 public class ItemSecondaryBinding extends ItemBindingBase {
 

@@ -41,7 +41,7 @@ public final class CardItemDelegate extends BindingListAdapter<ItemData> {
      * @return 返回一个新的ViewHolder实例。
      */
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater li, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater li, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(li, XorCipher.decodeXor(new byte[]{}, 74));
         Intrinsics.checkNotNullParameter(parent, StringDecryptor.decrypt2(new byte[]{}, 238));
         View view = li.inflate(R.layout.erz, parent, false);

@@ -43,8 +43,8 @@ public final class FontSampleAdapter extends BindingListAdapter<ItemData> {
             Intrinsics.checkNotNullParameter(this$0, StringDecryptor.decode(new byte[]{}, 48));
             Intrinsics.checkNotNullParameter(this$1, XorCipher.decodeXor(new byte[]{}, 186));
             int position = this$0.getLayoutPosition();
-            ((ItemData) this$1.getListAdapter().getItems().get(position)).setEnabled(true);
-            this$1.getListAdapter().notifyItemChanged(position);
+            ((ItemData) this$1.getAdapter().getItems().get(position)).setEnabled(true);
+            this$1.getAdapter().notifyItemChanged(position);
         }
 
         public FontSampleViewHolder(View itemView) {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextItemDelegate extends BindingListAdapter<ItemData> {
     @Override
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater li, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater li, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(li, XorCipher.decodeXor(new byte[]{}, 144));
         Intrinsics.checkNotNullParameter(parent, StringDecryptor.decrypt2(new byte[]{}, 23));
 

@@ -15,7 +15,7 @@ import app.ui.host2.KeyValue;
 import app.main.core.task.TaskLauncher;
 import app.ads.nativecpu.ItemKey;
 import app.main.ui.list.item.PageData;
-import app.cache.pages2.PageRepository;
+import app.cache.page.PageCache2;
 import app.main.ui.list.slot.SlotProvider;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class PagedListManager {
 
-  public final PageRepository dataSource;
+  public final PageCache2 dataSource;
   public final MutableLiveData<Resource<PageData>> pendingEvents;
   public final MutableLiveData<Resource<PageData>> pages;
   public AtomicInteger  requestCounter;
@@ -125,7 +125,7 @@ public final class PagedListManager {
       kotlin.ResultKt.throwOnFailure(result);
     } else {
       kotlin.ResultKt.throwOnFailure(result);
-      PageRepository dataSource = this.dataSource;
+      PageCache2 dataSource = this.dataSource;
       frame.owner = this;
       frame.label = 1;
       result = dataSource.loadCached(keyValue, frame);
@@ -156,7 +156,7 @@ public final class PagedListManager {
     StringDecryptor.decrypt2(new byte[]{}, 191);
   }
 
-  public PagedListManager(PageRepository dataSource) {
+  public PagedListManager(PageCache2 dataSource) {
     super();
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, StringDecryptor.decrypt2(new byte[]{}, 98));
     this.dataSource = dataSource;
@@ -170,7 +170,7 @@ public final class PagedListManager {
     return manager.loadPage(keyValue, continuation);
   }
 
-  public static final PageRepository getDataSource(PagedListManager manager) {
+  public static final PageCache2 getDataSource(PagedListManager manager) {
     return manager.dataSource;
   }
 

@@ -6,7 +6,7 @@ import app.main.core.feature.content.config.SlotConfig;
 import app.ui.host2.KeyValue;
 import app.main.core.feature.tracking.EventTracker;
 import app.model2.Resource;
-import app.cache.pages2.PageRepository;
+import app.cache.page.PageCache2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class PrefetchAction extends SuspendLambda implements Function1<Con
           page = PagedListManager.getRequestCounter(this.manager).get() + 1;
         }
 
-        PageRepository dataSource = PagedListManager.getDataSource(this.manager);
+        PageCache2 dataSource = PagedListManager.getDataSource(this.manager);
         this.pageNumber = page;
         this.label = 1;
         result = dataSource.fetchPage(this.keyValue, page, this);

@@ -18,7 +18,7 @@ import app.flow.TaskLauncher;
 import app.presentation.screens.features.feed.databinding.ItemListBinding;
 import app.feed.model.Category;
 import app.adapter.MultiTypeAdapter;
-import app.history.viewmodel.HistoryViewModel;
+import app.history.viewmodel.AnswerConfig;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -33,12 +33,12 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding> {
     public final MultiTypeAdapter adapter;
 
     public ItemListFragment() {
-        this.viewModelLazy = LazyKt.lazy(new Function0<HistoryViewModel>() {
+        this.viewModelLazy = LazyKt.lazy(new Function0<AnswerConfig>() {
             @Override
-            public final HistoryViewModel invoke() {
-                ViewModel viewModel = new ViewModelProvider(ItemListFragment.this, new ViewModelProvider.NewInstanceFactory()).get(HistoryViewModel.class);
+            public final AnswerConfig invoke() {
+                ViewModel viewModel = new ViewModelProvider(ItemListFragment.this, new ViewModelProvider.NewInstanceFactory()).get(AnswerConfig.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, XorCipher.decodeXor(new byte[]{}, 37));
-                return (HistoryViewModel) viewModel;
+                return (AnswerConfig) viewModel;
             }
         });
         this.adapter = new MultiTypeAdapter();
@@ -83,8 +83,8 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding> {
         });
     }
 
-    public final HistoryViewModel getViewModel() {
-        return (HistoryViewModel) this.viewModelLazy.getValue();
+    public final AnswerConfig getViewModel() {
+        return (AnswerConfig) this.viewModelLazy.getValue();
     }
 
     @Override // app.flow.BindingFragment, androidx.fragment.app.Fragment

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.auth.gate.RouteNavigatorKt;
-import app.lifecycle.dialog.core.binding.BaseDialogFragment;
+import app.lifecycle.binding.BaseDialogFragment;
 import ads.banner.AdController;
 import app.flow.BindingFragment;
 import app.flow.TaskLauncher;

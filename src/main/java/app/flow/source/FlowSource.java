@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class FlowSource implements ApiMarker {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     // Shared instance, created on first access
     public static final Lazy instanceDelegate = LazyKt.lazy(FlowSourceFactory.INSTANCE);
     public final IpInfoService apiService = ServiceRegistry.companion.getRegistry()

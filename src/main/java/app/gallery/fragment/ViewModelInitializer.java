@@ -20,7 +20,7 @@ public final class ViewModelInitializer
     @Override // Function0
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(Task.class), new StatusAdapter());
+        adapter.register(Task.class, new StatusAdapter());
         return adapter;
     }
 }

@@ -42,7 +42,7 @@ public abstract class BaseDialogFragment<T> extends app.fragment.base.BaseDialog
 			return drawable;
 		}
 	});
-	public final int elevation = -1;
+	public int elevation = -1;
 	public final int defaultHeight = -2;
 	public LifecycleEmitter<T> presenter;
 
@@ -52,6 +52,10 @@ public abstract class BaseDialogFragment<T> extends app.fragment.base.BaseDialog
 
 	public int getElevation() {
 		return this.elevation;
+	}
+
+	public void setElevation(int elevation) {
+		this.elevation = elevation;
 	}
 
 	public final LifecycleEmitter<T> getPresenter() {
@@ -92,6 +96,11 @@ public abstract class BaseDialogFragment<T> extends app.fragment.base.BaseDialog
 		LifecycleEmitter<T> this_apply = getPresenter();
 		Intrinsics.checkNotNull(this_apply);
 		return this_apply.showDialog(manager, tag, this);
+	}
+
+	// Shows the dialog; its result comes through the returned stream.
+	public final io.reactivex.rxjava3.core.Observable<T> showForResult(FragmentManager manager, String tag) {
+		return createRequest(manager, tag);
 	}
 
 	@Override

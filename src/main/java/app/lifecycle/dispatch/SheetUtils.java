@@ -35,8 +35,8 @@ import app.ui.holder.BannerViewHolder;
 import app.ui.holder.CompactViewHolder;
 import app.ui.holder.DefaultViewHolder;
 import app.ui.list.card.row.BannerItemAdapter;
-import app.ui.list.card.row.GridItemAdapter;
-import app.ui.list.card.row.ListItemAdapter;
+import app.main.feature.home.ui.cards.rows.CardRow;
+import app.main.feature.home.ui.cards.rows.CompactRow;
 import app.ui.list.card.row.SimpleItemAdapter;
 import app.ads.nativecpu.ItemKey;
 import app.ui.renderer.Renderable;
@@ -139,12 +139,12 @@ public final class SheetUtils {
             MultiTypeAdapter slot,
             String category
     ) {
-        Action<TaggedValue> overlayClick = overlay -> showMenu(category, activity, overlay);
+        Action<TaggedValue<Element2>> overlayClick = overlay -> showMenu(category, activity, overlay);
 
-        slot.register(Reflection.getOrCreateKotlinClass(ItemKey.class), new PageAdapter(callback, overlayClick));
+        slot.register(ItemKey.class, new PageAdapter(callback, overlayClick));
         slot.register(Reflection.getOrCreateKotlinClass(ViewOverlay.class))
                 .to(
-                        new ListItemAdapter(overlayClick), new GridItemAdapter(overlayClick),
+                        new CompactRow(overlayClick), new CardRow(overlayClick),
                         new BannerItemAdapter(overlayClick), new SimpleItemAdapter(overlayClick)
                 )
                 .withKotlinClassLinker(ActionBinderFactory.INSTANCE);
@@ -168,13 +168,13 @@ public final class SheetUtils {
         Class<?> providerClass;
         switch (index % 3) {
             case 1:
-                providerClass = GridItemAdapter.class;
+                providerClass = CardRow.class;
                 break;
             case 2:
                 providerClass = BannerItemAdapter.class;
                 break;
             default:
-                providerClass = ListItemAdapter.class;
+                providerClass = CompactRow.class;
                 break;
         }
         return Reflection.getOrCreateKotlinClass(providerClass);

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Scheduler;
-import app.log.sqlbrite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** Creates {@link AnswerConfig} instances that share a logger and a query transformer. */
 public final class SqlBriteLogging {
@@ -35,7 +35,7 @@ public final class SqlBriteLogging {
   }
 
   /** Creates an {@link AnswerConfig} for {@code database} using this instance's logger and transformer. */
-  public AnswerConfig create(SqlDatabase database, Scheduler scheduler) {
+  public AnswerConfig create(SupportSQLiteOpenHelper database, Scheduler scheduler) {
     return new AnswerConfig(database, logger, scheduler, transformer);
   }
 

@@ -35,6 +35,7 @@ import org.jetbrains.annotations.Nullable;
 public final class PageManager extends LazyValue<LogBackend> implements LogBackend {
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     /**
      * Lazy singleton holder; {@link PageManagerFactory} creates the instance on first access.
@@ -90,8 +91,25 @@ public final class PageManager extends LazyValue<LogBackend> implements LogBacke
     }
 
     @Override
-    public LogBackend createDelegate() {
+    public LogBackend compute() {
         return new LogSink();
+    }
+
+    public final LogBackend getDelegate() {
+        return getValue2();
+    }
+
+    /** Whether the page of that name is open. */
+    public final boolean containsPage(@NotNull String name) {
+        return getDelegate().isLoggable(name);
+    }
+
+    /** Closes the page of that name when one is kept. */
+    public final void removeIfPresent(@NotNull String name) {
+        LogBackend backend = getDelegate();
+        if (backend instanceof LogSink) {
+            ((LogSink) backend).remove(name);
+        }
     }
 
     /**

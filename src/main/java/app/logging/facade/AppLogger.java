@@ -38,6 +38,7 @@ public final class AppLogger extends LazyValue<Logger> implements Logger {
         Intrinsics.checkNotNullParameter(str2, XorCipher.decodeXor(new byte[0], 45));
         if (this.enabled) {
             getValue2().log(i, withPrefix(str), str2, th);
+            Companion.getRegistry().println(i, withPrefix(str), str2, th);
         }
     }
 
@@ -100,6 +101,13 @@ public final class AppLogger extends LazyValue<Logger> implements Logger {
 
         public final AppLogger getInstance() {
             return instance();
+        }
+
+        private final app.startup.PrinterRegistry registry = new app.startup.PrinterRegistry();
+
+        /** The extra printers (such as the xlog file printer) every log line also goes to. */
+        public final app.startup.PrinterRegistry getRegistry() {
+            return registry;
         }
     }
 }

@@ -26,7 +26,7 @@ public class Logger2 {
       this.header = XorCipher.decodeXor(new byte[]{}, 147);
       this.footer = StringDecryptor.decrypt2(new byte[]{}, 166);
       this.indent = StringDecryptor.decrypt2(new byte[]{}, 238);
-      String property = System.getProperty(StringDecryptor.decrypt2(new byte[]{}, 46));
+      String property = System.getProperties().getProperty(StringDecryptor.decrypt2(new byte[]{}, 46));
       this.lineSeparator = property == null ? XorCipher.decodeXor(new byte[]{}, 228) : property;
    }
 

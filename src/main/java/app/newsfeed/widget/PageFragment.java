@@ -91,7 +91,7 @@ public final class PageFragment
     binding.loadingView.setVisibility(View.GONE);
     Fragment content = getViewModel().createNewsFragment(pageIndex);
     // Mask 8 leaves the last parameter at its default value.
-    FragmentNavigator.commitFragment$default(
+    FragmentNavigator.showFragment$default(
         FragmentNavigator.INSTANCE, getChildFragmentManager(), content, R.id.page_container, null, 8, null);
   }
 

@@ -26,14 +26,14 @@ public final class DefaultPageSource implements PageSource {
         int index,
         String key) {
         Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 0x53));
-        Logger2.footer$default(LabelHolder.INSTANCE, StringDecryptor.decrypt2(new byte[]{}, 0xB0), XorCipher.decodeXor(new byte[]{}, 0x66), null, 4, null);
+        Logger2.debug$default(LabelHolder.INSTANCE, StringDecryptor.decrypt2(new byte[]{}, 0xB0), XorCipher.decodeXor(new byte[]{}, 0x66), null, 4, null);
         return null;
     }
 
     @Override
     public void queryReady(Action<Boolean> ready) {
         Intrinsics.checkNotNullParameter(ready, XorCipher.decodeXor(new byte[]{}, 0xA0));
-        Logger2.footer$default(LabelHolder.INSTANCE, XorCipher.decodeXor(new byte[]{}, 0xEB), StringDecryptor.decrypt2(new byte[]{}, 0xEE), null, 4, null);
+        Logger2.debug$default(LabelHolder.INSTANCE, XorCipher.decodeXor(new byte[]{}, 0xEB), StringDecryptor.decrypt2(new byte[]{}, 0xEE), null, 4, null);
         ready.accept(false);
     }
 }

@@ -74,7 +74,7 @@ public final class SessionTask extends BaseNodeView {
         boolean boolAll = true;
         String message = "";
         if (authResult == null) {
-            authResult = PageCache.companion.getCache().lookup(readSettings());
+            authResult = PageCache.companion.getInstance().find(readSettings());
 
             if (authResult == null) {
                 boolAll = false;

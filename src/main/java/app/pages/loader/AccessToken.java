@@ -10,7 +10,7 @@ import app.decrypt.XorCipher;
 import app.model2.Resource;
 import app.ui.base2.ScopeLauncher;
 import app.ui.host2.KeyValue;
-import app.cache.pages2.PageRepository;
+import app.cache.page.PageCache2;
 import app.feed.list.PagedListManager;
 
 import kotlin.ResultKt;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the loaded pages and the list manager of each item.
  */
 public final class AccessToken extends ScopeLauncher {
-  public final PageRepository repository;
+  public final PageCache2 repository;
   public final MutableLiveData<Resource<List<KeyValue>>> pagesObservable;
   public final HashMap<KeyValue, PagedListManager> itemStates;
 
@@ -32,13 +32,13 @@ public final class AccessToken extends ScopeLauncher {
     XorCipher.decrypt(new byte[]{}, 160);
   }
 
-  public AccessToken(PageRepository feedRepository) {
+  public AccessToken(PageCache2 feedRepository) {
     this.pagesObservable = new MutableLiveData<>();
     this.itemStates = new HashMap<>();
     this.repository = feedRepository;
   }
 
-  public static final PageRepository getRepository(AccessToken viewModel) {
+  public static final PageCache2 getRepository(AccessToken viewModel) {
     return viewModel.repository;
   }
 
@@ -76,7 +76,7 @@ public final class AccessToken extends ScopeLauncher {
           ResultKt.throwOnFailure(result);
         } else {
           ResultKt.throwOnFailure(result);
-          PageRepository repo = AccessToken.getRepository(AccessToken.this);
+          PageCache2 repo = AccessToken.getRepository(AccessToken.this);
           int index = pageIndex;
           this.label = 1;
           result = repo.loadPages(index, this);

@@ -1,6 +1,6 @@
 package app.pages.viewmodel;
 
-import app.cache.pages2.PageFetcher;
+import app.cache.page.PageStore;
 import app.decrypt.StringDecryptor;
 import app.model2.Resource;
 
@@ -62,7 +62,7 @@ public final class PageFetchContinuation extends SuspendLambda
         ResultKt.throwOnFailure(result);
 
         final int nextPage = this.reload ? 1 : PageListViewModel.getPageCounter(this.viewModel).get() + 1;
-        PageFetcher repo = PageListViewModel.getRepository(this.viewModel);
+        PageStore repo = PageListViewModel.getRepository(this.viewModel);
         String pageUrl = this.viewModel.getUrl();
         this.previousCount = nextPage;
         this.label = 1;

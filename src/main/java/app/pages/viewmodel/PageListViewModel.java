@@ -10,7 +10,7 @@ import app.decrypt.XorCipher;
 import app.ads.nativecpu.CardSection;
 import app.ads.nativecpu.ItemKey;
 import app.page.cache2.CacheSettings;
-import app.cache.pages2.PageFetcher;
+import app.cache.page.PageStore;
 import app.lifecycle.dispatch.SheetUtils;
 import app.logging.core.PageManager;
 import app.model2.Resource;
@@ -29,7 +29,7 @@ public final class PageListViewModel extends ScopeLauncher {
         XorCipher.decodeXor(new byte[]{}, 159);
     }
 
-    public final PageFetcher repository;
+    public final PageStore repository;
     public final MutableLiveData<Resource<CardSection>> recentPages = new MutableLiveData<>();
     public final MutableLiveData<Resource<CardSection>> pages = new MutableLiveData<>();
 
@@ -40,7 +40,7 @@ public final class PageListViewModel extends ScopeLauncher {
     public int pageOffset;
     public AtomicInteger pageCounter = new AtomicInteger(0);
 
-    public PageListViewModel(PageFetcher repository) {
+    public PageListViewModel(PageStore repository) {
         super();
         this.repository = repository;
     }
@@ -50,7 +50,7 @@ public final class PageListViewModel extends ScopeLauncher {
         return viewModel.pageCounter;
     }
 
-    public static final PageFetcher getRepository(PageListViewModel viewModel) {
+    public static final PageStore getRepository(PageListViewModel viewModel) {
         return viewModel.repository;
     }
 

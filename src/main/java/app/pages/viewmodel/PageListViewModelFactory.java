@@ -1,6 +1,6 @@
 package app.pages.viewmodel;
 
-import app.cache.pages2.PageFetcher;
+import app.cache.page.PageStore;
 import app.decrypt.XorCipher;
 
 import androidx.lifecycle.ViewModel;
@@ -12,7 +12,7 @@ public final class PageListViewModelFactory implements ViewModelProvider.Factory
     @Override
     public <T extends ViewModel> T create(Class<T> type) {
         if (type.isAssignableFrom(PageListViewModel.class)) {
-            return (T) new PageListViewModel(new PageFetcher());
+            return (T) new PageListViewModel(new PageStore());
         }
         throw new IllegalArgumentException(XorCipher.decodeXor(new byte[]{}, 95));
     }

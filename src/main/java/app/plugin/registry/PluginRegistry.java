@@ -45,7 +45,7 @@ public class PluginRegistry extends DataBinderMapper {
 
 		final ArrayList<DataBinderMapper> list = new ArrayList<>(13);
 		list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-		list.add(new app.answer.AnswerConfig());
+		list.add(new app.answer.config.AnswerConfig());
 		list.add(new app.binding4.DataBinderMapperImpl());
 		list.add(new app.binding3.AnswerConfig());
 		list.add(new app.cache.kv.ViewBinderMapper());

@@ -2,15 +2,15 @@ package app.progress.adapter;
 
 import com.android.client.app.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.q.widget.RoundProgressBar;
+import com.talravel.RoundProgressBar;
 
-import app.adapter.base.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.decrypt.StringDecryptor;
 import app.logging.LogFacade;
 import app.progress.model.DownloadProgress;
 import app.sticky.anim.DateFormatter;
 
-public final class ProgressAdapter extends BaseListAdapter<DownloadProgress, BaseViewHolder> {
+public final class ProgressAdapter extends BaseQuickAdapter<DownloadProgress, BaseViewHolder> {
     public ProgressAdapter() {
         super(R.layout.vgl, null);
     }

@@ -35,6 +35,11 @@ public final class FilterTerm {
 		return this.type;
 	}
 
+	// The dispatcher keeps one session per tab, named by the type.
+	public final String getTabName() {
+		return this.type;
+	}
+
 	/**
 	 * Returns the value.
 	 *

@@ -1,7 +1,7 @@
 package app.records.store;
 
 import app.db.dao.PageLoader;
-import com.vellavex.AppDatabase;
+import com.vellavex.ycza;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +14,6 @@ public final class RecordDaoInitializer extends Lambda<PageLoader> implements Fu
 
    @Override
    public final PageLoader invoke() {
-      return AppDatabase.Companion.getInstance().junkDbDao();
+      return ycza.Companion.getInstance().junkDbDao();
    }
 }

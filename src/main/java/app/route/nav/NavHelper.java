@@ -9,8 +9,8 @@ import app.binding5.config.ConfigHolder;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.ScopedFragment;
-import app.function.lambda.DefaultsMarker;
-import app.function.lambda.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.image.cache.StoreContextWrapper;
 import app.logging.LogFacade;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,28 +28,28 @@ public final class NavHelper {
 
     /** Stores the request and navigates to its route. */
     public static void navigate(Context context, RouteRequest request) {
-        Preconditions.checkNotNullParameter(request, XorCipher.decodeXor(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(request, XorCipher.decodeXor(new byte[]{}, 78));
         ConfigHolder.Registry.instance().put(StringDecryptor.decrypt2(new byte[]{}, 13), request);
         LogFacade.logWarn(StringDecryptor.decrypt2(new byte[]{}, 141), XorCipher.decodeXor(new byte[]{}, 152) + request.getPath());
         if (context != null) {
             StoreContextWrapper wrapper = new StoreContextWrapper(context);
             String routePath = XorCipher.decodeXor(new byte[]{}, 62);
             Postcard postcard = wrapper.getStore().build(routePath);
-            Preconditions.checkNotNullExpressionValue(postcard, StringDecryptor.decrypt2(new byte[]{}, 175));
+            Intrinsics.checkNotNullExpressionValue(postcard, StringDecryptor.decrypt2(new byte[]{}, 175));
             postcard.navigation(wrapper.getBaseContext());
         } else {
             ARouter router = ARouter.getInstance();
-            Preconditions.checkNotNullExpressionValue(router, XorCipher.decodeXor(new byte[]{}, 219));
+            Intrinsics.checkNotNullExpressionValue(router, XorCipher.decodeXor(new byte[]{}, 219));
             router.build(StringDecryptor.decrypt2(new byte[]{}, 43)).navigation();
         }
     }
 
     /** Stores the request and returns the fragment built by the router. */
     public static ScopedFragment resolve(Context context, RouteRequest request) {
-        Preconditions.checkNotNullParameter(request, StringDecryptor.decrypt2(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(request, StringDecryptor.decrypt2(new byte[]{}, 190));
         ConfigHolder.Registry.instance().put(XorCipher.decodeXor(new byte[]{}, 143), request);
         ARouter router = ARouter.getInstance();
-        Preconditions.checkNotNullExpressionValue(router, XorCipher.decodeXor(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(router, XorCipher.decodeXor(new byte[]{}, 250));
         Object navigation = router.build(StringDecryptor.decrypt2(new byte[]{}, 82)).navigation();
         if (navigation == null) {
             throw new NullPointerException(StringDecryptor.decrypt2(new byte[]{}, 47));
@@ -70,10 +70,10 @@ public final class NavHelper {
         public boolean greenChannel;
 
         public RouteRequest(String path, String group, String extra, String tag, boolean greenChannel) {
-            Preconditions.checkNotNullParameter(path, XorCipher.decodeXor(new byte[]{}, 204));
-            Preconditions.checkNotNullParameter(group, StringDecryptor.decrypt2(new byte[]{}, 233));
-            Preconditions.checkNotNullParameter(extra, XorCipher.decodeXor(new byte[]{}, 243));
-            Preconditions.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 92));
+            Intrinsics.checkNotNullParameter(path, XorCipher.decodeXor(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(group, StringDecryptor.decrypt2(new byte[]{}, 233));
+            Intrinsics.checkNotNullParameter(extra, XorCipher.decodeXor(new byte[]{}, 243));
+            Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[]{}, 92));
             this.path = path;
             this.group = group;
             this.extra = extra;
@@ -82,7 +82,7 @@ public final class NavHelper {
         }
 
         // Arguments whose bit is set in the mask fall back to their defaults.
-        public RouteRequest(String path, String group, String extra, String tag, boolean greenChannel, int mask, DefaultsMarker marker) {
+        public RouteRequest(String path, String group, String extra, String tag, boolean greenChannel, int mask, DefaultConstructorMarker marker) {
             this(path, (mask & 2) != 0 ? "" : group, (mask & 4) != 0 ? "" : extra, (mask & 8) != 0 ? "" : tag, (mask & 16) != 0 ? false : greenChannel);
         }
 
@@ -91,20 +91,28 @@ public final class NavHelper {
         }
 
         public final void applyToOptions(DialogBinding options) {
-            Preconditions.checkNotNullParameter(options, XorCipher.decodeXor(new byte[]{}, 253));
+            Intrinsics.checkNotNullParameter(options, XorCipher.decodeXor(new byte[]{}, 253));
             options.path = this.path;
             options.tag = this.tag;
             options.extra = this.extra;
             options.greenChannel = this.greenChannel;
         }
 
+        // The same options applied to the web page fragment: url, title, default text and forced reload.
+        public final void applyToOptions(WebPageFragment2 fragment) {
+            fragment.url = this.path;
+            fragment.title = this.tag;
+            fragment.defaultText = this.extra;
+            fragment.forceReload = this.greenChannel;
+        }
+
         public final void applyToGroup(DisplayHelper helper) {
-            Preconditions.checkNotNullParameter(helper, XorCipher.decodeXor(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(helper, XorCipher.decodeXor(new byte[]{}, 74));
             helper.group = this.group;
         }
 
         public final void applyToRequest(DualPaneActivity activity) {
-            Preconditions.checkNotNullParameter(activity, StringDecryptor.decrypt2(new byte[]{}, 142));
+            Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt2(new byte[]{}, 142));
             activity.message = this.path;
             activity.label = this.group;
             activity.subtitle = this.tag;
@@ -148,7 +156,7 @@ public final class NavHelper {
             if (this != obj) {
                 if (obj instanceof RouteRequest) {
                     RouteRequest other = (RouteRequest) obj;
-                    if (!Preconditions.areEqual(this.path, other.path) || !Preconditions.areEqual(this.group, other.group) || !Preconditions.areEqual(this.extra, other.extra) || !Preconditions.areEqual(this.tag, other.tag) || this.greenChannel != other.greenChannel) {
+                    if (!Intrinsics.areEqual(this.path, other.path) || !Intrinsics.areEqual(this.group, other.group) || !Intrinsics.areEqual(this.extra, other.extra) || !Intrinsics.areEqual(this.tag, other.tag) || this.greenChannel != other.greenChannel) {
                         return false;
                     }
                     return true;

@@ -16,6 +16,6 @@ public final class QuinaryRule extends BaseAnimationHolder {
 
     @Override
     public Fragment createView(Descriptor descriptor) {
-        return LoadingFragment.companion.newInstance();
+        return LoadingFragment.Companion.newInstance();
     }
 }

@@ -16,6 +16,6 @@ public final class TertiaryRule extends BaseAnimationHolder {
 
     @Override
     public Fragment createView(Descriptor descriptor) {
-        return HelpFragment.Companion.newInstance(false);
+        return HelpFragment.FACTORY.newInstance(false);
     }
 }

@@ -135,7 +135,7 @@ public final class TaskDispatcher {
      * <summary>Returns false, after logging, when any configured filter matches the handler.</summary>
      */
     public final boolean passesFilters(ServiceHost handler) {
-        Iterator<Transformer<FilterTerm, Boolean>> iterator = LogConfig.companion.getConfig().getFilters().iterator();
+        Iterator<Transformer<FilterTerm, Boolean>> iterator = LogConfig.Companion.getInstance().getFilters().iterator();
         while (iterator.hasNext()) {
             Transformer<FilterTerm, Boolean> filter = iterator.next();
             Boolean matched = filter.apply(handler.getHandler());

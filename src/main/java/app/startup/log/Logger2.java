@@ -18,6 +18,6 @@ public final class Logger2 {
         Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[0], 121));
         Intrinsics.checkNotNullParameter(tag, XorCipher.decodeXor(new byte[0], 62));
         Intrinsics.checkNotNullParameter(text, XorCipher.decodeXor(new byte[0], 189));
-        Uploader.UploadDefaults.upload$default(LoggerHolder.INSTANCE.getLogger(), tag, text, 0, 4, null);
+        Uploader.UploadDefaults.upload(LoggerHolder.INSTANCE.getLogger(), tag, text, 0, 4, null);
     }
 }

@@ -62,7 +62,7 @@ public final class MinuteSyncWorker extends DefaultRetryPolicy {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Logger2.debugDefaults(LabelHolder.INSTANCE, XorCipher.decode(new byte[]{}, 212), XorCipher.decode(new byte[]{}, 52), null, 4, null);
+            Logger2.debug$default(LabelHolder.INSTANCE, XorCipher.decode(new byte[]{}, 212), XorCipher.decode(new byte[]{}, 52), null, 4, null);
             MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             MinuteUpdateLambda block = new MinuteUpdateLambda(null);
             state.label = 1;
@@ -84,7 +84,7 @@ public final class MinuteSyncWorker extends DefaultRetryPolicy {
             sec = 59;
         }
         int wait = 60 - sec;
-        Logger2.debugDefaults(LabelHolder.INSTANCE, XorCipher.decode(new byte[]{}, 192), StringDecryptor.decodeXor(new byte[]{}, 134) + sec + XorCipher.decode(new byte[]{}, 204) + wait, null, 4, null);
+        Logger2.debug$default(LabelHolder.INSTANCE, XorCipher.decode(new byte[]{}, 192), StringDecryptor.decodeXor(new byte[]{}, 134) + sec + XorCipher.decode(new byte[]{}, 204) + wait, null, 4, null);
         return wait * 1000L;
     }
 

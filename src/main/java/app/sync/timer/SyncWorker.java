@@ -71,10 +71,10 @@ public final class SyncWorker extends DefaultRetryPolicy {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Logger2.debugDefaults(LabelHolder.INSTANCE, StringDecryptor.decodeXor(new byte[]{}, 31), XorCipher.decode(new byte[]{}, 85), null, 4, null);
+            Logger2.debug$default(LabelHolder.INSTANCE, StringDecryptor.decodeXor(new byte[]{}, 31), XorCipher.decode(new byte[]{}, 85), null, 4, null);
             PageStore store = PageStore.Companion.getInstance();
             state.label = 1;
-            result = store.load(state);
+            result = store.fetchAll(state);
             if (result == suspended) {
                 return suspended;
             }
@@ -93,7 +93,7 @@ public final class SyncWorker extends DefaultRetryPolicy {
 
     @Override
     public long delayFor(int retry) {
-        return RefreshConfig.Companion.getInstance().getRefreshIntervalMs();
+        return RefreshConfig.companion.getInstance().getRefreshIntervalMs();
     }
 
     public static final class Companion {

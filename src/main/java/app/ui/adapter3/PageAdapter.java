@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.android.lctsbfv.bqqctsapple.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.decrypt.StringDecoder;
 import app.model.slot.SlotState;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageAdapter extends BaseItemAdapter<SlotState, BaseViewHolder> {
+public final class PageAdapter extends BaseMultiItemQuickAdapter<SlotState, BaseViewHolder> {
 
     public static final class Companion {
     }
 
     public PageAdapter() {
-        super(null, 1, null);
+        super(null);
         addItemType(1, R.layout.r2s);
         addItemType(2, R.layout.dc2);
     }

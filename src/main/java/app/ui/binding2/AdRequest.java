@@ -120,4 +120,9 @@ public class AdRequest extends DataBinderMapper {
             layoutIds.put(XorCipher.decodeXor(new byte[]{}, 196), R.layout.a_1);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -12,7 +12,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 // Binding of the amount dialog layout: amount texts, submit and close buttons and an ad container.
 public class AmountFragmentBinding extends ViewDataBinding {
-    public final View rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public final TextView labelText;
 
@@ -24,19 +24,19 @@ public class AmountFragmentBinding extends ViewDataBinding {
 
     public final BreathButton submitButton;
 
-    public final View closeButton;
+    public final androidx.appcompat.widget.AppCompatImageView closeButton;
 
     public final FrameLayout adContainer;
 
     public AmountFragmentBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        this.rootLayout = (View) view.findViewById(R.id.root_layout);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) view.findViewById(R.id.root_layout);
         this.labelText = (TextView) view.findViewById(R.id.label_text);
         this.amountText = (TextView) view.findViewById(R.id.amount_text);
         this.priceText = (TextView) view.findViewById(R.id.price_text);
         this.statusText = (TextView) view.findViewById(R.id.status_text);
         this.submitButton = (BreathButton) view.findViewById(R.id.submit_button);
-        this.closeButton = (View) view.findViewById(R.id.close_button);
+        this.closeButton = (androidx.appcompat.widget.AppCompatImageView) view.findViewById(R.id.close_button);
         this.adContainer = (FrameLayout) view.findViewById(R.id.ad_container);
         setRootTag(view);
     }

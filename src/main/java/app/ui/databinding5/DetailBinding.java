@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.client.main.R;
-import com.controls.ExtendedLayout;
-import com.obrora.ExtendedView;
+import com.calnevel.TitleBarView;
+import com.lantarix.SystemInsetsView;
 
 import app.decrypt.StringDecryptor;
 import app.drawable.shape.kind.ShapeType;
@@ -133,7 +133,7 @@ public class DetailBinding extends ScreenBinding{
     }
 
     public DetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (FrameLayout) bindings[10], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[2], (ExtendedView) bindings[3], (AppCompatButton) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (ExtendedLayout) bindings[4]);
+        super(bindingComponent, view, 1, (FrameLayout) bindings[10], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[2], (SystemInsetsView) bindings[3], (AppCompatButton) bindings[9], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (TitleBarView) bindings[4]);
         this.mDirtyFlags = -1;
         this.title.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.lctsbfv.bqqctsapple.R;
 
 public  abstract class ScreenBinding extends ViewDataBinding {
-    public app.ui.viewmodel.UsageTimerViewModel mState;
+    public app.ui.viewmodel.UsageTimerViewModel state;
     public final android.widget.FrameLayout container;
     public final androidx.appcompat.widget.AppCompatTextView title;
     public final androidx.appcompat.widget.AppCompatButton actionButton;

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.image.ImageBinder;
+import oOooOoo0.o0OOo0O0.oOOoOoo0.o0o000Oo;
 import app.ui.databinding4.RewardDialogBinding;
 import app.dispatch.events.EventDispatcher;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -133,7 +133,7 @@ public final class RewardDialogFragment extends BaseDialogFragment<RewardDialogB
                         TextView textView3 = RewardDialogFragment.this.getBinding().claimButton;
                         textView3.setText("");
                         AppCompatTextView appCompatTextView = RewardDialogFragment.this.getBinding().claimButton;
-                        ImageBinder.bind(appCompatTextView, R.drawable.yyq);
+                        o0o000Oo.o0OOo0O0(appCompatTextView, R.drawable.yyq);
                     }
                 }
 

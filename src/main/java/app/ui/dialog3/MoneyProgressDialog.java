@@ -69,7 +69,7 @@ public final class MoneyProgressDialog extends BaseDialogFragment<MoneyDialogBin
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().progressView.stop();
+        getBinding().progressView.cancelAnimator();
     }
 
     @Override

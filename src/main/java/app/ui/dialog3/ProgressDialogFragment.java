@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.animation.flight.AdSizeConverter;
+import app.animation.flight.SpanStyler;
 import app.animation.flight.ModeManager;
 import app.animation.flight.TextHelper;
 import app.animation.flight.ViewChecker;
@@ -72,7 +72,7 @@ public final class ProgressDialogFragment extends BaseDialogFragment<CardItemBin
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().includedLayout.onStop();
+        getBinding().includedLayout.cancelAnimator();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ProgressDialogFragment extends BaseDialogFragment<CardItemBin
 
     public final void updateMoneyText(float money) {
         String moneyText = String.format(Locale.getDefault(), XorCipher.decodeXor(new byte[]{}, 236), money);
-        CharSequence span = AdSizeConverter.INSTANCE.sizeAndColor(
+        CharSequence span = SpanStyler.INSTANCE.applySizeAndColor(
                 moneyText + "",
                 moneyText, 63, Color.parseColor(StringDecryptor.decrypt2(new byte[]{}, 62)), false
         );
@@ -169,9 +169,9 @@ public final class ProgressDialogFragment extends BaseDialogFragment<CardItemBin
         String text =
                 XorCipher.decodeXor(new byte[]{}, 164) + remainingStr
                         + StringDecryptor.decrypt2(new byte[]{}, 53) + maxValueStr + "";
-        getBinding().subtitleView.setText(AdSizeConverter.INSTANCE.colorWords(
+        getBinding().subtitleView.setText(SpanStyler.INSTANCE.colorAll(
                 text, new String[]{remainingStr, maxValueStr},
-                Color.parseColor(XorCipher.decodeXor(new byte[]{}, 131))
+                Color.parseColor(XorCipher.decodeXor(new byte[]{}, 131)), false
         ));
     }
 

@@ -55,7 +55,7 @@ public abstract class BaseDialogFragment<T> extends app.lifecycle.binding.BaseDi
                      SessionController.instance.onDestroy();
                      break;
                      case CONFIRM:
-                     BaseDialogFragment.this.getViewModel().post(new Runnable() {
+                     BaseDialogFragment.this.getTaskQueue().post(new Runnable() {
                         @Override
                         public final void run() {
                            canDismiss = false;
@@ -70,7 +70,7 @@ public abstract class BaseDialogFragment<T> extends app.lifecycle.binding.BaseDi
                      });
                      break;
                      case CANCEL:
-                     BaseDialogFragment.this.getViewModel().post(new Runnable() {
+                     BaseDialogFragment.this.getTaskQueue().post(new Runnable() {
                         @Override
                         public final void run() {
                            canDismiss = false;
@@ -98,9 +98,15 @@ public abstract class BaseDialogFragment<T> extends app.lifecycle.binding.BaseDi
 
    public abstract String getResultKey();
 
+   // The result code handed to the caller, for the dialogs whose result is a code.
+   @SuppressWarnings("unchecked")
+   public final void setResult(int code) {
+      updateData((T) Integer.valueOf(code));
+   }
+
    public abstract boolean shouldDeliverResult();
 
-   public final LifecycleTaskQueue getViewModel() {
+   public final LifecycleTaskQueue getTaskQueue() {
       return (LifecycleTaskQueue)this.viewModelLazy.getValue();
    }
 

@@ -310,10 +310,6 @@ public final class PromptDialogFragment extends BaseDialogFragment<Integer> {
         return XorCipher.decrypt(new byte[]{}, 131);
     }
 
-    public final void setResult(int result) {
-        updateData(result);
-    }
-
 
     public static final class Factory {
         public Factory() {

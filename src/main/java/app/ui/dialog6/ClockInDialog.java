@@ -87,7 +87,7 @@ public final class ClockInDialog extends IntegerDialogFragment {
 
                     ClockInDialog.this.dismissAllowingStateLoss();
                 } else {
-                    ToastUtil.show(XorCipher.decodeXor(new byte[]{}, 128));
+                    ToastUtil.INSTANCE.show(XorCipher.decodeXor(new byte[]{}, 128));
                 }
 
             }

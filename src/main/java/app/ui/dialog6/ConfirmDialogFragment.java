@@ -164,7 +164,7 @@ public final class ConfirmDialogFragment extends IntegerDialogFragment {
 
                                 public final void onConfirmClick(View view) {
                                     Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 41));
-                                    ConfirmDialogFragment.this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+                                    ConfirmDialogFragment.this.setResult(-2);
                                     Function1<Boolean, Unit> callback = ConfirmDialogFragment.this.getCallback();
                                     if (callback != null) {
                                         Unit result = callback.invoke(Boolean.TRUE);

@@ -16,7 +16,6 @@ import com.android.lctsbfv.bqqctsapple.R;
 import java.util.HashMap;
 
 import activity.reward.config.WithdrawInfo;
-import app.adapter.base.Helper;
 import app.countdown.statusbar.StatusBarUtils;
 import app.databinding.fragment.FragmentPageBinding;
 import app.decrypt.StringDecoder;
@@ -87,7 +86,7 @@ public final class PageFragment extends BindingFragment<FragmentPageBinding> {
         ColorTagAdapter viewModel2 = getViewModel();
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.h4h, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.XorCipher.decodeXor(new byte[0], 246));
-        Helper.addHeaderView$default(viewModel2, inflate, 0, 0, 6, null);
+        viewModel2.addHeaderView(inflate);
     }
 
     // Feeds each loaded result into the list adapter while the view is alive.

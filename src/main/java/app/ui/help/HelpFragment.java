@@ -57,7 +57,7 @@ public final class HelpFragment extends BindingFragment<DisplayHelper> {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        LazyPageSource companion = LazyPageSource.Companion.getSource();
+        LazyPageSource companion = LazyPageSource.COMPANION.getInstance();
         String toak = StringDecoder.decode(new byte[]{}, 59);
         Fragment page = companion.createRequest(0, toak);
         if (page != null) {
@@ -96,9 +96,9 @@ public final class HelpFragment extends BindingFragment<DisplayHelper> {
     }
 
     @Override
-    public void onScreenShown() {
-        super.onScreenShown();
-        EventTracker.trackScreen(StringDecryptor.decrypt(new byte[]{}, 96));
+    public void onDeferred() {
+        super.onDeferred();
+        EventTracker.instance.trackScreen(StringDecryptor.decrypt(new byte[]{}, 96));
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class SplashFragment extends BindingFragment<DialogBinding> {
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+            public final Continuation create(Object value, Continuation<?> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, StringDecryptor.decrypt2(new byte[]{}, 50));
                 return (Continuation<Unit>) (Continuation) new RefreshBlock(continuation);
             }

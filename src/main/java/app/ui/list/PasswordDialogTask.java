@@ -95,7 +95,7 @@ public final class PasswordDialogTask implements Runnable {
                 showLockFragment();
             }
         });
-        AlertDialog created = builder.build();
+        AlertDialog created = builder.create();
         Intrinsics.checkNotNullExpressionValue(created, StringCipher.decrypt(new byte[]{}, 0xE8));
         return created;
     }

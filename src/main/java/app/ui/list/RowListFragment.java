@@ -2,6 +2,8 @@ package app.ui.list;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,7 +136,17 @@ public abstract class RowListFragment<I extends RowListFragment.Row> extends Fra
 
         @Override
         public void resumeWith(Object result) {
-            onResult(result instanceof kotlin.Result.Failure ? null : (T) result);
+            final T value = result instanceof kotlin.Result.Failure ? null : (T) result;
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                onResult(value);
+                return;
+            }
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    onResult(value);
+                }
+            });
         }
 
         public abstract void onResult(T result);

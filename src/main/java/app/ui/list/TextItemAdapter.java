@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-import app.adapter.base.ItemAdapterBase;
+import com.drakeet.multitype.ItemViewBinder;
 import app.db.page.Page;
 
-public final class TextItemAdapter extends ItemAdapterBase<Page, TextItemAdapter.TextViewHolder> {
+public final class TextItemAdapter extends ItemViewBinder<Page, TextItemAdapter.TextViewHolder> {
     @Override
-    public void bind(TextViewHolder viewHolder, Page model) {
+    public void onBindViewHolder(TextViewHolder viewHolder, Page model) {
             TextView textView = viewHolder.getTextView();
             textView.setText(model.getTimestamp());
     }
 
     @Override
-    public TextViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public TextViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
             View view = inflater.inflate(R.layout.tyh, parent, false);
             return new TextViewHolder(view);
     }

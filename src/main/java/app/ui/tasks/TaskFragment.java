@@ -28,13 +28,12 @@ import java.util.List;
 import activity.reward.config.WithdrawResponse;
 import app.binding2.TaskBinding;
 import app.data.items.model.ItemListProvider;
-import app.dialog.countdown.CountdownDialogs;
+import app.ui.dialog2.CountdownDialog;
 import app.dialog.countdown.NumberDialogFragment;
 import app.fetch.task.LoaderManager;
 import app.fetch.task.PromptType;
 import app.fragment.base.BaseDialogFragment;
 import app.fragment.base.BindingFragment;
-import app.fragment.result.ResultDialogFragment;
 import app.model.slot.Credentials;
 import app.ui.dialog4.LoadingDialog;
 import app.decrypt.StringDecryptor;
@@ -84,7 +83,7 @@ public final class TaskFragment extends BindingFragment<TaskBinding> {
         return binding;
     }
 
-     private final class ItemProviderInit extends Lambda implements Function0<ItemListProvider> {
+     private final class ItemProviderInit extends Lambda<ItemListProvider> implements Function0<ItemListProvider> {
         @Override
         public final ItemListProvider invoke() {
             ViewModelStoreOwner requireActivity = requireActivity();
@@ -310,7 +309,7 @@ public final class TaskFragment extends BindingFragment<TaskBinding> {
                   IndexedValue<Credentials> updated = new IndexedValue<>(position, items.get(position));
                   bindItem(updated);
                   Integer amount;
-                  ResultDialogFragment<Integer> resultDialog = new NumberDialogFragment(response.getTimestamp(), (amount = StringsKt.toIntOrNull(response.getInfo())) != null ? amount : 0);
+                  app.lifecycle.binding.BaseDialogFragment<Integer> resultDialog = new NumberDialogFragment(response.getTimestamp(), (amount = StringsKt.toIntOrNull(response.getInfo())) != null ? amount : 0);
                   FragmentManager parentFragmentManager = getParentFragmentManager();
                   Intrinsics.checkNotNullExpressionValue(parentFragmentManager, XorCipher.decodeXor(new byte[]{}, 112));
                   final class ChildDialogLauncher extends Lambda implements Function1 {
@@ -321,7 +320,7 @@ public final class TaskFragment extends BindingFragment<TaskBinding> {
                       }
 
                       public final void showChildDialog(int count) {
-                          ResultDialogFragment dialog = CountdownDialogs.companion.create(count);
+                          app.lifecycle.binding.BaseDialogFragment dialog = CountdownDialog.companion.newInstance(count);
                           FragmentManager childFragmentManager = TaskFragment.this.getChildFragmentManager();
                           Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecryptor.decrypt2(new byte[]{}, 169));
                           dialog.showForResult(childFragmentManager, StringDecryptor.decrypt2(new byte[]{}, 216));
@@ -331,7 +330,7 @@ public final class TaskFragment extends BindingFragment<TaskBinding> {
                           super(1);
                       }
                   }
-                  SubscribeHelper.subscribe$default(resultDialog.showForResult(parentFragmentManager, NumberDialogFragment.companion.getDefaultTag()), null, null, new ChildDialogLauncher(), 3, null);
+                  SubscribeHelper.subscribe$default(resultDialog.showForResult(parentFragmentManager, NumberDialogFragment.Companion.getTag()), null, null, new ChildDialogLauncher(), 3, null);
               }
           }));
       }
@@ -344,7 +343,7 @@ public final class TaskFragment extends BindingFragment<TaskBinding> {
       Intrinsics.checkNotNullExpressionValue(adContainer, XorCipher.decodeXor(new byte[]{}, 5));
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, StringDecryptor.decrypt2(new byte[]{}, 31));
-      AdController.loadAd(adController, placement, adContainer, activity, null, StatusChangeHandler.INSTANCE, 8, null);
+      AdController.loadAd$default(adController, placement, adContainer, activity, null, StatusChangeHandler.INSTANCE, 8, null);
    }
 
     @Override
@@ -355,7 +354,6 @@ public final class TaskFragment extends BindingFragment<TaskBinding> {
 
     public HashMap viewRefs;
 
-    @Override
     public void clearFragmentData() {
         HashMap refs = this.viewRefs;
         if (refs != null) {

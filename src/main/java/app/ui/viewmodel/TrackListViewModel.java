@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.flow.BaseViewModel;
+import app.flow.TaskLauncher;
 import app.model.state.Cart;
 import app.model.state.Label;
 import app.sticky.anim.DateFormatter;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class TrackListViewModel extends BaseViewModel {
+public final class TrackListViewModel extends TaskLauncher {
     public static final class TrackItem {
 
     }
@@ -44,7 +44,7 @@ public final class TrackListViewModel extends BaseViewModel {
     }
 
     public final void observePlaylist() {
-        addDisposable(getPlaylistState()
+        register(getPlaylistState()
                 .createStateFlow()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(updatedPlaylist -> {

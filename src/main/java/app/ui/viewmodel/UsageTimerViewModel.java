@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.flow.ScopedViewModel;
+import app.flow.TaskLauncher;
 import app.model.state.Cart;
 import app.model.state.Cart.CartItem;
 import app.ui.databinding.util.FlowHelper;
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class UsageTimerViewModel extends ScopedViewModel {
+public final class UsageTimerViewModel extends TaskLauncher {
 
     public static final Companion companion = new Companion(null);
 
@@ -65,7 +65,7 @@ public final class UsageTimerViewModel extends ScopedViewModel {
 
     // Refreshes the display once a minute and then schedules itself again.
     public final void startTicker() {
-        ScopedViewModel.launch$default(this, null, null, new TickerCoroutine(null), 3, null);
+        TaskLauncher.launchJob$default(this, null, null, new TickerCoroutine(null), 3, null);
     }
 
     public final long getStartTime() {

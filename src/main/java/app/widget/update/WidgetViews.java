@@ -58,7 +58,7 @@ public final class WidgetViews {
         views.setTextViewText(R.id.cxy, totalSteps);
         views.setTextViewText(
                 R.id.s8u,
-                ZoomController.HOLDER.get().getZoomLabel()
+                ZoomController.HOLDER.getInstance().getZoomLabel()
         );
 
         Intent launchIntent = new Intent(ctx.getPackageName() + StringDecryptor.decrypt2(new byte[]{}, 243));

@@ -1,6 +1,6 @@
 package com.ads.config;
 
-import app.config.base.core.common.BaseConfig;
+import activity.reward.config.BaseConfig;
 
 public class AdConfig extends BaseConfig {
 }

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.host.app.R;
-import com.ratio.RatioFrameLayout;
+import com.widget.RatioFrameLayout;
 import com.dornelio.RippleButtonView;
 
 import ad.manager.core.ActivityHost;
@@ -31,7 +31,7 @@ import app.ads.view.NativeAdView.ViewBuilder;
 import app.ads.view.impl.NativeAdView;
 import app.message.DimenUtil;
 import app.image.ImageLoader2;
-import app.crypto.DimenUtils;
+import app.crypto.AdViewBinding;
 import app.crypto.LogUtils;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -399,7 +399,7 @@ public class InterstitialAdView extends NativeAdView {
 
         if(templateType == 15) {
             rootLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-            rootLayoutParams.topMargin = DimenUtils.getDimenPixelSize(getContext());
+            rootLayoutParams.topMargin = AdViewBinding.getDimenPixelSize(getContext());
         } else {
             rootLayoutParams.gravity = Gravity.CENTER;
         }

@@ -6,9 +6,9 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.FileNotFoundException;
 
-import app.content.provider.file.base.ProviderBase;
+import androidx.core.content.FileProvider;
 
-public class FileDocumentProvider extends ProviderBase {
+public class FileDocumentProvider extends FileProvider {
     public static final int NO_FLAGS = 0;
 
     @Override

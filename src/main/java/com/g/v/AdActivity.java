@@ -74,7 +74,7 @@ public final class AdActivity extends RouteActivity {
         } else {
             placement = StringDecryptor.decrypt(new byte[]{}, 16);
         }
-        PageManager _pageManager = PageManager.Companion.flush();
+        PageManager _pageManager = PageManager.Companion.getInstance();
         FramePairBinding binding2 = binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(new byte[]{}, 244));
@@ -82,7 +82,7 @@ public final class AdActivity extends RouteActivity {
         }
         FrameLayout frameLayout = binding2.adFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt(new byte[]{}, 71));
-        PageManager.createPageAsync(
+        PageManager.createPage$default(
                 _pageManager,
                 placement,
                 ViewHolderFactory.create(frameLayout),

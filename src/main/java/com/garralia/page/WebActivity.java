@@ -85,9 +85,9 @@ public final class WebActivity extends BaseVmBindingActivity<WebActivityBinding,
         title = ((getIntent() != null && getIntent().getStringExtra(XorCipher.decodeXor(new byte[]{}, 216)) != null) ? getIntent().getStringExtra(XorCipher.decodeXor(new byte[]{}, 216)) : "");
         url = ((getIntent() != null && getIntent().getStringExtra(XorCipher.decodeXor(new byte[]{}, 25)) != null) ? getIntent().getStringExtra(XorCipher.decodeXor(new byte[]{}, 25)) : "");
         mode = (getIntent() != null && getIntent().getIntExtra(StringDecryptor.decrypt2(new byte[]{}, 70), 0) != 0) ? getIntent().getIntExtra(StringDecryptor.decrypt2(new byte[]{}, 70), 0) : 0;
-        Logger2.info(LabelHolder.INSTANCE, XorCipher.decodeXor(new byte[]{}, 142), StringDecryptor.decrypt2(new byte[]{}, 123) + title + StringDecryptor.decrypt2(new byte[]{}, 196) + url + StringDecryptor.decrypt2(new byte[]{}, 245) + mode, null, 4, null);
+        Logger2.info$default(LabelHolder.INSTANCE, XorCipher.decodeXor(new byte[]{}, 142), StringDecryptor.decrypt2(new byte[]{}, 123) + title + StringDecryptor.decrypt2(new byte[]{}, 196) + url + StringDecryptor.decrypt2(new byte[]{}, 245) + mode, null, 4, null);
         if (url.length() == 0) {
-            Logger2.error(LabelHolder.INSTANCE, XorCipher.decodeXor(new byte[]{}, 130), StringDecryptor.decrypt2(new byte[]{}, 95), null, 4, null);
+            Logger2.error$default(LabelHolder.INSTANCE, XorCipher.decodeXor(new byte[]{}, 130), StringDecryptor.decrypt2(new byte[]{}, 95), null, 4, null);
             finish();
             return;
         }

@@ -3,7 +3,7 @@ package com.sdk.init;
 import android.app.Application;
 import android.content.Context;
 
-import app.binding.mapper.SessionService;
+import app.binding.mapper.AccessToken;
 import app.sync.timer.SyncScheduler;
 import app.page.cache2.LazyPageSource;
 import app.feature.common.session.SessionHolder;
@@ -26,7 +26,7 @@ public final class SdkInitializer implements AppModule {
    @Override
    public void onAttach(Application application, Context base, boolean isMainProcess) {
       if (!isMainProcess) return;
-      LazyPageSource.COMPANION.getInstance().setValueRaw(new SessionService());
+      LazyPageSource.COMPANION.getInstance().setValueRaw(new AccessToken());
       SessionHolder.getInstance().getStateFlow().addListener(authenticated -> onStateChanged(authenticated));
    }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.widget.ads.query.filter.model.dialog.DialogBinding;
+import app.query.filter.DialogBinding;
 
 public final class CountdownCallback extends Lambda implements Function1 {
     public static final CountdownCallback INSTANCE = new CountdownCallback();

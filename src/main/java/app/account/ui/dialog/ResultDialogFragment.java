@@ -76,6 +76,11 @@ public final class ResultDialogFragment extends IntegerDialogFragment {
             return ResultDialogFragment.access$getREQUEST_CODE$cp();
         }
 
+        /** The result code the dialog gives when it was confirmed. */
+        public final int getConfirmedResult() {
+            return getRequestCode();
+        }
+
         public Companion(DefaultConstructorMarker marker) {
             this();
         }

@@ -21,6 +21,10 @@ public abstract class AdView extends FrameLayout {
 
     public abstract void showAd(ActivityHost host);
 
+    /** Called when the user clicks the ad; subclasses adjust their views. */
+    public void onClick() {
+    }
+
     /** Takes the view off the screen and tells the close listener. */
     public void closeAd() {
         ViewGroup parent = (ViewGroup) getParent();

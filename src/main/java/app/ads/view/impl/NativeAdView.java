@@ -32,6 +32,9 @@ import app.decrypt.XorCipher;
  * 原生模板代码
  */
 public abstract class NativeAdView extends BaseAdView {
+    // The ad image once loaded.
+    public Bitmap adBitmap;
+
     public NativeAdView(Context context, NativeAdData adData) {
         this(context, null, adData);
     }

@@ -60,6 +60,14 @@ public final class PrefsStore {
         return getPrefs().getInt(key, defValue ? 1 : 0) != 0;
     }
 
+    public static PrefsStore getInstance() {
+        return INSTANCE;
+    }
+
+    public final String getString(String key) {
+        return getString6(key);
+    }
+
     public final String getString6(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecryptor.decrypt2(new byte[]{}, 236));
         String value = getPrefs().getString(key, "");

@@ -140,17 +140,17 @@ public final class CpuAdLoader implements MessageState {
                 ResultKt.throwOnFailure(result);
                 AppIdentity identity2 = CacheSettings.getInstance().firstSource();
                 if (identity2 == null) {
-                    return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
+                    return Resource.Factory.createWithDefaults(Resource.FACTORY, 0,
                             XorCipher.decodeXor(new byte[]{}, 69), 1, null);
                 }
                 AppIdentity.AppIdRef ref = identity2.getAppIdRef();
                 if (ref == null) {
-                    return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
+                    return Resource.Factory.createWithDefaults(Resource.FACTORY, 0,
                             StringDecryptor.decrypt(new byte[]{}, 23), 1, null);
                 }
                 String it = ref.getAppId();
                 if (it == null || it.length() == 0) {
-                    return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
+                    return Resource.Factory.createWithDefaults(Resource.FACTORY, 0,
                             XorCipher.decodeXor(new byte[]{}, 134), 1, null);
                 }
 
@@ -209,17 +209,17 @@ public final class CpuAdLoader implements MessageState {
                 ResultKt.throwOnFailure(result);
                 AppIdentity firstSource = CacheSettings.getInstance().firstSource();
                 if (firstSource == null) {
-                    return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
+                    return Resource.Factory.createWithDefaults(Resource.FACTORY, 0,
                             StringDecryptor.decrypt(new byte[]{}, 76), 1, null);
                 }
                 AppIdentity.AppIdRef ref = firstSource.getAppIdRef();
                 if (ref == null) {
-                    return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
+                    return Resource.Factory.createWithDefaults(Resource.FACTORY, 0,
                             StringDecryptor.decrypt(new byte[]{}, 255), 1, null);
                 }
                 String str = ref.getAppId();
                 if (str == null || str.length() == 0) {
-                    return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
+                    return Resource.Factory.createWithDefaults(Resource.FACTORY, 0,
                             StringDecryptor.decrypt(new byte[]{}, 200), 1, null);
                 }
 

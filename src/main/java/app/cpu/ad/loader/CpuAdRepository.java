@@ -183,17 +183,17 @@ public final class CpuAdRepository implements MessageRepository {
                         ResultKt.throwOnFailure(value);
                         AppIdentity firstSource = CacheSettings.getInstance().firstSource();
                         if (firstSource == null) {
-                            obj = Resource.Factory.errorWithDefaults$default(Resource.FACTORY, 0, StringDecryptor.decrypt(new byte[]{}, 209), 1, (Object) null);
+                            obj = Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringDecryptor.decrypt(new byte[]{}, 209), 1, (Object) null);
                             break;
                         }
                         AppIdentity.AppIdRef ref = firstSource.getAppIdRef();
                         if (ref == null) {
-                            obj = Resource.Factory.errorWithDefaults$default(Resource.FACTORY, 0, XorCipher.decrypt(new byte[]{}, 180), 1, (Object) null);
+                            obj = Resource.Factory.createWithDefaults(Resource.FACTORY, 0, XorCipher.decrypt(new byte[]{}, 180), 1, (Object) null);
                             break;
                         }
                         String appId = ref.getAppId();
                         if (appId == null || appId.length() == 0) {
-                            obj = Resource.Factory.errorWithDefaults$default(Resource.FACTORY, 0, XorCipher.decrypt(new byte[]{}, 241), 1, (Object) null);
+                            obj = Resource.Factory.createWithDefaults(Resource.FACTORY, 0, XorCipher.decrypt(new byte[]{}, 241), 1, (Object) null);
                             break;
                         }
                         CpuAdRepository repository = CpuAdRepository.this;
@@ -217,7 +217,7 @@ public final class CpuAdRepository implements MessageRepository {
 
                 Resource it = (Resource) obj;
                 if (it == null) {
-                    it = Resource.Factory.errorWithDefaults$default(Resource.FACTORY, 0, StringDecryptor.decrypt(new byte[]{}, 88), 1, (Object) null);
+                    it = Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringDecryptor.decrypt(new byte[]{}, 88), 1, (Object) null);
                 }
                 return it;
             }

@@ -42,7 +42,7 @@ public final class HasCacheFileCoroutine extends SuspendLambda
             if ((data == null || data.isEmpty() ? 1 : 0) == 0) {
                 KeyValue owner = this.$resource.getOwner();
                 if (owner != null) {
-                    String content = GsonUtils.INSTANCE.toJson(data);
+                    String content = GsonUtils.INSTANCE.toJson2(data);
                     if (content != null) {
                         File cacheFile = ListRepository.getCacheFile(this.this$0, owner.getKey());
                         FileUtils2 instance = FileUtils2.INSTANCE;

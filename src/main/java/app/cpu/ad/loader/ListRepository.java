@@ -109,9 +109,9 @@ public final class ListRepository implements MessageRepository {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     if (CacheSettings.getInstance().firstSource() == null) {
-                        Resource error = Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 153), 1, null);
+                        Resource error = Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 153), 1, null);
                         return error == null
-                                ? Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 49), 1, null)
+                                ? Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 49), 1, null)
                                 : error;
                     }
                     AppInfoProvider info = AccessToken.Companion.getInstance().getInfoProvider();
@@ -153,18 +153,18 @@ public final class ListRepository implements MessageRepository {
             ApiResponse<List<StatusInfo>> response = (ApiResponse) e;
             Resource result;
             if (response == null) {
-                result = Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 232), 1, (Object) null);
+                result = Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 232), 1, (Object) null);
             } else {
                 List<StatusInfo> data = response.getData();
                 if (data == null || data.isEmpty()) {
-                    result = Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 211), 1, (Object) null);
+                    result = Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 211), 1, (Object) null);
                 } else {
                     List<KeyValue> items = ListRepository.accessToVisibleItems(ListRepository.this, data);
                     result = Resource.FACTORY.success(items);
                 }
             }
             return result == null
-                    ? Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 49), 1, null)
+                    ? Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 49), 1, null)
                     : result;
         }
 
@@ -233,7 +233,7 @@ public final class ListRepository implements MessageRepository {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     if (CacheSettings.getInstance().firstSource() == null) {
-                        return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 41), 1, (Object) null);
+                        return Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 41), 1, (Object) null);
                     }
                     try {
                         AppInfoProvider info = AccessToken.Companion.getInstance().getInfoProvider();
@@ -319,10 +319,10 @@ public final class ListRepository implements MessageRepository {
                     ResultKt.throwOnFailure(obj);
                     AppIdentity config = CacheSettings.getInstance().firstSource();
                     if (config == null) {
-                        return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 178), 1, (Object) null);
+                        return Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 178), 1, (Object) null);
                     }
                     if (!config.matchesAppId(StringDecoder.decode(new byte[]{}, 80))) {
-                        return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 156), 1, (Object) null);
+                        return Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 156), 1, (Object) null);
                     }
                     AppInfoProvider info = AccessToken.Companion.getInstance().getInfoProvider();
                     try {
@@ -415,7 +415,7 @@ public final class ListRepository implements MessageRepository {
                     Type type = new ItemListTypeToken().getType();
                     GsonUtils gsonUtils = GsonUtils.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(type, StringCipher.decode(new byte[]{}, 27));
-                    List<ItemData> items = (List) gsonUtils.fromJson(raw, type);
+                    List<ItemData> items = (List) gsonUtils.fromJson2(raw, type);
                     result = new CardSection(StringCipher.decode(new byte[]{}, 190));
                     result.setOwner(this.$owner);
                     result.setItems(items);
@@ -440,7 +440,7 @@ public final class ListRepository implements MessageRepository {
      * Build the cache file reference for a given key; the file name is the hashed key.
      */
     public final File cacheFileFor(String key) {
-        String hashedKey = HashUtils.INSTANCE.md5(key);
+        String hashedKey = HashUtils.INSTANCE.hash(key);
         File cacheDir = FileUtils.INSTANCE.getCacheFile(AppHolder.instance.getContext());
         return new File(cacheDir, hashedKey);
     }
@@ -450,12 +450,12 @@ public final class ListRepository implements MessageRepository {
      */
     public final Resource<CardSection> buildResult(KeyValue keyValue, WrappedResponse<List<ArticleInfo>> response) {
         if (response == null) {
-            return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 134), 1, (Object) null);
+            return Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringDecoder.decode(new byte[]{}, 134), 1, (Object) null);
         }
         VersionedResponse<List<ArticleInfo>> versioned = response.getVersioned();
         List<ArticleInfo> result = versioned == null ? null : versioned.getResult();
         if (result == null || result.isEmpty()) {
-            return Resource.Factory.errorWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 171), 1, (Object) null);
+            return Resource.Factory.createWithDefaults(Resource.FACTORY, 0, StringCipher.decode(new byte[]{}, 171), 1, (Object) null);
         }
         ShareSection share = new ShareSection(StringDecoder.decode(new byte[]{}, 15));
         share.populate(keyValue, result);

@@ -96,6 +96,10 @@ public final class CountdownView extends ConstraintLayout {
         this.binding.foregroundIv.setImageResource(i);
     }
 
+    public final void applyForeground() {
+        this.binding.foregroundIv.setVisibility(View.VISIBLE);
+    }
+
     public final void setContent(String str) {
         if (str == null) {
             return;

@@ -10,9 +10,9 @@ import app.ui.base.screen.StatefulViewModel;
 import app.lifecycle.livedata.Resource;
 import app.logging.LogFacade;
 import app.video.repository.VideoMoneyRepository;
-import app.reward.repository.model.AuthResult;
-import app.reward.repository.model.ConfigItem;
-import app.reward.repository.model.ProductConfigInfo;
+import app.video.repository.model.AuthResult;
+import app.video.repository.model.PackConfig;
+import app.video.repository.model.PackDetails;
 import app.drama.model.settings.AppInfo;
 import app.drama.model.settings.Setting;
 import app.clockin.model.UserEntity;
@@ -200,7 +200,7 @@ public final class MainViewModel extends StatefulViewModel {
                 Iterable iterable = authResult.getItems();
                 if (iterable != null) {
                     List<Setting> settingsList = new ArrayList<>();
-                    for (ConfigItem pageInfo : (Iterable<ConfigItem>) iterable) {
+                    for (PackConfig pageInfo : (Iterable<PackConfig>) iterable) {
                         settingsList.add(new Setting(pageInfo, false, 2, null));
                     }
                     MainViewModel.this.getItemsLiveData().setValue(settingsList);
@@ -249,7 +249,7 @@ public final class MainViewModel extends StatefulViewModel {
                 default:
                     throw new IllegalStateException(StringDecryptor.decrypt2(new byte[]{}, 95));
             }
-            ProductConfigInfo productConfigInfo2 = (ProductConfigInfo) $result;
+            PackDetails productConfigInfo2 = (PackDetails) $result;
             if (productConfigInfo2 != null) {
                 MainViewModel.this.getSelectedItemLiveData().setValue(MainViewModel.this.createDisplayItem(new UserEntity(productConfigInfo2.getVideo(), productConfigInfo2.getAmount())));
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ActionFactory extends BaseAnimationHolder {
         Intrinsics.checkNotNull(pageInfo, ByteStringDecryptor.decrypt(new byte[]{}, 108));
         UrlParams p = pageInfo.toDefinition();
         LogReporter.report(StringDecoder.INSTANCE.decodeText59(), p.toMap());
-        return LauncherFragment.FACTORY.create(StringDecoder.INSTANCE.decodeText85(), new ActionCallback<>(p));
+        return LauncherFragment.FACTORY.newInstance(StringDecoder.INSTANCE.decodeText85(), new ActionCallback<>(p));
     }
 
     public static final class Companion {}

@@ -39,7 +39,7 @@ public final class RouteInterceptor extends BaseAnimationHolder {
         // Navigate to the route; the result must be a Fragment
         Object navigation2 = ARouter.getInstance()
                 .build(XorCipher.decodeXor(new byte[]{}, 186))
-                .withSerializable(SessionState.companion.sessionKey(), config)
+                .withSerializable(SessionState.Companion.getTag(), config)
                 .withBoolean(StringDecryptor.decrypt2(new byte[]{}, 97), isCacheHit)
                 .navigation();
         if (navigation2 instanceof Fragment) {

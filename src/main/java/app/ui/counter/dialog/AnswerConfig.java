@@ -158,7 +158,7 @@ public final class AnswerConfig extends BaseDialogFragment2<Integer> {
         binding.recyclerView.setLayoutManager(layoutManager);
         DialogAnswerBinding currentBinding = this.binding;
         currentBinding.recyclerView.setAdapter(getAdapter());
-        getAdapter().setItems(getViewModel().createItems());
+        getAdapter().setList(getViewModel().createItems());
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class AnswerConfig extends BaseDialogFragment2<Integer> {
     }
 
     @Override
-    public boolean getHandleResultOnDismiss() {
+    public boolean shouldDeliverResult() {
         return this.shouldDeliverResult;
     }
 

@@ -18,12 +18,12 @@ public final class FlowHelper {
     }
 
     public final Single<Cart> createStateFlow() {
-        return GsonHelper.fetch(StringDecoder.decode(new byte[]{}, 68), Cart.class);
+        return GsonHelper.INSTANCE.fetch(StringDecoder.decode(new byte[]{}, 68), Cart.class);
     }
 
     public final Single<CachedPage> createFlowFor(Cart cart) {
         Intrinsics.checkNotNull(cart, StringDecryptor.decrypt(new byte[]{}, 65));
-        return GsonHelper.putJson(StringDecryptor.decrypt(new byte[]{}, 160), cart);
+        return GsonHelper.INSTANCE.putJson(StringDecryptor.decrypt(new byte[]{}, 160), cart);
     }
 
     public static final class Placeholder {

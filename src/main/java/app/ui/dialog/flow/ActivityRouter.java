@@ -21,7 +21,7 @@ public final class ActivityRouter {
         if (action != null) {
             PageManager.Companion.getInstance().hasHandler(str, action);
         } else {
-            PageManager.Companion.getInstance().removeIfPresent(str);
+            PageManager.Companion.getInstance().hasHandlerWithLogging(str);
         }
     }
 
@@ -42,7 +42,7 @@ public final class ActivityRouter {
     public final boolean openIntent(Context context, LaunchActivity.Request2 request2, boolean z, Action<TaggedValue<Element2>> action) {
         Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[]{}, 14));
         Intrinsics.checkNotNullParameter(request2, XorCipher.decodeXor(new byte[]{}, 96));
-        if (z || PageManager.Companion.getInstance().containsPage(request2.getKey())) {
+        if (z || PageManager.Companion.getInstance().isLoggable(request2.getKey())) {
             LaunchActivity.LAUNCHER.startActivity(context, request2, new ActivityCallback(context, action));
             return true;
         }
@@ -55,7 +55,7 @@ public final class ActivityRouter {
 
     public final boolean isAvailable(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecryptor.decrypt2(new byte[]{}, 102));
-        return PageManager.Companion.getInstance().containsPage(str);
+        return PageManager.Companion.getInstance().isLoggable(str);
     }
 
     public final boolean launchOrPrompt(Context context, String str, Action<ActionType> action) {

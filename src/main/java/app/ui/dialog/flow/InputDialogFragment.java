@@ -268,7 +268,6 @@ public final class InputDialogFragment extends IntegerDialogFragment {
         });
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache12;
         if (hashMap != null) {
@@ -412,9 +411,9 @@ public final class InputDialogFragment extends IntegerDialogFragment {
             Logger2.INSTANCE.log(StringDecoder.StringDecryptor.decrypt2(new byte[0], 191), StringDecoder.XorCipher.decodeXor(new byte[0], 153));
             shouldLoad = false;
         } else if (!cancelable) {
-            if (!PageManager.Companion.getInstance().containsPage(text)) {
+            if (!PageManager.Companion.getInstance().isLoggable(text)) {
                 Logger2.INSTANCE.log(StringDecoder.StringDecryptor.decrypt2(new byte[0], 178), StringDecoder.XorCipher.decodeXor(new byte[0], 102));
-                PageManager.Companion.getInstance().removeIfPresent(text);
+                PageManager.Companion.getInstance().hasHandlerWithLogging(text);
                 shouldLoad = false;
             }
         }

@@ -20,7 +20,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 import java.util.HashMap;
 import java.util.List;
 
-import app.adapter.items.MultiItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.auth.sdk.core.client.AuthClient;
 import app.auth.sdk.core.client.AuthClients;
 import app.auth.sdk.core.client.state.AuthState;
@@ -62,19 +62,19 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
 
     public Setting selectedItem;
 
-    final class AdapterInitializer extends Lambda<MultiItemAdapter> implements Function0<MultiItemAdapter> {
+    final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
 
         AdapterInitializer() {
             super(0);
         }
 
         @Override
-        public final MultiItemAdapter invoke() {
-            MultiItemAdapter adapter = new MultiItemAdapter(null, 0, null, 7, null);
+        public final MultiTypeAdapter invoke() {
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             ItemBinder accountItemHolder = new AccountItemHolder(R.layout.w2k, R.layout.w2k);
             accountItemHolder.setItemClickListener(new OnItemClickListener() {
                 @Override
-                public final void onItemClick(MultiItemAdapter itemAdapter, View view, int i) {
+                public final void onItemClick(MultiTypeAdapter itemAdapter, View view, int i) {
                     Intrinsics.checkNotNullParameter(itemAdapter, StringDecoder.decrypt(new byte[]{}, 47));
                     Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(new byte[]{}, 172));
                     SelectAccountFragment.accessSetSelectedItem(SelectAccountFragment.this, (Setting) itemAdapter.getItems().get(i));
@@ -86,8 +86,8 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
         }
     }
 
-    public final MultiItemAdapter getAdapter() {
-        return (MultiItemAdapter) this.adapter$delegate.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapter$delegate.getValue();
     }
 
     public static final Setting accessSelectedItem(SelectAccountFragment fragment) {
@@ -106,7 +106,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
         fragment.update(i);
     }
 
-    public static final MultiItemAdapter accessAdapter(SelectAccountFragment fragment) {
+    public static final MultiTypeAdapter accessAdapter(SelectAccountFragment fragment) {
         return fragment.getAdapter();
     }
 
@@ -171,7 +171,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
             @Override
             public final void onChanged(List<Setting> list) {
                 LogFacade.d(StringDecoder.decrypt(new byte[]{}, 131), StringDecoder.decrypt(new byte[]{}, 185) + list.toString());
-                MultiItemAdapter adapter = SelectAccountFragment.accessAdapter(SelectAccountFragment.this);
+                MultiTypeAdapter adapter = SelectAccountFragment.accessAdapter(SelectAccountFragment.this);
                 Intrinsics.checkNotNullExpressionValue(list, StringDecryptor.decrypt(new byte[]{}, 140));
                 adapter.setItems(list);
                 ((Setting) SelectAccountFragment.accessAdapter(SelectAccountFragment.this).getItems().get(0)).setEnabled(true);

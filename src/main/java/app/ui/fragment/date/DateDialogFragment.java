@@ -76,7 +76,7 @@ public final class DateDialogFragment extends IntegerDialogFragment {
 
     @Override
     public void onDestroyView() {
-        setElevation(-1);
+        setResult(-1);
         super.onDestroyView();
         clearViewCache();
     }

@@ -8,17 +8,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import activity.reward.config.WithdrawInfo;
 
-import app.adapter.base.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnswerConfig extends QuickAdapter<WithdrawInfo.WithdrawItem, BaseViewHolder> {
+public final class AnswerConfig extends BaseQuickAdapter<WithdrawInfo.WithdrawItem, BaseViewHolder> {
     
     public AnswerConfig() {
-        super(R.layout.dm1, null, 2, null);
+        super(R.layout.dm1);
     }
     
     @Override

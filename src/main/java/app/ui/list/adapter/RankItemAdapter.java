@@ -8,8 +8,8 @@ import com.android.lctsbfv.bqqctsapple.R;
 
 import activity.reward.config.ItemListResponse;
 
-import app.adapter.base.QuickAdapter;
-import app.adapter.base.holder.BindingViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -21,19 +21,19 @@ import app.databinding.RankViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class RankItemAdapter extends QuickAdapter<PageItem, BindingViewHolder<RankViewHolder>> {
+public final class RankItemAdapter extends BaseQuickAdapter<PageItem, BaseDataBindingHolder<RankViewHolder>> {
     
     public RankItemAdapter() {
-        super(R.layout.get, null, 2, null);
+        super(R.layout.get);
         this.addChildClickViewIds(R.id.rzw);
     }
     
     @Override
-    public void convert(BindingViewHolder<RankViewHolder> helper, PageItem item) {
+    public void convert(BaseDataBindingHolder<RankViewHolder> helper, PageItem item) {
         Intrinsics.checkNotNullParameter(helper, StringDecryptor.decrypt2(new byte[]{}, 242));
         Intrinsics.checkNotNullParameter(item, StringDecryptor.decrypt2(new byte[]{}, 149));
         if (item.isVisible()) {
-            RankViewHolder binding = helper.getBinding();
+            RankViewHolder binding = helper.getDataBinding();
             if (binding != null) {
                 AppCompatImageView ivRed = binding.ivRed;
                 if (ivRed != null) {
@@ -41,7 +41,7 @@ public final class RankItemAdapter extends QuickAdapter<PageItem, BindingViewHol
                 }
             }
         } else {
-            RankViewHolder binding = helper.getBinding();
+            RankViewHolder binding = helper.getDataBinding();
             if (binding != null) {
                 AppCompatImageView ivRed = binding.ivRed;
                 if (ivRed != null) {
@@ -49,7 +49,7 @@ public final class RankItemAdapter extends QuickAdapter<PageItem, BindingViewHol
                 }
             }
         }
-        RankViewHolder moneyBinding = helper.getBinding();
+        RankViewHolder moneyBinding = helper.getDataBinding();
         if (moneyBinding != null) {
             TextView tvMoney = moneyBinding.tvMoney;
             if (tvMoney != null) {
@@ -61,7 +61,7 @@ public final class RankItemAdapter extends QuickAdapter<PageItem, BindingViewHol
                 tvMoney.setText(money);
             }
         }
-        RankViewHolder contentBinding = helper.getBinding();
+        RankViewHolder contentBinding = helper.getDataBinding();
         if (contentBinding != null) {
             TextView tvContent = contentBinding.tvContent;
             if (tvContent != null) {

@@ -98,4 +98,9 @@ public class DataBinderProvider extends DataBinderMapper {
             nameToLayoutId.put(StringDecryptor.decrypt2(new byte[]{}, 81), Integer.valueOf((int) R.layout.iqg));
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

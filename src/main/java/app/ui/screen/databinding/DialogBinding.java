@@ -21,6 +21,13 @@ public class DialogBinding extends ViewDataBinding {
 
     public final TextView subtitle;
 
+    // The layout's variable: the widget whose date and weather the page shows.
+    public app.clock.widget.DateTimeWidget widget;
+
+    public void setWidget(app.clock.widget.DateTimeWidget widget) {
+        this.widget = widget;
+    }
+
     public DialogBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.splashImage = (ImageView) view.findViewById(R.id.splash_image);

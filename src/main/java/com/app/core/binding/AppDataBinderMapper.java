@@ -67,6 +67,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         return tag != null ? tag : 0;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static class LayoutIds {
         public static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(0);
     }

@@ -103,7 +103,7 @@ public final class ActionFragment extends BindingFragment<ContentBinding> {
                 this.getViewLifecycleOwner(), new ItemViewHolder(), 0, 0,
                 new Action<TaggedValue<Element2>>() {
             @Override
-            public final void onEvent(TaggedValue<Element2> result) {
+            public final void accept(TaggedValue<Element2> result) {
                 Loggers.get().log(XorCipher.decodeXor(new byte[]{}, 0x51)
                         + DebugInfo.current() + ":" + result);
                 ActionFragment.getPrimaryAction(ActionFragment.this).accept(result.getType());
@@ -132,7 +132,7 @@ public final class ActionFragment extends BindingFragment<ContentBinding> {
                 this.getViewLifecycleOwner(), null, 0, 0,
                 new Action<TaggedValue<Element2>>() {
             @Override
-            public final void onEvent(TaggedValue<Element2> result) {
+            public final void accept(TaggedValue<Element2> result) {
                 Loggers.get().log(XorCipher.decodeXor(new byte[]{}, 0xa5) + result);
                 ActionFragment.getSecondaryAction(ActionFragment.this).accept(result.getType());
                 ActionType type = result.getType();

@@ -221,7 +221,7 @@ public final class AuthResult extends IntegerDialogFragment {
 
         @Override
         public final Object invoke(Object creator, Object completion) {
-            return ((AuthResult.DelayedDismissContinuation) create(creator, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((AuthResult.DelayedDismissContinuation) (Object) create(creator, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.sdk.core.util.log;
 
-import app.logging.platform.base.core.android.SystemLog;
+import android.util.Log;
 import app.strings.core.base.impl.TextDecoder;
 
 public class ConsoleLogSink implements LogSink {
@@ -13,7 +13,7 @@ public class ConsoleLogSink implements LogSink {
 
     @Override
     public void log(int i, String s, String s1, Throwable e) {
-        if (!enabled && !SystemLog.isLoggable(tagPrefix, i)) {
+        if (!enabled && !Log.isLoggable(tagPrefix, i)) {
             return;
         }
         String tag = tagPrefix + s;
@@ -22,21 +22,21 @@ public class ConsoleLogSink implements LogSink {
                 if (i != 4) {
                     if (i != 5) {
                         if (i != 6) {
-                            SystemLog.wtf(tag, s1);
+                            Log.wtf(tag, s1);
                         } else {
-                            SystemLog.e(tag, s1, e);
+                            Log.e(tag, s1, e);
                         }
                     } else {
-                        SystemLog.w(tag, s1, e);
+                        Log.w(tag, s1, e);
                     }
                 } else {
-                    SystemLog.i(tag, s1, e);
+                    Log.i(tag, s1, e);
                 }
             } else {
-                SystemLog.d(tag, s1, e);
+                Log.d(tag, s1, e);
             }
         } else {
-            SystemLog.v(tag, s1, e);
+            Log.v(tag, s1, e);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class BannerItemAdapter extends BaseItemAdapter {
     public final Action<TaggedValue<Element2>> presenter;
 
     public BannerItemAdapter(@NotNull final Action<TaggedValue<Element2>> presenter) {
-        Intrinsics.checkNotNullParameter(presenter, XorCipher.decodeXor(new byte[0], 220));
         super();
+        Intrinsics.checkNotNullParameter(presenter, XorCipher.decodeXor(new byte[0], 220));
         this.presenter = presenter;
     }
 
@@ -41,9 +41,9 @@ public final class BannerItemAdapter extends BaseItemAdapter {
 
     public final class BannerViewHolder extends BaseViewHolder<BanBinding> {
         public BannerViewHolder(@NotNull View view) {
+            super(view);
             Intrinsics.checkNotNullParameter(BannerItemAdapter.this, StringDecryptor.decrypt2(new byte[0], 114));
             Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt2(new byte[0], 92));
-            super(view);
         }
 
         @Override

@@ -12,4 +12,8 @@ public final class StringCipher {
     public static String decrypt(byte[] bytes, int key) {
         return new String(bytes);
     }
+
+    public static String decrypt2(byte[] bytes, int key) {
+        return new String(bytes);
+    }
 }

@@ -6,7 +6,7 @@ import app.reader.state.WalletFragment;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.oy.g.LaunchActivity;
+import com.quaranor.launcher.LaunchActivity;
 
 import java.util.Map;
 

@@ -16,7 +16,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 public class CountdownViewHolder extends ViewDataBinding {
     public final ImageView lockIcon;
     public final ImageView checkIcon;
-    public final TextView timeText;
+    public final androidx.appcompat.widget.AppCompatTextView timeText;
     public long mDirtyFlags = -1;
 
     public CountdownViewHolder(DataBindingComponent bindingComponent, View root) {

@@ -49,7 +49,7 @@ public final class FeeRequest extends ScopeLauncher {
         Intrinsics.checkNotNullParameter(activity, XorCipher.decodeXor(new byte[]{}, 140));
         Intrinsics.checkNotNullParameter(holder, XorCipher.decodeXor(new byte[]{}, 3));
         String locationKey = XorCipher.decodeXor(new byte[]{}, 49);
-        PageManager.Companion.get().createPage(locationKey, ViewHolderFactory.create(holder), activity, new BannerViewHolder(), 360, 0, FeeRequest::onAdEvent);
+        PageManager.Companion.getInstance().createPage(locationKey, ViewHolderFactory.create(holder), activity, new BannerViewHolder(), 360, 0, FeeRequest::onAdEvent);
     }
 
     public final MutableLiveData<String> getPageTitle() {

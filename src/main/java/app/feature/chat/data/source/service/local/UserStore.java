@@ -12,4 +12,9 @@ public final class UserStore {
     public final void saveUser(UserInfo user) {
         PrefsKt.writeString(KEY_USER, new Gson().toJson(user));
     }
+
+    public final UserInfo getCurrentUser() {
+        String json = PrefsKt.readString(KEY_USER, "");
+        return json.isEmpty() ? null : new Gson().fromJson(json, UserInfo.class);
+    }
 }

@@ -1,0 +1,5 @@
+package app.data.store;
+
+/** Marks the repositories that hand out their collaborators lazily; it declares no members. */
+public interface Marker {
+}

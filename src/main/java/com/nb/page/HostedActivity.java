@@ -1,0 +1,7 @@
+package com.nb.page;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** A routed page (ARouter group vyfl) that hosts what its route opens. */
+public class HostedActivity extends AppCompatActivity {
+}

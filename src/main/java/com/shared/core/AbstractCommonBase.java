@@ -1,0 +1,5 @@
+package com.shared.core;
+
+/** The base of CommonBase; it adds nothing to it. */
+public abstract class AbstractCommonBase {
+}

@@ -1,0 +1,5 @@
+package com.sr.wb;
+
+/** The base of PlaceholderRefreshLayout; it adds nothing to it. */
+public class PlaceholderBase {
+}
