@@ -27,6 +27,11 @@ public abstract class ItemTextBinding extends ViewDataBinding {
 
   public final TitleBarView toolbar;
 
+  // The names the browse page reads the title and the banner container under.
+  public final AppCompatTextView titleView;
+
+  public final FrameLayout bannerContainer;
+
   public ItemTextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameLayout,
       HeaderView includeHeader,
@@ -38,6 +43,8 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     this.title = title;
     this.toolbarLayout = toolbarLayout;
     this.toolbar = toolbarLayout;
+    this.titleView = title;
+    this.bannerContainer = frameLayout;
   }
 
   public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup root,

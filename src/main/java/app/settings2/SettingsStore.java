@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SettingsStore {
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion holder = Companion;
     public static final Lazy<SettingsStore> instanceLazy = LazyKt.lazy(SettingsStoreFactory.INSTANCE);
     public final MMKV manager;
 
@@ -130,6 +131,15 @@ public final class SettingsStore {
             Lazy<SettingsStore> lazy = SettingsStore.getInstanceLazy();
             Companion companion = SettingsStore.Companion;
             return lazy.getValue();
+        }
+
+        // The same shared store under the names the widget and the ad dialog call it by.
+        public final SettingsStore getINSTANCE() {
+            return getInstance();
+        }
+
+        public final SettingsStore getInstanceLazy() {
+            return getInstance();
         }
     }
 

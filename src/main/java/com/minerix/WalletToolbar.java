@@ -89,6 +89,11 @@ public final class WalletToolbar extends ConstraintLayout {
         return goldCounter;
     }
 
+    /** The gold counter, where the balance shows (the wallet guide points at it). */
+    public final GoldCounterView getBalanceView() {
+        return binding.goldCounter;
+    }
+
     public final void setToolbarListener(ToolbarListener listener) {
         Intrinsics.checkNotNullParameter(listener, XorCipher.decrypt(new byte[]{}, 124));
         this.listener = listener;

@@ -54,6 +54,10 @@ public final class FingerGuideLayout extends ConstraintLayout {
         public abstract void onFinished();
     }
 
+    /** The listener under the name the item list uses. */
+    public interface Listener2 extends Listener {
+    }
+
     // ── Fields ────────────────────────────────────────────────────────────────
 
     public final ContentBindingBase binding;
@@ -145,6 +149,11 @@ public final class FingerGuideLayout extends ConstraintLayout {
      * Marks the item at [position] as disabled
      * and moves the finger to the first enabled item.
      */
+    /** Marks the item done (the item list's name for {@link #markItemUnchecked}). */
+    public final void refreshItem(int position) {
+        markItemUnchecked(position);
+    }
+
     public final void markItemUnchecked(int position) {
         items.get(position).setEnabled(false);
         adapter.notifyItemChanged(position);

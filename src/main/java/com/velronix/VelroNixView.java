@@ -279,6 +279,11 @@ public final class VelroNixView extends ConstraintLayout {
 
     public void setLuckyRewardListener(LuckyRewardListener l) { listener = l; }
 
+    /** Sets the state (the reward controller's name for {@link #setState}). */
+    public void updateRewardState(int state) {
+        setState(state);
+    }
+
     public interface LuckyRewardListener {
         void onCountdownFinished();
 

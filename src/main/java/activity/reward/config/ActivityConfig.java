@@ -1,6 +1,7 @@
 package activity.reward.config;
 
 import com.google.gson.annotations.SerializedName;
+import app.fetch.task.LimitSource;
 import app.binding5.ServiceLocator;
 import app.logging.LogFacade;
 import app.decrypt.StringDecryptor;
@@ -72,6 +73,25 @@ public final class ActivityConfig {
 
     @SerializedName("welfare")
     private String welfare;
+
+    // The reward loader's names for each activity's limits; install and share have no config of their own.
+    public final LimitSource getCheckinLimit() { return parseStepReward(); }
+    public final LimitSource getStarLimit() { return parseBubble(); }
+    public final LimitSource getScratchLimit() { return parseGgl(); }
+    public final LimitSource getAnswerLimit() { return parseAnswer(); }
+    public final LimitSource getWallpaperLimit() { return parseWallpaper(); }
+    public final LimitSource getExtraLimit() { return parseExtraBag(); }
+    public final LimitSource getLikeLimit() { return parseOpenPack(); }
+    public final LimitSource getNewLimit() { return parseLuckyStar(); }
+    public final LimitSource getTimeLimit() { return parseNews(); }
+    public final LimitSource getGameBoxLimit() { return parseVideoAlt(); }
+    public final LimitSource getStampLimit() { return parseLoginDaily(); }
+    public final LimitSource getLuckyLimit() { return parseBonus(); }
+    public final LimitSource getShowLimit() { return parseVideo(); }
+    public final LimitSource getEggLimit() { return parseVideoThird(); }
+    public final LimitSource getHitLimit() { return parseWelfare(); }
+    public final LimitSource getApkLimit() { return null; }
+    public final LimitSource getShareLimit() { return null; }
 
     public final String getWatch() {
         return watch;

@@ -26,6 +26,10 @@ public final class ApiResponse<T> {
         return this.statusCode;
     }
 
+    public final int getCode() {
+        return this.statusCode;
+    }
+
     public final int getResult() {
         return this.result;
     }

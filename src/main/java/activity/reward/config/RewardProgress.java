@@ -91,6 +91,57 @@ public final class RewardProgress {
     @SerializedName("step3")
     private Integer step3;
 
+    @SerializedName("welfare")
+    private Integer welfare;
+
+    @SerializedName("installApp")
+    private Integer installApp;
+
+    @SerializedName("share")
+    private Integer share;
+
+    // The reward loader's names for the progress of each activity.
+    public String getFirst() { return this.amountDay; }
+    public void setFirst(String value) { this.amountDay = value; }
+    public Integer getSnap() { return this.turntable; }
+    public void setSnap(Integer value) { this.turntable = value; }
+    public Integer getCheckin() { return this.stepReward; }
+    public void setCheckin(Integer value) { this.stepReward = value; }
+    public Integer getStar() { return this.bubble; }
+    public void setStar(Integer value) { this.bubble = value; }
+    public Integer getScratch() { return this.ggl; }
+    public void setScratch(Integer value) { this.ggl = value; }
+    public Integer getExtra() { return this.extraBag; }
+    public void setExtra(Integer value) { this.extraBag = value; }
+    public Integer getLike() { return this.openPack; }
+    public void setLike(Integer value) { this.openPack = value; }
+    public Integer getNew() { return this.luckyStar; }
+    public void setNew(Integer value) { this.luckyStar = value; }
+    public Integer getTime() { return this.news; }
+    public void setTime(Integer value) { this.news = value; }
+    public Integer getGameBox() { return this.video; }
+    public void setGameBox(Integer value) { this.video = value; }
+    public Integer getStamp() { return this.loginDaily; }
+    public void setStamp(Integer value) { this.loginDaily = value; }
+    public Integer getLucky() { return this.daily; }
+    public void setLucky(Integer value) { this.daily = value; }
+    public Integer getShow() { return this.chat; }
+    public void setShow(Integer value) { this.chat = value; }
+    public Integer getEgg() { return this.goldenEgg; }
+    public void setEgg(Integer value) { this.goldenEgg = value; }
+    public Integer getHit() { return this.welfare; }
+    public void setHit(Integer value) { this.welfare = value; }
+    public Integer getApk() { return this.installApp; }
+    public void setApk(Integer value) { this.installApp = value; }
+    public Integer getShare() { return this.share; }
+    public void setShare(Integer value) { this.share = value; }
+    public Integer getData() { return this.step1; }
+    public void setData(Integer value) { this.step1 = value; }
+    public Integer getPattern() { return this.step2; }
+    public void setPattern(Integer value) { this.step2 = value; }
+    public Integer getVeri() { return this.step3; }
+    public void setFeel(Integer value) { this.watch = value; }
+
     public void setStep3(Integer step3) {
         this.step3 = step3;
     }

@@ -113,7 +113,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
 
     public final boolean hasUsername() {
         String nickName;
-        UserInfo user = getRepository().getDatabase().getUser();
+        UserInfo user = getRepository().getSession().getCurrentUser();
         return (user == null || (nickName = user.getNickName()) == null || nickName.length() <= 0) ? false : true;
     }
 
@@ -330,5 +330,18 @@ public final class AccountViewModel extends BaseFeedViewModel {
             }
         }
         CoroutineLauncher.launch(this, new RegisterContinuation(null));
+    }
+
+    // The names the bet screen calls: signed in, place a bet (update an item), reload.
+    public final boolean isLoggedIn() {
+        return hasUsername();
+    }
+
+    public final void placeBet(int position, String content) {
+        updateItem(position, content);
+    }
+
+    public final void loadData() {
+        refreshData();
     }
 }

@@ -195,7 +195,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    SignInViewModel.this.getDialogEvents().postValue(SignInViewModel.this.getClient().getDatabase().getInstance());
+                    SignInViewModel.this.getDialogEvents().postValue(SignInViewModel.this.getClient().getSession().getCurrentUser());
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, 235));

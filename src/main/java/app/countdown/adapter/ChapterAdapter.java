@@ -7,18 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.demo.app.R;
 
 import app.ui.settings.request.options.config.RequestSettings;
-import app.quickadapter.library.adapter.base.QuickListAdapter;
-import app.quickadapter.library.adapter.base.holder.BindingViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.cache.model.Request2;
 import app.ui.pages.home.databinding.ChapterItemBinding;
 
-public final class ChapterAdapter extends QuickListAdapter<Request2, BindingViewHolder<ChapterItemBinding>> {
+public final class ChapterAdapter extends BaseQuickAdapter<Request2, BaseDataBindingHolder<ChapterItemBinding>> {
     public ChapterAdapter() {
-        super(R.layout.p7m, null, 2, null);
+        super(R.layout.p7m, null);
     }
 
     @Override
-    public void convert(BindingViewHolder<ChapterItemBinding> holder, Request2 item) {
+    public void convert(BaseDataBindingHolder<ChapterItemBinding> holder, Request2 item) {
         ChapterItemBinding binding = holder.getBinding();
         if (binding != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) holder.getView(R.id.rzw);

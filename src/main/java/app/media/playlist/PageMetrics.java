@@ -27,6 +27,10 @@ public final class PageMetrics {
         return this.ratio;
     }
 
+    public final boolean isSuccess() {
+        return flag;
+    }
+
     public final boolean isFlag() {
         return this.flag;
     }

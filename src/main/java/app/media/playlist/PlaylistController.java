@@ -293,10 +293,10 @@ public final class PlaylistController extends RepositoryHolder {
     public final void setItemState(LayoutItem layoutItem, boolean z) {
         Intrinsics.checkNotNullParameter(layoutItem, XorCipher.decodeXor(new byte[]{}, 192));
         if (layoutItem instanceof ListItemModel) {
-            ((ListItemModel) layoutItem).getOptions().setValue(AdSizeConverter.OFF.getValue());
+            ((ListItemModel) layoutItem).getOptions().set(AdSizeConverter.OFF.getValue());
             BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetSessionCoroutine(layoutItem, null));
         } else if (layoutItem instanceof ListItem) {
-            ((ListItem) layoutItem).getAction().setValue((z ? AdSizeConverter.ON : AdSizeConverter.OFF).getValue());
+            ((ListItem) layoutItem).getAction().set((z ? AdSizeConverter.ON : AdSizeConverter.OFF).getValue());
             BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetItemCoroutine(layoutItem, null));
         }
     }

@@ -4,6 +4,8 @@ import app.data.store.ChatRepository;
 import app.decrypt.StringDecoder;
 import app.ui.base.screen.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 public class RepositoryHolder extends BaseViewModel {
     public final ChatRepository repository;
@@ -15,5 +17,10 @@ public class RepositoryHolder extends BaseViewModel {
 
     public final ChatRepository getRepository() {
         return this.repository;
+    }
+
+    // The scope the controller's work runs in; it is cancelled when the view model is cleared.
+    public final CoroutineScope getScope() {
+        return ViewModelKt.getViewModelScope(this);
     }
 }

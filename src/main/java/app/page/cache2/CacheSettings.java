@@ -144,6 +144,15 @@ public final class CacheSettings {
         return this.pageRefs;
     }
 
+    // The same page reference under the names the widget and the web page read it by.
+    public final AppIdentity getIdentity() {
+        return firstSource();
+    }
+
+    public final MutableLiveData<Resource<AppIdentity>> getResourceChanged() {
+        return this.pageRefs;
+    }
+
     public final boolean isEnabled() {
         return this.enabled;
     }

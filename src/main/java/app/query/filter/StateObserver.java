@@ -53,6 +53,19 @@ public class StateObserver implements Observer<DialogBinding> {
     public void onRetry() {
     }
 
+    // Hooks for a shown page's own states: loaded, shown, closed, failed.
+    public void onLoaded() {
+    }
+
+    public void onShown() {
+    }
+
+    public void onClosed() {
+    }
+
+    public void onFailed() {
+    }
+
     public void logState(DialogBinding state) {
         Intrinsics.checkNotNullParameter(state, StringDecryptor.decrypt2(new byte[]{}, 140));
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class VideoMoneyRepository() {
-    val userStore by lazy { UserStore }
+    val userStore by lazy { UserStore.INSTANCE }
 
     private val gson: Gson
         get() = GsonFactory.instance.gson
@@ -107,8 +107,8 @@ class VideoMoneyRepository() {
                 val data = response.data as ProductConfig
                 // The stored user info is replaced only on code 200, before the data is returned.
                 userStore.userInfo = UserEntity(
-                    amount = data.amount,
-                    video = data.video
+                    data.video,
+                    data.amount
                 )
                 data
             } else {

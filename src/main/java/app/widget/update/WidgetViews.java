@@ -28,6 +28,7 @@ import app.steps.provider.StepCounterProvider;
 public final class WidgetViews {
 
     public static final Scheduler companion = new Scheduler();
+    public static final Scheduler Companion = companion;
 
     public final RemoteViews buildViews(Context ctx) {
         final RemoteViews views = new RemoteViews(ctx.getPackageName(), R.layout.r91);
@@ -71,6 +72,10 @@ public final class WidgetViews {
     }
 
     public static final class Scheduler {
+        public final void scheduleRefresh(Context ctx, long delaySeconds) {
+            enqueueUpdates(ctx, delaySeconds);
+        }
+
         /**
          * Enqueues a unique one-time {@link WidgetUpdateWorker} request with linear backoff,
          * delayed by {@code delaySeconds} when that is positive.

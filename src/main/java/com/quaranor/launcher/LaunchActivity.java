@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, ScopeLauncherImpl> {
     public static final Launcher Companion = new Launcher(null);
+    public static final Launcher LAUNCHER = Companion;
     // Callbacks of started requests, keyed by request key, until their activity picks them up.
     public static HashMap<String, Action<TaggedValue<Element2>>> pendingRequests = new HashMap<>();
     public Request2 request;

@@ -107,7 +107,7 @@ public final class AdDialogFragment extends IntegerDialogFragment {
         animatorSet.start();
     }
 
-    private final LifecycleTaskQueue getPresenter() {
+    private final LifecycleTaskQueue getTaskQueue() {
         return this.taskQueue;
     }
 
@@ -181,7 +181,7 @@ public final class AdDialogFragment extends IntegerDialogFragment {
 
     @Override
     public void onDestroyView() {
-        binding.closeButton.oO0O0();
+        binding.closeButton.cancelAnimation();
         super.onDestroyView();
         clearViewCache();
     }
@@ -235,7 +235,7 @@ public final class AdDialogFragment extends IntegerDialogFragment {
                     public void onAdImpression() {
                         super.onAdImpression();
 
-                        getPresenter().post(new Runnable() {
+                        getTaskQueue().post(new Runnable() {
                             @Override
                             public final void run() {
                                 step += 1;
@@ -264,14 +264,14 @@ public final class AdDialogFragment extends IntegerDialogFragment {
                     @Override
                     public void onClose() {
                         super.onClose();
-                        getPresenter().post(new Runnable() {
+                        getTaskQueue().post(new Runnable() {
                             @Override
                             public final void run() {
 
                                 refreshStep();
                                 if (step >= 3) {
                                     step = 3;
-                                    setStyle(-1);
+                                    setResult(-1);
                                     dismissAllowingStateLoss();
                                 }
                                 //note 保存当前步骤
@@ -286,7 +286,7 @@ public final class AdDialogFragment extends IntegerDialogFragment {
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                setStyle(-2);
+                setResult(-2);
                 dismissAllowingStateLoss();
             }
         });

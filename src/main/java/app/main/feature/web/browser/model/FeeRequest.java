@@ -83,6 +83,11 @@ public final class FeeRequest extends ScopeLauncher {
         settings.setTextZoom(target);
     }
 
+    // The name the web page calls the text zoom under; size is the font size setting (0, 1 or 2).
+    public final void applyFontSize(WebView view, int size) {
+        applyTextZoom(view, size);
+    }
+
     public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.feature.binding.FixedViewBinding;
+import app.greeting.TimeGreetingViewModel;
 import com.android.lctsbfv.bqqctsapple.R;
 import com.calnevel.TitleBarView;
 
@@ -15,6 +16,7 @@ import com.calnevel.TitleBarView;
 public class AdResponse extends FixedViewBinding {
     public final TitleBarView toolbar;
     public final FrameLayout adContainer;
+    public TimeGreetingViewModel viewModel;
 
     public AdResponse(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
@@ -28,5 +30,9 @@ public class AdResponse extends FixedViewBinding {
             parent.addView(root);
         }
         return new AdResponse((DataBindingComponent) null, root);
+    }
+
+    public void setViewModel(TimeGreetingViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -1,0 +1,9 @@
+package app.main.core.base.util;
+
+/** The withdrawal may go ahead. */
+public final class Eligible extends WithdrawEligibility {
+    public static final Eligible INSTANCE = new Eligible();
+
+    private Eligible() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.visual.scan;
+
+/** Listed in the app's class registry (com.sysadex.ClassRegistry); it has no members that the app calls. */
+public class ScanEntry {
+}
