@@ -30,6 +30,10 @@ if [ -n "$(ls -A src/main/res 2>/dev/null)" ]; then
 fi
 aapt2 link -o $T/app.ap_ -I $FW --manifest src/main/AndroidManifest.xml --java $T/generated-sources/r \
   --auto-add-overlay --extra-packages "$PKGS" "${LIBS[@]}" "${APP[@]}"
+# core's classes read ColorStateListItem_android_lStar, an API 31 attribute left out above: in its
+# place they read the library's own lStar attribute.
+grep -rl 'int ColorStateListItem_lStar=' $T/generated-sources/r | xargs -r sed -i \
+  's/^\( *\)public static final int ColorStateListItem_lStar=\([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar=\2;/'
 cat > $T/generated-test-resources/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/app.ap_

@@ -9,6 +9,16 @@ import app.decrypt.XorCipher;
 import org.json.JSONObject;
 
 public class RemoteConfig {
+	public static final RemoteConfig instance = new RemoteConfig();
+
+	public static RemoteConfig getInstance() {
+		return instance;
+	}
+
+	// The id the remote config names its app by.
+	public String getExtraId() {
+		return appId;
+	}
 
 	public String appId;
 	public int timeout;

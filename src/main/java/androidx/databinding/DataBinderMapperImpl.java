@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import app.badge.view.BadgeBinderMapper;
 import app.walk.databinding.WalkBinderMapper;
 
 /**
@@ -9,5 +10,6 @@ import app.walk.databinding.WalkBinderMapper;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new WalkBinderMapper());
+        addMapper(new BadgeBinderMapper());
     }
 }

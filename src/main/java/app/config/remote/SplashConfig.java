@@ -42,7 +42,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import app.config.asset.AssetConfig;
 import app.ads.core.SdkManager;
-import app.report.RemoteConfig;
+import analytics.event.RemoteConfig;
 import app.crypto.Base642;
 import app.crypto.LogUtils;
 import app.crypto.SystemUtils;

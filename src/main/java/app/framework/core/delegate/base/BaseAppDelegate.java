@@ -7,6 +7,7 @@ import app.callback.HandlerProvider;
 import app.callback.IntentHandler;
 import app.core.info.AppInfo;
 import app.core.info.AppInfoHolder;
+import app.device.util.AppHolder;
 import app.fragment.base.ApplicationBootstrap;
 import app.navigation.routing.TaskConfig;
 
@@ -31,6 +32,7 @@ public abstract class BaseAppDelegate extends ApplicationBootstrap implements Ha
 
     @Override
     public void initialize(Context context) {
+        AppHolder.instance.init(getApplication());
         AppInfoHolder.INSTANCE.register(getAppConfig());
         super.initialize(context);
     }
