@@ -12,7 +12,7 @@ import app.model2.Resource;
 import app.page.cache2.LazyPageSource;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.tabs.TabManager;
+import app.client.main.content.tabs.DisplayHelper;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -88,14 +88,14 @@ public final class ActivityPageLoader extends ViewModel {
                     }
                 } else {
                     ResultKt.throwOnFailure(result);
-                    TabManager manager = TabManager.INSTANCE;
-                    TabConfig.Tab entry = manager.findEntry(key);
+                    DisplayHelper manager = DisplayHelper.INSTANCE;
+                    TabConfig.Tab entry = manager.getTabByType(key);
                     if (entry == null) {
                         resource = Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
                                 StringDecryptor.decrypt(new byte[]{}, 73), 1, null);
                         break done;
                     }
-                    Observable task = TabManager.requestPage(manager, activity, entry,
+                    Observable task = DisplayHelper.loadPromoDefault(manager, activity, entry,
                             false, 4, null);
                     try {
                         continuation.label = 1;
