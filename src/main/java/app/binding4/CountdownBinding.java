@@ -3,6 +3,7 @@ package app.binding4;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +15,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 public class CountdownBinding extends ViewDataBinding {
     public final TextView dayText;
     public final TextView timeText;
-    public final TextView countdownText;
+    public final AppCompatTextView countdownText;
     public final TextView actionText;
     public final TextView startButton;
     public final TextView claimButton;
@@ -23,7 +24,7 @@ public class CountdownBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.dayText = (TextView) root.findViewById(R.id.dayText);
         this.timeText = (TextView) root.findViewById(R.id.timeText);
-        this.countdownText = (TextView) root.findViewById(R.id.countdownText);
+        this.countdownText = (AppCompatTextView) root.findViewById(R.id.countdownText);
         this.actionText = (TextView) root.findViewById(R.id.actionText);
         this.startButton = (TextView) root.findViewById(R.id.startButton);
         this.claimButton = (TextView) root.findViewById(R.id.claimButton);

@@ -218,4 +218,21 @@ public class FeeRequest {
         return this.note;
     }
 
+    // The names the pay sdk uses for the same values: the result code, result text, order id
+    // (the hint), pay point (position), price (flags) and extra parameter (tag).
+    public int orderType = 0;
+
+    public void setState(int i) { setErrorCode(i); }
+
+    public void setDesc(String str) { setStatusMessage(str); }
+
+    public void setOrderId(String str) { setHint(str); }
+
+    public void setOrderType(int i) { this.orderType = i; }
+
+    public int getPayId() { return getPosition(); }
+
+    public int getPrice() { return getFlags(); }
+
+    public String getOtherInfo() { return getTag(); }
 }

@@ -22,4 +22,13 @@ public class ThreadUtils {
         }
     }
 
+    /**
+     * Run code on a background thread.
+     *
+     * @param runnable code to be run.
+     */
+    public static void execute(Runnable runnable) {
+        new Thread(runnable).start();
+    }
+
 }

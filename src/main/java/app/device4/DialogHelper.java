@@ -54,7 +54,7 @@ public final class DialogHelper {
   }
 
   public final void showInputDialog(String title, FragmentManager from, Action<TaggedValue<Element2>> action) {
-    InputDialogFragment dialog = InputDialogFragment.newInstance(new DialogArgs(title, true, false, true), new DialogObserver<>(action));
+    InputDialogFragment dialog = InputDialogFragment.Companion.newInstance(new DialogArgs(title, true, false, true), new DialogObserver<>(action));
     dialog.show(from, String.valueOf(title));
   }
 

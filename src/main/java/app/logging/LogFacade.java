@@ -108,6 +108,10 @@ public class LogFacade {
             fatal(msg);
         }
 
+        public void logWarn(String msg) {
+            warn(msg);
+        }
+
         public void warn(String msg) {
             warnTagged("", msg);
         }
@@ -158,6 +162,14 @@ public class LogFacade {
 
         public void debugTagged(String tag, String msg) {
             debugThrowable(tag, msg, null);
+        }
+
+        public void debugTagged(String msg) {
+            debugTagged("", msg);
+        }
+
+        public void trackEvent(String msg) {
+            info(msg);
         }
 
         public void infoFormat(String format, Object... args) {
@@ -233,6 +245,10 @@ public class LogFacade {
     }
 
     public static void debug(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
         logDebug(tag, msg);
     }
 

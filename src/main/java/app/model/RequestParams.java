@@ -132,6 +132,15 @@ public final class RequestParams implements Parcelable {
         this.active = active;
     }
 
+    // The active flag under the name the request decoder reads and writes it by.
+    public final boolean isEnabled() {
+        return this.active;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.active = enabled;
+    }
+
     public final float getScale() {
         return this.scale;
     }

@@ -82,6 +82,10 @@ public final class Resource<T> {
             return createWithDefaults(factory, status, message, mask, marker);
         }
 
+        public static Resource errorWithDefaults(Factory factory, int status, String message, int mask, Object marker) {
+            return createWithDefaults(factory, status, message, mask, marker);
+        }
+
         public final <T> Resource<T> wrap(T data) {
             return success(data);
         }

@@ -81,7 +81,7 @@ public final class UsageLimiter {
         }
 
         Boolean flag2 = ScheduleManager.INSTANCE.getHighestPriorityEntry() != null;
-        Boolean flag1 = PageManager.INSTANCE.flush().containsPage(
+        Boolean flag1 = PageManager.Companion.getInstance().containsPage(
                 serializeState(cachedState)
         );
 
@@ -207,7 +207,7 @@ public final class UsageLimiter {
      * Names of the distinct jobs in the queue.
      */
     public final List<String> getPackageNames(AdConfig2.AdViewBinding scene) {
-        Iterable<FilterTerm> cp = JobQueue.INSTANCE.removeCompleted().getDistinctJobs();
+        Iterable<FilterTerm> cp = JobQueue.Companion.getInstance().getDistinctJobs();
 
         List<String> copy = null;
         if (cp != null) {
@@ -389,7 +389,7 @@ public final class UsageLimiter {
                         );
 
                 String key = INSTANCE.serializeState(cachedState);
-                ActivityRouter.INSTANCE
+                ActivityRouter.instance
                         .registerListener(
                                 key,
                                 new StateListener<>(sc)

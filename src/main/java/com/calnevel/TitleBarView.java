@@ -87,6 +87,17 @@ public final class TitleBarView extends ConstraintLayout
         binding.subtitleText.setOnClickListener(listener);
     }
 
+    public final void setTitle(String title) {
+        this.title = title;
+        binding.footerText.setText(title);
+    }
+
+    // Shows or hides the back button and sets what a click on it does.
+    public final void setBackButton(boolean visible, View.OnClickListener listener) {
+        binding.titleText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        setBackClickListener(listener);
+    }
+
     public static final class Companion {
     }
 }

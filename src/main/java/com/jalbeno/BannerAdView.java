@@ -85,7 +85,7 @@ public class BannerAdView extends NativeAdView {
         ViewGroup.LayoutParams closeParams = closeButton.getLayoutParams();
 
         // 按样式调整高度和关闭按钮大小
-        switch (strategyConfig.getFeedStyle()) {
+        switch (adManager.getTemplate()) {
             case 7:
                 metric = DimenUtil.dpToPx(getContext(), 80.0F);
                 closeParams.height = metric / 4;

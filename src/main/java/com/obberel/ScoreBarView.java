@@ -55,6 +55,7 @@ public class ScoreBarView extends CircleProgressView {
 
     public float barTop = dp(21);
     public float barHeight;
+    public float progressWidth;
 
     @Override
     public void getDimension() {

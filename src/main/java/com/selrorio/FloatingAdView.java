@@ -106,7 +106,7 @@ public class FloatingAdView extends NativeAdView {
                 if (TextUtils.equals(layoutType, XorCipher.decodeXor(new byte[]{}, 117)) || TextUtils.equals(layoutType, XorCipher.decodeXor(new byte[]{}, 111))) {
                     contentLayout.setPadding(margin, margin, margin, margin);
                     contentLayout.setBackgroundResource(R.drawable.kkj);
-                    if (SplashConfig.getInstance().getAdStyle() == 0) {
+                    if (SplashConfig.getInstance().getAdType() == 0) {
                         closeIcon.setVisibility(View.VISIBLE);
                     }
                     else {

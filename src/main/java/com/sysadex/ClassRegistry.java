@@ -164,7 +164,7 @@ import com.pages.home.HomeActivity;
 import com.calrinia.immersive.ImmersiveActivity;
 import com.notice.entry.NoticeEntry;
 import com.popupad.PopupInterstitialAdView;
-import com.storedb.StoreDatabase_Impl;
+import com.dravinia.PhraseDatabase_Impl;
 import com.solvevo.WorkDatabase_Impl;
 import com.image.round.RoundedImageView;
 import com.ads.config.AdConfig;
@@ -180,7 +180,7 @@ import com.helper.basic.BaseHelper;
 import com.viewport.ViewportComponent;
 import com.service.helper.ServiceHelper;
 import com.zalvilix.helper.DispatchHelper;
-import com.cachedb.CacheDatabase_Impl;
+import com.dalvivia.BatteryDatabase_Impl;
 import com.overlay.entry.OverlayEntry;
 import com.platform.base.PlatformBase;
 import com.platform.config.PlatformConfig;
@@ -286,7 +286,7 @@ import com.model.sports.SportsBaseModel;
 import com.data.sports.SportsBaseData;
 import com.calnevel.TitleBarView;
 import com.beacon.BeaconComponent;
-import com.appdb.AppDatabase_Impl;
+import com.soltetix.rag_Impl;
 
 /**
  * Holds a class literal for each listed type, so this file has a compile-time dependency on every
@@ -368,6 +368,6 @@ public class ClassRegistry {
             FusionComponent.class, DailyComponent.class, RoundedImageView.class, PopupInterstitialAdView.class,
             HarmonyComponent.class, RelayComponent.class, WalletToolbar.class,
             CoinCounterView.class, ProgressMarkView.class, CountdownView.class, GoldView.class,
-            StoreDatabase_Impl.class, WorkDatabase_Impl.class, KvDatabase_Impl.class,
-            ycza_Impl.class, AppDatabase_Impl.class, CacheDatabase_Impl.class};
+            PhraseDatabase_Impl.class, WorkDatabase_Impl.class, KvDatabase_Impl.class,
+            ycza_Impl.class, rag_Impl.class, BatteryDatabase_Impl.class};
 }

@@ -220,7 +220,7 @@ public final class FingerGuideLayout extends ConstraintLayout {
             if (!iter.hasNext()) {
                 break;
             }
-            if (iter.next().getEnabled()) {
+            if (iter.next().isEnabled()) {
                 enabledIndex = idx;
                 break;
             }

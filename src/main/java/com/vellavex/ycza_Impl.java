@@ -164,8 +164,8 @@ public final class ycza_Impl extends ycza {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(PageLoader.class, CachedPageDaoImpl.emptyClasses());
-    _typeConvertersMap.put(PageDao.class, PageDaoStub.emptyClasses());
+    _typeConvertersMap.put(PageLoader.class, CachedPageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PageDao.class, PageDaoStub.getRequiredConverters());
     return _typeConvertersMap;
   }
 

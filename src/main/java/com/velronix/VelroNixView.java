@@ -84,13 +84,13 @@ public final class VelroNixView extends ConstraintLayout {
 
     private long getStartTime() {
         if (startTime == 0) {
-            startTime = SettingsStore.getInstanceLazy().readLong();
+            startTime = SettingsStore.getInstance().readLong();
         }
         return startTime;
     }
 
     private void setStartTime(long value) {
-        SettingsStore.getInstanceLazy().writeLong(value);
+        SettingsStore.getInstance().writeLong(value);
         startTime = value;
     }
 
@@ -196,7 +196,7 @@ public final class VelroNixView extends ConstraintLayout {
      */
     public void setupViews() {
         // 根据保存的状态来初始化视图
-        int status = SettingsStore.getInstanceLazy().readFirstInt();
+        int status = SettingsStore.getInstance().readFirstInt();
         switch (status){
             case -1:{
                 setVisibility(GONE);

@@ -25,7 +25,10 @@ public enum CacheAction {
     RESUMED(null),
     PAUSED(null),
     INTERRUPTED(null),
-    STOPPED(null);
+    STOPPED(null),
+    CANCELLED(ActionType.CANCELLED),
+    TIMED_OUT(ActionType.FAILED),
+    FAILED(ActionType.FAILED);
 
     public final ActionType actionType;
 

@@ -202,6 +202,19 @@ public class AdRequest {
         return getInt(KEY_STYLE);
     }
 
+    // The ad views read the same style number as their layout, style or template type.
+    public int getLayoutType() {
+        return getTemplate();
+    }
+
+    public int getStyleType() {
+        return getTemplate();
+    }
+
+    public int getTemplateType() {
+        return getTemplate();
+    }
+
     public void log(String tag, String message) {
         app.logging.LogFacade.log(tag, message);
     }

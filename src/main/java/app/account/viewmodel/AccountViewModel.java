@@ -241,7 +241,7 @@ public final class AccountViewModel extends BaseFeedViewModel {
                             MutableLiveData<List<LedgerEntry>> target = AccountViewModel.this.getItems();
                             Object data = response.getData();
                             Intrinsics.checkNotNull(data);
-                            target.postValue(((RedPacketInfo) data).getEntries());
+                            target.postValue(((RedPacketInfo) data).getWithdrawHistory());
                         } else if (response.isError()) {
                             ToastUtils.INSTANCE.show(AccountViewModel.this.getApplication(), String.valueOf(response.getMessage()));
                         }

@@ -20,6 +20,6 @@ public final class ObserveRunnable implements Runnable {
         BaseDialogFragment<Integer> resultDialogFragment = new ResultDialogFragment(false, this.actionHandler.delay);
         FragmentManager childFragmentManager = this.actionHandler.overview.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorCipher.decodeXor(new byte[]{}, 123));
-        resultDialogFragment.showForResult(childFragmentManager, ResultDialogFragment.Companion.getTag()).observe(new ValueObserver<>(this));
+        resultDialogFragment.showForResult(childFragmentManager, ResultDialogFragment.Companion.getTag()).subscribe(new ValueObserver<>(this)::onChanged);
     }
 }

@@ -51,7 +51,7 @@ import com.app.ui.shared.user.model.UserInfo;
 import com.app.ui.shared.util.StatusBarUtils;
 import com.app.ui.shared.util.ViewAnimUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.countdown.adapter.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.network.model.AppConfig;
 import com.config.remote.core.repo.manager.RemoteConfigManager;
 import com.config.remote.core.repo.model.Resource;

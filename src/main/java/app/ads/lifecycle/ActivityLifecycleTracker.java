@@ -105,7 +105,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (!router.isAvailable(placement)) {
             Logger2.instance.logError(XorCipher.decodeXor(new byte[]{}, 169),
                     StringDecryptor.decrypt2(new byte[]{}, 237));
-            ActivityRouter.launch$default(router, placement, null, 2, null);
+            ActivityRouter.registerListener$default(router, placement, null, 2, null);
             return;
         }
 
@@ -157,7 +157,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         }
 
         lastEventMillis = System.currentTimeMillis();
-        ActivityRouter.launch$default(ActivityRouter.instance,
+        ActivityRouter.registerListener$default(ActivityRouter.instance,
                 StringDecryptor.decrypt2(new byte[]{}, 210), null, 2, null);
         return true;
     }
@@ -215,7 +215,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         // 切到前台时尝试在已恢复的 Activity 上展示，切到后台时尝试在已停止的 Activity 上展示。
         ActivityTracker.getInstance().getForegroundLive()
-                .observe(new ObserverWrapper<Boolean>(
+                .observeForever(new ObserverWrapper<Boolean>(
                         new Observer<Boolean>() {
                             @Override
                             public final void onChanged(Boolean isForeground) {

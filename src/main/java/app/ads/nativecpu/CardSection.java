@@ -35,6 +35,11 @@ public class CardSection {
         this.subtitle = str;
     }
 
+    /** The ad slot the section's items come from: by default its name. */
+    public String getAdSlotId() {
+        return this.name;
+    }
+
     @NonNull
     public final String getSubtitle() {
         return this.subtitle;

@@ -62,7 +62,7 @@ public final class CpuAdProvider extends CardSection {
                     + StringDecryptor.decrypt(new byte[]{}, 13) + data.getType(), null, 4, null);
             String type = data.getType();
             if (Objects.equals(type, XorCipher.decrypt(new byte[]{}, 94))
-                    && !CacheSettings.getInstance().isAllowed()) {
+                    && !CacheSettings.getInstance().isEnabled()) {
                 continue;
             }
             ItemData item = new ItemData();
@@ -170,7 +170,7 @@ public final class CpuAdProvider extends CardSection {
             Logger2.log(LogChannel.ADS,
                     XorCipher.decrypt(new byte[]{}, 156),
                     XorCipher.decrypt(new byte[]{}, 216), null, 4, null);
-            LifecycleDispatcher.INSTANCE.handleExit(CpuAdProvider.this.getSource(),
+            LifecycleDispatcher.INSTANCE.dispatchPreInit(CpuAdProvider.this.getSubtitle(),
                     AppHolder.INSTANCE.getContext(),
                     new ItemData());
         }
@@ -185,7 +185,7 @@ public final class CpuAdProvider extends CardSection {
             }
             if (Objects.equals(dataMap.get(XorCipher.decrypt(new byte[]{}, 46)),
                     XorCipher.decrypt(new byte[]{}, 92))) {
-                LifecycleDispatcher.INSTANCE.handleEvent(CpuAdProvider.this.getSource(),
+                LifecycleDispatcher.INSTANCE.dispatchRestoreState(CpuAdProvider.this.getSubtitle(),
                         AppHolder.INSTANCE.getContext(),
                         new Element2(StringDecryptor.decrypt(new byte[]{}, 43),
                         null, null, 0L, 0, 30, null));
@@ -234,12 +234,12 @@ public final class CpuAdProvider extends CardSection {
         public void onNotifyPerformance(String msg) {
             if (Objects.equals(msg, StringDecryptor.decrypt(new byte[]{}, 200))) {
                 if (item.getType() == 4) {
-                    LifecycleDispatcher.INSTANCE.handleEvent(CpuAdProvider.this.getSource(),
+                    LifecycleDispatcher.INSTANCE.dispatchRestoreState(CpuAdProvider.this.getSubtitle(),
                             AppHolder.INSTANCE.getContext(),
                             new Element2(XorCipher.decrypt(new byte[]{}, 194), null, null, 0L, 0, 30,
                             null));
                 } else {
-                    LifecycleDispatcher.INSTANCE.handleItem(CpuAdProvider.this.getSource(),
+                    LifecycleDispatcher.INSTANCE.dispatchInit(CpuAdProvider.this.getSubtitle(),
                             AppHolder.INSTANCE.getContext(), item);
                 }
             }

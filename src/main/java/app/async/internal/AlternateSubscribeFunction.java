@@ -23,7 +23,7 @@ public final class AlternateSubscribeFunction extends kotlin.jvm.internal.Lambda
 
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         permissionHelper.getLogger().logDebug(StringDecryptor.decrypt(new byte[]{}, 128) + this.stopwatch.elapsedMillis() + StringDecryptor.decrypt(new byte[]{}, 216));
-        LaunchDelayController.companion.getControllerLazy().startDelayedLaunch(this.activity, new TrueResultForwarder<>(cont));
+        LaunchDelayController.Companion.getInstance().start(this.activity, new TrueResultForwarder<>(cont));
     }
 
     public AlternateSubscribeFunction(Stopwatch stopwatch, LaunchActivity activity) {

@@ -143,7 +143,7 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
       super.onActivityCreated(savedInstanceState);
       LogReporter.EventLogger.logEvent(StringDecryptor.decrypt2(new byte[]{}, 125));
       // report -3 if no init state arrives within five seconds
-      this.timeoutJob = new DelayedTask(this.getTaskScope()).schedule(5000L, new Runnable() {
+      this.timeoutJob = new DelayedTask(this.getLifecycleScope()).schedule(5000L, new Runnable() {
 
          @Override
          public final void run() {
@@ -155,7 +155,7 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
    }
 
    public final void observeViewState() {
-      LogConfig.companion.getInstance().getInitState().observe(this.getViewLifecycleOwner(), new Observer<Outcome<InitResult>>() {
+      LogConfig.Companion.getInstance().getInitState().observe(this.getViewLifecycleOwner(), new Observer<Outcome<InitResult>>() {
 
          @Override
          public final void onChanged(Outcome<InitResult> outcome) {
@@ -209,7 +209,7 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
       }
    }
 
-   public final class ViewModelInitializer extends Lambda implements Function0<DefaultIntegerViewModel> {
+   public final class ViewModelInitializer extends Lambda<DefaultIntegerViewModel> implements Function0<DefaultIntegerViewModel> {
       @Override
       public DefaultIntegerViewModel invoke() {
          return new DefaultIntegerViewModel(StatusFragment.this);

@@ -25,4 +25,9 @@ public final class ValueChecker {
     public final boolean isSdkEnabled() {
         return AppBootstrap.isEnabled();
     }
+
+    // The form the page cache asks in (a guess at which switch it means): the app's enabled flag.
+    public final boolean shouldSkipCheck() {
+        return isSdkEnabled();
+    }
 }

@@ -109,7 +109,7 @@ public final class CacheCleaner extends CacheEntry {
    @Override
    public Fragment wrapTask(TriAction<Fragment, Boolean, Boolean> action) {
       Intrinsics.checkNotNullParameter(action, XorCipher.decrypt(new byte[]{}, 220));
-      return PageListFragment.Companion.wrap(action);
+      return PageListFragment.Companion.newInstance(action);
    }
 
    public final List<AppEntry> currentEntries() {

@@ -57,6 +57,11 @@ public final class MenuItem2 {
         this.note = note;
     }
 
+    /** Shows a status message on the card (its note line). */
+    public void update(CharSequence status) {
+        this.note = status;
+    }
+
     public void setBadge(CharSequence badge) {
         this.badge = badge;
     }

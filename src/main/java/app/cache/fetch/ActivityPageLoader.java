@@ -194,8 +194,8 @@ public final class ActivityPageLoader extends ViewModel {
     }
 
     public final void loadPageSync(FragmentActivity activity, String key, Action<Resource<Fragment>> callback) {
-        Fragment page = LazyPageSource.getInstance()
-                .getPage(0, XorCipher.decrypt(new byte[]{}, 95));
+        Fragment page = LazyPageSource.COMPANION.getInstance()
+                .createRequest(0, XorCipher.decrypt(new byte[]{}, 95));
         callback.accept(page != null ? Resource.FACTORY.success(page)
                 : Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
                 StringDecryptor.decrypt(new byte[]{}, 254), 1, null));

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import app.crashhandler.FragmentTransactor;
-import app.crashhandler.Logger;
+import app.crashhandler.Logger2;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.BindingFragment;
@@ -64,13 +64,13 @@ public abstract class StatefulFragment extends BindingFragment<FragmentStateBind
     }
 
     @Override
-    public void onShown() {
-        super.onShown();
+    public void onDeferred() {
+        super.onDeferred();
         loadData();
     }
 
     public final void loadData() {
-        Logger.INSTANCE.logError(StringDecryptor.decrypt2(new byte[]{}, 176), StringDecryptor.decrypt2(new byte[]{}, 193) + getPageName());
+        Logger2.INSTANCE.logError(StringDecryptor.decrypt2(new byte[]{}, 176), StringDecryptor.decrypt2(new byte[]{}, 193) + getPageName());
         showProgress();
         ActivityPageLoader viewModel = getViewModel();
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
@@ -98,7 +98,7 @@ public abstract class StatefulFragment extends BindingFragment<FragmentStateBind
             FragmentTransactor fragmentTransactor = FragmentTransactor.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             FrameLayout frameLayout = getBinding().contentContainer;
-            FragmentTransactor.commitFragment$default(fragmentTransactor, childFragmentManager, data, frameLayout.getId(), null, 8, null);
+            FragmentTransactor.showFragment$default(fragmentTransactor, childFragmentManager, data, frameLayout.getId(), null, 8, null);
             return;
         }
         showProgress();
@@ -125,7 +125,6 @@ public abstract class StatefulFragment extends BindingFragment<FragmentStateBind
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {

@@ -10,7 +10,7 @@ import app.model2.Resource;
 import app.logging.facade.Logger2;
 import app.cache.prefs.PrefsKt;
 import app.files.labels.LabelHolder;
-import app.core.common.util.support.model.PageEntry;
+import app.ui.host2.KeyValue;
 import app.page.cache2.CacheSettings;
 import app.ads.nativecpu.CardSection;
 import app.protect.strings.codec.impl.StringCipher;
@@ -34,7 +34,7 @@ public final class PageCache {
     public static final Companion companion = Companion;
     public static final Lazy<PageCache> instanceHolder$delegate = LazyKt.lazy(PageCacheFactory.INSTANCE);
     public CardSection pageCache;
-    public List<PageEntry> pages;
+    public List<KeyValue> pages;
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
     static {
@@ -52,7 +52,7 @@ public final class PageCache {
         cache.refresh((mask & 1) != 0 ? null : action);
     }
 
-    public static final Object access$loadEntry(PageCache cache, PageEntry entry, Continuation continuation) {
+    public static final Object access$loadEntry(PageCache cache, KeyValue entry, Continuation continuation) {
         return cache.loadEntry(entry, continuation);
     }
 
@@ -129,7 +129,7 @@ public final class PageCache {
         return pageCache;
     }
 
-    public final Object loadEntries(int page, String key, Continuation<? super List<PageEntry>> continuation) {
+    public final Object loadEntries(int page, String key, Continuation<? super List<KeyValue>> continuation) {
         // Suspension frame of loadEntries
         final class LoadEntriesContinuation extends ContinuationImpl {
             public Object L$0;
@@ -180,10 +180,10 @@ public final class PageCache {
             if (list != null) {
                 return list;
             }
-            PageRepository repository = PageRepository.Companion.getInstance();
+            PageCache2 repository = PageCache2.Companion.getInstance();
             frame.L$0 = this;
             frame.label = 1;
-            result = repository.fetchEntries(page, frame);
+            result = repository.fetchPages(page, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -257,9 +257,9 @@ public final class PageCache {
                             StringCipher.decode(new byte[]{}, 79),
                             StringCodec.decode(new byte[]{}, 65), null, 4, null);
                     loading.set(true);
-                    String key = PageRepository.Companion.getInstance().getKey();
+                    String key = PageCache2.Companion.getInstance().getCacheName();
                     long elapsed = new Date().getTime() - getLastFetchTime();
-                    long interval = CacheSettings.getInstance().getRefreshInterval();
+                    long interval = CacheSettings.getInstance().getTimeoutMillis();
                     if (Intrinsics.areEqual(key, getCurrentKey()) && elapsed < interval) {
                         Logger2.debug$default(tag,
                                 StringCipher.decode(new byte[]{}, 240),
@@ -287,7 +287,7 @@ public final class PageCache {
                             StringCodec.decode(new byte[]{}, 158), null, 4, null);
                     break finish;
                 }
-                PageEntry entry = (PageEntry) list.get(0);
+                KeyValue entry = (KeyValue) list.get(0);
                 frame.L$0 = owner;
                 frame.I$0 = updated;
                 frame.label = 2;
@@ -331,15 +331,15 @@ public final class PageCache {
         CardSection pageCache = this.pageCache;
         String name = null;
         if (pageCache != null) {
-            PageEntry entry = pageCache.getEntry();
+            KeyValue entry = pageCache.getOwner();
             if (entry != null) {
-                name = entry.getName();
+                name = entry.getValue();
             }
         }
         return name;
     }
 
-    public final Object loadEntry(PageEntry entry, Continuation<? super CardSection> continuation) {
+    public final Object loadEntry(KeyValue entry, Continuation<? super CardSection> continuation) {
         // Suspension frame of loadEntry
         final class LoadEntryContinuation extends ContinuationImpl {
             public Object result;
@@ -378,9 +378,9 @@ public final class PageCache {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            PageRepository repository = PageRepository.Companion.getInstance();
+            PageCache2 repository = PageCache2.Companion.getInstance();
             frame.label = 1;
-            result = repository.fetchEntry(entry, 1, frame);
+            result = repository.fetchPage(entry, 1, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -396,7 +396,7 @@ public final class PageCache {
         CardSection pageCache = this.pageCache;
         String key = "";
         if (pageCache != null) {
-            String sectionKey = pageCache.getKey();
+            String sectionKey = pageCache.getName();
             if (sectionKey != null) {
                 key = sectionKey;
             }
@@ -404,7 +404,7 @@ public final class PageCache {
         return key;
     }
 
-    public final List<PageEntry> getPages() {
+    public final List<KeyValue> getPages() {
         return pages;
     }
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.device.util.LoginDailyConfig;
+import app.core.sdk.util.LoginDailyConfig;
 import app.logging.facade.Logger2;
 
 /**

@@ -5,7 +5,7 @@ import java.util.List;
 import app.cache.prefs.PrefsKt;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
-import app.device.util.LoginDailyConfig;
+import app.core.sdk.util.LoginDailyConfig;
 import app.logging.facade.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

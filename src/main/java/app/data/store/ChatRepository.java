@@ -115,7 +115,7 @@ public final class ChatRepository implements Marker {
                     String params = new MessageRequest(account, password, code).encode();
                     collector = flowCollector;
                     label = 1;
-                    result = apiService.sendMsg(params, this);
+                    result = apiService.bindWx(params, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -470,7 +470,7 @@ public final class ChatRepository implements Marker {
                     String params = new PaymentRequest(account, password, code).encode();
                     collector = flowCollector;
                     label = 1;
-                    result = apiService.updateStatus(params, this);
+                    result = apiService.withdraw(params, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -611,7 +611,7 @@ public final class ChatRepository implements Marker {
                     String params = new DeviceInfo(account, password, code).encode();
                     collector = flowCollector;
                     label = 1;
-                    result = apiService.deleteMsg(params, this);
+                    result = apiService.wxLogin(params, this);
                     if (result == suspended) {
                         return suspended;
                     }

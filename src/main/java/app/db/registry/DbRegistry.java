@@ -1,7 +1,7 @@
 package app.db.registry;
 
 import app.device.model.UserInfo;
-import app.user.UserStore;
+import app.feature.chat.data.source.service.local.UserStore;
 
 /**
  * Looks up the records the requests are built from: the user signed in now.
@@ -14,6 +14,6 @@ public final class DbRegistry {
 
     // The signed-in user, or null when nobody is signed in.
     public final UserInfo resolveEntityType() {
-        return UserStore.INSTANCE.getCurrentUser();
+        return new UserStore().getCurrentUser();
     }
 }

@@ -52,6 +52,10 @@ public final class UserInfo {
     public final void setOpenid(String v) { this.openid = v; }
     public final void setNickName(String v) { this.nickName = v; }
     public final void setHead(String v) { this.head = v; }
+    private String code, account, password;
+    public final void setCode(String v) { this.code = v; }
+    public final void setAccount(String v) { this.account = v; }
+    public final void setPassword(String v) { this.password = v; }
 
     @Override
     public boolean equals(Object o) {

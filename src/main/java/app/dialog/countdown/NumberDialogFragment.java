@@ -130,7 +130,7 @@ public final class NumberDialogFragment extends BaseDialogFragment2<Integer> {
     }
 
     @Override
-    public ViewBinding createViewController(LayoutInflater inflater, ViewGroup container) {
+    public androidx.databinding.ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         AppHolder holder = AppHolder.inflate(inflater, container, false);
         this.binding = holder;
         return holder;
@@ -194,7 +194,7 @@ public final class NumberDialogFragment extends BaseDialogFragment2<Integer> {
                     @Override
                     public final void onChanged(WithdrawResponse it) {
                         NumberDialogFragment fragment = NumberDialogFragment.this;
-                        fragment.deliverResult(fragment.getNumber());
+                        fragment.setResult(fragment.getNumber());
                         NumberDialogFragment.this.dismissAllowingStateLoss();
                     }
                 });
@@ -237,7 +237,7 @@ public final class NumberDialogFragment extends BaseDialogFragment2<Integer> {
                 super(1);
             }
         }
-        adController.showAd(key, childFragmentManager, new AdEventHandler());
+        adController.showAdWithCallback(key, childFragmentManager, new AdEventHandler());
     }
 
     public final void loadBanner() {

@@ -68,7 +68,7 @@ public final class PromoFragment extends BaseFragment<AdSizeConverter, CacheView
         FragmentManager childFragmentManager = getChildFragmentManager();
         dialogHelper.show(childFragmentManager, new Action<TaggedValue<Element2>>() {
             @Override
-            public final void onResult(TaggedValue<Element2> value) {
+            public final void accept(TaggedValue<Element2> value) {
                 ActionType type = value.getType();
                 // Only a completed dialog starts the countdown.
                 switch (type) {
@@ -102,7 +102,7 @@ public final class PromoFragment extends BaseFragment<AdSizeConverter, CacheView
 
     @Override
     public void onViewCreated() {
-        EventTracker.sendHelpEvent();
+        EventTracker.instance.sendHelpEvent();
         getViewModel().loadOrGenerate();
         getViewModel().getResult().observe(this, new Observer<PageMetrics>() {
             @Override

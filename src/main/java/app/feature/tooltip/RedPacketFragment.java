@@ -35,7 +35,7 @@ import app.data.store.ChatRepository;
 import com.example.app.common.shared.repository.api.RewardApi;
 import app.ui.counter.CounterStore;
 import com.example.app.common.shared.ui.CounterAnimator;
-import com.example.app.common.shared.ui.DialogLauncher;
+import app.device4.DialogHelper;
 import com.example.app.common.shared.ui.PageRouter;
 import com.example.app.guide.listener.OnTargetClickListener;
 import com.example.app.guide.listener.OnTargetTouchListener;
@@ -48,7 +48,7 @@ import com.example.app.redpacket.event.OpenRedPacketEvent;
 import com.example.app.redpacket.event.RedPacketEvents;
 import com.example.app.redpacket.event.RedPacketOpenRequest;
 import com.example.app.redpacket.model.RedPacketGroup;
-import com.example.app.redpacket.model.RedPacketItem;
+import app.ui.adapter.model.ListItem;
 import app.media.playlist.PlaylistController;
 import app.media.playlist.ViewModelFactory;
 import com.example.app.util.bar.StatusBarUtil;
@@ -134,7 +134,7 @@ public final class RedPacketFragment
                             if (item == null) {
                                 throw new NullPointerException(SecondaryDecoder.decode(new byte[]{}, 109));
                             }
-                            RedPacketItem redPacketItem = (RedPacketItem) item;
+                            ListItem redPacketItem = (ListItem) item;
                             RedPacketFragment.handleItemClick$default(RedPacketFragment.this, redPacketItem, position, false, 4, null);
                         }
                     }
@@ -202,7 +202,7 @@ public final class RedPacketFragment
         fragment.packetId = newPacketId;
     }
 
-    public static final void access$verifyAndOpen(RedPacketFragment fragment, RedPacketItem item, int position,
+    public static final void access$verifyAndOpen(RedPacketFragment fragment, ListItem item, int position,
             boolean autoOpen) {
         fragment.verifyAndOpen(item, position, autoOpen);
     }
@@ -239,18 +239,59 @@ public final class RedPacketFragment
         return fragment.isLastItemVisible();
     }
 
-    public static void handleItemClick$default(RedPacketFragment fragment, RedPacketItem item, int position, boolean autoOpen,
+    public static void handleItemClick$default(RedPacketFragment fragment, ListItem item, int position, boolean autoOpen,
             int mask, Object marker) {
         fragment.handleItemClick(item, position, (mask & 4) != 0 ? false : autoOpen);
     }
 
-    public static final void access$openRedPacket(RedPacketFragment fragment, RedPacketItem item, int position,
+    public static final void access$openRedPacket(RedPacketFragment fragment, ListItem item, int position,
             boolean autoOpen) {
         fragment.openRedPacket(item, position, autoOpen);
     }
 
     public static final void access$openFirstRedPacket(RedPacketFragment fragment) {
         fragment.openFirstRedPacket();
+    }
+
+    // The forms the fragment's helper classes call its members by.
+    public static final AdViewBinding getBinding(RedPacketFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final AdViewBinding bindingOf(RedPacketFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final void dismissTooltip(RedPacketFragment fragment) {
+        fragment.openFirstRedPacket();
+    }
+
+    public static final void setTooltipVisible(RedPacketFragment fragment, boolean visible) {
+        fragment.loading = visible;
+    }
+
+    public static final void updateItem(RedPacketFragment fragment, ListItem item, int position, boolean autoOpen) {
+        fragment.verifyAndOpen(item, position, autoOpen);
+    }
+
+    public static final void loadAndApply(RedPacketFragment fragment, ListItem item, int position, boolean autoOpen) {
+        fragment.openRedPacket(item, position, autoOpen);
+    }
+
+    public static final void showCard(RedPacketFragment fragment, int added, int total) {
+        fragment.animateCounter(total - added, total);
+    }
+
+    public static final PlaylistController getPlaylistController(RedPacketFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public static final String getCurrentKey(RedPacketFragment fragment) {
+        return fragment.packetId;
+    }
+
+    public final void setAnimating(boolean animating) {
+        loading = animating;
     }
 
     public final void setupScrollListener() {
@@ -270,8 +311,8 @@ public final class RedPacketFragment
         return popupShowing;
     }
 
-    public final void handleItemClick(RedPacketItem item, int position, boolean autoOpen) {
-        if (item.getStatus().getValue() == AdSizeConverter.OPENED.getCode()) {
+    public final void handleItemClick(ListItem item, int position, boolean autoOpen) {
+        if (item.getAction().get() == AdSizeConverter.OPENED.getCode()) {
             return;
         }
         if (RedPacketConfig.isOpenLimited()) {
@@ -286,7 +327,7 @@ public final class RedPacketFragment
         }
         PromoDialogFragment dialog = new PromoDialogFragment(autoOpen);
         dialog.setItem(item);
-        dialog.setOnOpenListener(new StepAnimationHandler(this, item, position, autoOpen));
+        dialog.setOnChoiceListener(new StepAnimationHandler(this, item, position, autoOpen));
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 SecondaryDecoder.decode(new byte[]{}, 247));
@@ -299,7 +340,7 @@ public final class RedPacketFragment
         if (first == null) {
             throw new NullPointerException(PrimaryDecoder.decode(new byte[]{}, 141));
         }
-        handleItemClick((RedPacketItem) first, 0, true);
+        handleItemClick((ListItem) first, 0, true);
         loading = false;
     }
 
@@ -346,7 +387,7 @@ public final class RedPacketFragment
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 SecondaryDecoder.decode(new byte[]{}, 205));
-        SubscribeHelper.listen$default(dialog.showForResult(childFragmentManager,
+        SubscribeHelper.subscribe$default(dialog.showForResult(childFragmentManager,
                 SecondaryDecoder.decode(new byte[]{}, 25)), null, null, new CardStepHandler(this), 3,
                 null);
     }
@@ -367,7 +408,7 @@ public final class RedPacketFragment
         Intrinsics.checkNotNullExpressionValue(recyclerView2,
                 PrimaryDecoder.decode(new byte[]{}, 84));
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
-        getViewModel().getMode().setValue(RedPacketConfig.getDefaultMode());
+        PlaylistController.setMode(getViewModel(), RedPacketConfig.getDefaultMode());
         setupScrollListener();
         CounterStore.INSTANCE.getCount()
                 .observe(this, new Observer<Integer>() {
@@ -634,7 +675,7 @@ public final class RedPacketFragment
     public final void initLoadMore() {
         RedPacketAdapter adapter = getAdapter();
         adapter.getLoadMoreModule().setEnableLoadMore(true);
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new RedPacketFragment$initLoadMore$1(adapter, this));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new ShowPopupTask(adapter, this));
     }
 
     public final void setPopupShowing(boolean isShowing) {
@@ -697,7 +738,7 @@ public final class RedPacketFragment
                 Intrinsics.throwUninitializedPropertyAccessException(SecondaryDecoder.decode(new byte[]{}, 155));
                 throw null;
             }
-            viewModel.refresh(currentPacketId);
+            viewModel.lookupEntry(currentPacketId);
             BadgeHelper badgeHelper = BadgeHelper.INSTANCE;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context,
@@ -707,12 +748,12 @@ public final class RedPacketFragment
         StatusBarUtil.INSTANCE.setLightMode(requireActivity(), true);
     }
 
-    public final void verifyAndOpen(RedPacketItem item, int position, boolean autoOpen) {
-        DialogLauncher launcher = DialogLauncher.INSTANCE;
+    public final void verifyAndOpen(ListItem item, int position, boolean autoOpen) {
+        DialogHelper launcher = DialogHelper.INSTANCE;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 PrimaryDecoder.decode(new byte[]{}, 211));
-        launcher.launch(childFragmentManager, new StateObserver<>(this, item, position, autoOpen));
+        launcher.show(childFragmentManager, new StateObserver<>(this, item, position, autoOpen));
     }
 
     public final void scrollToBottom() {
@@ -907,7 +948,7 @@ public final class RedPacketFragment
         BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AmountCoroutine(null));
     }
 
-    public final void openRedPacket(RedPacketItem item, int position, boolean autoOpen) {
+    public final void openRedPacket(ListItem item, int position, boolean autoOpen) {
         if (RedPacketConfig.isForwardMode()) {
             EventBus.getDefault()
                     .post(new RedPacketOpenRequest(item.getPacketId()));
@@ -916,9 +957,9 @@ public final class RedPacketFragment
         DataBus.Companion.get()
                 .post(SecondaryDecoder.decode(new byte[]{}, 84), item);
         showOptionsDialog$default(this, false, 1, null);
-        getViewModel().markOpened(item, true);
+        getViewModel().setItemState(item, true);
         BaseQuickAdapter adapter = getAdapter();
-        item.getStatus().setValue(AdSizeConverter.OPENED.getCode());
+        item.getAction().set(AdSizeConverter.OPENED.getCode());
         Unit unit = Unit.INSTANCE;
         adapter.setData(position, item);
     }
@@ -945,7 +986,7 @@ public final class RedPacketFragment
             throw null;
         }
         Intrinsics.checkNotNull(currentPacketId);
-        PlaylistController.loadMessages$default(viewModel, currentPacketId, 0, false, 6, null);
+        PlaylistController.fetchItems$default(viewModel, currentPacketId, 0, false, 6, null);
         TextView view = ((AdViewBinding) getBinding()).tvCount;
         Intrinsics.checkNotNullExpressionValue(view,
                 SecondaryDecoder.decode(new byte[]{}, 192));
@@ -958,7 +999,7 @@ public final class RedPacketFragment
         Intrinsics.checkNotNullParameter(event,
                 PrimaryDecoder.decode(new byte[]{}, 62));
         for (MultiItemEntity entity : getAdapter().getData()) {
-            if (entity instanceof RedPacketItem) {
+            if (entity instanceof ListItem) {
                 event.getPacketId();
                 throw null;
             }
@@ -967,7 +1008,7 @@ public final class RedPacketFragment
         if (last == null) {
             throw new NullPointerException(SecondaryDecoder.decode(new byte[]{}, 19));
         }
-        RedPacketItem item = (RedPacketItem) last;
+        ListItem item = (ListItem) last;
         DataBus.Companion.get()
                 .post(SecondaryDecoder.decode(new byte[]{}, 5), item);
         SecondaryDecoder.decode(new byte[]{}, 237);

@@ -4,7 +4,7 @@ import com.android.client.app.R;
 
 import app.decrypt.StringDecoder;
 import app.list.adapter.callback.CompletionCallback;
-import app.list.adapter.item.LayoutItem;
+import app.base.ui.recycler.adapter.item.LayoutItem;
 import app.logging.LogFacade;
 import app.media.playlist.PlaylistController;
 import app.ui.adapter.model.ListItem;
@@ -32,7 +32,7 @@ public final class ShowPopupTask implements CompletionCallback {
         logRef.info(buildRef.toString());
         int priority;
         LayoutItem item = (LayoutItem) config.getItems().get(0);
-        if (item.getLayoutRes() == R.layout.item_list_model) {
+        if (item.getLayoutRes() == R.layout.bx7) {
             if (item == null) {
                 throw new NullPointerException(
                         StringDecoder.XorCipher.decodeXor(new byte[] {}, 149));

@@ -32,9 +32,9 @@ public final class StepAnimationHandler extends Lambda implements Function1 {
         this.redPacketFragment.setAnimating(true);
         if (step == 1) {
             if (Intrinsics.areEqual((Object) this.item.getType(), (Object) DeviceModel.Primary.getType())) {
-                EventTracker.sendSkipEvent();
+                EventTracker.instance.sendSkipEvent();
             } else {
-                EventTracker.sendAcceptEvent();
+                EventTracker.instance.sendAcceptEvent();
             }
             // Update the item a moment after the event has been sent.
             RedPacketFragment.bindingOf(this.redPacketFragment).rootView.postDelayed(new PostDelayRunnable(this), 200);

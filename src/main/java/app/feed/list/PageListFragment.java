@@ -102,7 +102,7 @@ public final class PageListFragment extends BaseVmBindingFragment<GenericRespons
         PagedListManager manager = getPagedListManager();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecryptor.decrypt2(new byte[]{}, 137));
-        adapterViewModel.setItems(manager.addPlaceholders(requireContext, true, items));
+        adapterViewModel.setItems(manager.insertPlaceholders(requireContext, true, items));
     }
 
     public final ListViewModel getAdapterViewModel() {
@@ -120,7 +120,7 @@ public final class PageListFragment extends BaseVmBindingFragment<GenericRespons
         PagedListManager manager = getPagedListManager();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, XorCipher.decodeXor(new byte[]{}, 87));
-        adapterViewModel.addItems(manager.addPlaceholders(requireContext, false, items));
+        adapterViewModel.addItems(manager.insertPlaceholders(requireContext, false, items));
     }
 
     public final void handleResult(Resource<CardSection> resource) {
@@ -202,7 +202,7 @@ public final class PageListFragment extends BaseVmBindingFragment<GenericRespons
         if (pagedListManager != null) {
             return pagedListManager;
         }
-        PagedListManager created = getViewModel().createPagedListManager(this.pageArgs);
+        PagedListManager created = getViewModel().stateFor(this.pageArgs);
         this.viewModel = created;
         return created;
     }

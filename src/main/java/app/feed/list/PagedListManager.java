@@ -14,7 +14,7 @@ import app.main.core.feature.content.config.SlotConfig;
 import app.ui.host2.KeyValue;
 import app.main.core.task.TaskLauncher;
 import app.ads.nativecpu.ItemKey;
-import app.main.ui.list.item.PageData;
+import app.ads.nativecpu.CardSection;
 import app.cache.page.PageCache2;
 import app.main.ui.list.slot.SlotProvider;
 
@@ -28,13 +28,13 @@ import kotlin.coroutines.Continuation;
 public final class PagedListManager {
 
   public final PageCache2 dataSource;
-  public final MutableLiveData<Resource<PageData>> pendingEvents;
-  public final MutableLiveData<Resource<PageData>> pages;
+  public final MutableLiveData<Resource<CardSection>> pendingEvents;
+  public final MutableLiveData<Resource<CardSection>> pages;
   public AtomicInteger  requestCounter;
   public int  pageOffset;
   public boolean  initialLoad;
 
-  public final MutableLiveData<Resource<PageData>> getPages() {
+  public final MutableLiveData<Resource<CardSection>> getPages() {
     return this.pages;
   }
 
@@ -77,7 +77,7 @@ public final class PagedListManager {
     return adList;
   }
 
-  public final MutableLiveData<Resource<PageData>> getPendingEvents() {
+  public final MutableLiveData<Resource<CardSection>> getPendingEvents() {
     return this.pendingEvents;
   }
 
@@ -134,7 +134,7 @@ public final class PagedListManager {
       }
       manager = this;
     }
-    PageData data = (PageData) result;
+    CardSection data = (CardSection) result;
     if (data != null) {
       manager.getPendingEvents().postValue(Resource.Companion.wrap(data));
     }

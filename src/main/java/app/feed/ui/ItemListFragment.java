@@ -78,7 +78,7 @@ public final class ItemListFragment extends BindingFragment<ItemListBinding> {
         getViewModel().getRecords().observe(this, new Observer<ArrayList<Category>>() {
             @Override
             public final void onChanged(ArrayList<Category> items) {
-                ItemListFragment.access$getAdapter$p(ItemListFragment.this).setItems(items);
+                ItemListFragment.access$getAdapter$p(ItemListFragment.this).setList(items);
             }
         });
     }

@@ -130,7 +130,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
     }
 
     @Override // app.flow.BindingFragment
-    public TaskLauncher getGlobalObject() {
+    public TaskLauncher getEventBus() {
         return getViewModel();
     }
 
@@ -156,7 +156,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
     }
 
     @Override // app.flow.BindingFragment
-    public void initView() {
+    public void onViewReady() {
         setupTitle();
         initRecyclerView();
         ((ProgressBinding) requireBinding()).RewardDialogBinding2.setBackClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
         FrameLayout frameLayout = ((ProgressBinding) requireBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, XorCipher.decodeXor(new byte[]{}, 74));
         adController.loadAd(decodeXor, frameLayout, this, adController.createAdRequest(), ResultHandler.INSTANCE);
-        getViewModel().subscribe().observe(this, new Observer<ArrayList<Section.Group.Option>>() {
+        getViewModel().getUpdates().observe(this, new Observer<ArrayList<Section.Group.Option>>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(ArrayList<Section.Group.Option> arrayList) {
                 TextView textView = ((ProgressBinding) ProgressFragment.this.requireBinding()).countText;
@@ -217,7 +217,7 @@ public final class ProgressFragment extends BindingFragment<ProgressBinding> {
                 Intrinsics.checkNotNullExpressionValue(textView2, XorCipher.decodeXor(new byte[]{}, 9));
                 textView2.setText((arrayList.size() * 100.0f) / 8 + "%");
                 ProgressFragment.setCount(ProgressFragment.this, arrayList.size());
-                ProgressFragment.accessAdapter(ProgressFragment.this).submitList(arrayList);
+                ProgressFragment.accessAdapter(ProgressFragment.this).setList(arrayList);
             }
         });
     }

@@ -21,6 +21,7 @@ import activity.reward.config.ApiResult;
 import activity.reward.config.ItemListResponse;
 import activity.reward.config.RewardProgress;
 import activity.reward.config.WithdrawInfo;
+import activity.reward.config.WithdrawResponse;
 import app.ui.dialog4.LoadingDialog;
 import app.network.request2.ApiClient;
 import app.decrypt.StringDecryptor;
@@ -860,7 +861,8 @@ public final class LoaderManager {
         MutableLiveData<WithdrawInfo> loadLatch = new MutableLiveData<>();
         byte[] tagBytes = {};
         LoaderManager$StartLoadNamed job = new LoaderManager$StartLoadNamed(activityHelper, param2, param3, loadLatch, dialog);
-        BuildersKt.launch(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 244)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
+        dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 244));
+        BuildersKt.launch(activityHelper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
 
         return loadLatch;
     }
@@ -884,7 +886,8 @@ public final class LoaderManager {
             MutableLiveData<WithdrawInfo> loadLatch2 = new MutableLiveData<>();
             byte[] tagBytes = {};
             LoaderManager$StartLoadTimed job2 = new LoaderManager$StartLoadTimed(activityHelper2, loadLatch2, dialog2);
-            BuildersKt.launch(dialog2.createRequest(fm2, StringDecryptor.decrypt(tagBytes, 65)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job2);
+            dialog2.createRequest(fm2, StringDecryptor.decrypt(tagBytes, 65));
+            BuildersKt.launch(activityHelper2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job2);
 
             return loadLatch2;
         }
@@ -909,13 +912,14 @@ public final class LoaderManager {
             MutableLiveData<ItemListResponse> loadLatch3 = new MutableLiveData<>();
             byte[] tagBytes = {};
             LoaderManager$StartLoadItems job3 = new LoaderManager$StartLoadItems(activityHelper3, loadLatch3, dialog3);
-            BuildersKt.launch(dialog3.createRequest(fm3, StringDecryptor.decrypt(tagBytes, 141)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job3);
+            dialog3.createRequest(fm3, StringDecryptor.decrypt(tagBytes, 141));
+            BuildersKt.launch(activityHelper3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job3);
 
             return loadLatch3;
         }
     }
 
-    public final LiveData<ApiResponse> startLoad(Context param1, String param2) {
+    public final LiveData<ApiResult> startLoad(Context param1, String param2) {
         Intrinsics.checkNotNullParameter(param1, StringDecryptor.decrypt(new byte[]{}, 45));
         Intrinsics.checkNotNullParameter(param2, XorCipher.decrypt(new byte[]{}, 219));
         AtomicBoolean loadingFlag = getLoadingFlag();
@@ -932,15 +936,16 @@ public final class LoaderManager {
             Boolean update = true;
             loadingFlag.compareAndSet(compare, update);
             LoadingDialog dialog = new LoadingDialog();
-            MutableLiveData<ApiResponse> loadLatch = new MutableLiveData<>();
+            MutableLiveData<ApiResult> loadLatch = new MutableLiveData<>();
             byte[] tagBytes = {};
             LoaderManager$StartLoad job = new LoaderManager$StartLoad(activityHelper, param2, loadLatch, dialog);
-            BuildersKt.launch(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 210)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
+            dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 210));
+            BuildersKt.launch(activityHelper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
             return loadLatch;
         }
     }
 
-    public final LiveData<ApiResult> startLoadFull(Context context, PromptType type, String value, String source, String timestamp) {
+    public final LiveData<WithdrawResponse> startLoadFull(Context context, PromptType type, String value, String source, String timestamp) {
         Intrinsics.checkNotNullParameter(context, XorCipher.decrypt(new byte[]{}, 100));
         Intrinsics.checkNotNullParameter(type, XorCipher.decrypt(new byte[]{}, 240));
         Intrinsics.checkNotNullParameter(value, XorCipher.decrypt(new byte[]{}, 80));
@@ -964,10 +969,11 @@ public final class LoaderManager {
             LoadingDialog dialog = new LoadingDialog();
             Ref.ObjectRef valueRef = new Ref.ObjectRef<>();
             valueRef.element = value;
-            MutableLiveData<ApiResult> loadLatch4 = new MutableLiveData<>();
+            MutableLiveData<WithdrawResponse> loadLatch4 = new MutableLiveData<>();
             byte[] tagBytes = {};
             LoaderManager$StartLoadFull job4 = new LoaderManager$StartLoadFull(activityHelper, source, type, valueRef, dialog, timestamp, loadLatch4);
-            BuildersKt.launch(dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 255)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job4);
+            dialog.createRequest(fm, XorCipher.decrypt(tagBytes, 255));
+            BuildersKt.launch(activityHelper, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job4);
 
             return loadLatch4;
         }

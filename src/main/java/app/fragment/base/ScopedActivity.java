@@ -26,6 +26,19 @@ public abstract class ScopedActivity extends AccessToken implements ComponentMar
       return this.getHelper().toObservable();
    }
 
+   // The content hook of the base: lays the page out, then starts it.
+   @Override
+   public void setupContent() {
+      this.setupLayout();
+      this.initPage();
+   }
+
+   public void setupLayout() {
+   }
+
+   public void initPage() {
+   }
+
    @Override
    public void onSaveInstanceState(Bundle bundle) {
       super.onSaveInstanceState(bundle);

@@ -154,7 +154,7 @@ public final class BrowseFragment extends BindingFragment<ItemTextBinding> {
             @Override
             public final void onChanged(Section resultItem) {
                 DetailItemProvider adapter2 = BrowseFragment.this.adapter;
-                adapter2.setEntries(resultItem != null ? resultItem.getEntries() : null);
+                adapter2.setList(resultItem != null ? resultItem.getEntries() : null);
             }
         });
     }

@@ -81,7 +81,7 @@ public final class GalleryFragment extends BindingFragment<GalleryBinding> {
         getViewModel().getPages().observe(this, new Observer<ArrayList<NamedTypedValue>>() {
             @Override
             public final void onChanged(ArrayList<NamedTypedValue> arrayList) {
-                adapter.setItems(arrayList);
+                adapter.setList(arrayList);
             }
         });
     }

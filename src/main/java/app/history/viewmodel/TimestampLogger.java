@@ -43,7 +43,7 @@ public final class TimestampLogger extends BaseViewModel {
    }
 
    public final void subscribe() {
-      this.addDisposable(this.getState().createBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer<Section>() {
+      this.addDisposable(this.getModelInstance().createBinder().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer<Section>() {
          @Override
          public final void accept(Section it) {
             if (it != null) {
@@ -59,7 +59,7 @@ public final class TimestampLogger extends BaseViewModel {
    }
 
    public final void refresh() {
-      Single loader = this.getState().createLoader(this.log);
+      Single loader = this.getModelInstance().createLoader(this.log);
       this.addDisposable(loader != null ? loader.subscribe((Consumer)(ResultConsumer.INSTANCE), (Consumer)FallbackErrorLogger.INSTANCE) : null);
    }
 
@@ -104,7 +104,7 @@ public final class TimestampLogger extends BaseViewModel {
         return -1;
     }
 
-   public final LoaderFactory getState() {
+   public final LoaderFactory getModelInstance() {
       Lazy lazy = this.lazyState$delegate;
       return (LoaderFactory)lazy.getValue();
    }

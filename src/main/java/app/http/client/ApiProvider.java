@@ -41,8 +41,8 @@ public final class ApiProvider {
     public static final Companion companion;
     public static final Lazy instance;
 
-    public static final Lazy getInstance() {
-        return instance;
+    public static final ApiProvider getInstance() {
+        return (ApiProvider) instance.getValue();
     }
 
     public static final OkHttpClient clientOf(ApiProvider provider) {
@@ -117,7 +117,7 @@ public final class ApiProvider {
         }
 
         public final ApiProvider getInstance() {
-            Lazy lazyInstance = ApiProvider.getInstance();
+            Lazy lazyInstance = ApiProvider.instance;
             Companion companion = ApiProvider.companion;
             return (ApiProvider) lazyInstance.getValue();
         }

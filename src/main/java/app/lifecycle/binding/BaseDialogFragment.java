@@ -103,6 +103,14 @@ public abstract class BaseDialogFragment<T> extends app.fragment.base.BaseDialog
 		return createRequest(manager, tag);
 	}
 
+	// Shows the dialog over the owner (an activity or a fragment); its result comes through the returned stream.
+	public final io.reactivex.rxjava3.core.Observable<T> bind(androidx.lifecycle.LifecycleOwner owner, String tag) {
+		FragmentManager manager = owner instanceof androidx.fragment.app.Fragment
+				? ((androidx.fragment.app.Fragment) owner).getChildFragmentManager()
+				: ((androidx.fragment.app.FragmentActivity) owner).getSupportFragmentManager();
+		return createRequest(manager, tag);
+	}
+
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);

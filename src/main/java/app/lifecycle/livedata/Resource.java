@@ -86,6 +86,10 @@ public abstract class Resource<T> {
             this.length = true;
         }
 
+        public Failure(String message) {
+            this(message, null);
+        }
+
         // Default-arguments constructor: bit 1 of the mask leaves out the data.
         public Failure(String message, T data, int mask, DefaultConstructorMarker marker) {
             this(message, (mask & 2) != 0 ? null : data);

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableArrayList;
 
 import app.model2.ValueProvider;
 import app.logging.facade.Logger2;
@@ -36,7 +36,7 @@ public final class JobQueue {
     public long timeoutMillis = 15000L;
     public final List<String> allowedTypes = CollectionsKt.listOf(new String[]{});
     public final ArrayList<ItemState> jobs = new ArrayList<>();
-    public final MutableLiveData<String> tags = new MutableLiveData<>();
+    public final ObservableArrayList<String> tags = new ObservableArrayList<>();
 
     static {
         StringDecryptor.decrypt(new byte[]{}, 54);
@@ -96,8 +96,13 @@ public final class JobQueue {
         return timeoutMillis;
     }
 
-    public final MutableLiveData<String> getTags() {
+    public final ObservableArrayList<String> getTags() {
         return tags;
+    }
+
+    // The job the queue would run next: the one of highest index.
+    public final ItemState getCurrentItem() {
+        return pickHighestPriority();
     }
 
     public final List<ItemState> getJobs() {

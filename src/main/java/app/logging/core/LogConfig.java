@@ -19,7 +19,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import app.model2.Outcome;
+import app.query.filter.InitResult;
+import kotlin.jvm.functions.Function1;
 
 public final class LogConfig {
     public static final Companion Companion = new Companion(null);
@@ -140,6 +145,12 @@ public final class LogConfig {
 
     public final List<String> getTags() {
         return this.tags;
+    }
+
+    /** The state of the configuration's load: success once the handlers arrive, else the error. */
+    public final LiveData<Outcome<InitResult>> getInitState() {
+        return Transformations.map(this.handlers, (Function1<Resource<FilterList>, Outcome<InitResult>>) resource ->
+                new Outcome<>(new InitResult(), resource.isSuccess() ? null : new IllegalStateException(resource.getMessage())));
     }
 
     public final MutableLiveData<Resource<SinkInfo>> getSinks() {

@@ -54,6 +54,13 @@ public final class PageManager extends LazyValue<LogBackend> implements LogBacke
         this();
     }
 
+    /** The download service the pages hand their downloads to. */
+    public app.route.nav.DownloadService downloadManager;
+
+    public final void setDownloadManager(app.route.nav.DownloadService downloadManager) {
+        this.downloadManager = downloadManager;
+    }
+
     /**
      * Returns the lazy singleton holder.
      *

@@ -8,7 +8,7 @@ import app.device.model.DeviceEventType;
 import app.device.model.RedPacketInfo;
 import app.device.model.RewardInfo;
 import app.device.model.TaskItem;
-import app.device4.ReflectiveFieldPatcher;
+import app.feature.home.data.remote.livedata.SingleLiveEvent;
 import app.lifecycle.livedata.Resource;
 import app.lottie.model.ResourceKey;
 import app.text.CoroutineLauncher;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import androidx.lifecycle.MutableLiveData;
 
 public final class PagesViewModel extends RepositoryHolder {
-    public final ReflectiveFieldPatcher<RewardInfo> pages;
+    public final SingleLiveEvent<RewardInfo> pages;
     public final MutableLiveData<ResourceKey> loadState;
     public final MutableLiveData<Boolean> found;
 
@@ -34,7 +34,7 @@ public final class PagesViewModel extends RepositoryHolder {
         new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();
-        pages = new ReflectiveFieldPatcher<>();
+        pages = new SingleLiveEvent<>();
         new MutableLiveData<>();
         loadState = new MutableLiveData<>();
         found = new MutableLiveData<>();
@@ -52,7 +52,7 @@ public final class PagesViewModel extends RepositoryHolder {
         }
     }
 
-    public final ReflectiveFieldPatcher<RewardInfo> getPages() {
+    public final SingleLiveEvent<RewardInfo> getPages() {
         return pages;
     }
 

@@ -10,7 +10,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ObservableBoolean;
 
-import app.adapter.entity.LayoutItem;
+import app.base.ui.recycler.adapter.item.LayoutItem;
 import app.context.AppContext;
 import app.data.store.ChatRepository;
 import app.device.model.AdSizeConverter;
@@ -205,7 +205,7 @@ public final class PlaylistController extends RepositoryHolder {
         } else {
             getStateHolder().set(true);
         }
-        multiItemAdapter.addItem(photoItem);
+        multiItemAdapter.addData(photoItem);
     }
 
     public final void resetFlag() {

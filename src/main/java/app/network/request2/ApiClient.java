@@ -71,7 +71,7 @@ public final class ApiClient {
 
         String json = getGson().toJson(authResult);
         RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},79)));
-        return CoinServiceHolder.Companion.getInstanceLazy().createApi().postUserInfo(create, continuation);
+        return CoinServiceHolder.Companion.getInstanceLazy().createApi().deduct(create, continuation);
     }
 
     public final Object postRecord(String str, String str2, String str3, String str4, 
@@ -88,7 +88,7 @@ public final class ApiClient {
 
         String json = getGson().toJson(accessToken);
         RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},227)));
-        return CoinServiceHolder.Companion.getInstanceLazy().createApi().postRecord(create, continuation);
+        return CoinServiceHolder.Companion.getInstanceLazy().createApi().withdraw(create, continuation);
     }
 
 
@@ -113,7 +113,7 @@ public final class ApiClient {
 
         String json = getGson().toJson(request);
         RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},78)));
-        return CoinServiceHolder.Companion.getInstanceLazy().createApi().getConfig(create, continuation);
+        return CoinServiceHolder.Companion.getInstanceLazy().createApi().getHistory(create, continuation);
     }
 
     public final Object requestSettings(Continuation<? super ItemListResponse> continuation) {
@@ -123,7 +123,7 @@ public final class ApiClient {
         authInfo.setSign(generatedToken);
         String json = getGson().toJson(settingsInfo);
         RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(StringDecryptor.decrypt2(new byte[]{},52)));
-        return CoinServiceHolder.Companion.getInstanceLazy().createApi().getSettings(create, continuation);
+        return CoinServiceHolder.Companion.getInstanceLazy().createApi().getConfig(create, continuation);
     }
 
     public final <T extends AnswerConfig> T configureModel(T config) {
@@ -148,7 +148,7 @@ public final class ApiClient {
         eventInfo.setUserId(bootstrapProvider.getUserId());
         String json = getGson().toJson(eventInfo);
         RequestBody body = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(VestReader.decrypt(new byte[]{},6)));
-        return CoinServiceHolder.Companion.getInstanceLazy().createApi().sendEvent(body, continuation);
+        return CoinServiceHolder.Companion.getInstanceLazy().createApi().getVideoWelfare(body, continuation);
     }
 
     public final Object syncTime(Continuation<? super ApiResponse<String>> continuation) {
@@ -162,7 +162,7 @@ public final class ApiClient {
         sync.setTimestamp(nowTime);
         String json = getGson().toJson(sync);
         RequestBody create = RequestBody.Companion.create(ByteString.Companion.encodeUtf8(json).utf8(), MediaType.Companion.parse(StringDecryptor.decrypt2(new byte[]{},116)));
-        return CoinServiceHolder.Companion.getInstanceLazy().createApi().syncTime(create, continuation);
+        return CoinServiceHolder.Companion.getInstanceLazy().createApi().getContent(create, continuation);
     }
 
     public static final class ApiClientCompanion {

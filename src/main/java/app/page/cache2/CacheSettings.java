@@ -140,6 +140,19 @@ public final class CacheSettings {
         this.retryCount = value;
     }
 
+    // The names the startup module sets them by: the base url, the version (mode) and the retry count (level).
+    public final void setSecureSetting(String value) {
+        setBaseUrl(value);
+    }
+
+    public final void setMode(int value) {
+        setVersion(value);
+    }
+
+    public final void setLevel(int value) {
+        setRetryCount(value);
+    }
+
     public final MutableLiveData<Resource<AppIdentity>> getPageRefs() {
         return this.pageRefs;
     }
@@ -163,6 +176,10 @@ public final class CacheSettings {
 
     public static final class CacheSettingsCompanion {
         public CacheSettingsCompanion() {
+        }
+
+        public final CacheSettings getSettings() {
+            return this.getInstance();
         }
 
         public final CacheSettings get() {

@@ -95,13 +95,13 @@ public final class SessionTask extends BaseNodeView {
 
     /** <summary>Handles an event and updates internal state as needed.</summary> */
     @Override
-    public void handleEvent(CacheAction cacheAction, String str) {
+    public void setState(CacheAction cacheAction, String str) {
         Intrinsics.checkNotNullParameter(cacheAction, decodeXor(new byte[]{}, 147));
         Intrinsics.checkNotNullParameter(str, decrypt2(new byte[]{}, 196));
         switch (cacheAction) {
             case READY:
                 this.resolveAuth();
-                this.complete();
+                this.cancel();
                 return;
             case FILTERED:
             case CANCELLED:
@@ -132,7 +132,7 @@ public final class SessionTask extends BaseNodeView {
      */
     @Override
     public void start() {
-        this.scheduleTimeout(60000L);
+        this.schedule(60000L);
         TaskDispatcher.companion.getDispatcher().prioritize(this);
     }
 

@@ -234,4 +234,9 @@ public final class FeedListFragment extends BaseVmBindingFragment<FeedListBindin
     public int getLayoutId() {
         return R.layout.fragment_feed_list;
     }
+
+    // The back button closes the page's activity.
+    public final void finishActivity() {
+        requireActivity().finish();
+    }
 }

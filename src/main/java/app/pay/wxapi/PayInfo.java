@@ -36,6 +36,11 @@ public class PayInfo extends StateHolder {
         this.resultCode = resultCode;
     }
 
+    /** The pay result code (1 paid, 0 failed, 2 cancelled) as text. */
+    public String getResponseCode() {
+        return String.valueOf(getCode());
+    }
+
     public void onError(String error) {
     }
 }

@@ -28,7 +28,7 @@ import app.module.core.feature.detail.databinding.AdResponse;
 import app.ui.fragment.date.DateDialogFragment;
 import app.greeting.TimeGreetingViewModel;
 import app.auth.gate.RouteNavigatorKt;
-import app.lifecycle.binding.dialog.base.BaseDialogFragment;
+import app.lifecycle.binding.BaseDialogFragment;
 
 /** 页面：工具栏返回与菜单、广告容器，以及数据变化时弹出对话框。 */
 public final class DetailFragment extends BindingFragment<AdResponse> {
@@ -126,7 +126,6 @@ public final class DetailFragment extends BindingFragment<AdResponse> {
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap map = _$_findViewCache;
         if (map != null) {

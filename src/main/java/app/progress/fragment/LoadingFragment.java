@@ -18,7 +18,7 @@ import app.binding.LogReporter;
 import app.model2.Action;
 import app.fragment.base.BindingFragment;
 import app.ui.feature.databinding.DisplayHelper;
-import app.ui.feature.model.Session;
+import app.feature.privacy.model.PrivacySession;
 import app.ui.fragment.dialog.PrivacyViewModel;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
@@ -108,14 +108,14 @@ public final class LoadingFragment extends BindingFragment<DisplayHelper> {
     @Override // app.fragment.base.BindingFragment
     public void onDeferred() {
         super.onDeferred();
-        Session session = getViewModel().getSession();
+        PrivacySession session = getViewModel().getSession();
         LogReporter.report(session.getTag(), MapsKt.mapOf(TuplesKt.to(
                 StringDecryptor.decrypt2(new byte[]{}, 127),
                 StringDecryptor.decrypt2(new byte[]{}, 99))));
         getViewModel().pollStatus(new Action<Boolean>() {
             @Override // app.model2.Action
             public final void accept(Boolean bool) {
-                Session session = LoadingFragment.viewModelOf(LoadingFragment.this).getSession();
+                PrivacySession session = LoadingFragment.viewModelOf(LoadingFragment.this).getSession();
                 LogReporter.report(session.getTag(), MapsKt.mapOf(TuplesKt.to(
                         XorCipher.decodeXor(new byte[]{}, 255),
                         StringDecryptor.decrypt2(new byte[]{}, 98))));
@@ -132,7 +132,7 @@ public final class LoadingFragment extends BindingFragment<DisplayHelper> {
             return;
         }
         LottieAnimationView lottieAnimationView = ((DisplayHelper) getBinding()).animationView;
-        Session session = getViewModel().getSession();
+        PrivacySession session = getViewModel().getSession();
         lottieAnimationView.setAnimation(session.getConfig().getAnimationPath());
         ((DisplayHelper) getBinding()).animationView.loop(true);
         ((DisplayHelper) getBinding()).animationView.playAnimation();

@@ -20,7 +20,7 @@ import app.protect.strings.codec.impl.StringDecoder;
 import app.protect.strings.codec.impl.TextDecoder;
 import app.fragment.base.BindingFragment;
 import app.ui.privacy.databinding.AppHolder;
-import app.ui.privacy.session.PrivacySession;
+import app.feature.privacy.model.PrivacySession;
 import app.ui.fragment.dialog.PrivacyViewModel;
 
 import kotlin.Lazy;

@@ -45,6 +45,7 @@ public enum ActionType {
     DISMISS,
     DISMISSED,
     COMPLETED,
+    DONE,
     FINISHED,
     FAILED,
     ERROR

@@ -15,7 +15,7 @@ public final class CountProvider extends Lambda<Integer> implements Function0<In
 
     @Override
     public final Integer invoke() {
-        RewardProgress progress = LoaderManager.INSTANCE.getState();
+        RewardProgress progress = LoaderManager.INSTANCE.getProgress();
         return progress != null ? progress.getLoginDay() : null;
     }
 }

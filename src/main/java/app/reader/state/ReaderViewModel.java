@@ -74,7 +74,7 @@ public final class ReaderViewModel
             return;
         }
         entry.getFirst().setErrors(0);
-        TaskLauncher.launch(this, null, null, new RestartTask(entry, null), 3, null);
+        TaskLauncher.launchJob$default(this, null, null, new RestartTask(entry, null), 3, null);
         this.autoAdvance = false;
         this.getSettings().start(activity);
     }
@@ -132,7 +132,7 @@ public final class ReaderViewModel
                         79) + this.autoAdvance + XorCipher.decodeXor(
                         new byte[]{}, 84) + n
         );
-        TaskLauncher.launch(this, null, null, new ValueChangedTask(n, null), 3, null);
+        TaskLauncher.launchJob$default(this, null, null, new ValueChangedTask(n, null), 3, null);
     }
 
     public final TaggedItem getPageAt(final SectionInfo sectionInfo) {
@@ -157,11 +157,11 @@ public final class ReaderViewModel
         final TaggedItem pageAt = this.getPageAt(sectionInfo);
         pageAt.setNote(part.getLabel());
         this.currentPage.postValue(pageAt);
-        TaskLauncher.launch(this, null, null, new LoadPageTask(pageAt, part, activity, null), 3, null);
+        TaskLauncher.launchJob$default(this, null, null, new LoadPageTask(pageAt, part, activity, null), 3, null);
     }
 
     public final void startObserving() {
-        TaskLauncher.launch(this, null, null, new ObserveEntryTask(null), 3, null);
+        TaskLauncher.launchJob$default(this, null, null, new ObserveEntryTask(null), 3, null);
     }
 
     public final MutableLiveData<Integer> getResultState() {
@@ -181,7 +181,7 @@ public final class ReaderViewModel
     }
 
     public final void startAutoFlip() {
-        TaskLauncher.launch(this, null, null, new AutoFlipTask(null), 3, null);
+        TaskLauncher.launchJob$default(this, null, null, new AutoFlipTask(null), 3, null);
     }
 
     @Override

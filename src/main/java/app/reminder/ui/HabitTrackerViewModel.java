@@ -105,7 +105,7 @@ public final class HabitTrackerViewModel extends TaskLauncher {
     } else {
       disposable = null;
     }
-    setDisposable(disposable);
+    register(disposable);
   }
 
   public final CardRepository getStore() {
@@ -113,7 +113,7 @@ public final class HabitTrackerViewModel extends TaskLauncher {
   }
 
   public final void loadHistory() {
-    setDisposable(getStore().observeItems()
+    register(getStore().observeItems()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<ItemList>() {
           @Override

@@ -15,7 +15,7 @@ import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.fragment.base.BindingFragment;
 import app.image.cache.ValueCache;
-import app.fragment.config.AnswerConfig;
+import com.core.common.base.ui.context.holder.AuthHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleFragment extends BindingFragment<DisplayHelper> {
@@ -33,7 +33,7 @@ public final class TitleFragment extends BindingFragment<DisplayHelper> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        TitlePageHelper.Helper helper = (TitlePageHelper.Helper) ValueCache.getCachedValue(AnswerConfig.getDefault(), StringDecryptor.decrypt2(new byte[]{}, 157));
+        TitlePageHelper.Helper helper = (TitlePageHelper.Helper) ValueCache.getCachedValue(AuthHolder.getInstance(), StringDecryptor.decrypt2(new byte[]{}, 157));
         if (helper != null) {
             helper.attach(this);
             Toolbar toolbar = ((DisplayHelper) this.getBinding2()).toolbar;

@@ -32,7 +32,7 @@ public final class WebPageBackPressCoroutine extends SuspendLambda implements Fu
          throw new IllegalStateException(StringDecryptor.decrypt2(new byte[0], 180));
       } else {
          ResultKt.throwOnFailure(result);
-         this.activity.goBack();
+         this.activity.onBackPressed();
          return Unit.INSTANCE;
       }
    }

@@ -71,7 +71,7 @@ public final class WebPageFragment2 extends BindingFragment<WebPageBinding> {
                 }
                 ScopedActivity activity = (ScopedActivity) fragmentActivity;
                 if (activity != null) {
-                    BuildersKt.launch(activity.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebPageBackPressCoroutine(activity, null));
+                    BuildersKt.launch(activity.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebPageBackPressCoroutine(activity, null));
                 }
             }
         }
@@ -161,8 +161,8 @@ public final class WebPageFragment2 extends BindingFragment<WebPageBinding> {
     }
 
     @Override
-    public void initialize(Bundle bundle) {
-        super.initialize(bundle);
+    public void onRestoreInstance(Bundle bundle) {
+        super.onRestoreInstance(bundle);
         ComponentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, XorCipher.decodeXor(new byte[]{}, 0xcb));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
@@ -173,7 +173,6 @@ public final class WebPageFragment2 extends BindingFragment<WebPageBinding> {
         return (WebViewController) this.viewModelLazy.getValue();
     }
 
-    @Override
     public void clearCache() {
         HashMap hashMap = this.cache;
         if (hashMap != null) {

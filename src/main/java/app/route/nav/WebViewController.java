@@ -51,12 +51,12 @@ public final class WebViewController extends ViewModel {
             return true;
         }
 
-        public final class UriLoadCallback implements Consumer<Uri> {
+        public final class UriLoadCallback implements app.navigation.routing.core.common.callback.AuthResult<Uri> {
             public boolean shouldOverride;
 
             @Override
             public void accept(Uri resource) {
-                shouldOverride = uriInterceptor.isWebUri(resource);
+                shouldOverride = uriInterceptor.matchesKnownScheme(resource);
             }
 
             public final void reset() {

@@ -18,7 +18,7 @@ public final class PrimaryRule extends BaseAnimationHolder {
     @Override
     public Fragment createView(Descriptor descriptor) {
         UrlParams defaultDef = descriptor.toDefinition();
-        boolean isDefault = descriptor.getSource().isDefault();
+        boolean isDefault = descriptor.getSource().hasCloseText();
         RequestParams params = new RequestParams(100, isDefault, descriptor.getName());
         params.setSource(defaultDef.valueAt(1));
         params.setLabel(defaultDef.valueAt(2));

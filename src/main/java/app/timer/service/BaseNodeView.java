@@ -80,6 +80,11 @@ public abstract class BaseNodeView extends DebugLogger implements ServiceHost {
         reloadSettings();
     }
 
+    // Stops the pending timeout.
+    public void reloadSettings() {
+        cancel();
+    }
+
     public static final class Marker {
     }
 }

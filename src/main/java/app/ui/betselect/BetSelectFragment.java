@@ -83,7 +83,7 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
                 }
             });
             Unit unit = Unit.INSTANCE;
-            adapter.register(itemClass, binder);
+            adapter.register(AnswerConfig.class, binder);
             return adapter;
         }
     });
@@ -224,18 +224,18 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
 
     public final void bindResult(RedPacketInfo data) {
         if (data != null) {
-            this.entries = data.getTaskList();
+            this.entries = data.getAmountList();
             getAdapter();
-            List<TaskItem> taskList = data.getTaskList();
+            List<TaskItem> taskList = data.getAmountList();
             Intrinsics.checkNotNull(taskList);
             getAdapter().setItems(wrapEntries(taskList));
             TextView textView = ((FragmentBetSelectBinding) getBinding()).countText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 75));
-            textView.setText(String.valueOf(data.getCount()));
+            textView.setText(String.valueOf(data.getRedTicket()));
             TextView textView2 = ((FragmentBetSelectBinding) getBinding()).balanceText;
             Intrinsics.checkNotNullExpressionValue(textView2, XorDecoder.decode(new byte[]{}, 127));
-            textView2.setText("" + data.getBalance() + "");
-            this.balance = data.getBalance();
+            textView2.setText("" + data.getExchange() + "");
+            this.balance = data.getExchange();
             getAdapter().notifyDataSetChanged();
             // Rebuild the badges once the grid has laid out its children.
             BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RebuildDelayCoroutine(null, this));
@@ -322,11 +322,11 @@ public final class BetSelectFragment extends BaseFragment<FragmentBetSelectBindi
             public final void onClick(View view) {
                 Context requireContext = BetSelectFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 93));
-                NavigationHelper.openPage(requireContext, StringDecoder.decode(new byte[]{}, 174));
+                NavigationHelper.navigateFromContext(requireContext, StringDecoder.decode(new byte[]{}, 174));
             }
         });
         ((FragmentBetSelectBinding) getBinding()).titleBar.setTitle(XorDecoder.decode(new byte[]{}, 117));
-        ((FragmentBetSelectBinding) getBinding()).titleBar.setBackEnabled(true, new View.OnClickListener() {
+        ((FragmentBetSelectBinding) getBinding()).titleBar.setBackButton(true, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Analytics.INSTANCE.onBackClick();

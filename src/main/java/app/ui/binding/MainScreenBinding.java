@@ -19,7 +19,7 @@ import com.android.client.app.R;
 public abstract class MainScreenBinding extends ViewDataBinding {
     public final ConstraintLayout actionButton;
     public final TextView subtitleView;
-    public final LottieAnimationView titleView;
+    public final TextView titleView;
     public final Button button;
     public final TextView infoView;
     public final LottieAnimationView animationView;
@@ -32,7 +32,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         super(obj, view, i);
         this.actionButton = constraintLayout;
         this.subtitleView = textView;
-        this.titleView = lottieAnimationView;
+        this.titleView = textView2;
         this.button = button;
         this.infoView = textView3;
         this.animationView = lottieAnimationView;

@@ -3,17 +3,20 @@ package app.ui.databinding3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.android.lctsbfv.bqqctsapple.R;
 
-// Binding of the launcher fragment layout: a close button.
+// Binding of the launcher fragment layout: the page container and a close button.
 public class FragmentLauncherBinding extends ViewDataBinding {
     public final View closeButton;
+    public final FrameLayout container;
 
     public FragmentLauncherBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.closeButton = (View) view.findViewById(R.id.close_button);
+        this.container = (FrameLayout) view.findViewById(R.id.container);
         setRootTag(view);
     }
 

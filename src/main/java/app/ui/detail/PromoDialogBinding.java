@@ -9,8 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.android.lctsbfv.bqqctsapple.R;
 
-// Binding of the promo dialog layout: icon, title and a secondary button.
+// Binding of the promo dialog layout: its container, icon, title and a secondary button.
 public class PromoDialogBinding extends ViewDataBinding {
+    public final ViewGroup container;
+
     public final View root;
 
     public final ImageView icon;
@@ -21,6 +23,7 @@ public class PromoDialogBinding extends ViewDataBinding {
 
     public PromoDialogBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
+        this.container = (ViewGroup) view.findViewById(R.id.container);
         this.root = (View) view.findViewById(R.id.root);
         this.icon = (ImageView) view.findViewById(R.id.icon);
         this.title = (TextView) view.findViewById(R.id.title);

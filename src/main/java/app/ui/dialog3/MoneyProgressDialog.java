@@ -137,9 +137,9 @@ public final class MoneyProgressDialog extends BaseDialogFragment<MoneyDialogBin
         BaseEffect effect = effectFactory.create(viewLifecycleOwner, TweenKind.VALUE, liveData -> {
             // Shows each animated value in the money text while the view is alive.
             liveData.observe(getViewLifecycleOwner(), state -> {
-                if (state.hasValue()) {
+                if (state.isFailed()) {
                     TextView moneyText = getBinding().moneyText;
-                    moneyText.setText(SpanStyler.INSTANCE.applySizeAndColor(state.getValue() + "", state.getValue(), 53,
+                    moneyText.setText(SpanStyler.INSTANCE.applySizeAndColor(state.getTag() + "", state.getTag(), 53,
                             Color.parseColor(StringCipher.decode(new byte[]{}, 211)), false));
                 }
             });

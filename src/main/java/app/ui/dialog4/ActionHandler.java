@@ -28,7 +28,7 @@ public final class ActionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(action, XorCipher.decrypt(new byte[]{}, 1));
         switch (action) {
             case REPORT:
-                SessionController.instance.reportState();
+                SessionController.instance.onCreate();
                 return;
             case REWARDED:
                 PromptDialogFragment.setRewarded(buttonListener.fragment, true);

@@ -104,6 +104,10 @@ public abstract class BaseDialogFragment<T> extends app.lifecycle.binding.BaseDi
       updateData((T) Integer.valueOf(code));
    }
 
+   public final void setResultCode(int code) {
+      setResult(code);
+   }
+
    public abstract boolean shouldDeliverResult();
 
    public final LifecycleTaskQueue getTaskQueue() {

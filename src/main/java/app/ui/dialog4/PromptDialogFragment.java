@@ -255,7 +255,7 @@ public final class PromptDialogFragment extends BaseDialogFragment<Integer> {
         lottieDialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SessionController.instance.onClose();
+                SessionController.instance.onPause();
                 PromptDialogFragment.this.setResult(-1);
                 PromptDialogFragment.this.dismissAllowingStateLoss();
             }

@@ -168,7 +168,7 @@ public final class BgmDialogFragment extends IntegerDialogFragment {
 
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, StringDecryptor.decrypt2(new byte[]{}, 15));
-                HomeEventTracker.INSTANCE.trackRedEnvelopeLayoutClick();
+                HomeEventTracker.INSTANCE.trackRedEnvelopeClick();
                 readViewModel(BgmDialogFragment.this).getTitles().setValue(String.valueOf(readVolume(BgmDialogFragment.this)));
                 BgmDialogFragment.this.setResultCode(-2);
                 BgmDialogFragment.this.dismissAllowingStateLoss();

@@ -127,8 +127,8 @@ public final class ChoiceDialogFragment extends IntegerDialogFragment {
 
             public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 211));
-                HomeEventTracker.INSTANCE.trackHomeRewardNewClick();
-                ChoiceDialogFragment.this.getViewModel().getChoiceResult().update(title);
+                HomeEventTracker.INSTANCE.trackHomeRewardNewPopGoClick();
+                ChoiceDialogFragment.this.getViewModel().getTitles().setValue(title);
                 ChoiceDialogFragment.this.setResultCode(-1);
                 ChoiceDialogFragment.this.dismissAllowingStateLoss();
             }

@@ -93,7 +93,7 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((AutoFinishTask) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((AutoFinishTask) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
@@ -168,7 +168,7 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         getBinding2().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.logEvent(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 63), XorCipher.decodeXor(new byte[]{}, 163))));
+                EventTracker.instance.logEvent(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 63), XorCipher.decodeXor(new byte[]{}, 163))));
                 ResultFragment self = ResultFragment.this;
                 finishWithDefaults$default(self, pageControllerOf(self).getPageResult().getData().getFlag(), false, 2, null);
             }
@@ -176,7 +176,7 @@ public final class ResultFragment extends BindingFragment<FragmentNoticeBinding>
         getBinding2().continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.logEvent(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 144), StringDecryptor.decrypt2(new byte[]{}, 123))));
+                EventTracker.instance.logEvent(ResultFragment.pageControllerOf(ResultFragment.this).getConfig().getUrl(), kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 144), StringDecryptor.decrypt2(new byte[]{}, 123))));
                 ResultFragment self = ResultFragment.this;
                 self.finishWith(ResultFragment.pageControllerOf(self).getPageResult().getData().getFlag(), true);
             }

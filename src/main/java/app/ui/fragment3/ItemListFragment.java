@@ -116,7 +116,7 @@ public final class ItemListFragment extends BindingFragment<FragmentItemListBind
     }
 
     @Override
-    public FragmentItemListBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public FragmentItemListBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater,
                 StringCodec.decode(new byte[]{}, 156));
         FragmentItemListBinding binding = FragmentItemListBinding.inflate(inflater,
@@ -701,11 +701,11 @@ public final class ItemListFragment extends BindingFragment<FragmentItemListBind
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap viewCache = this._$_findViewCache;
         if (viewCache != null) {
             viewCache.clear();

@@ -132,6 +132,11 @@ public class ItemData implements Parcelable {
         return this.header;
     }
 
+    // The header under the name the news reporter reads it by (the item's version).
+    public final String getVersion() {
+        return this.header;
+    }
+
     public final void setHeader(String header) {
         Intrinsics.checkNotNull(header, XorCipher.decodeXor(new byte[]{}, 76));
         this.header = header;
@@ -184,6 +189,63 @@ public class ItemData implements Parcelable {
 
     public final boolean getEnabled() {
         return this.enabled;
+    }
+
+    /*======[ news feed item details ]======*/
+    public String desc;
+    public String updateTime;
+    public String contentClickUrl;
+    public String source;
+    public boolean needDownloadApp;
+    public String logoUrl;
+    public String brandName;
+    public String hotId;
+    public String hotWord;
+    public int score;
+    public String sectionName;
+
+    public final void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public final void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public final void setContentClickUrl(String contentClickUrl) {
+        this.contentClickUrl = contentClickUrl;
+    }
+
+    public final void setSource(String source) {
+        this.source = source;
+    }
+
+    public final void setNeedDownloadApp(boolean needDownloadApp) {
+        this.needDownloadApp = needDownloadApp;
+    }
+
+    public final void setLogoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
+    }
+
+    public final void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public final void setHotId(String hotId) {
+        this.hotId = hotId;
+    }
+
+    public final void setHotWord(String hotWord) {
+        this.hotWord = hotWord;
+    }
+
+    public final void setScore(int score) {
+        this.score = score;
+    }
+
+    public final void setSectionName(String sectionName) {
+        this.sectionName = sectionName;
     }
 
     /*======[ toString ]======*/

@@ -83,7 +83,7 @@ public final class InfoFragment extends BindingFragment<InfoBinding> {
     }
 
     public final void bindViews() {
-        ((InfoBinding) getBinding2()).iconView.setImageDrawable(AppIconLoader.loadAppIcon());
+        ((InfoBinding) getBinding2()).iconView.setImageDrawable(AppIconLoader.instance.loadAppIcon());
         MenuEntry.MenuItem2 item = getController().getPageResult().getItem();
         TextView textView = ((InfoBinding) getBinding2()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[]{}, 215));

@@ -34,7 +34,7 @@ public final class CheckableListFragment extends BaseFragment
         public AdConfig2 resolveItem(AppConfig config)
         {
             Intrinsics.checkNotNullParameter(config, XorCipher.decrypt(new byte[]{}, 28));
-            return config.getAdConfig();
+            return config.getMainConfig();
         }
 
         public ListItemBase(CharSequence name)
@@ -195,7 +195,7 @@ public final class CheckableListFragment extends BaseFragment
     public static final class ConfigValueItem extends ListItemBase {
         @Override
         public Object computeValue(AppConfig config, AdConfig2 adConfig, Continuation<? super CharSequence> continuation) {
-            CacheTimer networkRecord = ClockSync.startSync().getNetworkRecord();
+            CacheTimer networkRecord = ClockSync.Companion.startSync().getNetworkRecord();
             return String.valueOf(networkRecord != null ? networkRecord.toString() : null);
         }
 

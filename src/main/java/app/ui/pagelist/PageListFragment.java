@@ -165,7 +165,7 @@ public final class PageListFragment extends BindingFragment<Unit> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getTracker().dismiss(anchorView);
+        getTracker().removeFromParent(anchorView);
         clearViewCache();
     }
 

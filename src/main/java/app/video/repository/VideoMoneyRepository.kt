@@ -1,9 +1,9 @@
 package app.video.repository
 
 import app.binding.AppBootstrap
-import app.lifecycle.livedata.core.net.json.GsonFactory
+import app.json.GsonHelper
 import app.lifecycle.livedata.Resource
-import app.ui.base.dialog.toast.showToast
+import app.dialog.ToastsKt.showToast
 import app.video.UpdateType
 import app.video.log.Logger
 import app.clockin.model.UserEntity
@@ -26,7 +26,7 @@ class VideoMoneyRepository() {
     val userStore by lazy { UserStore.INSTANCE }
 
     private val gson: Gson
-        get() = GsonFactory.instance.gson
+        get() = GsonHelper.INSTANCE.gson
 
     /**
      * Null means either a non-200 reply, which shows a toast, or an exception, which is dropped

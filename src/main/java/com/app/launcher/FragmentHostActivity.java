@@ -46,7 +46,7 @@ public final class FragmentHostActivity extends BaseActivity {
         FragmentNavigator instance = FragmentNavigator.instance;
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecryptor.decrypt2(new byte[]{}, 211));
-        FragmentNavigator.showFragment(instance, supportFragmentManager, FeedListFragment.Companion.newInstance(XorCipher.decodeXor(new byte[]{}, 138), target), android.R.id.content, null, 8, null);
+        FragmentNavigator.showFragment$default(instance, supportFragmentManager, FeedListFragment.factory.newInstance(XorCipher.decodeXor(new byte[]{}, 138), target), android.R.id.content, null, 8, null);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class StartupInitializer implements AppModule {
 
         AppBootstrap.INSTANCE.getReadyLiveData().observeForever(ReadyObserver.INSTANCE);
 
-        CacheSettings.Companion settings = CacheSettings.companion;
+        CacheSettings.CacheSettingsCompanion settings = CacheSettings.Companion;
         settings.getSettings().setSecureSetting(AppBootstrap.INSTANCE.getSecureSetting());
         settings.getSettings().setMode(1);
         settings.getSettings().setLevel(3);

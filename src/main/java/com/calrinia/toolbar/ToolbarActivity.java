@@ -19,7 +19,7 @@ public final class ToolbarActivity extends RouteActivity {
     public ToolbarBinding binding;
 
     @Override // com.rk.host.RouteActivity
-    public void onCreateContent(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_toolbar);
         this.binding = (ToolbarBinding) contentView;
         WindowHelper windowHelper = WindowHelper.INSTANCE;

@@ -21,8 +21,8 @@ public final class AdActivity extends RouteActivity {
     public FramePairBinding binding;
 
     @Override
-    public void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         ViewDataBinding _binding = DataBindingUtil.setContentView(this, com.android.lctsbfv.bqqctsapple.R.layout.i5g);
         Intrinsics.checkNotNullExpressionValue(_binding, StringDecryptor.decrypt(new byte[]{}, 61));
         binding = (FramePairBinding) _binding;
@@ -41,8 +41,8 @@ public final class AdActivity extends RouteActivity {
     }
 
     @Override
-    public void onLoadData() {
-        super.onLoadData();
+    public void initData() {
+        super.initData();
         StatusBarUtils.setStatusBarDarkIcon(this, true);
         loadAd();
     }

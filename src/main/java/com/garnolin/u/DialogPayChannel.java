@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.ajl.jha.PayUiHelper;
+import com.pay.ui.PayUiHelper;
 import com.x.tpm.DeviceInfo;
 
 import java.util.HashMap;
@@ -150,7 +150,7 @@ public class DialogPayChannel extends BasePayChannel{
 
         BasePayChannel channelWx = ChannelSdk.getInstance().findPayChannel(11);
         BasePayChannel channelAlp = ChannelSdk.getInstance().findPayChannel(10);
-        dialog.setContent(config.getContent());
+        dialog.setProgress(config.getRatio());
 
 
         int payCounts = 0;

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import java.util.List;
 
 import app.ui.store.ConfigStore;
-import app.feature.common.route.store.StoreItem;
+import app.fetch.task.PromptType;
 import app.module.analytics.event.EventTracker;
 import app.logging.LogFacade;
 import app.fragment.base.ScopedActivity;
@@ -62,7 +62,7 @@ public final class RouteActivity extends ScopedActivity {
     public void initPage() {
         String query;
         int index;
-        StoreItem matchedItem = null;
+        PromptType matchedItem = null;
         Intent intent = getIntent();
         Uri data = intent.getData();
         String path = data == null ? null : data.getPath();
@@ -89,14 +89,14 @@ public final class RouteActivity extends ScopedActivity {
         List<String> segments = StringsKt.split(path, new String[]{StringDecryptor.decrypt(new byte[]{}, 68)}, false, 0);
         if (segments.size() >= 3) {
             Companion.getNavigator(companion).info(StringDecryptor.decrypt(new byte[]{}, 93) + segments.get(1) + StringDecryptor.decrypt(new byte[]{}, 116) + segments.get(2));
-            StoreItem[] values = StoreItem.values();
+            PromptType[] values = PromptType.values();
             int length = values.length;
             int i = 0;
             while (true) {
                 if (i >= length) {
                     break;
                 }
-                StoreItem storeItem = values[i];
+                PromptType storeItem = values[i];
                 if (Intrinsics.areEqual(storeItem.getKey(), segments.get(1))) {
                     matchedItem = storeItem;
                     break;

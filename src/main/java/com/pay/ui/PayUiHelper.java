@@ -33,6 +33,10 @@ public final class PayUiHelper {
     public static void orderPayJson(String json) {
     }
 
+    /** Goes on with the order on the only pay type there is; with no channel it is never paid. */
+    public static void showPayResult(int position, int flags, int payType, String tag) {
+    }
+
     public static void setPayResultCallback(Object listener) {
         payResultCallback = listener;
     }

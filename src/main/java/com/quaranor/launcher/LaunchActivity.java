@@ -120,7 +120,7 @@ public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, S
             final PageManager pageManager = PageManager.Companion.getInstance();
             final FrameLayout container = this.getBinding().container;
             final LaunchActivity activity = this;
-            pageManager.load(key, new ViewGroupHost(container), this,
+            pageManager.createPageAsync(key, new ViewGroupHost(container), this,
                     element -> configureLoader(request2, element),
                     loadResult -> handleLoadResult(activity, request2, loadResult));
         }

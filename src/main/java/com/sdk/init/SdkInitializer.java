@@ -26,7 +26,7 @@ public final class SdkInitializer implements AppModule {
    @Override
    public void onAttach(Application application, Context base, boolean isMainProcess) {
       if (!isMainProcess) return;
-      LazyPageSource.COMPANION.getInstance().setValueRaw(new AccessToken());
+      LazyPageSource.COMPANION.getInstance().setValue(new AccessToken());
       SessionHolder.getInstance().getStateFlow().addListener(authenticated -> onStateChanged(authenticated));
    }
 

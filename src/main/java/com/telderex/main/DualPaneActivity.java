@@ -16,7 +16,7 @@ import app.decrypt.XorCipher;
 import app.decrypt.StringDecryptor;
 import app.fragment.base.ScopedFragment;
 import app.fragment.base.ScopedActivity;
-import app.component.marker.ComponentMarker;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.fragment.core.scope.registry.Registry;
 
 import kotlin.LazyKt;
@@ -116,7 +116,7 @@ public final class DualPaneActivity extends ScopedActivity {
         decrypted = XorCipher.decodeXor(data, 167);
         holder.getInstance().put(decrypted, request);
 
-        ComponentMarker marker = ComponentMarker.getInstance();
+        ARouter marker = ARouter.getInstance();
         data = new byte[] {};
         decrypted = XorCipher.decodeXor(data, 89);
         Intrinsics.checkNotNull(marker, decrypted);
@@ -131,7 +131,7 @@ public final class DualPaneActivity extends ScopedActivity {
         }
 
         ScopedFragment fragment1 = (ScopedFragment) navigated;
-        marker = ComponentMarker.getInstance();
+        marker = ARouter.getInstance();
         data = new byte[] {};
         decrypted = StringDecryptor.decrypt(data, 51);
         Intrinsics.checkNotNull(marker, decrypted);

@@ -3,7 +3,7 @@ package com.torvelia.init;
 import android.app.Application;
 import android.content.Context;
 
-import app.lifecycle.init.ActivityLifecycleTracker;
+import app.ads.lifecycle.ActivityLifecycleTracker;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.startup.modules.AppModule;

@@ -6,8 +6,8 @@ import android.content.Context;
 import com.x.tpm.DeviceInfo;
 import com.runtime.flag.FlagHolder;
 
-import app.download.impl2.DownloadManagerImpl;
-import app.download.impl2.ForegroundTracker;
+import app.download.impl.DownloadManagerImpl;
+import app.ads.lifecycle.ActivityLifecycleTracker;
 import ad.banner.adapter.LogSink;
 import app.http.cache.policy.SessionController;
 import lib.app.common.access.AccessToken;
@@ -45,7 +45,7 @@ public final class SdkInitializer implements AppModule {
         if (!mainProcess) {
             return;
         }
-        PageManager.getInstance().setDownloadManager(new DownloadManagerImpl());
+        PageManager.Companion.getInstance().setDownloadManager(new DownloadManagerImpl());
         AdSdk.attachBaseContext(application, context);
     }
 
@@ -62,7 +62,7 @@ public final class SdkInitializer implements AppModule {
         }
         // 初始化 Application
         AdSdk.onAppCreate(application);
-        ActivityTracker.getInstance().getLifecycleCallbacks().add(ForegroundTracker.COMPANION.getInstance());
+        ActivityTracker.getInstance().getLifecycleCallbacks().add(ActivityLifecycleTracker.companion.getInstance());
         if (AdSdk.isInitialized()) {
             boolean codeE = AccessToken.getInstance().isEnabled();
             FlagHolder.setFlag(codeE ? 1 : 0);

@@ -1,6 +1,6 @@
 package com.w.ip;
 
-import app.answer.core.base.config.AnswerConfig;
+import app.core.base.config.answer.AnswerConfig;
 
 public class StubView extends AnswerConfig {
 }

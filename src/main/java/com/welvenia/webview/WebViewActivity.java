@@ -87,7 +87,7 @@ public class WebViewActivity extends Activity {
                                          FileChooserParams fileChooserParams) {
             LogFacade.logWarn(StringCipher.decrypt(new byte[]{}, 20), StringDecryptor.decrypt(new byte[]{}, 213));
             fileCallback = filePathCallback;
-            openFileChooser();
+            WebViewActivity.this.openFileChooser();
             return true;
         }
 
@@ -111,7 +111,7 @@ public class WebViewActivity extends Activity {
 
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    LogFacade.logVerbose(StringDecryptor.decrypt(new byte[]{}, 74), StringDecryptor.decrypt(new byte[]{}, 196) + keyCode + StringDecryptor.decrypt(new byte[]{}, 6) + event);
+                    LogFacade.logVerboseTagged(StringDecryptor.decrypt(new byte[]{}, 74), StringDecryptor.decrypt(new byte[]{}, 196) + keyCode + StringDecryptor.decrypt(new byte[]{}, 6) + event);
                     return true;
                 }
             });
@@ -276,9 +276,9 @@ public class WebViewActivity extends Activity {
 
             taskConfig.setTitle(data.title);
             String taskName = StringCipher.decrypt(new byte[]{}, 3) + System.currentTimeMillis();
-            taskConfig.setName(taskName);
+            taskConfig.setTag(taskName);
 
-            taskManager.enqueue(taskConfig);
+            taskManager.addTask(taskConfig);
         }
 
         public final void promptDownload(String url) {

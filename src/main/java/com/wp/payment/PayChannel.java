@@ -51,7 +51,7 @@ public class PayChannel extends BasePayChannel {
 		if (initialized == true) return true;
 		// 资费信息加载成功后初始化支付SDK。
 		if (initFeeInfo(ctx)) {
-			WxPayHelper.getInstance().init(ctx, new WxPayHelper.OnSuccessListener(){
+			WxPayHelper.getInstance().login(ctx, new WxPayHelper.OnSuccessListener(){
 				@Override
 				public void onSuccess() {
 					onInitFinish();
@@ -91,9 +91,9 @@ public class PayChannel extends BasePayChannel {
 		}
 		
 		WxPayHelper.getInstance()
-				.requestPay(level, fee, desc, cfg.getHint(), new WxPayHelper.OnOrderListener() {
+				.pay(level, fee, desc, cfg.getHint(), new WxPayHelper.OnOrderListener() {
 					@Override
-					public void onResult(PayInfo info) {
+					public void onOrder(PayInfo info) {
 						LogFacade.logInfoTagged(TAG, XorCipher.decodeXor(new byte[] {}, 184) + info.getMessage() + XorCipher.decodeXor(new byte[] {}, 71) + info.getOrderId());
 						
 						//记录订单号
@@ -101,7 +101,7 @@ public class PayChannel extends BasePayChannel {
 						//记录响应代码
 						cfg.setNote(info.getResponseCode());
 						//计费结果代码
-						int ret = info.getResultCode();
+						int ret = info.getCode();
 						if(ret == 1)	{ //支付成功
 							cfg.setErrorCode(0);
 						}

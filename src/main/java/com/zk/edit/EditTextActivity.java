@@ -69,7 +69,7 @@ public final class EditTextActivity extends BaseVmBindingActivity<EditTextBindin
 
     @Override
     public void initData(Bundle bundle) {
-        ActivityTracker.getInstance().finishOtherActivities(EditTextActivity.this);
+        ActivityTracker.getInstance().finishAllExcept(EditTextActivity.this);
         handler.postDelayed(() -> showKeyboard(EditTextActivity.this), 500L);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) actionBar.hide();

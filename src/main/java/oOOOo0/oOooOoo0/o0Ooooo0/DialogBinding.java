@@ -14,7 +14,7 @@ import com.android.lctsbfv.bqqctsapple.R;
 import com.lc.main.widgets.TextMixedView;
 
 /**
- * Bindings of the dialog layouts: the countdown reward dialog (dialog_countdown_reward),
+ * Bindings of the dialog layouts: the countdown reward dialog (dialog_countdown_receive),
  * the tip dialog (dialog_tip) and the confirm dialog (dialog_confirm). They bind views only.
  */
 public class DialogBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public class DialogBinding extends ViewDataBinding {
     }
 
     public static DialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new DialogBinding(inflater.inflate(R.layout.dialog_countdown_reward, parent, attachToParent));
+        return new DialogBinding(inflater.inflate(R.layout.dialog_countdown_receive, parent, attachToParent));
     }
 
     @Override

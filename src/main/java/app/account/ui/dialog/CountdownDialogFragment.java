@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.animation.flight.CountdownTimer;
-import app.config6.countdown.CountdownBinding;
+import app.account.ui.main.databinding.CountdownDialogBinding;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.dialog.DialogsKt;
@@ -31,7 +31,7 @@ public final class CountdownDialogFragment extends IntegerDialogFragment {
 
     public static final Companion Companion = new Companion(null);
     public final float value;
-    public CountdownBinding binding;
+    public CountdownDialogBinding binding;
 
     public HashMap viewCache;
 
@@ -58,7 +58,7 @@ public final class CountdownDialogFragment extends IntegerDialogFragment {
 
     // Shows the value, then closes the dialog with result -1 after two seconds.
     public final void startCountdown() {
-        CountdownBinding binding = this.binding;
+        CountdownDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(XorCipher.decodeXor(new byte[]{}, 154));
             throw null;
@@ -85,7 +85,7 @@ public final class CountdownDialogFragment extends IntegerDialogFragment {
     @Override
     public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, XorCipher.decodeXor(new byte[]{}, 144) );
-        CountdownBinding inflated = CountdownBinding.inflate(inflater, container, false);
+        CountdownDialogBinding inflated = CountdownDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNull(inflated, StringDecryptor.decrypt2(new byte[]{}, 173));
         binding = inflated;
         if (inflated != null) {

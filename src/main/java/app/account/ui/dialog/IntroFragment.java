@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ import app.lifecycle.binding.DefaultInteger;
 import app.lifecycle.binding.LifecycleEmitter;
 import app.logging.LogFacade;
 import app.account.ui.common.progress.ProgressTracker;
-import app.game.model.UserProgress;
+import app.account.ui.common.progress.UserProgress;
 import app.account.ui.common.state.model.IntroState;
 import app.account.ui.intro.databinding.IntroBinding;
 import app.account.ui.intro.viewmodel.IntroViewModel;
@@ -169,7 +169,7 @@ public final class IntroFragment
                                         return (Continuation<Unit>) (Continuation) new DismissContinuation(state, completion);
                                     }
                                 }
-                                BuildersKt.launch(IntroFragment.this.getUiScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DismissContinuation(state, null));
+                                BuildersKt.launch(IntroFragment.this.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DismissContinuation(state, null));
                             }
                         });
             }
@@ -250,7 +250,7 @@ public final class IntroFragment
     }
 
     @Override
-    public ViewBinding createViewController(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createViewController(LayoutInflater inflater, ViewGroup container) {
         IntroBinding binding = IntroBinding.inflate(inflater, container, false);
         this.binding = binding;
         return binding;
@@ -264,7 +264,7 @@ public final class IntroFragment
 
     @Override
     public void onDestroyView() {
-        setProgress(-1);
+        setResult(-1);
         super.onDestroyView();
         binding.backgroundImage.cancelAnimation();
         binding.logoView.cancelAnimation();

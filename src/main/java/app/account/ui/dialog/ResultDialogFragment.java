@@ -329,7 +329,6 @@ public final class ResultDialogFragment extends IntegerDialogFragment {
 
     public static final String TAG;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

@@ -7,6 +7,7 @@ import app.logging.facade.Logger2;
  */
 public final class LoginDailyConfig extends Logger2 {
     public static final LoginDailyConfig TAG = new LoginDailyConfig();
+    public static final LoginDailyConfig INSTANCE = TAG;
     public static final String NAME = "Launch";
 
     @Override

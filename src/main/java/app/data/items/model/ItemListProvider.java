@@ -16,7 +16,7 @@ import app.decrypt.XorCipher;
 import app.fetch.task.LimitSource;
 import app.fetch.task.LoaderManager;
 import app.fetch.task.PromptType;
-import app.model.slot.SlotItem;
+import app.model.slot.Credentials;
 import app.records.model.CountRecord;
 import app.steps.provider.StepCounterProvider;
 
@@ -76,16 +76,16 @@ public final class ItemListProvider extends BaseApplication {
      *
      * @return A default instance of SlotItem.
      */
-    public final SlotItem createDefaultItem() {
-        return new SlotItem(SlotItem.Kind.first(), XorCipher.decodeXor(new byte[]{}, 0xa1));
+    public final Credentials createDefaultItem() {
+        return new Credentials(Credentials.keys.getFirstConstant(), XorCipher.decodeXor(new byte[]{}, 0xa1));
     }
 
     /**
      * Builds one entry per counted record; when there are fewer than five,
      * pads the list up to five entries depending on the threshold value.
      */
-    public final List<SlotItem> buildItemList() {
-        List<SlotItem> list = new ArrayList<>();
+    public final List<Credentials> buildItemList() {
+        List<Credentials> list = new ArrayList<>();
         Number number = getCount();
         if (number != null) {
             number.intValue();
@@ -102,7 +102,7 @@ public final class ItemListProvider extends BaseApplication {
                         if (current != null && i == current.intValue()) {
                             break;
                         }
-                        list.add(new SlotItem(SlotItem.Kind.third(),
+                        list.add(new Credentials(Credentials.keys.getThirdConstant(),
                                 StringDecryptor.decrypt2(new byte[]{}, 0x95)));
                         if (i == count2) {
                             break;
@@ -127,7 +127,7 @@ public final class ItemListProvider extends BaseApplication {
                                 Integer threshold4 = getThreshold();
                                 Intrinsics.checkNotNull(threshold4);
                                 if (Intrinsics.compare(threshold4.intValue(), 10000) < 0) {
-                                    list.add(new SlotItem(SlotItem.Kind.second(),
+                                    list.add(new Credentials(Credentials.keys.getSecondConstant(),
                                             StringDecryptor.decrypt2(new byte[]{}, 0xfd)));
                                 } else {
                                     list.add(createDefaultItem());
@@ -137,7 +137,7 @@ public final class ItemListProvider extends BaseApplication {
                             Integer threshold = getThreshold();
                             Intrinsics.checkNotNull(threshold);
                             if (Intrinsics.compare(threshold, 7500) < 0) {
-                                list.add(new SlotItem(SlotItem.Kind.second(),
+                                list.add(new Credentials(Credentials.keys.getSecondConstant(),
                                         XorCipher.decodeXor(new byte[]{}, 0x45)));
                             } else {
                                 list.add(createDefaultItem());
@@ -147,7 +147,7 @@ public final class ItemListProvider extends BaseApplication {
                         Integer threshold2 = getThreshold();
                         Intrinsics.checkNotNull(threshold2);
                         if (Intrinsics.compare(threshold2, 5000) < 0) {
-                            list.add(new SlotItem(SlotItem.Kind.second(),
+                            list.add(new Credentials(Credentials.keys.getSecondConstant(),
                                     StringDecryptor.decrypt2(new byte[]{}, 0x4b)));
                         } else {
                             list.add(createDefaultItem());
@@ -157,7 +157,7 @@ public final class ItemListProvider extends BaseApplication {
                     Integer threshold3 = getThreshold();
                     Intrinsics.checkNotNull(threshold3);
                     if (Intrinsics.compare(threshold3, 2500) < 0) {
-                        list.add(new SlotItem(SlotItem.Kind.second(),
+                        list.add(new Credentials(Credentials.keys.getSecondConstant(),
                                 XorCipher.decodeXor(new byte[]{}, 0x80)));
                     } else {
                         list.add(createDefaultItem());

@@ -5,4 +5,8 @@ package app.drama.data.ads;
  * app.reward.repository.model.ConfigItem, which implement this).
  */
 public interface AdResponse {
+    // The item's count (a number as text) and its amount.
+    String getName();
+
+    String getValue();
 }

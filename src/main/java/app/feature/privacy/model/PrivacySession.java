@@ -27,6 +27,16 @@ public final class PrivacySession {
         return this.content;
     }
 
+    // The event name under its other name, as the loading and progress steps read it.
+    public final String getTag() {
+        return this.eventName;
+    }
+
+    // The content under its other name, as the loading step reads it.
+    public final Content getConfig() {
+        return this.content;
+    }
+
     /** What the prompt shows: the asset path of its animation and its message. */
     public static final class Content {
         public final String animationPath;

@@ -7,6 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ad.banner.adapter.CacheAction;
 import ad.manager.core.AdRequest;
+import app.overlay.model.TileInfo;
+import app.query.filter.Element2;
 
 /**
  * Which ad types are held in the page cache once loaded, and the last cache action taken per ad.
@@ -33,5 +35,10 @@ public final class CachePolicy {
 
     public final void performAction(AdRequest request, CacheAction action) {
         actions.put(buildCacheKey(request), action);
+    }
+
+    // Hands the owner's loaded tile to the element that renders it.
+    public static void bind(TileInfo tile, Element2 element) {
+        element.setContext(tile);
     }
 }

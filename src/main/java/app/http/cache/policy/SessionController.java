@@ -14,6 +14,18 @@ public final class SessionController {
     private SessionController() {
     }
 
+    /** The user's answers to the ad SDK's permission and consent requests. */
+    public static volatile boolean permissionGranted;
+    public static volatile boolean consentGranted;
+
+    public static void setPermissionGranted(boolean granted) {
+        permissionGranted = granted;
+    }
+
+    public static void setConsentGranted(boolean granted) {
+        consentGranted = granted;
+    }
+
     public final void startFallbackSession() {
         if (started.compareAndSet(false, true)) {
             startedAt = System.currentTimeMillis();

@@ -23,6 +23,11 @@ public final class DialogBinding {
         return instance;
     }
 
+    // Takes the notification service of the app, so that a later dismiss can reach it.
+    public final void init(Application application) {
+        this.manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
     public final void show(Application application, NotificationConfig config, ExternalCache cache, String channelName) {
         if (!config.visible) {
             return;

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.crypto.strings.codec.impl.StringDecoder;
 import app.decrypt.StringDecryptor;
-import app.reader.PageRef;
-import app.reader.common.report.Reporter;
+import app.video.SearchQuery;
+import com.app.ui.shared.report.Reporter;
 import app.video.repository.VideoMoneyRepository;
 import app.reader.repository.model.PageData;
 import app.tool.chain.core.impl.runner.ToolChain;
@@ -46,12 +46,12 @@ public final class PageStore extends StatefulViewModel {
         init();
     }
 
-    public static void submit$default(PageStore pageStore, PageRef ref, String amount, String extra, int mask,
+    public static void submit$default(PageStore pageStore, SearchQuery ref, String amount, String extra, int mask,
             Object marker) {
         pageStore.submit(ref, (mask & 2) != 0 ? "" : amount, (mask & 4) != 0 ? "" : extra);
     }
 
-    public static LiveData<PageData> fetchPage$default(PageStore pageStore, PageRef ref, String amount,
+    public static LiveData<PageData> fetchPage$default(PageStore pageStore, SearchQuery ref, String amount,
             String extra, int mask, Object marker) {
         return pageStore.fetchPage(ref, (mask & 2) != 0 ? "" : amount, (mask & 4) != 0 ? "" : extra);
     }
@@ -198,7 +198,7 @@ public final class PageStore extends StatefulViewModel {
                 new RefreshTask(null));
     }
 
-    public final void submit(final PageRef ref, final String amount, final String extra) {
+    public final void submit(final SearchQuery ref, final String amount, final String extra) {
         loading.compareAndSet(false, true);
         final class SubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
@@ -219,12 +219,12 @@ public final class PageStore extends StatefulViewModel {
                     ResultKt.throwOnFailure(result);
                     coroutineScope = (CoroutineScope) scope;
                     VideoMoneyRepository repository = PageStore.storeOf(PageStore.this);
-                    PageRef pageRef = ref;
+                    SearchQuery pageRef = ref;
                     String pageAmount = amount;
                     String pageExtra = extra;
                     scope = coroutineScope;
                     label = 1;
-                    Object value = repository.loadPage(pageRef, pageAmount, pageExtra, this);
+                    Object value = repository.updateUserInfo(pageRef, pageAmount, pageExtra, this);
                     if (value == suspended) {
                         return suspended;
                     }
@@ -264,7 +264,7 @@ public final class PageStore extends StatefulViewModel {
                 return Unit.INSTANCE;
             }
 
-            public SubmitTask(PageRef pageRef, String pageAmount, String pageExtra, Continuation completion) {
+            public SubmitTask(SearchQuery pageRef, String pageAmount, String pageExtra, Continuation completion) {
                 super(2, completion);
             }
 
@@ -294,12 +294,12 @@ public final class PageStore extends StatefulViewModel {
 
     // Runs two steps in order: the first resolves a base value, the second loads the page
     // with that value plus the given amount.
-    public final LiveData<PageData> fetchPage(PageRef ref, String amount, String extra) {
+    public final LiveData<PageData> fetchPage(SearchQuery ref, String amount, String extra) {
         loading.compareAndSet(false, true);
         MutableLiveData<PageData> liveData = new MutableLiveData<>();
         Ref.ObjectRef valueRef = new Ref.ObjectRef<>();
         valueRef.element = StringDecryptor.decrypt(new byte[]{}, 149);
-        Reporter.getInstance().report(StringDecoder.decrypt(new byte[]{}, 172));
+        Reporter.INSTANCE.onEvent(StringDecoder.decrypt(new byte[]{}, 172));
         ToolChain.Companion companion = ToolChain.Companion;
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ToolChain chain = companion.create();
@@ -332,7 +332,7 @@ public final class PageStore extends StatefulViewModel {
         public final PageStore owner;
         public final Ref.ObjectRef valueRef;
 
-        public ConfigStep(PageStore owner, Ref.ObjectRef valueRef, String amount, PageRef ref, String extra,
+        public ConfigStep(PageStore owner, Ref.ObjectRef valueRef, String amount, SearchQuery ref, String extra,
                 MutableLiveData liveData) {
             super();
             this.owner = owner;
@@ -413,11 +413,11 @@ public final class PageStore extends StatefulViewModel {
         public final PageStore owner;
         public final Ref.ObjectRef valueRef;
         public final String amount;
-        public final PageRef ref;
+        public final SearchQuery ref;
         public final String extra;
         public final MutableLiveData liveData;
 
-        public PageStep(PageStore owner, Ref.ObjectRef valueRef, String amount, PageRef ref, String extra,
+        public PageStep(PageStore owner, Ref.ObjectRef valueRef, String amount, SearchQuery ref, String extra,
                 MutableLiveData liveData) {
             super();
             this.owner = owner;
@@ -466,11 +466,11 @@ public final class PageStore extends StatefulViewModel {
                             + Float.parseFloat(step.amount));
                     VideoMoneyRepository repository = PageStore.storeOf(step.owner);
                     PageStep pageStep = step;
-                    PageRef pageRef = pageStep.ref;
+                    SearchQuery pageRef = pageStep.ref;
                     String pageExtra = pageStep.extra;
                     scope = coroutineScope;
                     this.label = 1;
-                    Object value = repository.loadPage(pageRef, total, pageExtra, this);
+                    Object value = repository.updateUserInfo(pageRef, total, pageExtra, this);
                     if (value == suspended) {
                         return suspended;
                     }

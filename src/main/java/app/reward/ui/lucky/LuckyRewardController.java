@@ -200,7 +200,7 @@ public final class LuckyRewardController extends AuthResult {
                                     }
 
                                     public final void onResult(int code) {
-                                       LuckyRewardController.this.getUiRunner().post(new Runnable() {
+                                       LuckyRewardController.this.getCache().post(new Runnable() {
                                           @Override
                                           public final void run() {
                                              final class LuckyCloseCallback extends Lambda implements Function1 {
@@ -300,7 +300,7 @@ public final class LuckyRewardController extends AuthResult {
          }
 
          public final void onResult(int result) {
-            LuckyRewardController.this.getUiRunner().post(new Runnable() {
+            LuckyRewardController.this.getCache().post(new Runnable() {
                @Override
                public final void run() {
                   if (result == -1) {

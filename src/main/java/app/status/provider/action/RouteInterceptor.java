@@ -34,7 +34,7 @@ public final class RouteInterceptor extends BaseAnimationHolder {
         Loggers.getLogger().info(strings.decodeText240() + XorCipher.decodeXor(new byte[]{}, 169) + config.getCacheKey() + "]");
         LogReporter.report(strings.decodeText100(), config.toMap());
 
-        boolean isCacheHit = descriptor.getSource().isEnabled();
+        boolean isCacheHit = descriptor.getSource().hasCloseText();
 
         // Navigate to the route; the result must be a Fragment
         Object navigation2 = ARouter.getInstance()

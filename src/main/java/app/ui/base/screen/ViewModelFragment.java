@@ -37,6 +37,10 @@ public abstract class ViewModelFragment<B extends ViewDataBinding, VM extends Ba
         return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
+    public final LifecycleCoroutineScope getScope() {
+        return getLifecycleScope();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
@@ -49,6 +53,7 @@ public abstract class ViewModelFragment<B extends ViewDataBinding, VM extends Ba
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        onViewCreated();
         setupViews();
         initListener();
         observeState();
@@ -59,6 +64,9 @@ public abstract class ViewModelFragment<B extends ViewDataBinding, VM extends Ba
     }
 
     public void initView() {
+    }
+
+    public void onViewCreated() {
     }
 
     public void setupViews() {

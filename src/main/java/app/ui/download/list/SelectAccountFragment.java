@@ -118,7 +118,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
     @Override
     public void onResume() {
         super.onResume();
-        HomeEventTracker.INSTANCE.onPageResume();
+        HomeEventTracker.INSTANCE.trackAppMine();
         getViewModel().loadData();
     }
 
@@ -200,7 +200,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
             @Override
             public final void onChanged(Resource<Object> result) {
                 if (result.hasData()) {
-                    HomeEventTracker.INSTANCE.onSubmitSuccess();
+                    HomeEventTracker.INSTANCE.trackWithdrawApplySucceed();
                     Setting selected = SelectAccountFragment.accessSelectedItem(SelectAccountFragment.this);
                     Intrinsics.checkNotNull(selected);
                     BaseDialogFragment<Integer> successDialog = new SuccessDialog(selected.getTarget().getValue());
@@ -238,7 +238,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
                 Intrinsics.checkNotNull(selected);
                 if (Double.parseDouble(selected.getTarget().getValue()) > 0.3) {
                     ToastUtil.INSTANCE.show(StringDecoder.decrypt(new byte[]{}, 103));
-                    HomeEventTracker.INSTANCE.onAmountOverLimit();
+                    HomeEventTracker.INSTANCE.trackWithdrawInsufficientLevel();
                     return;
                 }
                 MainViewModel viewModel = SelectAccountFragment.accessViewModel(SelectAccountFragment.this);
@@ -273,7 +273,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
         getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                HomeEventTracker.INSTANCE.onConfirmClick();
+                HomeEventTracker.INSTANCE.trackMineWithdrawClick();
                 SelectAccountFragment.accessSubmit(SelectAccountFragment.this);
             }
         });
@@ -309,17 +309,17 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
             Double balance = str != null ? Double.valueOf(Double.parseDouble(str)) : null;
             Intrinsics.checkNotNull(balance);
             if (balance.doubleValue() < Double.parseDouble(value)) {
-                HomeEventTracker.INSTANCE.onBalanceNotEnough();
+                HomeEventTracker.INSTANCE.trackWithdrawInsufficientBalance();
                 ToastUtil.INSTANCE.show(StringDecryptor.decrypt(new byte[]{}, 50));
                 return;
             }
             Setting item2 = this.selectedItem;
             Intrinsics.checkNotNull(item2);
             if (Double.parseDouble(item2.getTarget().getValue()) > 0.3) {
-                HomeEventTracker.INSTANCE.onAmountOverLimit();
+                HomeEventTracker.INSTANCE.trackWithdrawInsufficientLevel();
                 ToastUtil.INSTANCE.show(StringDecoder.decrypt(new byte[]{}, 148));
             } else {
-                HomeEventTracker.INSTANCE.onConfirmShown();
+                HomeEventTracker.INSTANCE.trackMineLoginWechatPop();
                 ConfirmDialog confirmDialog = new ConfirmDialog();
                 final class ConfirmAction extends Lambda implements Function0 {
                     @Override
@@ -345,7 +345,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
     }
 
     public final void requestAuthorization() {
-        HomeEventTracker.INSTANCE.onAuthorizeStart();
+        HomeEventTracker.INSTANCE.trackMineLoginWechatLoginClick();
         AuthClient client = AuthManager.Companion.getInstance().getClient();
         if (client != null) {
             AuthClients.authorize(client, false, 1, null);

@@ -29,12 +29,13 @@ import app.anim.lottie.LottieLoader;
 import app.anim.lottie.LottieRequest;
 import app.anim.text.TextAnimator;
 import app.config.AppKeys;
-import app.content.callback.ResultCallback;
-import app.content.loader.ContainerTarget;
-import app.content.loader.ContentLoader;
-import app.content.loader.result.LoadResult;
-import app.content.loader.result.status.LoadStatus;
-import app.content.loader.result.status.LoadedContent;
+import app.sdk.widget.observe.ResultObserver;
+import app.ui.host.ViewGroupHost;
+import app.sdk.widget.loader.content.ContentLoader;
+import app.sdk.config.options.LoadOptions;
+import app.sdk.widget.loader.content.result.Resource;
+import app.sdk.widget.loader.content.result.state.LoadStatus;
+import app.sdk.widget.loader.content.result.state.LoadResult;
 import app.content.progress.ProgressInfo;
 import app.content.progress.ProgressTracker;
 import app.fragment.analytics.EventLogger;
@@ -129,9 +130,9 @@ public final class LoadingFragment extends BindingFragment<LoadingFragmentBindin
 
     public final void checkPermissions() {
         // Mask 48 leaves both int arguments at their defaults.
-        ContentLoader.load$default(ContentLoader.Companion.getInstance(), AppKeys.loaderKey(), ContainerTarget.Companion.from(getBinding().adContainer), this, new ViewModeSwitchMap(), 0, 0, new ResultCallback<LoadResult<LoadedContent>>() {
+        ContentLoader.load$default(ContentLoader.Companion.getInstance(), AppKeys.loaderKey(), new ViewGroupHost(getBinding().adContainer), this, new LoadOptions(), 0, 0, new ResultObserver<Resource<LoadResult>>() {
             @Override
-            public final void onResult(LoadResult<LoadedContent> result) {
+            public final void onResult(Resource<LoadResult> result) {
                 LoadStatus status = result.getStatus();
                 switch (status) {
                     case LOADED:
@@ -240,7 +241,7 @@ public final class LoadingFragment extends BindingFragment<LoadingFragmentBindin
     public void onViewReady() {
         super.onViewReady();
         // Mask 14 defaults the three optional request fields; mask 3 the first two handlers.
-        new LottieLoader(new LottieRequest(R.raw.loading_animation, null, null, null, 14, null)).load(getLoadScope()).subscribe((new CompositionCallback())::invoke);
+        new LottieLoader(new LottieRequest(R.raw.loading_animation, null, null, null, 14, null)).load(getScope()).subscribe((new CompositionCallback())::invoke);
     }
 
     public final LoadingViewModel getViewModel() {

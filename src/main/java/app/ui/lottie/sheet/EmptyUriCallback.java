@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class EmptyUriCallback<T> implements Consumer<Uri> {
+public final class EmptyUriCallback<T> implements app.navigation.routing.core.common.callback.AuthResult<Uri> {
 
     public static final EmptyUriCallback INSTANCE = new EmptyUriCallback<>();
 

@@ -44,9 +44,23 @@ public class CircleProgressView extends View {
         initPaint();
     }
 
+    // The bar views read the same sizes and values under these names.
+    public float totalWidth;
+    public int maxValue;
+    public int segments;
+    public int backgroundColor;
+    public Paint barPaint;
+
     public void getDimension() {
         width = getMeasuredWidth();
         height = getMeasuredHeight();
+        totalWidth = width;
+        maxValue = progress;
+        segments = maxProgress;
+        backgroundColor = color;
+        if (barPaint == null) {
+            barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        }
     }
 
     public void initPaint() {

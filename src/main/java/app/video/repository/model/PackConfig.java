@@ -33,4 +33,15 @@ public final class PackConfig implements AdResponse {
     public final String getAward() {
         return this.award;
     }
+
+    // As a setting's item: its limit is the count shown on it, its award the amount.
+    @Override
+    public final String getName() {
+        return this.limit;
+    }
+
+    @Override
+    public final String getValue() {
+        return this.award;
+    }
 }

@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import app.reader.repository.model.PageData;
+
 /** The product config the server sends: its id, the user's amount and video count, and each pack's state. */
-public final class PackDetails {
+public final class PackDetails implements PageData {
     @SerializedName("id")
     private long id;
 
@@ -23,6 +25,11 @@ public final class PackDetails {
     }
 
     public final String getAmount() {
+        return this.amount;
+    }
+
+    @Override
+    public final String getValue() {
         return this.amount;
     }
 

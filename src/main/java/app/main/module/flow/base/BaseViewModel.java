@@ -1,12 +1,12 @@
 package app.main.module.flow.base;
 
-import androidx.lifecycle.ViewModel;
+import app.flow.TaskLauncher;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** A view model that keeps its subscriptions and disposes of them when it is cleared. */
-public abstract class BaseViewModel extends ViewModel {
+public abstract class BaseViewModel extends TaskLauncher {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /** Keeps the subscription until the view model is cleared; a null one is ignored. */
@@ -17,7 +17,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         super.onCleared();
         this.disposables.clear();
     }

@@ -15,12 +15,18 @@ public class ProgressMarkBinding extends ViewDataBinding {
 
     public final TextView label;
 
+    protected com.galletro.view.ProgressMarkView mView;
+
     public ProgressMarkBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         this.markBar = (ProgressBar) view.findViewById(R.id.mark_bar);
         this.label = (TextView) view.findViewById(R.id.label);
         setRootTag(view);
+    }
+
+    public void setView(com.galletro.view.ProgressMarkView view) {
+        this.mView = view;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.rk.host.RouteActivity;
 import app.ui.screens.main.cache.fetch.eleven.FragmentTargetEleven;
 import app.ui.screens.main.cache.fetch.nine.FragmentTargetNine;
 import app.ui.screens.main.cache.fetch.ten.FragmentTargetTen;
-import app.ui.screens.main.async.FragmentTargetEight;
+import app.async.internal.StatusFragment;
 import app.menu.tools.MenuFragment;
 import app.settings.fragment.DisplaySettingsFragment;
 import app.settings.fragment.SettingsFragment;
@@ -33,7 +33,7 @@ public class ARouter$$Group$$vyfl implements IRouteGroup {
         atlas.put(StringDecryptor.decrypt2(new byte[] {}, 146), RouteMeta.build(RouteType.FRAGMENT, DisplaySettingsFragment.class, XorCipher.decodeXor(new byte[] {}, 226), XorCipher.decodeXor(new byte[] {}, 90), null, -1, Integer.MIN_VALUE));
         atlas.put(XorCipher.decodeXor(new byte[] {}, 143), RouteMeta.build(RouteType.FRAGMENT, SettingsFragment.class, StringDecryptor.decrypt2(new byte[] {}, 160), StringDecryptor.decrypt2(new byte[] {}, 59), null, -1, Integer.MIN_VALUE));
         atlas.put(StringDecryptor.decrypt2(new byte[] {}, 222), RouteMeta.build(RouteType.ACTIVITY, ContentActivity.class, StringDecryptor.decrypt2(new byte[] {}, 67), XorCipher.decodeXor(new byte[] {}, 217), null, -1, Integer.MIN_VALUE));
-        atlas.put(StringDecryptor.decrypt2(new byte[] {}, 117), RouteMeta.build(RouteType.FRAGMENT, FragmentTargetEight.class, XorCipher.decodeXor(new byte[] {}, 210), StringDecryptor.decrypt2(new byte[] {}, 70), null, -1, Integer.MIN_VALUE));
+        atlas.put(StringDecryptor.decrypt2(new byte[] {}, 117), RouteMeta.build(RouteType.FRAGMENT, StatusFragment.class, XorCipher.decodeXor(new byte[] {}, 210), StringDecryptor.decrypt2(new byte[] {}, 70), null, -1, Integer.MIN_VALUE));
         atlas.put(XorCipher.decodeXor(new byte[] {}, 3), RouteMeta.build(RouteType.FRAGMENT, FragmentTargetNine.class, XorCipher.decodeXor(new byte[] {}, 178), StringDecryptor.decrypt2(new byte[] {}, 73), null, -1, Integer.MIN_VALUE));
         atlas.put(XorCipher.decodeXor(new byte[] {}, 44), RouteMeta.build(RouteType.FRAGMENT, FragmentTargetTen.class, StringDecryptor.decrypt2(new byte[] {}, 242), StringDecryptor.decrypt2(new byte[] {}, 76), null, -1, Integer.MIN_VALUE));
         atlas.put(StringDecryptor.decrypt2(new byte[] {}, 187), RouteMeta.build(RouteType.FRAGMENT, FragmentTargetEleven.class, XorCipher.decodeXor(new byte[] {}, 200), StringDecryptor.decrypt2(new byte[] {}, 122), null, -1, Integer.MIN_VALUE));

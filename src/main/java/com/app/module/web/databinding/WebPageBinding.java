@@ -10,12 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
+import app.route.nav.WebViewController;
+
 /**
  * Binding of the web page layout R.layout.web_page: the web view and the reload button.
  */
 public class WebPageBinding extends ViewDataBinding {
     public final WebView webView;
     public final View reloadButton;
+    public WebViewController viewModel;
     public long mDirtyFlags = -1;
 
     public WebPageBinding(DataBindingComponent bindingComponent, View root) {
@@ -28,6 +31,11 @@ public class WebPageBinding extends ViewDataBinding {
 
     public static WebPageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return new WebPageBinding(null, inflater.inflate(R.layout.web_page, root, attachToRoot));
+    }
+
+    public void setViewModel(WebViewController viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
     }
 
     @Override

@@ -16,6 +16,8 @@ import app.ads.config.ParamAccessor;
 import app.ads.config.TabConfig;
 import app.news.sdk.api.NewsLoader;
 import app.news.sdk.api.NewsProvider;
+import app.content.route.AdRequest;
+import app.content.route.SizeCallbackRegistry;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 
@@ -87,7 +89,7 @@ public final class AccessToken implements AdRequest {
             if (!empty) {
                 Observable<Fragment> binding;
                 if (adConfig.isTtSdk()) {
-                    binding = new SdkRequest(this.listener, new ParamAccessor(adConfig), this.paid).requestNews();
+                    binding = new SdkRequest(this.listener, new ParamAccessor(adConfig), this.paid).load();
                 } else if (adConfig.isBaiduSdk()) {
                     binding = requestWithConfig(adConfig, this.paid);
                 } else {
@@ -118,15 +120,15 @@ public final class AccessToken implements AdRequest {
     public final Observable<Fragment> requestWithConfig(AdConfig adConfig, boolean paid) {
         Fragment provider = null;
         try {
-            BiFunction<Integer, AdResponse.Request, Fragment> provider2 = AdResponse.Provider.get();
+            BiFunction<Integer, SizeCallbackRegistry.Request2, Fragment> provider2 = SizeCallbackRegistry.INSTANCE.getCallbacks();
             if (provider2 != null) {
                 Integer mode = Integer.valueOf(this.useFirst ? 0 : 1);
-                AdResponse.Request request = new AdResponse.Request(adConfig, paid, this.forced);
+                SizeCallbackRegistry.Request2 request = new SizeCallbackRegistry.Request2(adConfig, paid, this.forced);
                 request.setEnabled(this.enabled);
                 Unit unit = Unit.INSTANCE;
                 provider = provider2.apply(mode, request);
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
         }
         Fragment request2 = provider;
         if (request2 != null) {
@@ -163,7 +165,7 @@ public final class AccessToken implements AdRequest {
             this.paid = paid;
         }
 
-        public Observable<Fragment> requestNews() {
+        public Observable<Fragment> load() {
             LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 179)).logWarn(StringDecryptor.decrypt(new byte[]{}, 107) + this.params);
             ARouter router = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(router, XorCipher.decodeXor(new byte[]{}, 253));

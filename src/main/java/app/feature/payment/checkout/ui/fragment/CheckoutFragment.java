@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 
 import app.decrypt.StringDecryptor;
-import app.external.ads.platform.core.loader.callback.AdLoadResult;
+import app.query.filter.ActionType;
 import app.feature.payment.checkout.ui.databinding.CheckoutBinding;
 import app.api.data.page.query.model.PageQuery;
 import app.metrics.MetricsViewModel;
@@ -57,9 +57,9 @@ public final class CheckoutFragment extends BindingFragment<CheckoutBinding> {
       AdController adController = AdController.INSTANCE;
       String adUnitId = StringDecryptor.decrypt2(new byte[0], 65);
       FrameLayout container = ((CheckoutBinding)this.requireBinding()).container;
-      adController.loadAd(adUnitId, container, this, adController.createAdRequest(), new Function1<AdLoadResult, Unit>() {
+      adController.loadAd(adUnitId, container, this, adController.createAdRequest(), new Function1<ActionType, Unit>() {
          // The load result is ignored.
-         public final Unit invoke(AdLoadResult result) {
+         public final Unit invoke(ActionType result) {
             return Unit.INSTANCE;
          }
       });

@@ -66,7 +66,7 @@ public final class CartFragment extends BindingFragment<ListBinding> {
     }
 
     @Override
-    public TaskLauncher getTaskLauncher() {
+    public TaskLauncher getEventBus() {
         return viewModelInstance();
     }
 

@@ -1,0 +1,26 @@
+package app.phrase;
+
+import java.util.List;
+
+import app.ui.scale.params.RequestParams;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The phrases of the grid game: a phrase is stored as the four characters of its cells and the
+ * phrase itself (its host). The ratio picks the share of the list, most common phrases first, that
+ * the draws come from (1 for all of it).
+ */
+public interface PhraseRepository {
+
+    // The given number of characters other than the word, each at the position in a phrase.
+    List<String> search(int position, String word, int count, float ratio);
+
+    // A phrase drawn at random, or null when there are none.
+    RequestParams getDao();
+
+    // A phrase other than the excluded one with the word at the position, or null when none has it.
+    RequestParams selectDao(int position, String word, String exclude, float ratio);
+
+    // Suspends until the phrases are loaded; true when there are any and both answers are given.
+    Object ensureReady(String expected, String chosen, Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,45 @@
+package app.reward.core.task.api.request;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.lctsbfv.bqqctsapple.R;
+
+import app.lifecycle.binding.IntegerDialogFragment;
+import app.ui.reader.binding.MessageDialogBinding;
+
+/**
+ * Tells the user that the lucky star closes; closing answers -1.
+ */
+public final class LuckyCloseRequest extends IntegerDialogFragment {
+    public static final Companion Companion = new Companion();
+
+    public MessageDialogBinding binding;
+
+    @Override
+    public MessageDialogBinding createViewController(LayoutInflater inflater, ViewGroup container) {
+        binding = MessageDialogBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        binding.messageText.setText(R.string.lucky_close_message);
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setResult(-1);
+                dismissAllowingStateLoss();
+            }
+        });
+    }
+
+    public static final class Companion {
+        public final String getTag() {
+            return "LuckyCloseRequest";
+        }
+    }
+}
