@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.module.init.ComponentRegistry());
         addMapper(new app.modules.databinding3.DataBinderMapperImpl());
         addMapper(new app.progress.layout.LayoutProvider());
+        addMapper(new app.reader.state.WalletBinderMapper());
         addMapper(new app.sign.main.provider.BindingMapper());
         addMapper(new app.ui.binding2.AdRequest());
         addMapper(new app.ui.databinding.UiBinderMapper());

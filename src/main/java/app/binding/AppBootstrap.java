@@ -157,8 +157,8 @@ public final class AppBootstrap {
         return Boolean.TRUE.equals(READY.getValue());
     }
 
-    public static MutableLiveData<Long> getServerTime() {
-        return SERVER_TIME;
+    public static async.core.task.result.AsyncValue<Long> getServerTime() {
+        return new async.core.task.result.AsyncValue<>(SERVER_TIME.getValue());
     }
 
     /** When the session started (millis). */

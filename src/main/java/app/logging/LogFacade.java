@@ -84,6 +84,10 @@ public class LogFacade {
             warnTagged("", msg);
         }
 
+        public void debug(String tag, String msg) {
+            debugTagged(tag, msg);
+        }
+
         public void info(String msg) {
             wtfTagged("", msg);
         }

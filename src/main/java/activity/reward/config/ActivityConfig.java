@@ -241,7 +241,7 @@ public final class ActivityConfig {
     public final GoldenEggConfig parseVideoThird() {
         GoldenEggConfig goldenEggConfig = null;
         try {
-            goldenEggConfig = getGson().fromJson(video, GoldenEggConfig.class);
+            goldenEggConfig = getGson().fromJson(goldenEgg, GoldenEggConfig.class);
         } catch (Exception e) {
             getLogger().fatal(XorCipher.decodeXor(new byte[]{}, 80) + e.getMessage() + "]");
         }

@@ -62,6 +62,11 @@ public final class BannerAdapter extends BaseAdAdapter {
         return type;
     }
 
+    /** Shows the element's ad in the host for the node: {@link #show}. */
+    public final boolean process(Element2 elementData, ActivityHost host, DebugLogger logger) {
+        return show(elementData, host, logger);
+    }
+
     public boolean show(Element2 elementData, ActivityHost keys,
                         DebugLogger logger) {
         boolean usePage = CachePolicy.INSTANCE.isBlocked(request.getType());

@@ -90,6 +90,11 @@ public final class OverlayHost implements ParentViewHost {
         return target;
     }
 
+    /** The host view it shows in (its target). */
+    public final HostView getHostView() {
+        return target;
+    }
+
     public final void setTarget(HostView hostView) {
         Intrinsics.checkNotNullParameter(hostView, XorCipher.decrypt(new byte[]{}, 125));
         this.target = hostView;

@@ -143,7 +143,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
         days.add(new ToggleState(false, false));
         days.add(new ToggleState(false, false));
         checkInsLiveData.postValue(days);
-        streakCount.postValue(0);
+        streakCount.setValue(0);
     }
 
     public final void launchCheckIn(String orgId, String teamId) {

@@ -709,6 +709,9 @@ public final class AdConfig2 {
       public final AdViewBinding resolve() { return copy(); }
       public final void setValue(String value) { setLabel(value); }
       public final void validate(String value) { setLabel(value); }
+      public final String getFormat() { return this.subtitle; }
+      public final boolean isLive() { return hasCloseText(); }
+      public final String getScalePercent() { return this.iconZoomText; }
 
       public final List<String> getPaths() {
          return this.paths;

@@ -15,11 +15,15 @@ public final class AdStyleConfig {
     private String maxInterval;
 
     @SerializedName("highAdStyle")
-    private List<AdSettings.StyleItem> items;
+    private List<AdConfig2.AdViewBinding> items;
     @SerializedName("highAdFas")
     private String highAdFas;
 
-    public final List<AdSettings.StyleItem> getItems() {
+    public final List<AdConfig2.AdViewBinding> getItems() {
+        return this.items;
+    }
+
+    public final List<AdConfig2.AdViewBinding> getHighAdScenesList() {
         return this.items;
     }
 

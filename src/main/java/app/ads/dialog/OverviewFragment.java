@@ -59,7 +59,7 @@ import com.core.base.service.feature.boost.BoostManager;
 import com.core.base.service.feature.coin.CoinModel;
 import com.core.base.service.feature.event.OverviewEvents;
 import com.core.base.ui.account.wallet.WalletManager;
-import com.core.base.ui.dialog.TipDialogs;
+import ads.banner.AdController;
 import com.core.base.ui.fragment.BaseBindingFragment;
 import com.core.base.ui.fragment.BaseViewModel;
 import com.core.base.ui.nav.Navigator;
@@ -197,10 +197,10 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
 
     public final void showTipDialog(Continuation<? super Boolean> continuation) {
         float balance = WalletManager.Companion.getInstance().getBalance(false);
-        TipDialogs tipDialogs = TipDialogs.INSTANCE;
+        AdController tipDialogs = AdController.INSTANCE;
         String s = oOOOo0.o0o0O.o0OOo0O0.oOOoOoo0.oOOoOoo0.oOOoOoo0.oOOoOoo0(new byte[]{}, 179);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        tipDialogs.show(s, childFragmentManager, new OverviewFragment$showTipDialog$1(this, balance, continuation));
+        tipDialogs.showAdWithCallback(s, childFragmentManager, new ActionHandler(this, balance, continuation));
     }
 
     public final void updateProgress(int coins) {
@@ -265,7 +265,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
                 return result;
             }
         });
-        chain.then(new OverviewFragment$showRewardAd$2(this, runnable, balance, taskId));
+        chain.then(new AdFlow(this, runnable, balance, taskId));
         FragmentTaskExt.addStep(this, chain, new Function1<Continuation<? super Boolean>, Unit>() {
             @Override
             public Unit invoke(Continuation<? super Boolean> continuation) {
@@ -502,7 +502,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
                 return result;
             }
         });
-        chain.then(new OverviewFragment$showVideoAd$2(this, runnable, balance));
+        chain.then(new AdLoader(this, runnable, balance));
         chain.then(new OverviewFragment$showVideoAd$3(this, runnable, balance));
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OverviewFragment$showVideoAd$4(chain, null));
     }

@@ -1,4 +1,4 @@
-@file:JvmName("RouteNavigator")
+@file:JvmName("RouteNavigation")
 
 package app.auth.gate
 

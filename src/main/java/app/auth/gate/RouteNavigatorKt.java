@@ -15,6 +15,11 @@ public final class RouteNavigatorKt {
         navigateWithExtra(context, StringDecryptor.decrypt2(new byte[0], 227), str);
     }
 
+    // Opens the page navigate opens, with the given extra.
+    public static final void navigateWithExtra(Context context, String str) {
+        navigate(context, str);
+    }
+
     public static final void navigateWithExtra(Context context, String str, String str2) {
         Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt2(new byte[0], 26));
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[0], 254));

@@ -82,4 +82,43 @@ public final class MenuItem2 {
     public void setKey(String key) {
         this.key = key;
     }
+
+    public String getKey() {
+        return key;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    /** The first line of the card (the title). */
+    public CharSequence getText() {
+        return title;
+    }
+
+    /** The title as the task's info page reads it. */
+    public CharSequence getCachedValue() {
+        return title;
+    }
+
+    public CharSequence getSubtitle() {
+        return subtitle;
+    }
+
+    public CharSequence getBadge() {
+        return badge;
+    }
+
+    public CharSequence getButtonText() {
+        return buttonText;
+    }
+
+    public CharSequence getExtra() {
+        return extra;
+    }
+
+    /** Whether the task is done. */
+    public boolean getFlag() {
+        return done;
+    }
 }

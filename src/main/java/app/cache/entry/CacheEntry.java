@@ -29,6 +29,16 @@ public abstract class CacheEntry {
         return cachedValue;
     }
 
+    /** The card of the task (as the result page reads it). */
+    public final MenuItem2 getData() {
+        return getCachedValue();
+    }
+
+    /** The card of the task (as the info page reads it). */
+    public final MenuItem2 getItem() {
+        return getCachedValue();
+    }
+
     public int getIconRes() {
         return 0;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class Slot {
     private int index;
     private final String label;
-    private final boolean enabled;
+    private boolean enabled;
 
     public Slot(int index, String label, boolean enabled) {
         this.index = index;
@@ -35,5 +35,9 @@ public final class Slot {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -42,6 +42,10 @@ public final class TaggedItem {
         return enabled;
     }
 
+    public Integer getWeight() {
+        return weight;
+    }
+
     public void setWeight(int weight) {
         this.weight = weight;
     }

@@ -31,6 +31,7 @@ import app.feature.chat.data.source.service.local.UserStore;
 import app.feature.chat.data.source.state.shared.TicketState;
 import app.feature.chat.data.source.store.cache.DefaultMessageRepository;
 import app.flow.catching.MessageRepository;
+import com.example.app.common.shared.repository.api.RewardApi;
 import app.util.text.codec.core.StringCodec;
 import app.util.text.codec.core.StringDecoder;
 
@@ -685,6 +686,16 @@ public final class ChatRepository implements Marker {
 
     public final MessageRepository getCache() {
         return (MessageRepository) cacheHolder.getValue();
+    }
+
+    // The unread red packet counts, kept by the message cache.
+    public final RewardApi getRewardApi() {
+        return (RewardApi) cacheHolder.getValue();
+    }
+
+    // Signs the user in (or reads the signed-in profile) before the groups are loaded.
+    public Object checkAvailable(Continuation<? super Flow<? extends Resource<UserInfo>>> continuation) {
+        return fetchProfile(continuation);
     }
 
     public static final class Companion {

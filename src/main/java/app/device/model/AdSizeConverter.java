@@ -9,6 +9,9 @@ public enum AdSizeConverter {
 
     public static final Companion instance = new Companion();
 
+    // A red packet that was opened is stored as read.
+    public static final AdSizeConverter OPENED = ON;
+
     private final int value;
 
     AdSizeConverter(int value) {
@@ -16,6 +19,10 @@ public enum AdSizeConverter {
     }
 
     public final int getValue() {
+        return value;
+    }
+
+    public final int getCode() {
         return value;
     }
 

@@ -7,7 +7,8 @@ import java.util.Locale;
  */
 public enum DeviceType {
     PHONE,
-    PHOTO;
+    PHOTO,
+    RED_PACKET;
 
     public final String getType() {
         return name().toLowerCase(Locale.ROOT);

@@ -50,7 +50,7 @@ public final class FragmentNavigator {
         if (enterAnim != 0 && exitAnim != 0) {
             transaction.setCustomAnimations(enterAnim, exitAnim);
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     public final void hideFragment(FragmentManager fragmentManager, Fragment fragment) {
@@ -61,7 +61,7 @@ public final class FragmentNavigator {
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecryptor.decrypt2(new byte[]{}, 19));
         if (fragment.isAdded()) {
             transaction.remove(fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
     }
 }

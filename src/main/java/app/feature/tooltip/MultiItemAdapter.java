@@ -12,17 +12,22 @@ import app.fragment.base.AppContextHolder;
 import app.image.view.ImageViewUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.base.ui.recycler.adapter.item.LayoutItem;
-import app.ui.adapter.base.type.ItemType;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ui.adapter.model.ListItem;
 import app.ui.adapter.model.ListItemModel;
 import kotlin.jvm.internal.Intrinsics;
 import common.util.display.DensityUtils;
 
-public final class MultiItemAdapter extends BaseMultiItemQuickAdapter<LayoutItem, BaseViewHolder> implements ItemType {
+public final class MultiItemAdapter extends BaseMultiItemQuickAdapter<LayoutItem, BaseViewHolder> implements LoadMoreModule, AnswerConfig {
     public MultiItemAdapter() {
         super(null);
         addItemType(R.layout.bx7, R.layout.bx7);
         addItemType(R.layout.egm, R.layout.egm);
+    }
+
+    @Override
+    public java.util.List<?> getItems() {
+        return getData();
     }
 
     public final void bindDetailItem(BaseViewHolder baseViewHolder, LayoutItem layoutItem) {

@@ -20,17 +20,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.demo.app.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import app.base.ui.recycler.adapter.item.LayoutItem;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.core.lib.common.base.bus.DataBus;
 import com.core.lib.common.base.ext.ui.ToastExt;
 import com.core.lib.common.base.ext.ui.UiPoster;
-import com.core.lib.common.base.net.ApiResult;
+import app.lifecycle.livedata.Resource;
 import com.core.lib.common.dialog.BaseDialogFragment;
 import com.core.lib.common.util.log.Logger;
 import app.analytics.events2.EventTracker;
-import com.example.app.common.shared.model.AdSizeConverter;
-import com.example.app.common.shared.model.DeviceType;
-import com.example.app.common.shared.model.PushMessage;
+import app.device.model.AdSizeConverter;
+import app.device.model.DeviceType;
+import app.device.model.MessageItem2;
 import app.data.store.ChatRepository;
 import com.example.app.common.shared.repository.api.RewardApi;
 import app.ui.counter.CounterStore;
@@ -42,12 +43,12 @@ import com.example.app.guide.listener.OnTargetTouchListener;
 import com.example.app.guide.listener.OnVisibilityChangedListener;
 import com.example.app.redpacket.component.RedPacketGuideComponent;
 import com.example.app.redpacket.config.RedPacketConfig;
-import com.example.app.redpacket.data.SessionObserver;
+import app.session.lifecycle.SessionObserver;
 import com.example.app.redpacket.databinding.AdViewBinding;
 import com.example.app.redpacket.event.OpenRedPacketEvent;
 import com.example.app.redpacket.event.RedPacketEvents;
 import com.example.app.redpacket.event.RedPacketOpenRequest;
-import com.example.app.redpacket.model.RedPacketGroup;
+import app.ui.adapter.model.SpannableCard;
 import app.ui.adapter.model.ListItem;
 import app.media.playlist.PlaylistController;
 import app.media.playlist.ViewModelFactory;
@@ -116,11 +117,11 @@ public final class RedPacketFragment
         }
         textCounterAnimator = LazyKt.lazy(new CounterAnimatorFactory());
         final class AdapterFactory
-                extends Lambda<RedPacketAdapter>
-                implements Function0<RedPacketAdapter> {
+                extends Lambda<MultiItemAdapter>
+                implements Function0<MultiItemAdapter> {
             @Override
-            public final RedPacketAdapter invoke() {
-                RedPacketAdapter adapter = new RedPacketAdapter();
+            public final MultiItemAdapter invoke() {
+                MultiItemAdapter adapter = new MultiItemAdapter();
                 adapter.addChildClickViewIds(R.id.red_packet_view);
                 adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
@@ -194,7 +195,7 @@ public final class RedPacketFragment
         fragment.requestAmount();
     }
 
-    public static final RedPacketAdapter access$getAdapter(RedPacketFragment fragment) {
+    public static final MultiItemAdapter access$getAdapter(RedPacketFragment fragment) {
         return fragment.getAdapter();
     }
 
@@ -352,7 +353,7 @@ public final class RedPacketFragment
                 onResult((List) result);
             }
 
-            public final void onResult(List<RedPacketGroup> groups) {
+            public final void onResult(List<SpannableCard> groups) {
                 Intrinsics.checkNotNullExpressionValue(groups,
                         SecondaryDecoder.decode(new byte[]{}, 0));
                 if (!groups.isEmpty()) {
@@ -634,7 +635,7 @@ public final class RedPacketFragment
                 FlowCollector collector = new FlowCollector() {
                     @Override
                     public Object emit(Object value, Continuation continuation) {
-                        ApiResult apiResult = (ApiResult) value;
+                        Resource apiResult = (Resource) value;
                         if (apiResult.isSuccess()) {
                             RedPacketFragment.access$observePlaylist(RedPacketFragment.this);
                         } else if (apiResult.isError()) {
@@ -673,7 +674,7 @@ public final class RedPacketFragment
     }
 
     public final void initLoadMore() {
-        RedPacketAdapter adapter = getAdapter();
+        MultiItemAdapter adapter = getAdapter();
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new ShowPopupTask(adapter, this));
     }
@@ -782,9 +783,9 @@ public final class RedPacketFragment
 
     public final void observeMessages() {
         ((PlaylistController) getViewModel()).getMessages()
-                .observe(this, new Observer<List<MultiItemEntity>>() {
+                .observe(this, new Observer<List<LayoutItem>>() {
             @Override
-            public final void onChanged(List<MultiItemEntity> list) {
+            public final void onChanged(List<LayoutItem> list) {
                 RedPacketFragment.access$getAdapter(RedPacketFragment.this).setList(list);
                 RedPacketFragment.access$getBinding$p(RedPacketFragment.this).recyclerView
                         .scrollToPosition(RedPacketFragment.access$getAdapter(RedPacketFragment.this).getData().size() - 1);
@@ -792,9 +793,9 @@ public final class RedPacketFragment
             }
         });
         ((PlaylistController) getViewModel()).getHistoryMessages()
-                .observe(this, new Observer<List<MultiItemEntity>>() {
+                .observe(this, new Observer<List<LayoutItem>>() {
             @Override
-            public final void onChanged(List<MultiItemEntity> list) {
+            public final void onChanged(List<LayoutItem> list) {
                 Intrinsics.checkNotNullExpressionValue(list,
                         SecondaryDecoder.decode(new byte[]{}, 71));
                 if (!list.isEmpty()) {
@@ -803,9 +804,9 @@ public final class RedPacketFragment
             }
         });
         SessionObserver.Companion.getMessages()
-                .observe(this, new Observer<PushMessage>() {
+                .observe(this, new Observer<MessageItem2>() {
             @Override
-            public final void onChanged(PushMessage message) {
+            public final void onChanged(MessageItem2 message) {
                 Logger.Printer logger = Logger.tag(PrimaryDecoder.decode(new byte[]{}, 185)
                         + RedPacketFragment.class.getSimpleName());
                 String prefix = SecondaryDecoder.decode(new byte[]{}, 186);
@@ -834,7 +835,7 @@ public final class RedPacketFragment
                     shouldScroll = true;
                 }
                 PlaylistController viewModel = RedPacketFragment.access$getViewModel(RedPacketFragment.this);
-                RedPacketAdapter adapter = RedPacketFragment.access$getAdapter(RedPacketFragment.this);
+                MultiItemAdapter adapter = RedPacketFragment.access$getAdapter(RedPacketFragment.this);
                 Intrinsics.checkNotNullExpressionValue(message,
                         SecondaryDecoder.decode(new byte[]{}, 131));
                 viewModel.onMessageReceived(adapter, message, shouldScroll, !amountRequested);
@@ -894,7 +895,7 @@ public final class RedPacketFragment
                 FlowCollector collector = new FlowCollector() {
                     @Override
                     public Object emit(Object value, Continuation continuation) {
-                        ApiResult apiResult = (ApiResult) value;
+                        Resource apiResult = (Resource) value;
                         if (apiResult.isSuccess()) {
                             Object data = apiResult.getData();
                             Intrinsics.checkNotNull(data);
@@ -973,7 +974,7 @@ public final class RedPacketFragment
             throw new NullPointerException(SecondaryDecoder.decode(new byte[]{}, 245));
         }
         if (((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == getAdapter().getData().size() - 1) {
-            getViewModel().getHasNewMessage().setValue(false);
+            getViewModel().getHasNewMessage().set(false);
         }
     }
 
@@ -1016,8 +1017,8 @@ public final class RedPacketFragment
         throw null;
     }
 
-    public final RedPacketAdapter getAdapter() {
-        return (RedPacketAdapter) adapterLazy.getValue();
+    public final MultiItemAdapter getAdapter() {
+        return (MultiItemAdapter) adapterLazy.getValue();
     }
 
     public final SessionObserver getSessionObserver() {

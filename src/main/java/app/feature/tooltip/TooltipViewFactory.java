@@ -1,6 +1,6 @@
 package app.feature.tooltip;
 
-import com.example.app.redpacket.data.SessionObserver;
+import app.session.lifecycle.SessionObserver;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -116,7 +116,9 @@ public final class LoaderManager {
         switch (type) {
             case IS_NEW:
             case AMOUNT_DAY:
+                break;
             case TURNTABLE:
+                limitSource = managerHolder != null && managerHolder.getValue() != null ? managerHolder.getValue().parseTurntable() : null;
                 break;
             case STEP_REWARD: {
                 AdViewBinding<ActivityConfig> holder = managerHolder;
@@ -299,6 +301,12 @@ public final class LoaderManager {
         }
 
         return limitSource;
+    }
+
+    // The step rewards taken so far; null until the progress has loaded.
+    public final app.records.model.CountRecord latestRecord() {
+        Integer count = lookupInt(PromptType.STEP_REWARD);
+        return count != null ? new app.records.model.CountRecord(count) : null;
     }
 
     public final Integer lookupInt(PromptType type) {

@@ -20,6 +20,7 @@ import app.device.model.SessionInfo;
 import app.feature.tooltip.MultiItemAdapter;
 import app.lifecycle.livedata.Resource;
 import app.model2.Action;
+import com.mvvm.core.callback.ResultCallback;
 import app.ui.adapter.model.ItemMapper;
 import app.ui.adapter.model.ListItem;
 import app.ui.adapter.model.ListItemModel;
@@ -73,6 +74,14 @@ public final class PlaylistController extends RepositoryHolder {
     public final MutableLiveData<Boolean> getBoolHolder() {
         return (MutableLiveData) this.boolHolder$delegate.getValue();
     }
+
+    // The names the red packet page reads these by.
+    public final MutableLiveData<List<LayoutItem>> getMessages() { return this.pendingAdds; }
+    public final MutableLiveData<List<LayoutItem>> getHistoryMessages() { return this.pendingRemoves; }
+    public final MutableLiveData<Boolean> getScrollToBottom() { return getBoolHolder(); }
+    public final ObservableBoolean getHasNewMessage() { return getStateHolder(); }
+    public final void loadGroups(ResultCallback<List<SpannableCard>> callback) { loadItems(callback::onResult); }
+    public final void onMessageReceived(MultiItemAdapter adapter, MessageItem2 message, boolean z, boolean z2) { applyMediaItem(adapter, message, z, z2); }
 
     public static /* synthetic */ void fetchItems$default(PlaylistController playlistController, String str, int i, boolean z, int i2, Object obj) {
         if ((i2 & 2) != 0) {

@@ -24,7 +24,7 @@ import app.ui.base.core.common.chain.ScopedHolder;
 import app.fragment.base.BindingFragment;
 import app.ui.base.core.common.fragment.step.ChainSteps;
 import app.ui.privacy.databinding.FeeRequest;
-import app.ui.privacy.model.StepRewardConfig;
+import app.feature.privacy.model.PrivacySession;
 import app.ui.fragment.dialog.PrivacyViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -53,7 +53,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimationDialogFragment extends BindingFragment<FeeRequest> implements AccessToken {
 
-    public StepRewardConfig presenter;
+    public PrivacySession presenter;
     public final Lazy viewModel$delegate;
     public HashMap viewCache68;
     public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
@@ -74,12 +74,12 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
-    public static final void setPresenter(AnimationDialogFragment fragment, StepRewardConfig presenter) {
+    public static final void setPresenter(AnimationDialogFragment fragment, PrivacySession presenter) {
         fragment.presenter = presenter;
     }
 
-    public static final StepRewardConfig getPresenter(AnimationDialogFragment fragment) {
-        StepRewardConfig presenter = fragment.presenter;
+    public static final PrivacySession getPresenter(AnimationDialogFragment fragment) {
+        PrivacySession presenter = fragment.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 158));
             throw null;
@@ -108,10 +108,10 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void onViewReady() {
+        super.onViewReady();
         PrivacyViewModel viewModel = getViewModel();
-        StepRewardConfig step = this.presenter;
+        PrivacySession step = this.presenter;
         if (step == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 50));
             throw null;
@@ -134,16 +134,16 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
     }
 
     @Override
-    public void onViewCreated() {
-        super.onViewCreated();
-        StepRewardConfig step = this.presenter;
+    public void onDeferred() {
+        super.onDeferred();
+        PrivacySession step = this.presenter;
         if (step == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decrypt2(new byte[]{}, 36));
             throw null;
         }
         EventTracker.track(step.getEventName(), MapsKt.mapOf(TuplesKt.to(XorCipher.decrypt2(new byte[]{}, 137), XorCipher.decrypt2(new byte[]{}, 178))));
         ScopedHolder.ComponentMarker companion = ScopedHolder.Companion;
-        CoroutineScope scope = getCoroutineScope();
+        CoroutineScope scope = getLifecycleScope();
         ScopedHolder hld = companion.create();
         // Whichever way the step chain ends, the activity is closed.
         hld.onComplete(new Runnable() {
@@ -187,7 +187,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 230));
                 FrameLayout frameLayout = AnimationDialogFragment.this.getBinding2().fragmentContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 180));
-                fragmentNavigator.add(childFragmentManager, lf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 250));
+                fragmentNavigator.showFragment(childFragmentManager, lf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 250));
             }
 
             public FirstStep() {
@@ -218,13 +218,13 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 View view = AnimationDialogFragment.this.getBinding2().overlay;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt2(new byte[]{}, 117));
                 view.setVisibility(0);
-                ConfirmFragment cf = ConfirmFragment.Companion.newInstance(new SecondStepCallback(it));
+                LottieFragment cf = LottieFragment.Companion.newInstance(new SecondStepCallback(it));
                 FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
                 FragmentManager childFragmentManager = AnimationDialogFragment.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 194));
                 FrameLayout frameLayout = AnimationDialogFragment.this.getBinding2().fragmentContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 230));
-                fragmentNavigator.add(childFragmentManager, cf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 167));
+                fragmentNavigator.showFragment(childFragmentManager, cf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 167));
             }
 
             public SecondStep() {
@@ -309,7 +309,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, XorCipher.decrypt2(new byte[]{}, 176));
                 FrameLayout frameLayout = AnimationDialogFragment.this.getBinding2().fragmentContainer;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decrypt2(new byte[]{}, 83));
-                fragmentNavigator.add(childFragmentManager, pf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 105));
+                fragmentNavigator.showFragment(childFragmentManager, pf, frameLayout.getId(), XorCipher.decrypt2(new byte[]{}, 105));
             }
 
             public ProgressStep() {
@@ -325,7 +325,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
     }
 
     public final void updateVisibility() {
-        StepRewardConfig pre = getViewModel().getStep();
+        PrivacySession pre = getViewModel().getStep();
         boolean closeable;
         if (pre != null && pre.isCloseable()) {
             closeable = true;
@@ -490,7 +490,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         public Factory() {
         }
 
-        public final AnimationDialogFragment newInstance(StepRewardConfig step) {
+        public final AnimationDialogFragment newInstance(PrivacySession step) {
             Intrinsics.checkNotNullParameter(step, StringDecryptor.decrypt2(new byte[]{}, 183));
             Bundle bn = new Bundle();
             AnimationDialogFragment fragment = new AnimationDialogFragment();

@@ -26,8 +26,8 @@ import java.util.concurrent.CancellationException;
 import app.ads.loader.core.AdPreloader;
 import app.fragment.base.AppContextHolder;
 import app.framework.core.runtime.logging.event.EventLogger;
-import app.reader.main.common.ads.AdHelper;
-import app.reader.main.common.data.wallet.repository.WalletRepository;
+import ads.banner.AdController;
+import com.core.base.ui.account.wallet.WalletManager;
 import app.reader.main.common.sound.SoundManager;
 import app.reader.main.common.status.check.AvailabilityChecker;
 import app.query.filter.ActionType;
@@ -38,9 +38,9 @@ import app.reader.main.common.widget.PageMode;
 import app.animation.flight.SpanStyler;
 import app.feature.main.page.base.BaseBindingFragment;
 import app.ui.binding4.PageBinding;
-import app.reader.main.ui.model.DailyProgress;
+import app.data.model.SectionInfo;
 import app.data.model.EntryPair;
-import app.reader.main.ui.model.PageData;
+import app.data.model.TaggedItem;
 import app.data.model.Reading;
 import app.data.model.Sample;
 import app.data.model.Slot;
@@ -70,7 +70,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
     public final Lazy viewModelLazy = LazyKt.lazy(new Function0<ReaderViewModel>() {
         @Override
         public final ReaderViewModel invoke() {
-            ViewModel model = new ViewModelProvider(requireActivity(), new WalletViewModelFactory()).get(ReaderViewModel.class);
+            ViewModel model = new ViewModelProvider(requireActivity(), new app.feature.main.page.state.ViewModelFactory()).get(ReaderViewModel.class);
             return (ReaderViewModel) model;
         }
     });
@@ -93,10 +93,10 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
         initToolbar();
         observeViewModel();
         SoundManager.INSTANCE.onPageShown();
-        AdHelper adHelper = AdHelper.INSTANCE;
+        AdController adHelper = AdController.INSTANCE;
         String adKey = StringDecryptor.decrypt2(new byte[]{}, 7);
         FrameLayout adContainer = ((PageBinding) getBinding()).toolbarContainer;
-        AdHelper.loadAd$default(adHelper, adKey, adContainer, this, null, new Function1() {
+        AdController.loadAd$default(adHelper, adKey, adContainer, this, null, new Function1() {
             @Override
             public Object invoke(Object object) {
                 onEvent((ActionType) object);
@@ -110,7 +110,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
     }
 
     public final void initToolbar() {
-        WalletRepository.getInstance().getBalance().observe(this, new Observer<Float>() {
+        WalletManager.Companion.getInstance().getBalanceLiveData().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
                 WalletToolbar toolbarView = ((PageBinding) WalletFragment.this.getBinding()).progressView;
@@ -125,7 +125,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
 
             @Override
             public void onActionClicked() {
-                LocalBroadcastManager.getInstance(AppContextHolder.getContext()).sendBroadcast(new Intent(XorCipher.decodeXor(new byte[]{}, 134)));
+                LocalBroadcastManager.getInstance(AppContextHolder.INSTANCE.getContext()).sendBroadcast(new Intent(XorCipher.decodeXor(new byte[]{}, 134)));
             }
         });
         ((PageBinding) getBinding()).subtitleText.setOnClickListener(this);
@@ -151,12 +151,12 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
             ConstraintLayout contentLayout = ((PageBinding) getBinding()).contentLayout;
             this.tooltip = LottieLoader.show$default(anchor, contentLayout, guideView, 0, 0, 0.0f, 28, (Object) null);
 
-            EntryPair guideEntry = getViewModel().getGuideEntry();
+            Slot guideEntry = getViewModel().findSelectedSlot();
             if (guideEntry != null) {
-                guideEntry.setHighlighted(true);
+                guideEntry.setEnabled(true);
                 RecyclerView.Adapter adapter = this.listAdapter;
                 if (adapter != null) {
-                    adapter.notifyItemChanged(guideEntry.getPosition());
+                    adapter.notifyItemChanged(guideEntry.getIndex());
                 }
             }
         }
@@ -166,7 +166,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
     }
 
     public final View findGuideView() {
-        EntryPair guideEntry = getViewModel().getGuideEntry();
+        Slot guideEntry = getViewModel().findSelectedSlot();
         if (guideEntry == null) {
             return null;
         }
@@ -175,7 +175,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
             return null;
         }
         RecyclerView listView = ((PageBinding) getBinding()).listView;
-        return adapter.findItemView(listView, guideEntry.getPosition());
+        return adapter.getViewAtPosition(listView, guideEntry.getIndex());
     }
 
     public final void onAdEvent(ActionType event) {
@@ -212,9 +212,9 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
     }
 
     public final void observeViewModel() {
-        getViewModel().getPageData().observe(getViewLifecycleOwner(), new Observer<PageData>() {
+        getViewModel().getBookmarks().observe(getViewLifecycleOwner(), new Observer<SectionInfo>() {
             @Override
-            public final void onChanged(PageData data) {
+            public final void onChanged(SectionInfo data) {
                 if (WalletFragment.this.itemAdapter == null) {
                     WalletFragment.this.itemAdapter = new ImageTextAdapter(data.getItems());
                     RecyclerView secondList = ((PageBinding) WalletFragment.this.getBinding()).secondList;
@@ -226,7 +226,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
                     }
                 }
                 if (WalletFragment.this.listAdapter == null) {
-                    WalletFragment.this.listAdapter = new PageListAdapter(data.getEntries());
+                    WalletFragment.this.listAdapter = new PageListAdapter(data.getTags());
                     RecyclerView listView = ((PageBinding) WalletFragment.this.getBinding()).listView;
                     listView.setAdapter(WalletFragment.this.listAdapter);
                     PageListAdapter adapter = WalletFragment.this.listAdapter;
@@ -236,26 +236,26 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
                 } else {
                     PageListAdapter adapter = WalletFragment.this.listAdapter;
                     if (adapter != null) {
-                        adapter.setEntries(data.getEntries());
+                        adapter.setItems(data.getTags());
                     }
                 }
                 WalletFragment.this.startAutoRefresh();
             }
         });
-        getViewModel().getStats().observe(getViewLifecycleOwner(), new Observer<Slot>() {
+        getViewModel().getCurrentEntry().observe(getViewLifecycleOwner(), new Observer<EntryPair>() {
             @Override
-            public final void onChanged(Slot slot) {
-                DailyProgress progress = slot.getProgress();
-                WalletFragment.this.setFooterCount(progress.getCount());
-                Sample sample = slot.getSample();
-                WalletFragment.this.setTitleCount(sample.getTarget() > sample.getDone() ? sample.getTarget() - sample.getDone() : 0);
-                WalletFragment.this.setRemainingCount(5 - sample.getUsed());
+            public final void onChanged(EntryPair slot) {
+                Reading progress = slot.getSecond();
+                WalletFragment.this.setFooterCount(progress.getFirst());
+                Sample sample = slot.getFirst();
+                WalletFragment.this.setTitleCount(sample.getSize() > sample.getHits() ? sample.getSize() - sample.getHits() : 0);
+                WalletFragment.this.setRemainingCount(5 - sample.getErrors());
             }
         });
-        getViewModel().getItemUpdate().observe(getViewLifecycleOwner(), new Observer<Reading>() {
+        getViewModel().getCurrentPage().observe(getViewLifecycleOwner(), new Observer<TaggedItem>() {
             @Override
-            public final void onChanged(Reading reading) {
-                Number number = reading.getPosition();
+            public final void onChanged(TaggedItem reading) {
+                Number number = reading.getWeight();
                 if (number != null) {
                     int intValue = number.intValue();
                     RecyclerView.Adapter adapter = WalletFragment.this.itemAdapter;
@@ -265,7 +265,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
                 }
             }
         });
-        getViewModel().getGuideStep().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        getViewModel().getResultState().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer num) {
                 WalletFragment.this.refreshStatus();
@@ -283,11 +283,11 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
                 }
             }
         });
-        getViewModel().getRewardCount().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        getViewModel().getFlipCount().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(final Integer num) {
                 if ((num == null || num.intValue() != 0) && num.intValue() % 4 == 0) {
-                    AdHelper.INSTANCE.showDialogAd(XorCipher.decodeXor(new byte[]{}, 44), WalletFragment.this.getChildFragmentManager(), new Function1() {
+                    AdController.INSTANCE.showAdWithCallback(XorCipher.decodeXor(new byte[]{}, 44), WalletFragment.this.getChildFragmentManager(), new Function1() {
                         @Override
                         public Object invoke(Object object) {
                             onEvent((ActionType) object);
@@ -370,7 +370,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
             if (currentCount.intValue() <= 0) {
                 ReaderViewModel viewModel = getViewModel();
                 FragmentActivity activity = requireActivity();
-                viewModel.requestMoreChances(activity);
+                viewModel.restart(activity);
             }
         }
     }
@@ -427,7 +427,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
 
     public final class ItemClickListener implements PageListAdapter.OnItemClickListener {
         @Override
-        public void onItemClick(View view, int position, EntryPair entryPair) {
+        public void onItemClick(View view, int position, Slot entryPair) {
             if (!WalletFragment.this.isAvailable()) {
                 Context context = WalletFragment.this.requireContext();
                 String message = WalletFragment.this.getString(com.android.wallet.app.R.string.unavailable_message);
@@ -442,7 +442,7 @@ public final class WalletFragment extends BaseBindingFragment<PageBinding> imple
             SoundManager.INSTANCE.playClick();
             ReaderViewModel viewModel = WalletFragment.this.getViewModel();
             FragmentActivity activity = WalletFragment.this.requireActivity();
-            viewModel.openEntry(activity, entryPair);
+            viewModel.loadPage(activity, entryPair);
         }
     }
 

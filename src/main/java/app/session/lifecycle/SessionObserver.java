@@ -39,6 +39,10 @@ public final class SessionObserver implements LifecycleObserver {
      *
      * @param owner the [AdCallback] to observe.
      */
+    public final void bind(LifecycleOwner owner) {
+        register(owner);
+    }
+
     public final void register(LifecycleOwner owner) {
         Intrinsics.checkNotNull(owner, StringDecryptor.decrypt2(new byte[]{}, 178));
         owner.getLifecycle().addObserver(this);
@@ -81,6 +85,10 @@ public final class SessionObserver implements LifecycleObserver {
          */
         public final MutableLiveData<MessageItem2> getCache() {
             return SessionObserver.getObservers();
+        }
+
+        public final MutableLiveData<MessageItem2> getMessages() {
+            return getCache();
         }
 
         public Companion(DefaultConstructorMarker marker) {

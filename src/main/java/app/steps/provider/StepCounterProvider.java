@@ -244,6 +244,11 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
         return this.startSteps;
     }
 
+    // The current step count, as the step list reads it.
+    public final androidx.databinding.ObservableField<Integer> getConfig() {
+        return new androidx.databinding.ObservableField<>(this.currentSteps);
+    }
+
     public final int getOffset() {
         return this.offset;
     }

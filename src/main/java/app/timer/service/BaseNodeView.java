@@ -80,6 +80,20 @@ public abstract class BaseNodeView extends DebugLogger implements ServiceHost {
         reloadSettings();
     }
 
+    /** Whether its ad has already fired (it can't be shown again). */
+    public final boolean isLocked() {
+        return isFinished();
+    }
+
+    /** Lets go of the ad it holds. */
+    public void release() {
+        BannerAdapter adapter = owner;
+        owner = null;
+        if (adapter != null) {
+            adapter.release();
+        }
+    }
+
     // Stops the pending timeout.
     public void reloadSettings() {
         cancel();

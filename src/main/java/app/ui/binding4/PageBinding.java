@@ -54,7 +54,7 @@ public class PageBinding extends ViewDataBinding {
     }
 
     public static PageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.wallet_page, parent, false);
+        View view = inflater.inflate(R.layout.fragment_wallet, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -28,6 +28,15 @@ public class UiBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_loading) {
             return new LoadingFragmentBinding(component, view);
         }
+        if (layoutId == R.layout.d9x) {
+            return new app.client.feature.web.databinding.WebActivityBinding(component, view);
+        }
+        if (layoutId == R.layout.ab_) {
+            return new app.main.ui.page.binding.AdViewBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_page) {
+            return new app.binding.mapper.views.PageBinding(component, view);
+        }
         return null;
     }
 

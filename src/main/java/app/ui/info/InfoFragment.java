@@ -15,7 +15,7 @@ import java.util.HashMap;
 import androidx.fragment.app.Fragment;
 
 import app.ads.page.controller.AdPageController;
-import app.cache.dao.MenuEntry;
+import app.cache.dao.MenuItem2;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
 import app.files.info.AppIconLoader;
@@ -84,7 +84,7 @@ public final class InfoFragment extends BindingFragment<InfoBinding> {
 
     public final void bindViews() {
         ((InfoBinding) getBinding2()).iconView.setImageDrawable(AppIconLoader.instance.loadAppIcon());
-        MenuEntry.MenuItem2 item = getController().getPageResult().getItem();
+        MenuItem2 item = getController().getPageResult().getItem();
         TextView textView = ((InfoBinding) getBinding2()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, XorCipher.decodeXor(new byte[]{}, 215));
         textView.setText(item.getCachedValue());

@@ -51,7 +51,7 @@ import app.util.crypto.text.codec.StringCipher;
 import app.util.crypto.text.codec.StringDecoder;
 
 import reactive.support.ext.bindings.SubscribeHelper;
-import io.reactivex.rxjava3.core.Single;
+import async.core.task.result.AsyncValue;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -246,7 +246,7 @@ public final class InfoFragment extends BaseFragment {
 
         @Override
         public Object describe(Continuation<? super CharSequence> continuation) {
-            AppConfig info = AppBootstrap.instance.getAppConfig();
+            app.core.info.AppInfo info = AppBootstrap.instance.getAppConfig();
             return StringCipher.decode(new byte[]{}, 162) + info.getAppId()
                     + StringCipher.decode(new byte[]{}, 222) + info.getAppKey();
         }
@@ -553,7 +553,7 @@ public final class InfoFragment extends BaseFragment {
             if (context != null) {
                 FragmentActivity activity = ActivityUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialogFragment dialog = LogDialog.Companion.newInstance();
+                    BaseDialogFragment dialog = PagedListFragment.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     SubscribeHelper.onResult$default(dialog.createRequest(supportFragmentManager,
                             StringDecoder.decode(new byte[]{}, 79)), null, null, LogDialogCallback.INSTANCE, 3, null);
@@ -794,7 +794,7 @@ public final class InfoFragment extends BaseFragment {
             return "[" + str + "]";
         }
 
-        public final Single<Long> readTime(Tab tab) {
+        public final AsyncValue<Long> readTime(Tab tab) {
             return KeyValueStore.instance.getReader()
                     .getLong(KeyValueStore.buildKey$default(keyPrefix, tab.getTitle(),
                     null, 4, null), 0L);
@@ -818,7 +818,7 @@ public final class InfoFragment extends BaseFragment {
             } catch (Exception e) {
                 next = "";
             }
-            return String.valueOf(EventLog.INSTANCE.getCount())
+            return String.valueOf(app.binding.EventLogger.INSTANCE.getCount())
                     + StringDecoder.decode(new byte[]{}, 129) + next + ")";
         }
     }

@@ -46,7 +46,7 @@ public final class PrivacyViewModel extends BaseViewModel {
         if (host == null) {
             return;
         }
-        BaseDialogFragment dialog = AppHolder.component.createFragment();
+        BaseDialogFragment dialog = PagedListFragment.Companion.newInstance();
         FragmentManager manager = host.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, StringCipher.decrypt(new byte[]{}, 0x0D));
         dialog.createRequest(manager, StringCipher.decrypt(new byte[]{}, 0x4A)).subscribe((PrivacyNoOpCallback.instance)::invoke);

@@ -20,7 +20,7 @@ public class TaskQueue extends ViewModel {
     }
 
     // One step of the queue: runs the task and suspends until it resumes its continuation.
-    public abstract static class Task {
+    public abstract static class Task implements com.app.common.base.task.core.TaskChain.Step {
         public abstract Object execute(Continuation continuation);
     }
 

@@ -29,6 +29,11 @@ public final class AppInfo {
         return this.tag;
     }
 
+    // The tag, shown as the message under the amount.
+    public final String getMessage() {
+        return this.tag;
+    }
+
     public final String getName() {
         return this.name;
     }

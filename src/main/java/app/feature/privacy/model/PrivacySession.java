@@ -19,6 +19,11 @@ public final class PrivacySession {
         return this.eventName;
     }
 
+    // Whether the prompt shows its close button: only a prompt with a set duration can be closed.
+    public final boolean isCloseable() {
+        return this.durationSeconds > 0;
+    }
+
     public final long getDurationSeconds() {
         return this.durationSeconds;
     }

@@ -33,6 +33,11 @@ public final class CachePolicy {
         return type != null && pageCachedTypes.contains(type);
     }
 
+    // Whether the type's tiles come from the page cache (their own child holder is used).
+    public static boolean isAllowed(String type) {
+        return INSTANCE.isBlocked(type);
+    }
+
     public final void performAction(AdRequest request, CacheAction action) {
         actions.put(buildCacheKey(request), action);
     }

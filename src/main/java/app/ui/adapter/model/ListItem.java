@@ -169,6 +169,11 @@ public final class ListItem implements LayoutItem {
     return priority;
   }
 
+  // The red packet's id: the id of the message that carries it.
+  public String getPacketId() {
+    return String.valueOf(priority);
+  }
+
   /**
    * type
    *

@@ -35,4 +35,9 @@ public final class SpannableCard {
                 (mask & 8) != 0 ? "" : icon, (mask & 16) != 0 ? "" : subtitle, (mask & 32) != 0 ? "" : tag,
                 (mask & 64) != 0 ? 0 : unreadCount);
     }
+
+    // The group's id: the session its messages are fetched by.
+    public final String getId() {
+        return sessionId;
+    }
 }

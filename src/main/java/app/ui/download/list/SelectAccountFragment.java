@@ -39,7 +39,7 @@ import app.logging.LogFacade;
 import app.lifecycle.livedata.Resource;
 import app.countdown.statusbar.StatusBarUtils;
 import app.drama.model.settings.Setting;
-import app.ui.download.data.model.Target;
+import app.drama.model.settings.AppInfo;
 import app.ui.download.databinding.FragmentSelectAccountBinding;
 import app.ui.download.list.dialog.ConfirmDialog;
 import app.ui.download.list.dialog.SuccessDialog;
@@ -167,7 +167,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
     @Override
     public void observeData() {
         // Bind data to the fragment
-        ((MainViewModel) getViewModel()).getSelectedItemLiveData().observe(getViewLifecycleOwner(), new Observer<List<Setting>>() {
+        ((MainViewModel) getViewModel()).getItemsLiveData().observe(getViewLifecycleOwner(), new Observer<List<Setting>>() {
             @Override
             public final void onChanged(List<Setting> list) {
                 LogFacade.d(StringDecoder.decrypt(new byte[]{}, 131), StringDecoder.decrypt(new byte[]{}, 185) + list.toString());
@@ -180,9 +180,9 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
                 SelectAccountFragment.accessAdapter(SelectAccountFragment.this).notifyDataSetChanged();
             }
         });
-        ((MainViewModel) getViewModel()).getMessageLiveData().observe(getViewLifecycleOwner(), new Observer<Target>() {
+        ((MainViewModel) getViewModel()).getSelectedItemLiveData().observe(getViewLifecycleOwner(), new Observer<AppInfo>() {
             @Override
-            public final void onChanged(Target target) {
+            public final void onChanged(AppInfo target) {
                 TextView textView = SelectAccountFragment.accessBinding(SelectAccountFragment.this).nameText;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decrypt(new byte[]{}, 32));
                 textView.setText(target.getName());

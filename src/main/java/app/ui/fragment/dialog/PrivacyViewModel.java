@@ -3,12 +3,21 @@ package app.ui.fragment.dialog;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.core.util.callback.FragmentNavigatorCallback;
 import app.feature.privacy.model.PrivacySession;
+import app.logging.core.PageManager;
 import app.model2.Action;
 import app.model2.Resource;
+import app.overlay.model.TaggedValue;
+import app.query.filter.ActionType;
+import app.query.filter.Element2;
+import app.ui.dialog.flow.ActivityRouter;
 
 /**
  * The activity-wide state of the privacy prompt's steps: the session being shown (set by the host
@@ -23,6 +32,11 @@ public final class PrivacyViewModel extends ViewModel {
     private final MutableLiveData<Resource<Boolean>> checkResult = new MutableLiveData<>();
     private final MutableLiveData<Integer> stepState = new MutableLiveData<>();
     private PrivacySession session;
+    // The loading step is due once; the stage is the step the chain is at (1 loading .. 4 progress).
+    private boolean pending = true;
+    private int currentStage;
+    private boolean requested;
+    private String bannerName;
 
     public final PrivacySession getSession() {
         return session;
@@ -67,6 +81,68 @@ public final class PrivacyViewModel extends ViewModel {
                 callback.accept(Boolean.TRUE);
             }
         });
+    }
+
+    // The session's pages (banner and reward page) go by the session's tag.
+    public final String pageName() {
+        return session != null ? session.getTag() : "";
+    }
+
+    public final void attachBanner(FragmentActivity activity, FrameLayout container) {
+        bannerName = pageName();
+        PageManager.Companion.getInstance().createPageView(bannerName, container, activity,
+                new Action<TaggedValue<Element2>>() {
+                    @Override
+                    public void accept(TaggedValue<Element2> event) {
+                    }
+                });
+    }
+
+    public final boolean isPending() {
+        return pending;
+    }
+
+    public final void clearPending() {
+        pending = false;
+    }
+
+    public final void setCurrentStage(int stage) {
+        currentStage = stage;
+    }
+
+    public final int getCurrentStage() {
+        return currentStage;
+    }
+
+    // The reward page is asked for once per session, when one is ready.
+    public final boolean shouldRequest() {
+        return !requested && ActivityRouter.instance.isAvailable(pageName());
+    }
+
+    public final void request(FragmentActivity activity, final FragmentNavigatorCallback<ActionType> callback) {
+        requested = true;
+        ActivityRouter.instance.launchOrPrompt(activity, pageName(), new Action<ActionType>() {
+            @Override
+            public void accept(ActionType result) {
+                callback.onResult(result);
+            }
+        });
+    }
+
+    public final void cancelRequests() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public final void detach(FragmentActivity activity) {
+        if (bannerName != null) {
+            PageManager.Companion.getInstance().removeIfPresent(bannerName);
+            bannerName = null;
+        }
+    }
+
+    public final void release() {
+        handler.removeCallbacksAndMessages(null);
+        bannerName = null;
     }
 
     @Override

@@ -144,7 +144,7 @@ public abstract class BaseViewBinder implements ViewBindable {
     @NonNull
     public abstract TileInfo createNode(@NonNull Context context,
                                         @NonNull String since,
-                                        @NonNull Integer serviceContext,
+                                        @NonNull androidx.lifecycle.LifecycleOwner serviceContext,
                                         @Nullable DebugLogger source) throws Exception;
 
     public abstract boolean isReady();

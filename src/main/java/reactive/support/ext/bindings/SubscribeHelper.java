@@ -48,4 +48,18 @@ public final class SubscribeHelper {
         return SubscribersKt.subscribeBy(observable, (Function1<Throwable, Unit>) onError, onComplete,
                 (Function1<T, Unit>) onNext);
     }
+
+    // The same subscription, under the name the dialogs' result handlers use.
+    public static <T> Disposable onResult$default(Observable<T> observable,
+            Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete,
+            Function1<? super T, Unit> onNext, int mask, Object marker) {
+        return subscribe$default(observable, onError, onComplete, onNext, mask, marker);
+    }
+
+    // The same subscription, under the name the overview's dialogs use.
+    public static <T> Disposable observe$default(Observable<T> observable,
+            Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete,
+            Function1<? super T, Unit> onNext, int mask, Object marker) {
+        return subscribe$default(observable, onError, onComplete, onNext, mask, marker);
+    }
 }

@@ -33,6 +33,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bin
 
   public abstract int getLayoutResId();
 
+  /** The scope of the view's lifetime: its jobs end when the view is destroyed. */
+  public final kotlinx.coroutines.CoroutineScope getUiScope() {
+    return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+  }
+
   @Override
   public T inflateBinding(LayoutInflater inflater, ViewGroup container) {
     return getBinding2();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
-import io.reactivex.rxjava3.core.Single;
+import async.core.task.result.AsyncValue;
 
 import app.fragment.base.AppContextHolder;
 
@@ -40,8 +40,8 @@ public final class KeyValueStore {
             return new MutableLiveData<>(prefs().getInt(key, defValue));
         }
 
-        public Single<Long> getLong(String key, long defValue) {
-            return Single.just(prefs().getLong(key, defValue));
+        public AsyncValue<Long> getLong(String key, long defValue) {
+            return new AsyncValue<>(prefs().getLong(key, defValue));
         }
 
         // Each set bit of the mask replaces the matching argument with its default.

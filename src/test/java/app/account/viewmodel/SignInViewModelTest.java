@@ -1,0 +1,110 @@
+package app.account.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.prefs2.PrefsStore;
+import app.state.ToggleState;
+
+/** The daily sign-in: four days, the first open; today's state is kept, a new day starts over. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInViewModelTest {
+
+    private String key;
+
+    @Before
+    public void clearStore() {
+        PrefsStore.prefs.edit().clear().commit();
+    }
+
+    private SignInViewModel model() {
+        SignInViewModel model = new ViewModelProvider(new ViewModelStore(), new FeedViewModelFactory()).get(SignInViewModel.class);
+        key = model.getStorageKey();
+        return model;
+    }
+
+    private void save(long timestamp, int count, ToggleState... days) {
+        PrefsStore.INSTANCE.putString(key, new Gson().toJson(new FeedSnapshot(timestamp, new ArrayList<>(Arrays.asList(days)), count)));
+    }
+
+    @Test
+    public void firstVisitShowsFourDaysWithTheFirstOpenAndStoresThem() {
+        SignInViewModel model = model();
+        model.loadCheckIns();
+        ShadowLooper.idleMainLooper();
+
+        List<ToggleState> days = model.getCheckInsLiveData().getValue();
+        assertEquals(4, days.size());
+        assertEquals(new ToggleState(false, true), days.get(0));
+        assertEquals(new ToggleState(false, false), days.get(3));
+        assertEquals(Integer.valueOf(0), model.getStreakCount().getValue());
+        FeedSnapshot stored = new Gson().fromJson(PrefsStore.INSTANCE.getString(key), FeedSnapshot.class);
+        assertEquals(4, stored.getItems().size());
+    }
+
+    @Test
+    public void todaysSignInsAreRestored() {
+        SignInViewModel model = model();
+        save(System.currentTimeMillis(), 2, new ToggleState(true, true), new ToggleState(true, true),
+                new ToggleState(false, true), new ToggleState(false, false));
+        model.loadCheckIns();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Integer.valueOf(2), model.getStreakCount().getValue());
+        assertEquals(new ToggleState(true, true), model.getCheckInsLiveData().getValue().get(1));
+        assertEquals(new ToggleState(false, true), model.getCheckIns().get(2));
+    }
+
+    @Test
+    public void aStateSavedBeforeMidnightStartsOver() {
+        SignInViewModel model = model();
+        save(System.currentTimeMillis() - 2 * 86_400_000L, 3, new ToggleState(true, true), new ToggleState(true, true),
+                new ToggleState(true, true), new ToggleState(false, true));
+        model.loadCheckIns();
+        ShadowLooper.idleMainLooper();
+
+        List<ToggleState> days = model.getCheckInsLiveData().getValue();
+        assertEquals(4, days.size());
+        assertEquals(new ToggleState(false, true), days.get(0));
+        assertEquals(new ToggleState(false, false), days.get(1));
+        assertEquals(Integer.valueOf(0), model.getStreakCount().getValue());
+    }
+
+    @Test
+    public void anOpenDayThatIsNotSignedAsksForTheSignIn() {
+        SignInViewModel model = model();
+        model.loadCheckIns();
+        ShadowLooper.idleMainLooper();
+        boolean[] answer = new boolean[1];
+        model.tryCheckIn(0, ok -> {
+            answer[0] = ok;
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(answer[0]);
+        assertFalse(model.getCheckIns().get(0).isEnabled());
+    }
+
+    @Test
+    public void midnightRule() {
+        SignInViewModel model = model();
+        long now = System.currentTimeMillis();
+        assertFalse(model.isNextDayReached(now));
+        assertTrue(model.isNextDayReached(now - 86_400_000L));
+    }
+}
