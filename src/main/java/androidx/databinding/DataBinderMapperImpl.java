@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.sign.main.provider.BindingMapper());
         addMapper(new app.ui.binding2.AdRequest());
         addMapper(new app.ui.databinding.UiBinderMapper());
+        addMapper(new app.ui.download.databinding.DownloadBinderMapper());
         addMapper(new app.ui.pages.binding.DataBinderProvider());
         addMapper(new app.ui.pages.config.DataBinderMapperImpl());
         addMapper(new app.walk.databinding.WalkBinderMapper());

@@ -63,6 +63,11 @@ public class LogFacade {
         return getOrCreateLogger(tag);
     }
 
+    // The logger of a scope (a tag).
+    public static TagLogger scoped(String tag) {
+        return getLogger(tag);
+    }
+
     public static class TagLogger {
         public final String tag;
         public final Logger2 logger;

@@ -38,6 +38,12 @@ public final class CountdownTimer {
         return scheduleCountdown(unit, delay, task);
     }
 
+    // startCounter as an RxJava 2 stream, dropped with the owner as well.
+    public final io.reactivex.Observable<Long> createTimer(TimeUnit unit, long count) {
+        return io.reactivex.Observable.intervalRange(0L, count, 0L, 1L, unit)
+                .doOnSubscribe(d -> disposables.add(Disposable.fromAction(d::dispose)));
+    }
+
     // Emits 0, 1, ... count - 1, one a unit, starting at once.
     public final Observable<Long> startCounter(TimeUnit unit, long count) {
         return Observable.intervalRange(0L, count, 0L, 1L, unit)

@@ -293,6 +293,7 @@ public final class LoaderManager {
             case WATCH:
             case STEP_1:
             case STEP_2:
+            case BODY_READY:
                 return null;
             case STEP_3:
                 return new LoaderManager$Fallback();
@@ -530,6 +531,7 @@ public final class LoaderManager {
                 break;
             }
             case WATCH:
+            case BODY_READY:
                 break;
             case STEP_1: {
                 AdViewBinding<RewardProgress> holder = stateHolder;
@@ -1000,6 +1002,14 @@ public final class LoaderManager {
         }
 
         return scope;
+    }
+
+    // The source startLoadFull records under when none is given.
+    public static final String defaultSource = XorCipher.decrypt(new byte[]{}, 254);
+
+    // Records a reward of the type from the given source, with no value, at the current time.
+    public static LiveData<WithdrawResponse> loaderFor(Context context, PromptType type, String source) {
+        return INSTANCE.startLoadFull(context, type, "", source, String.valueOf(System.currentTimeMillis()));
     }
 
     // Fills in the defaults of startLoadFull for the parameters flagged in the mask.

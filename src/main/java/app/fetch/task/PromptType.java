@@ -29,12 +29,15 @@ public enum PromptType {
     WATCH,
     STEP_1,
     STEP_2,
-    STEP_3;
+    STEP_3,
+    BODY_READY;
 
     // Names the callers use for some of the types.
     public static final PromptType DEFAULT = IS_NEW;
     public static final PromptType NORMAL = AMOUNT_DAY;
     public static final PromptType RATING = LOGIN_DAILY;
+    // The home's floating coins: the bubble limit and countdown.
+    public static final PromptType SUSPENSE = BUBBLE;
 
     // The key the type is reported under.
     public final String getKey() {

@@ -12,15 +12,15 @@ import app.animation.flight.CountdownTimer
 import app.binding.AppBootstrap
 import app.binding.LogReporter
 import app.binding5.ServiceLocator
-import app.cache.kv.store.KvLite
+import app.cache.kv.store.AccessToken.instance as KvLite
 import app.dialog.ViewUtils
-import app.dialog.showLongToast
-import app.fetch.task.LoaderManager
+import app.dialog.ToastsKt.showLongToast
+import app.fetch.task.LoaderManager.INSTANCE as LoaderManager
 import app.fetch.task.PromptType
-import app.logging.VLog
+import app.logging.LogFacade as VLog
 import app.suspense.data.AdRequest
 import app.suspense.data.SuspenseData
-import app.suspense.view.AnswerConfig
+import app.home.ui.countdown.CountdownView as AnswerConfig
 import com.android.lctsbfv.bqqctsapple.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -35,7 +35,7 @@ class SuspenseManager(
     private val timer = CountdownTimer(lifecycleOwner)
     private val delayMap = HashMap<String, Long>()
     private val gson by lazy {
-        ServiceLocator.AppContextHolder.appComponent.gson
+        ServiceLocator.AppContextHolder.getAppComponent().gson
     }
     private var durationCache : Long = 0
     private var listener : ClickListener? = null
@@ -177,7 +177,7 @@ class SuspenseManager(
     }
 
     fun addSuspenseViews(viewGroup: ViewGroup, data: ArrayList<AdRequest>) {
-        if (AppBootstrap.instance.isConfigEnabled()) return
+        if (AppBootstrap.isConfigEnabled()) return
 
         // Views are created only after the stored delays are read, on the main thread. Items are
         // appended in data order, so positions passed to refreshGoldItem match data indices.

@@ -13,7 +13,7 @@ class ShowBodyReadyDialogRunnable(
 
     override fun run() {
         // Clears the shared LoaderManager counter flag before the dialog is shown.
-        LoaderManager.counter.set(false)
+        LoaderManager.loadingFlag.set(false)
 
         // A count of 3 gives the message "3.00".
         val message = "${action.count}.00"

@@ -1,6 +1,6 @@
 package com.c.vk;
 
-import app.plugin.registry.reporter.AccountSession;
+import com.account.sdk.core.manager.impl.SessionManager;
 import app.decrypt.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class ReadyObserver<T> implements Observer<Boolean> {
     public final void onChanged(Boolean ready) {
         Intrinsics.checkNotNullExpressionValue(ready, StringDecryptor.decrypt(new byte[]{}, 175));
         if (ready) {
-            AccountSession.companion.getSession().start();
+            SessionManager.companion.getSession().start();
         }
     }
 }

@@ -530,6 +530,15 @@ public final class AccessToken {
             return task;
         }
 
+        // getStringAsync and putStringAsync as RxJava 2 streams.
+        public final io.reactivex.Single<String> getKv(String key) {
+            return io.reactivex.Single.fromCallable(new GetStringTask<String>(key)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        }
+
+        public final io.reactivex.Single<CachedPage> putKv(String key, String value) {
+            return io.reactivex.Single.fromCallable(new PutStringTask<CachedPage>(key, value)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        }
+
         public final Single<Long> getLongAsync(String key, long defaultValue) {
             Single task = Single.fromCallable(new GetLongTask(key, defaultValue)).subscribeOn(getScope());
             return task;

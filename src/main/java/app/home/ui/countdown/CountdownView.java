@@ -158,6 +158,11 @@ public final class CountdownView extends ConstraintLayout {
         return this.available;
     }
 
+    // Claimable unless the day's limit made the item unavailable.
+    public final boolean isReadyToClaim() {
+        return this.available;
+    }
+
     public final void setAnimEnabled(boolean z) {
         if (this.animator == null) {
             createShakeAnimation(this);

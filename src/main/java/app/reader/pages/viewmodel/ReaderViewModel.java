@@ -139,7 +139,7 @@ public final class ReaderViewModel extends StatefulViewModel {
                                 }
                                 detailsRef.element = (PackDetails) detailsResult;
 
-                                getMessage().setValue(String.valueOf(
+                                getMessage().postValue(String.valueOf(
                                         ((PackDetails) detailsRefCopy.element) != null ?
                                         Boxing.boxLong(((PackDetails) detailsRefCopy.element).getId()) : null));
                                 final List<ClockInEntity> validPages = new ArrayList<>();
@@ -152,10 +152,10 @@ public final class ReaderViewModel extends StatefulViewModel {
                                         packs:
                                         for (PackConfig data : packList) {
                                             ClockInEntity page = new ClockInEntity(
-                                                    data.getPackId(),
-                                                    data.getTitle(),
                                                     data.getLimit(),
+                                                    data.getTitle(),
                                                     data.getAward(),
+                                                    data.getPackId(),
                                                     null, 16, null);
 
                                             final PackDetails configDetails = (PackDetails) detailsRefCopy.element;
@@ -179,7 +179,7 @@ public final class ReaderViewModel extends StatefulViewModel {
                                 }
                                 // Pages whose reward carries the flag are moved to the end
                                 invalidPages.addAll(validPages);
-                                getPages().setValue(invalidPages);
+                                getPages().postValue(invalidPages);
                                 return Unit.INSTANCE;
                             }
 
@@ -269,10 +269,10 @@ public final class ReaderViewModel extends StatefulViewModel {
                     for (PackConfig item : (Iterable<PackConfig>) data) {
 
                         ClockInEntity page = new ClockInEntity(
-                                item.getPackId(),
-                                item.getTitle(),
                                 item.getLimit(),
+                                item.getTitle(),
                                 item.getAward(),
+                                item.getPackId(),
                                 null, 16, null);
                         if (response != null) {
                             Iterable receiveQuotes = response.getRewards();

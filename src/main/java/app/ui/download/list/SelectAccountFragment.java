@@ -119,7 +119,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
     public void onResume() {
         super.onResume();
         HomeEventTracker.INSTANCE.trackAppMine();
-        getViewModel().loadData();
+        getViewModel().observePages();
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
                 textView3.setText(target.getMessage());
             }
         });
-        ((MainViewModel) getViewModel()).getSubmitResultLiveData().observe(getViewLifecycleOwner(), new Observer<Resource<Object>>() {
+        ((MainViewModel) getViewModel()).getEventLiveData().observe(getViewLifecycleOwner(), new Observer<Resource<Object>>() {
             @Override
             public final void onChanged(Resource<Object> result) {
                 if (result.hasData()) {
@@ -207,8 +207,8 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
                     FragmentManager fragmentManager = SelectAccountFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decrypt(new byte[]{}, 158));
                     successDialog.createRequest(fragmentManager, StringDecryptor.decrypt(new byte[]{}, 49));
-                    SelectAccountFragment.accessViewModel(SelectAccountFragment.this).reloadBalance();
-                    SelectAccountFragment.accessViewModel(SelectAccountFragment.this).loadData();
+                    SelectAccountFragment.accessViewModel(SelectAccountFragment.this).observeSelection();
+                    SelectAccountFragment.accessViewModel(SelectAccountFragment.this).observePages();
                     return;
                 }
                 if (result.isError()) {
@@ -248,7 +248,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
                 Intrinsics.checkNotNullExpressionValue(packageName, StringDecryptor.decrypt(new byte[]{}, 134));
                 String token = state.getToken();
                 Intrinsics.checkNotNull(token);
-                viewModel.bindAccount(packageName, token);
+                viewModel.onItemEvent(packageName, token);
             }
         });
     }
@@ -305,7 +305,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
         if (item != null) {
             Intrinsics.checkNotNull(item);
             String value = item.getTarget().getValue();
-            String str = (String) ((MainViewModel) getViewModel()).getBalanceLiveData().getValue();
+            String str = (String) ((MainViewModel) getViewModel()).getMessageLiveData().getValue();
             Double balance = str != null ? Double.valueOf(Double.parseDouble(str)) : null;
             Intrinsics.checkNotNull(balance);
             if (balance.doubleValue() < Double.parseDouble(value)) {

@@ -11,6 +11,11 @@ public interface AccountSession {
 
     void login(boolean silent);
 
+    /** Starts a login in its default (not silent) form, as login() with no argument does. */
+    default void start() {
+        login(false);
+    }
+
     LiveData<AccountState> getLiveAccountState();
 
     final class DefaultImpls {

@@ -8,6 +8,7 @@ import com.account.sdk.core.session.AccountSession;
  */
 public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
+    public static final SessionManager companion = INSTANCE;
 
     private AccountSession session;
 
