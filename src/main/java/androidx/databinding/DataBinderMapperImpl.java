@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new oOOOo0.oOooOoo0.o0Ooooo0.HostBinderMapper());
         addMapper(new app.analytics.events.LayoutBinderMapper());
         addMapper(new app.badge.view.BadgeBinderMapper());
         addMapper(new app.binding.mapper.DataBinderMapperImpl());
@@ -35,6 +36,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.app.core.binding.AppDataBinderMapper());
         addMapper(new com.example.app.ui.binding2.DataBinderMapperImpl());
         addMapper(new com.mapper.BindingMapper());
-        addMapper(new oOOOo0.oOooOoo0.o0Ooooo0.HostBinderMapper());
     }
 }

@@ -130,7 +130,7 @@ public final class ActivityConfig {
     public final ChatConfig parseVideo() {
         ChatConfig chatConfig = null;
         try {
-            chatConfig = getGson().fromJson(video, ChatConfig.class);
+            chatConfig = getGson().fromJson(chat, ChatConfig.class);
         } catch (Exception e) {
             getLogger().fatal(StringDecryptor.decrypt2(new byte[]{}, 117) + e.getMessage() + "]");
         }

@@ -34,6 +34,7 @@ public class ApplicationBootstrap {
         XorCipher.decodeXor(new byte[]{}, 103);
         ActivityTracker tracker = new ActivityTracker();
         this.application.registerActivityLifecycleCallbacks(tracker);
+        app.activity.ActivityTracker.Companion.getInstance().register(this.application);
         this.lifecycleMarker = new CallbackWrapper(tracker);
         AppComponent.Builder builder = AppComponent.newBuilder();
         MarkerInterface marker = this.lifecycleMarker;
