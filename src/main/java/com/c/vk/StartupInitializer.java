@@ -3,6 +3,8 @@ package com.c.vk;
 import android.app.Application;
 import android.content.Context;
 
+import app.auth.sdk.social.manager.impl.SessionManager;
+import app.auth.sdk.social.session.WeChatSession;
 import app.binding.AppBootstrap;
 import app.startup.modules.AppModule;
 import app.page.cache2.CacheSettings;
@@ -25,6 +27,7 @@ public final class StartupInitializer implements AppModule {
         Intrinsics.checkNotNullParameter(app, XorCipher.decode(new byte[]{}, 225));
         if (!isMainProcess) return;
 
+        SessionManager.getInstance().setCurrentAccount(new WeChatSession(app));
         AppBootstrap.INSTANCE.getReadyLiveData().observeForever(ReadyObserver.INSTANCE);
 
         CacheSettings.CacheSettingsCompanion settings = CacheSettings.Companion;

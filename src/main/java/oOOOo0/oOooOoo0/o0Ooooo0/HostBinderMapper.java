@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
+import app.account.login.ui.screen.databinding.LoginBinding;
 import app.ui.binding6.HomeFrameBinding;
 import app.ui.main.view.databinding.ProgressMarkBinding;
 import app.ui.views.databinding.ToolbarBinding;
@@ -28,6 +29,9 @@ public class HostBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.daw) {
             return new ProgressMarkBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_login) {
+            return new LoginBinding(component, view);
         }
         return null;
     }

@@ -5,13 +5,20 @@ import androidx.lifecycle.LiveData;
 import app.auth.sdk.social.session.model.AnswerConfig;
 
 /**
- * A social login session: starts the sign-in and tells its outcome (the account's profile).
+ * A social login session: starts the sign-in and tells its outcome (the account's profile). It is
+ * the account provider's session, whose login is this sign-in.
  */
-public interface AccountSession {
+public interface AccountSession extends com.account.sdk.core.session.AccountSession {
 
     void startSession(boolean silent);
 
+    @Override
     LiveData<AnswerConfig> getLiveAccountState();
+
+    @Override
+    default void login(boolean silent) {
+        startSession(silent);
+    }
 
     final class DefaultImpls {
         private DefaultImpls() {

@@ -5,18 +5,17 @@ import androidx.lifecycle.LiveData;
 import com.account.sdk.core.session.state.AccountState;
 
 /**
- * A login session of an account provider: starts a login and tells its outcome.
+ * A login session of an account provider: sets the provider up, starts a login and tells its
+ * outcome.
  */
 public interface AccountSession {
 
     void login(boolean silent);
 
-    /** Starts a login in its default (not silent) form, as login() with no argument does. */
-    default void start() {
-        login(false);
-    }
+    /** Sets the provider up (the app registers with it), once the app is ready. */
+    void start();
 
-    LiveData<AccountState> getLiveAccountState();
+    LiveData<? extends AccountState> getLiveAccountState();
 
     final class DefaultImpls {
         private DefaultImpls() {

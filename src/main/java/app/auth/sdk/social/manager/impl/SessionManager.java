@@ -4,7 +4,7 @@ import app.auth.sdk.social.session.AccountSession;
 
 /**
  * Holds the social login session (the account the user signs in with) the app runs with; there is
- * none until a provider is set up.
+ * none until the start sets one up.
  */
 public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
@@ -20,5 +20,9 @@ public final class SessionManager {
 
     public AccountSession getCurrentAccount() {
         return currentAccount;
+    }
+
+    public void setCurrentAccount(AccountSession account) {
+        currentAccount = account;
     }
 }

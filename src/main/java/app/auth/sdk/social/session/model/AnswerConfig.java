@@ -1,32 +1,25 @@
 package app.auth.sdk.social.session.model;
 
+import com.account.sdk.core.session.state.AccountState;
+
 /**
- * The outcome of a social sign-in: the result code (200 when it succeeded) and the account's
- * open id, nickname and head image.
+ * The outcome of a social sign-in: the result code (200 when it succeeded), the auth code and the
+ * account's open id (its user id), nickname (its user name) and head image.
  */
-public class AnswerConfig {
-    private final Integer code;
-    private final String openid;
-    private final String nickname;
+public class AnswerConfig extends AccountState {
     private final String head;
 
-    public AnswerConfig(Integer code, String openid, String nickname, String head) {
-        this.code = code;
-        this.openid = openid;
-        this.nickname = nickname;
+    public AnswerConfig(Integer code, String authCode, String openid, String nickname, String head) {
+        super(code, authCode, openid, nickname);
         this.head = head;
     }
 
-    public Integer getCode() {
-        return code;
-    }
-
     public String getOpenid() {
-        return openid;
+        return getUserId();
     }
 
     public String getNickname() {
-        return nickname;
+        return getUserName();
     }
 
     public String getHead() {

@@ -3,14 +3,12 @@ package com.account.sdk.core.manager.impl;
 import com.account.sdk.core.session.AccountSession;
 
 /**
- * Holds the login session of the account provider the app runs with; there is none until a
- * provider is set up.
+ * Holds the login session of the account provider the app runs with: the social login session
+ * that the start sets up ({@link app.auth.sdk.social.manager.impl.SessionManager}).
  */
 public final class SessionManager {
     private static final SessionManager INSTANCE = new SessionManager();
     public static final SessionManager companion = INSTANCE;
-
-    private AccountSession session;
 
     private SessionManager() {
     }
@@ -20,6 +18,6 @@ public final class SessionManager {
     }
 
     public AccountSession getSession() {
-        return session;
+        return app.auth.sdk.social.manager.impl.SessionManager.getInstance().getCurrentAccount();
     }
 }
