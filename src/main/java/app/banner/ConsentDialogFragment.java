@@ -18,6 +18,7 @@ import app.lifecycle.binding.IntegerDialogFragment;
 import app.navigation.routing.Launchers;
 import app.storage2.MmkvStore;
 import app.ui.binding.MainScreenBinding;
+import lib.app.common.access.AccessToken;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
@@ -129,6 +130,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
     public final void recordAndDismiss() {
         LogReporter.report(StringDecryptor.decrypt2(new byte[]{}, 40), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 217), StringDecryptor.decrypt2(new byte[]{}, 74))));
         setResult(-1);
+        AccessToken.getInstance().getConsent().setValue(true);
         long currentTimeMillis = System.currentTimeMillis();
         MmkvStore.companion.getLazyInstance().writeLong2(currentTimeMillis);
         LongStore.INSTANCE.setLong(currentTimeMillis);
@@ -161,6 +163,7 @@ public final class ConsentDialogFragment extends IntegerDialogFragment {
                 public final void onClick(View view) {
                     LogReporter.report(XorCipher.decodeXor(new byte[]{}, 213), MapsKt.mapOf(TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 239), StringDecryptor.decrypt2(new byte[]{}, 217))));
                     ConsentDialogFragment.this.setResult(-2);
+                    AccessToken.getInstance().getConsent().setValue(false);
                     ConsentDialogFragment.this.dismissAllowingStateLoss();
                 }
             });

@@ -2,6 +2,8 @@ package app.deeplink;
 
 import app.decrypt.StringDecoder;
 import app.decrypt.StringDecryptor;
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class RouteResolver {
@@ -37,8 +39,14 @@ public final class RouteResolver {
      * result as the requested type, or null when navigation yields nothing.
      */
     public final <T> T resolve(String backRoute) {
-        ARouter router = ARouter.getInstance();
-        Object result = router.build(backRoute).navigation();
+        Object result;
+        try {
+            ARouter router = ARouter.getInstance();
+            result = router.build(backRoute).navigation();
+        } catch (InitException | HandlerException e) {
+            // ARouter not set up, or a path it can't build (hidden paths are empty here): no provider
+            result = null;
+        }
         return (T) (result instanceof Object ? result : null);
     }
 }

@@ -1,8 +1,11 @@
 package ads.banner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.logging.core.PageManager;
 import app.model2.Action;
 import app.overlay.model.TaggedValue;
 import app.query.filter.ActionType;
@@ -29,7 +33,8 @@ import kotlin.Unit;
 /**
  * A full-screen ad as the pages ask for it (AdController.showAd / showAdWithCallback): the ad page is
  * asked for (its request waits for LaunchActivity) and what it reports reaches the caller as the
- * matching callback.
+ * matching callback. A banner (AdController.loadAd): the ad engine answers no fill, which reaches the
+ * caller as its error and failure, and the page closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdControllerTest {
@@ -78,6 +83,19 @@ public class AdControllerTest {
         assertEquals(Arrays.asList(ActionType.READY, ActionType.LOADED, ActionType.IMPRESSION, ActionType.CLICK,
                 ActionType.FINISHED, ActionType.DISMISSED, ActionType.ERROR, ActionType.CLOSE), seen);
         assertEquals(sent.length, AdController.INSTANCE.getLoadCount());
+    }
+
+    @Test
+    public void aBannersNoFillReachesItsCallerAndClosesThePage() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(screen);
+        AdController.INSTANCE.loadAd("home_banner", container, screen, AdController.INSTANCE.getAdSize(), type -> {
+            seen.add(type);
+            return Unit.INSTANCE;
+        });
+
+        assertEquals(Arrays.asList(ActionType.ERROR, ActionType.FAILED), seen);
+        assertFalse(PageManager.Companion.getInstance().containsPage("home_banner"));
     }
 
     @Test

@@ -27,9 +27,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The start screen with its start flow: the privacy consent, the settings dialog, the permissions
  * together with the login, the permission count, the network check, the delayed launch and the
- * wait for the page configuration, one after the other, all timed by one stopwatch; then the home.
+ * wait for the page configuration, one after the other, all timed by one stopwatch; then the splash
+ * ad's page and the home.
  */
-public final class LaunchActivity extends SplashActivity {
+public class LaunchActivity extends SplashActivity {
     /** The runtime permissions the start asks for. */
     private final String[] requiredPermissions = {
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -126,8 +127,9 @@ public final class LaunchActivity extends SplashActivity {
         PermissionHelper.INSTANCE.getLogger().info("login checked");
     }
 
-    /** The flow is through: on to the home. */
+    /** The flow is through: the splash ad's page, then on to the home once it answers (shown, closed or no ad). */
     public final void onReady() {
-        super.openMain();
+        StatusFragment.Companion.newInstance().attachRequest(getSupportFragmentManager())
+                .take(1).subscribe(result -> super.openMain());
     }
 }

@@ -7,8 +7,12 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPSdkConfig;
+
 /**
- * Starts the news feed content once a news id is known, and tells the pages waiting on it;
+ * Starts the news feed content in the content SDK once a news id is known, and tells the pages
+ * waiting on it when the SDK is up;
  * also turns what the user typed into the address a web page opens.
  */
 public final class SdkInitializer {
@@ -37,11 +41,16 @@ public final class SdkInitializer {
             return;
         }
         this.newsId = newsId;
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            initialized.setValue(Boolean.TRUE);
-        } else {
-            initialized.postValue(Boolean.TRUE);
-        }
+        DPSdk.init(context, newsId, new DPSdkConfig.Builder().initListener(success -> {
+            if (!success) {
+                return;
+            }
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                initialized.setValue(Boolean.TRUE);
+            } else {
+                initialized.postValue(Boolean.TRUE);
+            }
+        }).build());
     }
 
     /** The address for the input: itself when it is a web address, "https://" added to a bare host, else "". */

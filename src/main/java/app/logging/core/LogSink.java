@@ -4,6 +4,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import android.view.ViewGroup;
+
+import ad.banner.adapter.CacheAction;
+import ad.manager.core.AdInfo;
+import ad.manager.core.AdManager2;
+import ad.manager.core.AdRequest;
 import app.model2.Action;
 import app.overlay.host.HostView;
 import app.overlay.host.OverlayCallback;
@@ -12,7 +18,9 @@ import app.query.filter.Element2;
 
 /**
  * The page backend behind {@link PageManager}: it keeps the open pages by name with the host each
- * one is shown in, answers what is open and at which rank, and closes them.
+ * one is shown in, answers what is open and at which rank, and closes them. Each page is handed to
+ * the ad engine ({@link AdManager2}) to load its placement; the engine's answers reach the page's
+ * action as its steps.
  */
 public final class LogSink implements LogBackend {
     private final Map<String, Page> pages = new ConcurrentHashMap<>();
@@ -34,6 +42,9 @@ public final class LogSink implements LogBackend {
             previous.close();
         }
         page.consume(hostView);
+        ViewGroup parent = hostView.getParent();
+        AdManager2.getAdManager().loadAd(element.getName(), page,
+                parent == null ? 0 : parent.getWidth(), parent == null ? 0 : parent.getHeight());
         return page;
     }
 
@@ -77,7 +88,7 @@ public final class LogSink implements LogBackend {
         this.tag = tag == null ? "" : tag;
     }
 
-    private final class Page implements OverlayCallback {
+    private final class Page implements OverlayCallback, AdManager2.AdLoadListener {
         final Element2 element;
         final Action<TaggedValue<Element2>> action;
         HostView host;
@@ -98,6 +109,45 @@ public final class LogSink implements LogBackend {
             this.host = newHost;
             newHost.attach(element.getName());
             return true;
+        }
+
+        /** Hands the step to the page's action while the page is open. */
+        private void answer(CacheAction step, String message) {
+            if (!closed) {
+                action.accept(new TaggedValue<>(element, step.getActionType(), message == null ? "" : message));
+            }
+        }
+
+        @Override
+        public void onStart() {
+        }
+
+        @Override
+        public void onLoaded() {
+        }
+
+        /** No ad (no fill): the page's error, then its failure, and the page closes. */
+        @Override
+        public void onLoadFailed(AdInfo error) {
+            String message = error == null ? "" : error.getMessage();
+            answer(CacheAction.ERROR, message);
+            answer(CacheAction.FAILED, message);
+            close();
+        }
+
+        @Override
+        public void onDisplayFailed(AdRequest request, AdInfo error) {
+            onLoadFailed(error);
+        }
+
+        @Override
+        public void onAdCached(AdRequest request) {
+            answer(CacheAction.CACHE, "");
+        }
+
+        @Override
+        public void onReady() {
+            answer(CacheAction.READY, "");
         }
 
         @Override

@@ -25,6 +25,7 @@ import app.ads.core.SdkManager;
 import lib.sdk.core.ads.api.SdkState;
 import app.decrypt.StringDecryptor;
 import app.decrypt.XorCipher;
+import app.drama.widget.DramaSdk;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkInitializer implements AppModule {
@@ -109,6 +110,7 @@ public final class SdkInitializer implements AppModule {
         optionsA.applyDefaultNetworkConfig();
         optionsA.setDebugMode(false);
         AdSdk.init2(application, optionsA.build());
+        DramaSdk.getInstance().init(application);
 
         Logger2.log(instance, StringDecryptor.decrypt2(new byte[]{}, 125),
                 XorCipher.decodeXor(new byte[]{}, 251), null, 4, null);

@@ -1,6 +1,6 @@
 package com.ui.splash;
 
-import com.splash.SplashActivity;
+import app.async.internal.LaunchActivity;
 
-public final class MainSplashActivity extends SplashActivity {
+public final class MainSplashActivity extends LaunchActivity {
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
+import app.ui.binding.MainScreenBindingImpl;
 import app.ui.binding6.HomeFrameBinding;
 import app.ui.main.view.databinding.ProgressMarkBinding;
 import app.ui.views.databinding.ToolbarBinding;
@@ -15,7 +16,7 @@ import app.ui.views.databinding.ToolbarBinding;
 /**
  * Data binding mapper of the hosts that DataBindingUtil binds: the toolbar activity (activity_toolbar,
  * {@link ToolbarBinding}), the ad activity (i5g, {@link HomeFrameBinding}) and the progress mark view
- * (daw, {@link ProgressMarkBinding}).
+ * (daw, {@link ProgressMarkBinding}) and the consent dialog (main_screen, {@link MainScreenBindingImpl}).
  */
 public class HostBinderMapper extends DataBinderMapper {
     @Override
@@ -28,6 +29,9 @@ public class HostBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.daw) {
             return new ProgressMarkBinding(component, view);
+        }
+        if (layoutId == R.layout.main_screen) {
+            return new MainScreenBindingImpl(component, view);
         }
         return null;
     }

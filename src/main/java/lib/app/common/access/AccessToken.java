@@ -38,5 +38,13 @@ public final class AccessToken {
                 observer.accept(value);
             }
         }
+
+        /** The user's answer (true: agreed); every observer hears it. */
+        public void setValue(Boolean answer) {
+            value = answer;
+            for (Consumer<Boolean> observer : new ArrayList<>(observers)) {
+                observer.accept(answer);
+            }
+        }
     }
 }

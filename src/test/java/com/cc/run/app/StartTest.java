@@ -1,6 +1,8 @@
 package com.cc.run.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.cc.run.view.activity.MainActivity;
 
 import org.junit.Test;
@@ -21,27 +26,57 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import app.banner.ConsentDialogFragment;
+import lib.sdk.core.ads.api.AdSdk;
 
 /**
- * The start, as the host runs it: App from the manifest, the launcher activity, its hand-over to
- * MainActivity. Prints what the home shows and writes it to target/start.png.
+ * The start, as the host runs it: App from the manifest, the launcher activity and its start flow
+ * (the privacy consent, which the user accepts and which starts the ad SDK; the permissions, which
+ * the user grants; the waits), then its hand-over to MainActivity. Prints what the consent dialog
+ * and the home show and writes the home to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
     @Test
-    public void splashHandsOverToTheHomeWithItsTabs() throws Exception {
+    public void startFlowGoesThroughTheConsentToTheHomeWithItsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        ConsentDialogFragment consent = null;
+        for (Fragment shown : ((FragmentActivity) splash).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof ConsentDialogFragment) {
+                consent = (ConsentDialogFragment) shown;
+            }
+        }
+        assertNotNull(consent);
+        StringBuilder dialog = new StringBuilder();
+        describe(consent.getDialog().getWindow().getDecorView(), "", dialog);
+        System.out.println("Consent dialog:\n" + dialog);
+        assertTrue(consent.binding.subtitleView.getText().length() > 0);
+        assertFalse(AdSdk.isInitialized());
+
+        consent.binding.container.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(AdSdk.isInitialized());
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(splash).getNextStartedActivity(); // the system's permission screen
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

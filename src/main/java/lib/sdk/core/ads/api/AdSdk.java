@@ -4,10 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import app.ads.core.RequestOptions;
+import app.sdk.ad.core.AuthResult;
 
 /**
- * Entry point of the ad SDK: follows the application's start and keeps the options it was
- * initialised with.
+ * Entry point of the ad SDK: follows the application's start, handing it on to the ad facade
+ * ({@link AuthResult}), and keeps the options it was initialised with.
  */
 public final class AdSdk {
     private static Context baseContext;
@@ -17,10 +18,12 @@ public final class AdSdk {
     public static void attachBaseContext(Application app, Context context) {
         application = app;
         baseContext = context;
+        AuthResult.getInstance().applicationAttachBaseContext(app, context);
     }
 
     public static void onAppCreate(Application app) {
         application = app;
+        AuthResult.getInstance().applicationOnCreate(app);
     }
 
     public static boolean isInitialized() {
@@ -30,5 +33,6 @@ public final class AdSdk {
     public static void init2(Application app, RequestOptions requestOptions) {
         application = app;
         options = requestOptions;
+        AuthResult.getInstance().init();
     }
 }
