@@ -6,7 +6,9 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** The user's gold on the walk home screen; its amount view is where earned coins fly to. */
+import com.android.lctsbfv.bqqctsapple.R;
+
+/** The user's gold on the walk home screen (a word until the amount is known); its amount view is where earned coins fly to. */
 public final class GoldView extends LinearLayout {
     public final TextView amount;
 
@@ -19,6 +21,7 @@ public final class GoldView extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         this.amount = new TextView(context);
         addView(this.amount, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        this.amount.setHint(R.string.walk_gold);
     }
 
     public final TextView getAmount() {

@@ -26,6 +26,7 @@ import app.autostart.controller.AutoStartController;
 import app.handler.impl.intent.IntentHandlerImpl;
 import app.ui.viewutil.AnswerConfig;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.lctsbfv.bqqctsapple.R;
 
 public final class App extends BaseApplication {
@@ -44,6 +45,7 @@ public final class App extends BaseApplication {
     if (configHolder.isSubProcess(processSuffix)) {
       return;
     }
+    ARouter.init(this);
 
     AnswerConfig bindings = AnswerConfig.instance;
     bindings.configure();

@@ -6,14 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.android.lctsbfv.bqqctsapple.R;
 import com.cc.run.view.activity.MainActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +28,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import app.decrypt.XorCipher;
+import app.fragment.base.AppContextHolder;
+import app.lock.monitor.LockMonitor;
 
 /**
  * The start, as the host runs it: App from the manifest, the launcher activity, its hand-over to
- * MainActivity. Prints what the home shows and writes it to target/start.png.
+ * MainActivity, one view a tab (after a lock-state change too), the walk page's steps of a step
+ * counter reading. Prints what the home shows and writes it to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,9 +64,34 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
+        // The host has a step counter, under the feature and service names the step provider asks for.
+        Application holder = AppContextHolder.INSTANCE.getApplication();
+        shadowOf(holder.getPackageManager()).setSystemFeature(XorCipher.decodeXor(new byte[]{}, 31), true);
+        SensorManager sensors = (SensorManager) holder.getSystemService(Context.SENSOR_SERVICE);
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf(sensors).addSensor(counter);
+        ((ShadowContextImpl) Shadow.extract(holder.getBaseContext())).setSystemService(XorCipher.decodeXor(new byte[]{}, 57), sensors);
+
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
         ShadowLooper.idleMainLooper();
         assertTrue(main.getTabLayout().getTabCount() > 0);
+        assertOneViewATab(main.getTabLayout());
+        LockMonitor.instance.getLockState().setValue(true);
+        ShadowLooper.idleMainLooper();
+        assertOneViewATab(main.getTabLayout());
+
+        // The walk page's provider reads its saved record off the main thread, then listens.
+        MainActivity.WalkFragment walk = FragmentManager.findFragment(main.findViewById(R.id.walk_step_num_tv));
+        for (int i = 0; i < 100 && !shadowOf(sensors).hasListener(walk.steps); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        for (float reading : new float[] {4000, 4250}) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(new float[] {reading}).build());
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        assertEquals("250", ((TextView) main.findViewById(R.id.walk_step_num_tv)).getText().toString());
+        assertEquals("250步", ((TextView) main.findViewById(R.id.walk_step_count)).getText().toString());
 
         View root = main.getWindow().getDecorView();
         StringBuilder screen = new StringBuilder();
@@ -62,6 +104,17 @@ public class StartTest {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    private static void assertOneViewATab(TabLayout tabs) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            ViewGroup tab = tabs.getTabAt(i).view;
+            int shown = 0;
+            for (int j = 0; j < tab.getChildCount(); j++) {
+                shown += tab.getChildAt(j).getVisibility() == View.VISIBLE ? 1 : 0;
+            }
+            assertEquals(1, shown);
+        }
     }
 
     private static void describe(View view, String indent, StringBuilder out) {

@@ -13,13 +13,17 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.ads.config.TabConfig;
 import app.client.main.content.tabs.DisplayHelper;
+import app.fetch.task.LoaderManager;
 import app.fragment.base.ScopedActivity;
+import app.steps.provider.StepCounterProvider;
 import app.tabs.TabBarController;
 import app.tabs.TabView;
 import app.tabs.model.TabItem;
+import app.walk.contract.WalkHomeContract;
 import app.walk.home.WalkHomeView;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -71,7 +75,7 @@ public class MainActivity extends ScopedActivity implements TabView {
 
     @Override
     public void refreshTabs() {
-        tabBar.styleTabs();
+        // submitPages has styled the tabs already: a second custom view would stack under the first
     }
 
     /** The walk home page. */
@@ -106,13 +110,45 @@ public class MainActivity extends ScopedActivity implements TabView {
         }
     }
 
-    /** Hosts {@link WalkHomeView}. */
+    /**
+     * Hosts {@link WalkHomeView}: the day's steps of {@link StepCounterProvider}, counted while the
+     * page shows, with their distance and calories, and the user's coins.
+     */
     public static final class WalkFragment extends Fragment {
+        public final StepCounterProvider steps = new StepCounterProvider();
+
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             WalkHomeView view = new WalkHomeView(inflater.getContext());
             view.bindPage(getChildFragmentManager());
             return view;
+        }
+
+        @Override
+        public void onViewCreated(View view, Bundle savedInstanceState) {
+            WalkHomeContract page = (WalkHomeContract) view;
+            steps.getStartSteps().observe(getViewLifecycleOwner(), count -> showSteps(page, count));
+            LoaderManager.INSTANCE.getCounter().observe(getViewLifecycleOwner(), page::setUserGold);
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            steps.resume();
+        }
+
+        @Override
+        public void onPause() {
+            steps.stopSensor();
+            super.onPause();
+        }
+
+        // Distance at 0.7 m a step, energy at 0.04 kcal a step.
+        public static void showSteps(WalkHomeContract page, int count) {
+            page.animateStepNumber(count);
+            page.setStepCount(String.valueOf(count));
+            page.setKilometers(String.format(Locale.US, "%.2f", count * 0.7 / 1000));
+            page.setCalories(String.valueOf(Math.round(count * 0.04)));
         }
     }
 
