@@ -45,6 +45,7 @@ public final class ConnectCheckContinuation extends SuspendLambda implements Fun
           WorkScheduler.INSTANCE.setEnabled(false);
           this.completer.set(ListenableWorker.Result.success());
           WorkScheduler.schedule(1500L);
+          return Unit.INSTANCE;
         }
 
         this.completer.set(ListenableWorker.Result.success());

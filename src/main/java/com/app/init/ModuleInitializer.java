@@ -9,6 +9,7 @@ import com.tencent.mmkv.MMKV;
 import app.cache.kv.MmkvStorage;
 import app.cache.prefs.LazyPrefStore;
 import app.device.util.AppHolder;
+import app.network2.HttpClientProvider;
 import app.startup.modules.AppModule;
 import app.startup.core.module.lifecycle.ModuleDefaults;
 
@@ -54,6 +55,7 @@ public final class ModuleInitializer implements AppModule {
     @Override
     public void onStart(Application app, boolean isMainProcess) {
         Intrinsics.checkNotNullParameter(app, StringDecryptor.decrypt2(new byte[]{}, 165));
+        HttpClientProvider.init(app);
     }
 
     @Override

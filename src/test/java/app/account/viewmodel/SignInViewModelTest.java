@@ -2,7 +2,10 @@ package app.account.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -18,7 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.HttpUrl;
+
+import app.feature.home.data.remote.model.CheckInType;
+import app.network.ApiHolder;
 import app.prefs2.PrefsStore;
 import app.state.ToggleState;
 
@@ -98,6 +106,23 @@ public class SignInViewModelTest {
         });
         assertTrue(answer[0]);
         assertFalse(model.getCheckIns().get(0).isEnabled());
+    }
+
+    @Test
+    public void aSignInRequestFailsOnTheServersAddressAndSaysSoInAToast() throws Exception {
+        SignInViewModel model = model();
+        model.loadCheckIns();
+        model.launchCheckIn("", CheckInType.DAILY.name());
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        // the client is built on the context the start gave it; the request ends on the hidden address
+        String addressFault = assertThrows(IllegalArgumentException.class,
+                () -> HttpUrl.get(ApiHolder.getBaseUrl(ApiHolder.instance))).getMessage();
+        assertEquals(addressFault, ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(Integer.valueOf(0), model.getStreakCount().getValue());
     }
 
     @Test

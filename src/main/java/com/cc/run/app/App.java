@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.work.Configuration;
+
 import app.fragment.base.ActivityLifecycleTracker;
 import app.fragment.base.ApplicationBootstrap;
 import app.fragment.base.BaseApplication;
@@ -24,15 +26,21 @@ import app.framework.core.delegate.base.BaseAppDelegate;
 import app.core.info.AppInfo;
 import app.autostart.controller.AutoStartController;
 import app.handler.impl.intent.IntentHandlerImpl;
+import app.reset.worker.WorkScheduler;
 import app.ui.viewutil.AnswerConfig;
 
 import com.android.lctsbfv.bqqctsapple.R;
 
-public final class App extends BaseApplication {
+public final class App extends BaseApplication implements Configuration.Provider {
 
   @Override
   public ApplicationBootstrap createComponent() {
     return new AppDelegate(this);
+  }
+
+  @Override
+  public Configuration getWorkManagerConfiguration() {
+    return new Configuration.Builder().setDefaultProcessName(getPackageName()).build();
   }
 
   @Override
@@ -58,6 +66,10 @@ public final class App extends BaseApplication {
     builder.withSecondaryKind(new HighRangePolicy());
 
     controller.setConfig(builder.build());
+
+    WorkScheduler.INSTANCE.refreshDisabled();
+    WorkScheduler.INSTANCE.enqueueUniqueWork(0L);
+    app.scheduler.WorkScheduler.schedule(0L);
   }
 
   public static final class AppDelegate extends BaseAppDelegate {
