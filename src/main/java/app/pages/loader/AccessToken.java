@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds the loaded pages and the list manager of each item.
  */
-public final class AccessToken extends ScopeLauncher {
+public class AccessToken extends ScopeLauncher {
   public final PageCache2 repository;
   public final MutableLiveData<Resource<List<KeyValue>>> pagesObservable;
   public final HashMap<KeyValue, PagedListManager> itemStates;

@@ -2,16 +2,30 @@ package app.databinding.generated.mapper.layouts;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.android.lctsbfv.bqqctsapple.R;
+import com.galletro.view.ProgressMarkView;
+
+import app.ui.databinding4.CardItemBinding;
 
 /**
- * Binding of the layout pjd; it binds no views of its own.
+ * Binding of the layout pjd (the progress dialog's card): the close and action buttons, the title,
+ * the progress mark and the subtitle.
  */
-public class KeyValueStore extends ViewDataBinding {
+public class KeyValueStore extends CardItemBinding {
 
     public KeyValueStore(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (AppCompatImageButton) root.findViewById(R.id.close_button), null,
+                (AppCompatButton) root.findViewById(R.id.action_button),
+                (AppCompatTextView) root.findViewById(R.id.title_view),
+                (ProgressMarkView) root.findViewById(R.id.included_layout), null,
+                (AppCompatTextView) root.findViewById(R.id.subtitle_view));
+        setRootTag(root);
     }
 
     @Override

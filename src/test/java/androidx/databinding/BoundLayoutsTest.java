@@ -1,0 +1,110 @@
+package androidx.databinding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.lctsbfv.bqqctsapple.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Every layout that the app binds (through DataBindingUtil, a binding's inflate or a holder's bind)
+ * inflates through the app's root mapper to a binding of the class that its users cast to, with each
+ * of that binding's views found in the layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoundLayoutsTest {
+
+    private static final Object[][] LAYOUTS = {
+        {R.layout.ok9, app.ui.common.widget.binding.GoldCounterBinding.class},
+        {R.layout.tco, app.ui.databinding4.BaseHeaderBinding.class},
+        {R.layout.fragment_wallet, app.ui.binding4.PageBinding.class},
+        {R.layout.view_lucky_countdown, app.binding4.CountdownBinding.class},
+        {R.layout.fragment_red_packet, com.example.app.redpacket.databinding.AdViewBinding.class},
+        {R.layout.yw_, app.core.sdk.binding.LaunchBinding.class},
+        {R.layout.xh9, app.databinding.GenericResponse.class},
+        {R.layout.i_, app.main.feature.home.binding.TabsBinding.class},
+        {R.layout.vho, app.ui.binding7.ContentBindingBase.class},
+        {R.layout.r92, app.main.feature.home.edit.EditTextBinding.class},
+        {R.layout.fragment_feed_list, app.main.feature.pages.databinding.FeedListBinding.class},
+        {R.layout.pjd, app.ui.databinding4.CardItemBinding.class},
+        {R.layout.m12, app.ui.databinding5.ListBinding.class},
+        {R.layout.ujd, app.ui.databinding5.TextHeaderBinding.class},
+        {R.layout.o_2, app.ui.databinding5.ProfileBinding.class},
+        {R.layout.d0u, app.ui.databinding5.ScreenBinding.class},
+        {R.layout.mxr, app.databinding5.ItemTextBinding.class},
+        {R.layout.z9z, app.databinding5.GalleryBinding.class},
+        {R.layout.kfz, app.databinding.layout3.FragmentHomeBinding.class},
+        {R.layout.mjg, app.feature.ads.ui.databinding.CountdownViewBinding.class},
+        {R.layout.k_d, app.ui.binding6.ToolbarBinding.class},
+        {R.layout.up0, app.ui.binding6.ButtonTextBinding.class},
+        {R.layout.toolbar, app.ui.binding.ToolbarBinding.class},
+        {R.layout.header_item, app.ui.binding.HeaderItemBinding.class},
+        {R.layout.mn_, app.ui.view.databinding.TextMixedViewBinding.class},
+        {R.layout.view_top_withdrawal, app.module.main.databinding.TopWithdrawalBinding.class},
+        {R.layout.view_timing_box, app.module.main.databinding.TimingBoxBinding.class},
+        {R.layout.fragment_promo, app.main.ui.promo.databinding.AdSizeConverter.class},
+        {R.layout.content_base, app.ui.databinding2.ContentBaseBinding.class},
+        {R.layout.e_q, app.walk.databinding.WalkHomeBinding.class},
+        {R.layout.fragment_loading, app.ui.list.databinding.LoadingFragmentBinding.class},
+        {R.layout.activity_toolbar, app.ui.views.databinding.ToolbarBinding.class},
+        {R.layout.i5g, app.ui.binding6.FramePairBinding.class},
+        {R.layout.daw, app.ui.main.view.databinding.ProgressMarkBinding.class},
+        {R.layout.iqg, app.ui.binding8.PageItemBindingBase.class},
+        {R.layout.fragment_bet_select, com.game.main.ui.page.databinding.FragmentBetSelectBinding.class},
+        {R.layout.uf2, app.databinding7.betselect.BetSelectBinding.class},
+        {R.layout.fragment_page_list, app.ui.download.databinding.ListFragmentBinding.class},
+        {R.layout.gty, app.ui.download.databinding.FragmentSelectAccountBinding.class},
+        {R.layout.d9x, app.client.feature.web.databinding.WebActivityBinding.class},
+        {R.layout.ab_, app.main.ui.page.binding.AdViewBinding.class},
+        {R.layout.fragment_page, app.binding.mapper.views.PageBinding.class},
+        {R.layout.item_video, app.ui.download.databinding.RowBinding.class},
+        {R.layout.w2k, app.ui.download.databinding.ItemAccountBinding.class},
+        {R.layout.oet, app.module.home.page.detail.databinding.DialogBinding.class},
+        {R.layout.zrd, com.example.app.ui.settings.databinding.ToggleIconItemBinding.class},
+        {R.layout.get, app.databinding.RankViewHolder.class},
+        {R.layout.p7m, app.ui.pages.home.databinding.ChapterItemBinding.class},
+        {R.layout.item_countdown, com.app.feature.ui.holder.CountdownViewHolder.class},
+        {R.layout.wyn, app.databinding.layout2.binding.ItemBinding.class},
+    };
+
+    /** The list rows that holders bind by their root's tag. */
+    private static final int[] ROWS = {R.layout.item_video, R.layout.w2k, R.layout.oet, R.layout.zrd, R.layout.get,
+        R.layout.p7m, R.layout.item_countdown, R.layout.wyn};
+
+    @Test
+    public void everyBoundLayoutGivesTheBindingItsUsersCastTo() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        for (Object[] entry : LAYOUTS) {
+            String name = activity.getResources().getResourceEntryName((Integer) entry[0]);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) entry[0], new FrameLayout(activity), false);
+            assertNotNull(name, binding);
+            assertTrue(name + " gave " + binding.getClass().getName(), ((Class<?>) entry[1]).isInstance(binding));
+            for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (Modifier.isPublic(field.getModifiers()) && !Modifier.isStatic(field.getModifiers())
+                            && View.class.isAssignableFrom(field.getType())) {
+                        assertNotNull(name + ": " + field.getName(), field.get(binding));
+                    }
+                }
+            }
+        }
+        for (int row : ROWS) {
+            View view = inflater.inflate(row, new FrameLayout(activity), false);
+            assertNotNull(activity.getResources().getResourceEntryName(row), DataBindingUtil.bind(view));
+        }
+    }
+}
