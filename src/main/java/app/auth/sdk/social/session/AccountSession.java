@@ -6,9 +6,11 @@ import app.auth.sdk.social.session.model.AnswerConfig;
 
 /**
  * A social login session: starts the sign-in and tells its outcome (the account's profile). It is
- * the account provider's session, whose login is this sign-in.
+ * the account provider's session and the withdraw pages' account session, whose login and refresh
+ * are this sign-in.
  */
-public interface AccountSession extends com.account.sdk.core.session.AccountSession {
+public interface AccountSession extends com.account.sdk.core.session.AccountSession,
+        app.data.account.remote.session.AccountSession {
 
     void startSession(boolean silent);
 
@@ -18,6 +20,11 @@ public interface AccountSession extends com.account.sdk.core.session.AccountSess
     @Override
     default void login(boolean silent) {
         startSession(silent);
+    }
+
+    @Override
+    default void refreshAccount(boolean force) {
+        startSession(force);
     }
 
     final class DefaultImpls {

@@ -3,15 +3,13 @@ package app.data.account.remote.manager;
 import app.data.account.remote.session.AccountSession;
 
 /**
- * Holds the session of the account provider the app runs with; there is none until a provider is
- * set up.
+ * Holds the session of the account provider the app runs with: the social login session that the
+ * start sets up ({@link app.auth.sdk.social.manager.impl.SessionManager}).
  */
 public final class SessionManager {
     public static final Companion Companion = new Companion();
 
     private static final SessionManager INSTANCE = new SessionManager();
-
-    private volatile AccountSession accountSession;
 
     private SessionManager() {
     }
@@ -26,6 +24,6 @@ public final class SessionManager {
     }
 
     public AccountSession getAccountSession() {
-        return accountSession;
+        return app.auth.sdk.social.manager.impl.SessionManager.getInstance().getCurrentAccount();
     }
 }

@@ -5,19 +5,18 @@ import androidx.lifecycle.LiveData;
 import app.data.account.remote.session.model.AccountState;
 
 /**
- * The session of the account that withdrawals are paid to: binds (or refreshes) the account and
- * tells the outcome.
+ * The session of the account that withdrawals are paid to: logs the account in again and tells the
+ * outcome.
  */
 public interface AccountSession {
 
-    /** Binds the account again; force skips a binding that is still valid. */
     void refreshAccount(boolean force);
 
     default void refresh(boolean force) {
         refreshAccount(force);
     }
 
-    LiveData<AccountState> getLiveAccountState();
+    LiveData<? extends AccountState> getLiveAccountState();
 
     final class DefaultImpls {
         private DefaultImpls() {

@@ -1,10 +1,10 @@
 package app.data.account.remote.session.model;
 
 /**
- * The outcome of binding the account: the result code (200 when it succeeded), the account's id and
- * the data to hand back to the page.
+ * The outcome of the account's login, as the withdraw pages read it: the result code (200 when it
+ * succeeded), the account's id and the data to hand back to the page (the login's auth code).
  */
-public final class AccountState {
+public class AccountState {
     private final Integer code;
     private final String accountId;
     private final String data;

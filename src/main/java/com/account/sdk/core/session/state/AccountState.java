@@ -2,31 +2,23 @@ package com.account.sdk.core.session.state;
 
 /**
  * The outcome of a login: the result code (200 when it succeeded), the auth code to register with
- * and the account's id and name.
+ * and the account's id and name. The withdraw pages read it as the account's state: its id is the
+ * account's id, the auth code the data they hand back.
  */
-public class AccountState {
-    private final Integer code;
-    private final String authCode;
-    private final String userId;
+public class AccountState extends app.data.account.remote.session.model.AccountState {
     private final String userName;
 
     public AccountState(Integer code, String authCode, String userId, String userName) {
-        this.code = code;
-        this.authCode = authCode;
-        this.userId = userId;
+        super(code, userId, authCode);
         this.userName = userName;
     }
 
-    public Integer getCode() {
-        return code;
-    }
-
     public String getAuthCode() {
-        return authCode;
+        return getData();
     }
 
     public String getUserId() {
-        return userId;
+        return getAccountId();
     }
 
     public String getUserName() {
