@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.autostart.AutoStartController;
+import app.startup2.AppStarter;
 import app.startup.modules.AppModule;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +15,8 @@ public final class StartupInitializer implements AppModule {
         Intrinsics.checkNotNullParameter(application, "application");
         if (isFirstLaunch) {
             AutoStartController.instance.start(application);
+            // nothing in the app asks the start-up for its callback
+            AppStarter.INSTANCE.initialize(application, new StartupConfig(), (success, state) -> { });
         }
 
     }
