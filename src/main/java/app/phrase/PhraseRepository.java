@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The phrases of the grid game: a phrase is stored as the four characters of its cells and the
- * phrase itself (its host). The ratio picks the share of the list, most common phrases first, that
- * the draws come from (1 for all of it).
+ * phrase itself (its host). The ratio is the share of the phrases that the draws come from; the
+ * callers ask for all of them (1), and the database draws from all.
  */
 public interface PhraseRepository {
 
@@ -21,6 +21,6 @@ public interface PhraseRepository {
     // A phrase other than the excluded one with the word at the position, or null when none has it.
     RequestParams selectDao(int position, String word, String exclude, float ratio);
 
-    // Suspends until the phrases are loaded; true when there are any and both answers are given.
+    // Suspends while the database is asked; true when it holds phrases and both answers are given.
     Object ensureReady(String expected, String chosen, Continuation<? super Boolean> continuation);
 }

@@ -1,109 +1,99 @@
 package app.phrase.impl;
 
-import android.content.Context;
+import com.dravinia.PhraseDatabase;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Random;
-import java.util.Set;
 
-import app.device.util.AppHolder;
+import app.data.api.RecordSource;
+import app.data.local.db.store.entity.AnswerConfig;
 import app.phrase.PhraseRepository;
 import app.ui.scale.params.RequestParams;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * The phrases from the app's assets (phrases.txt: one four-character phrase a line, the most
- * common first), read once on first use.
+ * The phrases of the bundled phrase database (PhraseDatabase, unpacked from raw/z75), through its
+ * DAO: a record is the phrase (its first text) and the characters of its cells (the next four).
+ * The DAO's calls by a cell's character stand in position order (0 to 3), as PageDao holds them.
  */
 public final class PhraseRepositoryImpl implements PhraseRepository {
-    private static final String ASSET = "phrases.txt";
-    private static final int LENGTH = 4;
 
-    private final Random random = new Random();
-    private List<String> phrases;
-
-    private synchronized List<String> phrases() {
-        if (phrases == null) {
-            List<String> loaded = new ArrayList<>();
-            Context context = AppHolder.INSTANCE.getContext();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    context.getAssets().open(ASSET), StandardCharsets.UTF_8))) {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    line = line.trim();
-                    if (line.codePointCount(0, line.length()) == LENGTH) {
-                        loaded.add(line);
-                    }
-                }
-            } catch (IOException e) {
-                // no phrases shipped: the list stays empty
-            }
-            phrases = loaded;
-        }
-        return phrases;
+    private static RecordSource dao() {
+        return PhraseDatabase.Companion.getInstance().phraseDao();
     }
 
-    // The most common share of the phrases the ratio asks for (at least one when there are any).
-    private List<String> drawFrom(float ratio) {
-        List<String> all = phrases();
-        int size = Math.max(Math.min(all.size(), 1), Math.min(all.size(), Math.round(all.size() * ratio)));
-        return all.subList(0, size);
-    }
-
-    // The character at a cell of the phrase.
-    private static String charAt(String phrase, int position) {
-        int start = phrase.offsetByCodePoints(0, position);
-        return phrase.substring(start, phrase.offsetByCodePoints(start, 1));
-    }
-
-    // The cells of a phrase in the order the grid reads them (0: path, 1: query, 2: header, 3: body).
-    private static RequestParams toParams(String phrase) {
-        return new RequestParams(charAt(phrase, 1), charAt(phrase, 2), charAt(phrase, 0), charAt(phrase, 3), phrase);
+    // The cells of a record in the order the grid reads them (0: path, 1: query, 2: header, 3: body).
+    private static RequestParams toParams(AnswerConfig record) {
+        return record == null ? null : new RequestParams(record.getThird(), record.getFourth(), record.getSecond(),
+                record.getFifth(), record.getFirst());
     }
 
     @Override
     public List<String> search(int position, String word, int count, float ratio) {
-        List<String> pool = new ArrayList<>(drawFrom(ratio));
-        Collections.shuffle(pool, random);
-        Set<String> found = new LinkedHashSet<>();
-        for (String phrase : pool) {
-            String character = charAt(phrase, position);
-            if (!character.equals(word)) {
-                found.add(character);
-            }
-            if (found.size() == count) {
-                break;
-            }
+        RecordSource dao = dao();
+        switch (position) {
+            case 0:
+                return dao.queryNames(word, count);
+            case 1:
+                return dao.queryTitles(word, count);
+            case 2:
+                return dao.listItems(word, count);
+            default:
+                return dao.listEntries(word, count);
         }
-        return new ArrayList<>(found);
     }
 
     @Override
     public RequestParams getDao() {
-        List<String> all = phrases();
-        return all.isEmpty() ? null : toParams(all.get(random.nextInt(all.size())));
+        return toParams(dao().createDefault());
     }
 
     @Override
     public RequestParams selectDao(int position, String word, String exclude, float ratio) {
-        List<String> matches = new ArrayList<>();
-        for (String phrase : drawFrom(ratio)) {
-            if (!phrase.equals(exclude) && charAt(phrase, position).equals(word)) {
-                matches.add(phrase);
-            }
+        RecordSource dao = dao();
+        switch (position) {
+            case 0:
+                return toParams(dao.findOne(word, exclude));
+            case 1:
+                return toParams(dao.findByKey(word, exclude));
+            case 2:
+                return toParams(dao.findByName(word, exclude));
+            default:
+                return toParams(dao.insertRecord(word, exclude));
         }
-        return matches.isEmpty() ? null : toParams(matches.get(random.nextInt(matches.size())));
     }
 
     @Override
     public Object ensureReady(String expected, String chosen, Continuation<? super Boolean> continuation) {
-        return !phrases().isEmpty() && expected != null && chosen != null;
+        final class PhraseRepositoryImpl$ensureReady$2 extends SuspendLambda implements Function2<Object, Object, Object> {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                // the database answers off the main thread
+                return dao().createDefault() != null && expected != null && chosen != null;
+            }
+
+            public PhraseRepositoryImpl$ensureReady$2(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((PhraseRepositoryImpl$ensureReady$2) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new PhraseRepositoryImpl$ensureReady$2(completion);
+            }
+        }
+        return BuildersKt.withContext(Dispatchers.getIO(), new PhraseRepositoryImpl$ensureReady$2(null), continuation);
     }
 }

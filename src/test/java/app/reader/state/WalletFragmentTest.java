@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
  * The wallet page (quiz / idioms): its route path is hidden, so it opens in a plain host. Its load
  * reports an event through the start-up's reporter, which the app's start hands to AppStarter; then
  * it sets up its lists. Its first data stops on a hidden colour (Color.parseColor("")), so the test
- * leaves the main looper alone (its board, which needs phrases that aren't shipped, never loads).
+ * leaves the main looper alone (its board, whose phrase database has a hidden name, never loads).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {

@@ -22,4 +22,24 @@ public final class AnswerConfig {
         this.fifth = fifth;
         this.sixth = sixth;
     }
+
+    public String getFirst() {
+        return first;
+    }
+
+    public String getSecond() {
+        return second;
+    }
+
+    public String getThird() {
+        return third;
+    }
+
+    public String getFourth() {
+        return fourth;
+    }
+
+    public String getFifth() {
+        return fifth;
+    }
 }
