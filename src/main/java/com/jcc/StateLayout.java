@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows its content, a loading spinner or an error message over it. A click on the error calls the
- * retry listener with the tag of the last load.
+ * Shows its content, a loading spinner or an error message over it. Showing the spinner starts the load:
+ * it calls the retry listener with its tag, as does a click on the error with the tag of the last load.
  */
 public class StateLayout extends FrameLayout {
     private ProgressBar loadingView;
@@ -44,6 +44,9 @@ public class StateLayout extends FrameLayout {
     public void showLoading(Object tag, boolean keepContent) {
         this.tag = tag;
         showState(loadingView(), keepContent);
+        if (onRetryListener != null) {
+            onRetryListener.invoke(this, tag);
+        }
     }
 
     public void showError(String message, boolean keepContent) {

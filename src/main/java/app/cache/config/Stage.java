@@ -23,11 +23,11 @@ public final class Stage {
         this.badges = badges;
     }
 
-    /** With defaults for the arguments whose bit is set in mask: not over, started now, no seconds. */
+    /** With defaults for the arguments whose bit is set in mask: not over, started now, 30 seconds. */
     public Stage(boolean finished, long startedAt, int tickCount, int timeLeft, List<Badge> badges, int mask,
             DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : finished, (mask & 2) != 0 ? System.currentTimeMillis() : startedAt,
-                (mask & 4) != 0 ? 0 : tickCount, (mask & 8) != 0 ? 0 : timeLeft, badges);
+                (mask & 4) != 0 ? 30 : tickCount, (mask & 8) != 0 ? 30 : timeLeft, badges);
     }
 
     public long getStartedAt() {

@@ -146,6 +146,7 @@ public class MainActivity extends ScopedActivity implements TabView {
         public static void showSteps(WalkHomeContract page, int count) {
             page.animateStepNumber(count);
             page.setStepCount(String.valueOf(count));
+            page.updateProgress(count);
         }
     }
 
