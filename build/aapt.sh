@@ -28,8 +28,9 @@ if [ -n "$(ls -A src/main/res 2>/dev/null)" ]; then
   aapt2 compile --dir src/main/res -o $T/flat/app.zip
   APP=($T/flat/app.zip)
 fi
+# build/stable-ids.txt: resources whose ids the code holds as numbers keep those values.
 aapt2 link -o $T/app.ap_ -I $FW --manifest src/main/AndroidManifest.xml --java $T/generated-sources/r \
-  --auto-add-overlay --extra-packages "$PKGS" "${LIBS[@]}" "${APP[@]}"
+  --auto-add-overlay --stable-ids build/stable-ids.txt --extra-packages "$PKGS" "${LIBS[@]}" "${APP[@]}"
 # core's classes read ColorStateListItem_android_lStar, an API 31 attribute left out above: in its
 # place they read the library's own lStar attribute.
 grep -rl 'int ColorStateListItem_lStar=' $T/generated-sources/r | xargs -r sed -i \

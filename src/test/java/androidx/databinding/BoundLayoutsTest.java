@@ -1,28 +1,55 @@
 package androidx.databinding;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieTask;
 import com.android.lctsbfv.bqqctsapple.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+import java.util.concurrent.Executor;
+
+import app.ads.page.controller.AdPageController;
+import app.battery.monitor.CacheCleaner;
+import app.cache.dao.Group2;
+import app.cache.dao.MenuItem2;
+import app.cache.dao.Task;
+import app.cache.entry.CacheEntry;
+import app.gallery.fragment.GalleryFragment;
+import app.playlist.ui.DetailFragment;
+import app.ui.fragment.date.DateDialogFragment;
+import app.ui.pagelist.PageListFragment;
 
 /**
  * Every layout that the app binds (through DataBindingUtil, a binding's inflate or a holder's bind)
  * inflates through the app's root mapper to a binding of the class that its users cast to, with each
- * of that binding's views found in the layout.
+ * of that binding's views found in the layout. And pages whose layouts the code looks up or binds
+ * itself: the cleaner's steps and result pages (hosted as their activity's AdPageController gives them
+ * a task) and the playlist detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoundLayoutsTest {
@@ -107,6 +134,69 @@ public class BoundLayoutsTest {
         for (int row : ROWS) {
             View view = inflater.inflate(row, new FrameLayout(activity), false);
             assertNotNull(activity.getResources().getResourceEntryName(row), DataBindingUtil.bind(view));
+        }
+    }
+
+    @Test
+    public void cleanerStepsPageShowsEachStepsName() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new ViewModelProvider(host).get(AdPageController.class).setTask(new CacheEntry() {
+            @Override
+            public MenuItem2 createValue() {
+                return new MenuItem2(1, "Clean", "", "", "", "", "", "", "", false);
+            }
+
+            @Override
+            public Group2 getFallback() {
+                List<Task> steps = new ArrayList<>();
+                steps.add(new Task("Scanning caches", continuation -> Boolean.TRUE));
+                return new Group2("clean", "", steps);
+            }
+        }, "");
+        GalleryFragment page = GalleryFragment.Companion.newInstance((fragment, back) -> { });
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        View row = page.getBinding().recyclerView.getChildAt(0);
+        assertEquals("Scanning caches", ((TextView) row.findViewById(R.id.psf)).getText().toString());
+    }
+
+    @Test
+    public void playlistDetailPagesButtonReachesOnButtonClick() {
+        // seven o'clock here, before the model is selected: the click takes the button, and the page opens the date dialog
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(new SimpleTimeZone(((7 - utcHour + 36) % 24 - 12) * 3600000, "seven"));
+        try {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            DetailFragment page = new DetailFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            ShadowLooper.idleMainLooper();
+
+            page.requireBinding().button.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(Boolean.TRUE, page.getViewModel().getButtonEnabled().getValue());
+            assertTrue(page.getChildFragmentManager().getFragments().get(0) instanceof DateDialogFragment);
+            assertFalse(page.requireBinding().button.isEnabled());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void cleanerResultPagesOverlayLoadsItsAnimation() {
+        Executor executor = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = Runnable::run;
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            new ViewModelProvider(host).get(AdPageController.class).setTask(new CacheCleaner(), "");
+            PageListFragment page = PageListFragment.Companion.newInstance((fragment, done, back) -> { });
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            ShadowLooper.idleMainLooper();
+
+            assertNotNull(((LottieAnimationView) page.anchorView).getComposition());
+        } finally {
+            LottieTask.EXECUTOR = executor;
         }
     }
 }
