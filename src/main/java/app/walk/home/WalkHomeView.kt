@@ -15,7 +15,6 @@ import app.animation.flight.SpanStyler.INSTANCE as SpanStyler
 import app.main.core.gate.AccessToken as StartupInitializer
 import app.binding.AppBootstrap as MModule
 import app.cache.kv.store.PrefsStore
-import app.dialog.Empty.INSTANCE as Empty
 import app.dispatch.sender.MessageSender
 import app.logging.LogFacade
 import app.steps.provider.StepCounterProvider
@@ -47,20 +46,20 @@ class WalkHomeView @JvmOverloads constructor(
     }
 
     /**
-     * The bar is always drawn at 50 with animation. The percentage computed below does not change
-     * the bar.
+     * The bar shows the steps as a percentage of the target, with animation, and 100 once the
+     * steps pass the target.
      */
     @SuppressLint("NewApi")
     override fun updateProgress(steps: Int) {
         StepCounterProvider.getTargetSteps()
             .let { maxSteps ->
                 val percentage = (steps * 100f) / maxSteps
-                if(percentage > 100f){
+                binding.walkInc.walkProgress.setProgress(if(percentage > 100f){
+                    100
                 }else{
-                    Empty
-                }
+                    percentage.toInt()
+                }, true)
             }
-        binding.walkInc.walkProgress.setProgress(50, true)
     }
 
     override fun setKilometers(kilometer: String) {

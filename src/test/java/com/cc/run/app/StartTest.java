@@ -16,6 +16,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +54,7 @@ import app.lock.monitor.LockMonitor;
  * The start, as the host runs it: App from the manifest, the launcher activity and its start flow
  * (the privacy consent, which the user accepts and which starts the ad SDK; the permissions, which
  * the user grants; the waits), then its hand-over to MainActivity: one view a tab (after a
- * lock-state change too), the walk page's steps of a step counter reading. Prints what the consent
+ * lock-state change too), the walk page's steps of a step counter reading and its bar. Prints what the consent
  * dialog and the home show and writes the home to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +125,8 @@ public class StartTest {
         }
         assertEquals("250", ((TextView) main.findViewById(R.id.walk_step_num_tv)).getText().toString());
         assertEquals("250步", ((TextView) main.findViewById(R.id.walk_step_count)).getText().toString());
+        ProgressBar bar = main.findViewById(R.id.walk_progress);
+        assertEquals(2, bar.getProgress());
 
         View root = main.getWindow().getDecorView();
         StringBuilder screen = new StringBuilder();
@@ -136,6 +139,11 @@ public class StartTest {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: " + png.getAbsolutePath());
+
+        // Past the target of 10000 the bar stays full (the provider posts its count every 20 s).
+        walk.steps.getStartSteps().setValue(10250);
+        ShadowLooper.idleMainLooper();
+        assertEquals(100, bar.getProgress());
     }
 
     private static void assertOneViewATab(TabLayout tabs) {
