@@ -73,7 +73,9 @@ public final class SdkManager {
         if (listener == null) {
             return;
         }
-        messageListeners.add(listener);
+        if (!messageListeners.contains(listener)) {
+            messageListeners.add(listener);
+        }
         listener.onMessage("", "");
     }
 
