@@ -25,22 +25,24 @@ public final class LifecycleTimer {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
+        final Runnable[] posted = new Runnable[1];
         final LifecycleEventObserver observer = new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    handler.removeCallbacks(task);
+                    handler.removeCallbacks(posted[0]);
                     lifecycle.removeObserver(this);
                 }
             }
         };
         lifecycle.addObserver(observer);
-        this.handler.postDelayed(new Runnable() {
+        posted[0] = new Runnable() {
             @Override
             public void run() {
                 lifecycle.removeObserver(observer);
                 task.run();
             }
-        }, unit.toMillis(delay));
+        };
+        this.handler.postDelayed(posted[0], unit.toMillis(delay));
     }
 }
