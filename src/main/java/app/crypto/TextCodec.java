@@ -19,6 +19,6 @@ public final class TextCodec {
 
     // The text a Base64 string stands for.
     public static String decode(String encoded) {
-        return new String(Base64.decode(encoded, Base64.DEFAULT), StandardCharsets.UTF_8);
+        return new String(Base64.decode(encoded.replace('-', '+').replace('_', '/'), Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 }
