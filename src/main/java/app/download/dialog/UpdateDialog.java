@@ -40,7 +40,7 @@ public class UpdateDialog {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(task.info.getTitle())
                 .setView(content)
-                .setCancelable(!task.delayed)
+                .setCancelable(task.delayed)
                 .create();
         button.setOnClickListener(new DownloadToggleClickListener(task, button, progressBar, 0, statusView));
         dialog.show();
