@@ -96,28 +96,32 @@ public final class ExerciseReminderViewModel extends TaskLauncher {
         register(getStore().observe().observeOn(Schedulers.io()).subscribe(new Consumer<ExerciseList>() {
             @Override
             public final void accept(ExerciseList exerciseList) {
-                // Make sure a record for today exists before publishing it.
-                if (exerciseList != null) {
-                    ExerciseReminderViewModel.this.exerciseList = exerciseList;
-                    // A stored list with no entry for today gets a new record holding the default
-                    // exercises.
-                    if (ExerciseReminderViewModel.this.findTodayIndex() == -1) {
+                synchronized (ExerciseReminderViewModel.this) {
+                    // Make sure a record for today exists before publishing it.
+                    if (exerciseList != null) {
+                        ExerciseReminderViewModel.this.exerciseList = exerciseList;
+                        // A stored list with no entry for today gets a new record holding the default
+                        // exercises.
+                        if (ExerciseReminderViewModel.this.findTodayIndex() == -1) {
+                            ExerciseReminderViewModel.this.exerciseList.getRecords().add(new DailyRecord(System.currentTimeMillis(), ExerciseReminderViewModel.this.createDefaultItems()));
+                        }
+                    } else {
                         ExerciseReminderViewModel.this.exerciseList.getRecords().add(new DailyRecord(System.currentTimeMillis(), ExerciseReminderViewModel.this.createDefaultItems()));
                     }
-                } else {
-                    ExerciseReminderViewModel.this.exerciseList.getRecords().add(new DailyRecord(System.currentTimeMillis(), ExerciseReminderViewModel.this.createDefaultItems()));
+                    // Every branch above ensures a record for today exists, so the index is not -1
+                    // here.
+                    ExerciseReminderViewModel.this.getResultSubject().postValue(ExerciseReminderViewModel.this.exerciseList.getRecords().get(ExerciseReminderViewModel.this.findTodayIndex()));
                 }
-                // Every branch above ensures a record for today exists, so the index is not -1
-                // here.
-                ExerciseReminderViewModel.this.getResultSubject().postValue(ExerciseReminderViewModel.this.exerciseList.getRecords().get(ExerciseReminderViewModel.this.findTodayIndex()));
             }
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                // When loading fails, today's record is added to whatever list is already held, so
-                // the page can still show something.
-                ExerciseReminderViewModel.this.exerciseList.getRecords().add(new DailyRecord(System.currentTimeMillis(), ExerciseReminderViewModel.this.createDefaultItems()));
-                ExerciseReminderViewModel.this.getResultSubject().postValue(ExerciseReminderViewModel.this.exerciseList.getRecords().get(ExerciseReminderViewModel.this.findTodayIndex()));
+                synchronized (ExerciseReminderViewModel.this) {
+                    // When loading fails, today's record is added to whatever list is already held, so
+                    // the page can still show something.
+                    ExerciseReminderViewModel.this.exerciseList.getRecords().add(new DailyRecord(System.currentTimeMillis(), ExerciseReminderViewModel.this.createDefaultItems()));
+                    ExerciseReminderViewModel.this.getResultSubject().postValue(ExerciseReminderViewModel.this.exerciseList.getRecords().get(ExerciseReminderViewModel.this.findTodayIndex()));
+                }
             }
         }));
     }
@@ -126,7 +130,7 @@ public final class ExerciseReminderViewModel extends TaskLauncher {
      * `i` must be a valid index into today's exercises, or get() throws. Nothing happens if there
      * is no record for today.
      */
-    public final void markExerciseDone(int i) {
+    public final synchronized void markExerciseDone(int i) {
         int findTodayIndex = findTodayIndex();
         if (findTodayIndex != -1) {
             this.exerciseList.getRecords().get(findTodayIndex).getExercises().get(i).setDone(true);
