@@ -30,7 +30,7 @@ public final class RequestSettings {
     }
 
     public final void setSolidColor(String color) {
-        this.solidColor = Color.parseColor(color);
+        this.solidColor = color.isEmpty() ? null : Color.parseColor(color);
     }
 
     /** A top-to-bottom (or other) linear gradient of colour resources; centerRes -1 for none. */
