@@ -44,6 +44,7 @@ public final class PermissionRequester {
                         emitter.onNext(!result.containsValue(false));
                         emitter.onComplete();
                     });
+            emitter.setCancellable(launcher[0]::unregister);
             launcher[0].launch(permissions);
         });
     }
