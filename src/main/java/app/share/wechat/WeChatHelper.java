@@ -99,7 +99,9 @@ public class WeChatHelper {
         WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
         req.corpId = corpId;
         req.url = url;
-        wxApi.sendReq(req);
+        if (wxApi != null) {
+            wxApi.sendReq(req);
+        }
     }
 
     public void launchMiniProgram(String userName, String path) {
