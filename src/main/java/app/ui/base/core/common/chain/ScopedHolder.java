@@ -59,7 +59,7 @@ public final class ScopedHolder {
             done.resumeWith(Unit.INSTANCE);
             return;
         }
-        this.steps.get(index).invoke(new Continuation<Boolean>() {
+        final Continuation<Boolean> answer = new Continuation<Boolean>() {
             private boolean answered;
 
             @Override
@@ -80,7 +80,11 @@ public final class ScopedHolder {
                     done.resumeWith(Unit.INSTANCE);
                 }
             }
-        });
+        };
+        final Object answered = this.steps.get(index).invoke(answer);
+        if (answered != IntrinsicsKt.getCOROUTINE_SUSPENDED() && answered != Unit.INSTANCE) {
+            answer.resumeWith(answered);
+        }
     }
 
     private static void run(Runnable action) {
