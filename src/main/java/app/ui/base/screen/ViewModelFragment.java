@@ -44,7 +44,7 @@ public abstract class ViewModelFragment<B extends ViewDataBinding, VM extends Ba
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        this.binding.setLifecycleOwner(this);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.viewModel = createViewModel();
         return this.binding.getRoot();
     }
