@@ -19,6 +19,7 @@ class ObserveReadyRunnable(
             PromptType.BODY_READY,
             LoaderManager.defaultSource
         )
+        if (loader == null) { cont.resume(false); return }
         // The fragment is the lifecycle owner, so the subscription follows its lifecycle; any
         // emission resumes with true.
         loader?.observe(owner.owner.fm, Observer {
