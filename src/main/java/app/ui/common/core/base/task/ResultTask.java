@@ -55,7 +55,10 @@ public final class ResultTask {
         };
         Function1<? super Continuation<? super Boolean>, ?> step = this.step;
         if (step != null) {
-            step.invoke(answer);
+            Object value = step.invoke(answer);
+            if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED() && value != Unit.INSTANCE) {
+                answer.resumeWith(value);
+            }
         } else {
             answer.resumeWith(Boolean.TRUE);
         }
