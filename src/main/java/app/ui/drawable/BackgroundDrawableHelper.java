@@ -62,7 +62,8 @@ public class BackgroundDrawableHelper {
             // have no effect here.
             applyShape(normalDrawable, solidColor, strokeColor);
             RippleDrawable rippleDrawable = new RippleDrawable(
-                    createColorStateList(solidColor, pressedSolidColor),
+                    createColorStateList(solidColor,
+                            pressedSolidColor == Integer.MAX_VALUE ? solidColor : pressedSolidColor),
                     normalDrawable,
                     null
             );
