@@ -1,7 +1,6 @@
 package app.walk.home
 
 import android.animation.ValueAnimator
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -49,16 +48,20 @@ class WalkHomeView @JvmOverloads constructor(
      * The bar shows the steps as a percentage of the target, with animation, and 100 once the
      * steps pass the target.
      */
-    @SuppressLint("NewApi")
     override fun updateProgress(steps: Int) {
         StepCounterProvider.getTargetSteps()
             .let { maxSteps ->
                 val percentage = (steps * 100f) / maxSteps
-                binding.walkInc.walkProgress.setProgress(if(percentage > 100f){
+                val progress = if(percentage > 100f){
                     100
                 }else{
                     percentage.toInt()
-                }, true)
+                }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    binding.walkInc.walkProgress.setProgress(progress, true)
+                } else {
+                    binding.walkInc.walkProgress.progress = progress
+                }
             }
     }
 
@@ -85,7 +88,7 @@ class WalkHomeView @JvmOverloads constructor(
                         LogFacade.logTrace("滑动:高度2=$y")
                         // mutate() lets this drawable change its alpha without sharing that state
                         // with other drawables loaded from the same resource.
-                        binding.llTitle.background.mutate().alpha = (y / 1.2).toInt()
+                        binding.llTitle.background.mutate().alpha = (y / 1.2).toInt().coerceAtMost(255)
                     }
                     y >=311 -> {
                         LogFacade.logTrace("滑动:高度3=$y")
