@@ -62,6 +62,7 @@ public final class HighlightGuide {
         if (parent != null) {
             parent.removeView(layout);
         }
+        layout.removeAllViews();
         layout = null;
         if (builder.visibilityListener != null) {
             builder.visibilityListener.onDismiss();
