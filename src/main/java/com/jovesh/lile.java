@@ -62,7 +62,7 @@ public class lile extends AppCompatTextView {
         measurePaint.set(getPaint());
         measurePaint.setTextSize(size);
         while (size > mMinTextSize && measurePaint.measureText(text) > available) {
-            size -= 1;
+            size = Math.max(size - 1, mMinTextSize);
             measurePaint.setTextSize(size);
         }
         if (getTextSize() != size) {
