@@ -1,6 +1,5 @@
 package com.widget;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -245,7 +244,9 @@ public class MarqueeTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         this.detached = false;
-        this.hasCurrentEntity();
+        if (this.hasCurrentEntity() && !this.handler.hasMessages(1)) {
+            this.handler.sendEmptyMessageDelayed(1, 5L);
+        }
 
         super.onAttachedToWindow();
     }
@@ -297,14 +298,13 @@ public class MarqueeTextView extends AppCompatTextView {
 
     }
 
-    @SuppressLint("ResourceAsColor")
     public final void readAttributes(AttributeSet set) {
         // The getters below read by position in this array: 0 hideWhenEmpty, 1 autoStart, 2 color,
         // 3 size in pixels, default 40.
         TypedArray type = this.getContext().obtainStyledAttributes(set, new int[]{R.attr.rw4, R.attr.nm4, R.attr.y1q, R.attr.ehe});
         this.autoStart = type.getBoolean(1, false);
         this.hideWhenEmpty = type.getBoolean(0, false);
-        this.textColor = type.getColor(2, R.color.d3k);
+        this.textColor = type.getColor(2, this.getContext().getResources().getColor(R.color.d3k));
         this.textSize = type.getDimensionPixelSize(3, 40);
 
         // 1 is Paint.ANTI_ALIAS_FLAG.
