@@ -9,10 +9,10 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.animation.flight.BoundsAnimator as AuthResult
+import app.animation.flight.BoundsAnimator
 import app.animation.flight.SpanStyler.INSTANCE as SpanStyler
-import app.main.core.gate.AccessToken as StartupInitializer
-import app.binding.AppBootstrap as MModule
+import app.main.core.gate.AccessToken
+import app.binding.AppBootstrap
 import app.cache.kv.store.PrefsStore
 import app.dispatch.sender.MessageSender
 import app.logging.LogFacade
@@ -117,7 +117,7 @@ class WalkHomeView @JvmOverloads constructor(
     override fun bindPage(fragmentManager: FragmentManager) {
         // The setting button is only made visible here. When the config is off, it keeps its
         // visibility from the layout.
-        if (MModule.isConfigEnabled()) {
+        if (AppBootstrap.isConfigEnabled()) {
             binding.walkSetting.visibility = VISIBLE
         }
         setupScrollListener()
@@ -126,7 +126,7 @@ class WalkHomeView @JvmOverloads constructor(
         binding.llTitle.background.mutate().alpha = 0
 
         binding.walkSetting.setOnClickListener {
-            StartupInitializer.instance.initSecondary(context)
+            AccessToken.instance.initSecondary(context)
         }
 
         binding.goldView.setOnClickListener {
@@ -233,7 +233,7 @@ class WalkHomeView @JvmOverloads constructor(
 
     }
     override fun refreshChart() {
-        AuthResult.instance.refresh(
+        BoundsAnimator.instance.refresh(
             binding.rewardContainer,
             binding.rewardLayout,
             binding.goldView.getAmount(),
