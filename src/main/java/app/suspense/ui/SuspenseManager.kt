@@ -12,15 +12,15 @@ import app.animation.flight.CountdownTimer
 import app.binding.AppBootstrap
 import app.binding.LogReporter
 import app.binding5.ServiceLocator
-import app.cache.kv.store.AccessToken.instance as KvLite
+import app.cache.kv.store.AccessToken
 import app.dialog.ViewUtils
 import app.dialog.ToastsKt.showLongToast
 import app.fetch.task.LoaderManager.INSTANCE as LoaderManager
 import app.fetch.task.PromptType
-import app.logging.LogFacade as VLog
+import app.logging.LogFacade
 import app.suspense.data.AdRequest
 import app.suspense.data.SuspenseData
-import app.home.ui.countdown.CountdownView as AnswerConfig
+import app.home.ui.countdown.CountdownView
 import com.android.lctsbfv.bqqctsapple.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -66,7 +66,7 @@ class SuspenseManager(
                 ""
             }
             logger.info("save json $json")
-            KvLite.async.putKv("adapter:suspense:db", json)
+            AccessToken.instance.async.putKv("adapter:suspense:db", json)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy {
                     logger.info("updateCountDown: save delay time suc")
@@ -75,7 +75,7 @@ class SuspenseManager(
     }
 
     fun queryDelays(callback: (SuspenseData?) -> Unit) {
-        KvLite.async.getKv("adapter:suspense:db")
+        AccessToken.instance.async.getKv("adapter:suspense:db")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy( {
                 logger.fatal("query delay fail [${it.message}]")
@@ -127,7 +127,7 @@ class SuspenseManager(
         }
     }
 
-    private fun startCountDown(duration : Long, item : AnswerConfig) {
+    private fun startCountDown(duration : Long, item : CountdownView) {
         logger.info("updateCountDown: delay [$duration]")
         if (applyLimit(item)) return
         timer.createTimer(TimeUnit.SECONDS, duration)
@@ -144,7 +144,7 @@ class SuspenseManager(
             })
     }
 
-    private fun applyLimit(item : AnswerConfig) : Boolean {
+    private fun applyLimit(item : CountdownView) : Boolean {
         val key = PromptType.SUSPENSE
         val current = LoaderManager.lookupInt(key) ?: 0
         val redpacket = LoaderManager.lookupRecord(key)
@@ -187,7 +187,7 @@ class SuspenseManager(
                 val findItem = delayData?.items?.find {
                     it.tag == item.tag
                 }
-                val suspense = AnswerConfig(viewGroup.context)
+                val suspense = CountdownView(viewGroup.context)
                 val params = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -255,14 +255,14 @@ class SuspenseManager(
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    data class SuspenseItem(val view : AnswerConfig,
+    data class SuspenseItem(val view : CountdownView,
                             val data : AdRequest)
 
     interface ClickListener {
-        fun onClick2(position : Int , view: AnswerConfig)
+        fun onClick2(position : Int , view: CountdownView)
     }
 
     companion object {
-        private val logger get() = VLog.scoped("walk:suspense:adapter")
+        private val logger get() = LogFacade.scoped("walk:suspense:adapter")
     }
 }
