@@ -2,7 +2,7 @@ package app.walk.home
 
 import android.view.View
 import app.auth.gate.navigate
-import com.app.ui.shared.report.Reporter.INSTANCE as PtEvent
+import com.app.ui.shared.report.Reporter
 import app.fragment.base.AppContextHolder
 
 /**
@@ -10,7 +10,7 @@ import app.fragment.base.AppContextHolder
  */
 object SleepHomeListener : View.OnClickListener {
     override fun onClick(v: View?) {
-        PtEvent.onEvent("Z_home_sleep_click")
+        Reporter.INSTANCE.onEvent("Z_home_sleep_click")
         navigate(AppContextHolder.instance.application,"/new/sleep/page/new_home")
     }
 }
