@@ -2,7 +2,7 @@ package app.walk.home
 
 import android.view.View
 import app.auth.gate.navigate
-import com.app.ui.shared.report.Reporter.INSTANCE as PtEvent
+import com.app.ui.shared.report.Reporter
 import app.fragment.base.AppContextHolder
 
 /**
@@ -10,7 +10,7 @@ import app.fragment.base.AppContextHolder
  */
 object SportsClockListener : View.OnClickListener {
     override fun onClick(v: View?) {
-        PtEvent.onEvent("Z_home_sportsclock_click")
+        Reporter.INSTANCE.onEvent("Z_home_sportsclock_click")
         navigate(AppContextHolder.instance.application,"/new/movement/page/new/home")
     }
 }
