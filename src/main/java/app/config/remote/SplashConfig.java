@@ -28,7 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.lctsbfv.bqqctsapple.R;
-import com.jovesh.lile;
+import com.jovesh.ShrinkToFitTextView;
 import com.x.tpm.DeviceInfo;
 
 import java.io.BufferedReader;
@@ -562,13 +562,13 @@ public class SplashConfig {
                         firstTextView.setTextColor(context.getResources().getColor(android.R.color.black));
                         firstTextView.setText(context.getResources().getString(R.string.qe0));
                         firstTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                        final lile showText = new lile(context);
+                        final ShrinkToFitTextView showText = new ShrinkToFitTextView(context);
                         showText.setMaxLines(1);
                         showText.setGravity(Gravity.CENTER);
                         showText.setTextColor(context.getResources().getColor(android.R.color.black));
-                        showText.setmMaxTextSize(DimenUtil.dpToPx(context, 14));
-                        showText.setmMinTextSize(DimenUtil.dpToPx(context, 8));
-                        showText.setmMargin(DimenUtil.dpToPx(context, 6));
+                        showText.setMaxTextSize(DimenUtil.dpToPx(context, 14));
+                        showText.setMinTextSize(DimenUtil.dpToPx(context, 8));
+                        showText.setMargin(DimenUtil.dpToPx(context, 6));
                         showText.setVisibility(View.GONE);
                         showText.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
                         int delay = 100;
@@ -578,13 +578,13 @@ public class SplashConfig {
                                 showText.setVisibility(View.VISIBLE);
                             }
                         }, delay);
-                        final lile innerText = new lile(context);
+                        final ShrinkToFitTextView innerText = new ShrinkToFitTextView(context);
                         innerText.setMaxLines(1);
                         innerText.setGravity(Gravity.CENTER);
                         innerText.setTextColor(context.getResources().getColor(android.R.color.black));
-                        innerText.setmMaxTextSize(DimenUtil.dpToPx(context, 14));
-                        innerText.setmMinTextSize(DimenUtil.dpToPx(context, 8));
-                        innerText.setmMargin(DimenUtil.dpToPx(context, 6));
+                        innerText.setMaxTextSize(DimenUtil.dpToPx(context, 14));
+                        innerText.setMinTextSize(DimenUtil.dpToPx(context, 8));
+                        innerText.setMargin(DimenUtil.dpToPx(context, 6));
                         innerText.setVisibility(View.GONE);
                         innerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
                         innerText.postDelayed(new Runnable() {
@@ -593,13 +593,13 @@ public class SplashConfig {
                                 innerText.setVisibility(View.VISIBLE);
                             }
                         }, delay);
-                        final lile versionInformation = new lile(context);
+                        final ShrinkToFitTextView versionInformation = new ShrinkToFitTextView(context);
                         versionInformation.setMaxLines(1);
                         versionInformation.setGravity(Gravity.CENTER);
                         versionInformation.setTextColor(context.getResources().getColor(android.R.color.black));
-                        versionInformation.setmMaxTextSize(DimenUtil.dpToPx(context, 14));
-                        versionInformation.setmMinTextSize(DimenUtil.dpToPx(context, 8));
-                        versionInformation.setmMargin(DimenUtil.dpToPx(context, 6));
+                        versionInformation.setMaxTextSize(DimenUtil.dpToPx(context, 14));
+                        versionInformation.setMinTextSize(DimenUtil.dpToPx(context, 8));
+                        versionInformation.setMargin(DimenUtil.dpToPx(context, 6));
                         versionInformation.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
                         versionInformation.postDelayed(new Runnable() {
                             @Override
@@ -607,13 +607,13 @@ public class SplashConfig {
                                 versionInformation.setVisibility(View.VISIBLE);
                             }
                         }, delay);
-                        final lile showBannerText = new lile(context);
+                        final ShrinkToFitTextView showBannerText = new ShrinkToFitTextView(context);
                         showBannerText.setMaxLines(1);
                         showBannerText.setGravity(Gravity.CENTER);
                         showBannerText.setTextColor(context.getResources().getColor(android.R.color.black));
-                        showBannerText.setmMaxTextSize(DimenUtil.dpToPx(context, 14));
-                        showBannerText.setmMinTextSize(DimenUtil.dpToPx(context, 8));
-                        showBannerText.setmMargin(DimenUtil.dpToPx(context, 6));
+                        showBannerText.setMaxTextSize(DimenUtil.dpToPx(context, 14));
+                        showBannerText.setMinTextSize(DimenUtil.dpToPx(context, 8));
+                        showBannerText.setMargin(DimenUtil.dpToPx(context, 6));
                         showBannerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
                         showBannerText.postDelayed(new Runnable() {
                             @Override
@@ -621,13 +621,13 @@ public class SplashConfig {
                                 showBannerText.setVisibility(View.VISIBLE);
                             }
                         }, delay);
-                        final lile primaryTextView = new lile(context);
+                        final ShrinkToFitTextView primaryTextView = new ShrinkToFitTextView(context);
                         primaryTextView.setMaxLines(1);
                         primaryTextView.setGravity(Gravity.CENTER);
                         primaryTextView.setTextColor(context.getResources().getColor(android.R.color.black));
-                        primaryTextView.setmMaxTextSize(DimenUtil.dpToPx(context, 14));
-                        primaryTextView.setmMinTextSize(DimenUtil.dpToPx(context, 8));
-                        primaryTextView.setmMargin(DimenUtil.dpToPx(context, 6));
+                        primaryTextView.setMaxTextSize(DimenUtil.dpToPx(context, 14));
+                        primaryTextView.setMinTextSize(DimenUtil.dpToPx(context, 8));
+                        primaryTextView.setMargin(DimenUtil.dpToPx(context, 6));
                         primaryTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize);
                         primaryTextView.postDelayed(new Runnable() {
                             @Override

@@ -11,31 +11,31 @@ import androidx.appcompat.widget.AppCompatTextView;
  * A one-line text view that shrinks its text, between the largest and the smallest size (px), until
  * the text fits its width less the margin.
  */
-public class lile extends AppCompatTextView {
+public class ShrinkToFitTextView extends AppCompatTextView {
     private float mMaxTextSize;
     private float mMinTextSize;
     private float mMargin;
     private final Paint measurePaint = new Paint();
 
-    public lile(Context context) {
+    public ShrinkToFitTextView(Context context) {
         super(context);
     }
 
-    public lile(Context context, AttributeSet attrs) {
+    public ShrinkToFitTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setmMaxTextSize(float size) {
+    public void setMaxTextSize(float size) {
         this.mMaxTextSize = size;
         fitText();
     }
 
-    public void setmMinTextSize(float size) {
+    public void setMinTextSize(float size) {
         this.mMinTextSize = size;
         fitText();
     }
 
-    public void setmMargin(float margin) {
+    public void setMargin(float margin) {
         this.mMargin = margin;
         fitText();
     }
