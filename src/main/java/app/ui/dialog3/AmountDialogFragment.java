@@ -173,7 +173,7 @@ public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmen
                         if (1 == AmountDialogFragment.getType(AmountDialogFragment.this)) {
                             EventDispatcher.INSTANCE.sendThyme();
                         } else {
-                            switch (adCode.$SwitchMap$ActionType_1[actionType.ordinal()]) {
+                            switch (ActionTypeSwitchMap.$SwitchMap$ActionType_1[actionType.ordinal()]) {
                                 case 1:
                                     LogReporter.response.log(StringDecoder.INSTANCE.decodeText());
                                     break;
@@ -232,7 +232,7 @@ public final class AmountDialogFragment extends BaseDialogFragment<AmountFragmen
 
                 public final void handle(ActionType actionType) {
                     Intrinsics.checkNotNullParameter(actionType, StringDecryptor.decrypt2(new byte[]{}, 128));
-                    switch (adCode.$SwitchMap$AdResultType[actionType.ordinal()]) {
+                    switch (ActionTypeSwitchMap.$SwitchMap$AdResultType[actionType.ordinal()]) {
                         case 1:
                             AmountDialogFragment.setType(AmountDialogFragment.this, 2);
                             AmountDialogFragment.setStatus(AmountDialogFragment.this, true, "");

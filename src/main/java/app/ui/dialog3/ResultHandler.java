@@ -25,7 +25,7 @@ public final class ResultHandler extends Lambda implements Function1 {
 
     public final void handle(ActionType actionType) {
         Intrinsics.checkNotNullParameter(actionType, XorCipher.decodeXor(new byte[]{}, 22));
-        switch (adCode.$SwitchMap$ActionType[actionType.ordinal()]) {
+        switch (ActionTypeSwitchMap.$SwitchMap$ActionType[actionType.ordinal()]) {
             case 1:
                 LogReporter.response.log(StringDecoder.INSTANCE.decodeText4());
                 break;

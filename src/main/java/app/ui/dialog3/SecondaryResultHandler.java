@@ -25,7 +25,7 @@ public final class SecondaryResultHandler extends Lambda implements Function1 {
 
     public final void handle(ActionType actionType) {
         Intrinsics.checkNotNullParameter(actionType, XorCipher.decodeXor(new byte[]{}, 255));
-        switch (adCode.$SwitchMap$ActionType_2[actionType.ordinal()]) {
+        switch (ActionTypeSwitchMap.$SwitchMap$ActionType_2[actionType.ordinal()]) {
             case 1:
                 LogReporter.response.log(StringDecoder.INSTANCE.decodeText7());
                 break;

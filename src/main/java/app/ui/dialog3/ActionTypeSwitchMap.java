@@ -5,7 +5,7 @@ import app.query.filter.ActionType;
 // Switch tables of the amount dialogs' ad callbacks. The handlers' tables: an error takes branch 1
 // (logged), the ad's impression 2, its click 3, its close 4. The reward ad's table: the close takes
 // branch 1 (the doubled amount), an error branch 2 (the tip).
-public final class adCode {
+public final class ActionTypeSwitchMap {
     public static final int[] $SwitchMap$ActionType = adEvents();
     public static final int[] $SwitchMap$ActionType_1 = adEvents();
     public static final int[] $SwitchMap$ActionType_2 = adEvents();
