@@ -26,8 +26,8 @@ public class IdRes {
     public static View createWidgetView(NativeAdData bean, String materialUrl, int materialType) {
         View view = LayoutInflater.from(SdkManager.getManager().getApplication())
                 .inflate(LayoutRes.gdt_native_render_widget, null);
-        FrameLayout frameLayout = view.findViewById(id.gdt_media_layout);
-        UrlImageView imageContainer = view.findViewById(id.gdt_widget_iv);
+        FrameLayout frameLayout = view.findViewById(ViewIdRes.gdt_media_layout);
+        UrlImageView imageContainer = view.findViewById(ViewIdRes.gdt_widget_iv);
         frameLayout.addView(getMediaView(bean));
         imageContainer.setImageType(materialType);
         imageContainer.setImageUrl(materialUrl);

@@ -1,6 +1,6 @@
 package app.ad.widget;
 
-public final class id {
+public final class ViewIdRes {
 
     public static final int gdt_close = 2131296833;
     public static final int gdt_media_layout = 2131296834;
