@@ -33,7 +33,7 @@ import app.module.databinding.mapper.detail.HeaderBinding;
 import app.module.databinding.mapper.detail.KeyValueStore;
 import app.module.databinding.mapper.detail.ListJoiner;
 import app.module.databinding.mapper.detail.LoginDailyConfig;
-import app.module.databinding.mapper.detail.popupShowing;
+import app.module.databinding.mapper.detail.PhotoItemBinding;
 import app.module.databinding.mapper.detail.StepRewardConfig;
 import app.module.databinding.mapper.detail.VideoAltConfig;
 import app.module.databinding.mapper.detail.WelfareConfig;
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WELFARECONFIG = 11;
 
-  private static final int LAYOUT_POPUPSHOWING = 12;
+  private static final int LAYOUT_PHOTOITEMBINDING = 12;
 
   private static final int LAYOUT_FOOTERBINDING = 13;
 
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.omw, LAYOUT_LISTJOINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.a2a, LAYOUT_VIDEOALTCONFIG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.egm, LAYOUT_WELFARECONFIG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bx7, LAYOUT_POPUPSHOWING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bx7, LAYOUT_PHOTOITEMBINDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jpx, LAYOUT_FOOTERBINDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.eeu, LAYOUT_ADCALLBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gsy, LAYOUT_HEADERBINDING);
@@ -165,9 +165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringDecryptor.decrypt2(new byte[]{}, 103) + tag);
         }
-        case  LAYOUT_POPUPSHOWING: {
+        case  LAYOUT_PHOTOITEMBINDING: {
           if(StringDecryptor.decrypt2(new byte[]{}, 96).equals(tag)) {
-            return new popupShowing(component, view);
+            return new PhotoItemBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecryptor.decrypt2(new byte[]{}, 181) + tag);
         }
