@@ -307,8 +307,7 @@ public class MarqueeTextView extends AppCompatTextView {
         this.textColor = type.getColor(2, this.getContext().getResources().getColor(R.color.d3k));
         this.textSize = type.getDimensionPixelSize(3, 40);
 
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setColor(this.textColor);
         this.paint.setTextSize(this.textSize);
         if (this.hideWhenEmpty) {

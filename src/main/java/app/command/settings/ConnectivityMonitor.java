@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import java.util.Collection;
@@ -59,8 +60,7 @@ public final class ConnectivityMonitor extends ToggleComponent {
 
   public final void handleNetworkInfo(NetworkInfo info) {
     int type = info.getType();
-    // 1 is ConnectivityManager.TYPE_WIFI
-    boolean networkSupported = type == 1;
+    boolean networkSupported = type == ConnectivityManager.TYPE_WIFI;
     if (!networkSupported) {
       return;
     }

@@ -114,8 +114,7 @@ public final class DownloadController {
    }
 
    public final void openIfSuccessful(long id, DownloadStatus status) {
-      // 8 is DownloadManager.STATUS_SUCCESSFUL
-      if (status.getCode() == 8) {
+      if (status.getCode() == DownloadManager.STATUS_SUCCESSFUL) {
          FileOpener.OPENER.createOpener().openFile(this.appContext(), status.getMessage());
       }
    }

@@ -25,7 +25,7 @@ public final class RoundedDrawable extends Drawable {
     public float radius;
     public float strokeWidth;
     public final Rect padding = new Rect();
-    public final Paint paint = new Paint(1);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Point size = new Point();
     public int strokeColor;
     public final RectF bounds = new RectF();
