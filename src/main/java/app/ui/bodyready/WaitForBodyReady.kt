@@ -6,7 +6,8 @@ import kotlin.coroutines.suspendCoroutine
 class WaitForBodyReady(val owner: AdResponse, count: Int) : ReadyWaiter.Base() {
 
     /**
-     * Resumes only after the observer posted to the owner's handler fires, always with true.
+     * Resumes with true once the observer posted to the owner's handler fires, or with false where
+     * no load could start (another one is running).
      */
     override suspend fun awaitBodyReady(): Boolean =
         suspendCoroutine { cont ->
