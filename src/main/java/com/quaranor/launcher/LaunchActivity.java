@@ -332,7 +332,12 @@ public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, S
 
                 @Override
                 public final Request2 createFromParcel(Parcel parcel) {
-                    return new Request2(parcel.readString());
+                    final Request2 request2 = new Request2(parcel.readString());
+                    request2.packageName = parcel.readString();
+                    request2.version = parcel.readString();
+                    request2.backgroundColor = parcel.readInt();
+                    request2.fullscreen = parcel.readInt() != 0;
+                    return request2;
                 }
             }
             CREATOR = new RequestCreator();
@@ -346,6 +351,10 @@ public final class LaunchActivity extends BaseVmBindingActivity<LaunchBinding, S
         @Override
         public void writeToParcel(final Parcel parcel, final int n) {
             parcel.writeString(this.key);
+            parcel.writeString(this.packageName);
+            parcel.writeString(this.version);
+            parcel.writeInt(this.backgroundColor);
+            parcel.writeInt(this.fullscreen ? 1 : 0);
         }
     }
 }
