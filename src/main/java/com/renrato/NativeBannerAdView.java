@@ -93,10 +93,10 @@ public class NativeBannerAdView extends NativeAdView {
         logoParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         contentLayout.addView(logoLayout, logoParams);
         ViewBuilder builder = new ViewBuilder(rootView);
-        builder.setLogoId(R.id.action_button);
-        builder.setCtaId(R.id.media_container);
-        builder.setTitleId(R.id.logo_layout);
-        builder.setMediaId(R.id.ad_title);
+        builder.setLogoId(R.id.logo_layout);
+        builder.setCtaId(R.id.action_button);
+        builder.setTitleId(R.id.ad_title);
+        builder.setMediaId(R.id.media_container);
         builder.setDescId(R.id.ad_desc);
         super.bindingInfo = builder;
         ViewGroup.LayoutParams expandParams = mediaContainer.getLayoutParams();
