@@ -184,14 +184,14 @@ public class TemplateNativeAdView extends NativeAdView {
     @Override
     public void initViews() {
         inflateAdLayout();
+        this.containerView = findViewById(R.id.ad_container);
         ViewBuilder builder = new ViewBuilder(this.containerView);
-        builder.setLogoId(R.id.ad_cta);
-        builder.setCtaId(R.id.ad_media_container);
-        builder.setTitleId(R.id.ad_logo_container);
-        builder.setMediaId(R.id.ad_title);
+        builder.setLogoId(R.id.ad_logo_container);
+        builder.setCtaId(R.id.ad_cta);
+        builder.setTitleId(R.id.ad_title);
+        builder.setMediaId(R.id.ad_media_container);
         builder.setDescId(R.id.ad_desc);
         this.bindingInfo = builder;
-        this.containerView = findViewById(R.id.ad_container);
         this.closeButton = (ImageView) findViewById(R.id.ad_close);
         this.logoContainer = new LinearLayout(getContext());
         this.subtitleView = (TextView) findViewById(R.id.ad_title);
