@@ -51,7 +51,6 @@ public final class VelroNixView extends ConstraintLayout {
     public VelroNixView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_lucky_countdown, this, true);
-        setupViews();
 
         // 添加配置属性获取 duration
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[] {
@@ -59,6 +58,7 @@ public final class VelroNixView extends ConstraintLayout {
         });
         duration = typedArray.getInteger(0, 10 * 60 * 1000);
         typedArray.recycle();
+        setupViews();
     }
 
     /**
