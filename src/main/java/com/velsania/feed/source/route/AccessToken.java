@@ -53,8 +53,8 @@ public final class AccessToken implements AdRequest {
         TabConfig.Tab tab = this.response;
         if (tab != null) {
             CharSequence type = tab.getType();
-            // an empty tab type is rejected unless it equals the expected type
-            if ((type == null || type.length() == 0) && !Intrinsics.areEqual(this.response.getType(), XorCipher.decodeXor(new byte[]{}, 10))) {
+            // a set tab type is rejected unless it equals the expected type
+            if (!(type == null || type.length() == 0) && !Intrinsics.areEqual(this.response.getType(), XorCipher.decodeXor(new byte[]{}, 10))) {
                 LogFacade.logTagless(XorCipher.decodeXor(new byte[]{}, 244) + this.response.getType() + "]");
                 Observable<Fragment> error = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.getErrorMessage()));
                 Intrinsics.checkNotNullExpressionValue(error, XorCipher.decodeXor(new byte[]{}, 232));
