@@ -52,7 +52,7 @@ public class CountdownArcView extends View {
     }
 
     public void cancelTimer() {
-    timer.cancel();
+    if (timer != null) timer.cancel();
     }
     public void start2() {
         if (listener != null) {
