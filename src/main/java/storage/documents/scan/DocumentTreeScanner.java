@@ -101,7 +101,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
                 String text = paramCachedPage.getText();
                 String name = directory.getName();
                 String resolved = FallbackResolver.INSTANCE.firstNonEmpty(paramCachedPage);
-                paramBiAction.accept(paramString2, this.createItem(7, 7, paramString2, text, name, resolved != null ? resolved : "", directory.lastModified(), paramUri));
+                paramBiAction.accept(paramString2, this.createItem(7, 7, paramString2, text, name, resolved != null ? resolved : "", directory.length(), paramUri));
             }
             if (exceedsChildLimit(files))
                 return;
@@ -119,7 +119,7 @@ public final class DocumentTreeScanner extends storage.documents.scan.BaseScanne
                     String text = paramCachedPage.getText();
                     String name = child.getName();
                     String resolved = FallbackResolver.INSTANCE.firstNonEmpty(paramCachedPage);
-                    paramBiAction.accept(paramString2, this.createItem(j, k, paramString2, text, name, resolved != null ? resolved : "", child.lastModified(), child.getUri()));
+                    paramBiAction.accept(paramString2, this.createItem(j, k, paramString2, text, name, resolved != null ? resolved : "", child.length(), child.getUri()));
                 } else {
                     Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decrypt2(new byte[]{}, 91));
                     Uri uri = child.getUri();
