@@ -191,6 +191,13 @@ public final class BitmapUtils {
                             e.printStackTrace();
                         }
                     }
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         });
