@@ -16,6 +16,8 @@ import app.client.main.content.tabs.DisplayHelper;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -120,6 +122,9 @@ public final class ActivityPageLoader extends ViewModel {
                 } catch (Throwable e) {
                     error = e;
                 }
+            }
+            if (error instanceof CancellationException) {
+                throw (CancellationException) error;
             }
             error.printStackTrace();
             resource = Resource.Factory.errorWithDefaults(Resource.FACTORY, 0,
