@@ -178,13 +178,14 @@ public class LoggingInterceptor implements Interceptor {
                 subtype.contains(StringDecryptor.decrypt2(new byte[]{}, 184)) ||
                 subtype.contains(XorCipher.decodeXor(new byte[]{}, 22)) ||
                 subtype.contains(StringDecryptor.decrypt2(new byte[]{}, 72)))) {
+            String bodyString = oldResponseBody.string();
             try {
-                String bodyString = oldResponseBody.string();
                 String formatJsonBody = DialogBinding.formatBody(bodyString);
                 DialogBinding.logResponseBody(builder, tookMs, isSuccessful, code, header, formatJsonBody, segmentList);
                 decryptedResponseBody = ResponseBody.create(contentType, formatJsonBody);
             } catch (Exception e) {
                 e.printStackTrace();
+                decryptedResponseBody = ResponseBody.create(contentType, bodyString);
             }
             return response.newBuilder().body(decryptedResponseBody).build();
         } else {

@@ -1,6 +1,9 @@
 package app.network.log;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import java.io.IOException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,6 +13,9 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Okio;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +67,22 @@ public class LoggingInterceptorTest {
         LoggingInterceptor none = new LoggingInterceptor.Builder().setLogBody(true).setLogger(LogMode.NONE).build2();
         Response silent = call(none, new AtomicReference<>(), made);
         assertEquals("{\"a\":1}", silent.body().string());
+    }
+
+    @Test
+    public void aBodyThatBreaksOffFailsTheCallInsteadOfComingBackEmpty() {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new LoggingInterceptor.Builder().setLogBody(true).build2())
+                .addInterceptor(chain -> new Response.Builder()
+                        .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                        .body(ResponseBody.create(MediaType.get("application/json"), 10,
+                                Okio.buffer(new ForwardingSource(new Buffer()) {
+                                    @Override public long read(Buffer sink, long count) throws IOException {
+                                        throw new IOException("connection reset");
+                                    }
+                                })))
+                        .build())
+                .build();
+        assertThrows(IOException.class, () -> client.newCall(new Request.Builder().url("http://api.test/x").build()).execute());
     }
 }
