@@ -177,7 +177,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
 
     public final void incrementStreak() {
         Integer value = streakCount.getValue();
-        streakCount.postValue(value + 1);
+        streakCount.setValue(value + 1);
         saveCheckIns();
     }
 

@@ -95,6 +95,14 @@ public class SignInViewModelTest {
     }
 
     @Test
+    public void aStreakStepIsStoredAtOnce() {
+        SignInViewModel model = model();
+        model.loadCheckIns();
+        model.incrementStreak();
+        assertEquals(1, new Gson().fromJson(PrefsStore.INSTANCE.getString(key), FeedSnapshot.class).getCount());
+    }
+
+    @Test
     public void anOpenDayThatIsNotSignedAsksForTheSignIn() {
         SignInViewModel model = model();
         model.loadCheckIns();
