@@ -66,7 +66,7 @@ public final class AccelerateAnimatorEffect extends BaseEffect {
 			Intrinsics.checkNotNull(values, XorCipher.decrypt(new byte[]{}, 201));
 			this.animator = ObjectAnimator.ofFloat(target, StringDecryptor.decrypt(new byte[]{}, 167), Arrays.copyOf(values, values.length));
 			ObjectAnimator current = this.animator;
-			if(current != null) {
+			if(current != null && this.listener != null) {
 				 current.addListener(this.listener);
 			}
 
