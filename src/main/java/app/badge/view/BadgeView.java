@@ -139,7 +139,9 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
                   Intrinsics.checkNotNullExpressionValue(rootView, StringDecryptor.decrypt2(new byte[]{}, 147));
                   rootView.setSelected(this.isSelected());
                   this.setBadge(this.mBadgeNumber);
-                  this.setBadge(this.mBadgeShow);
+                  if (this.mBadgeShow) {
+                     this.setBadge(true);
+                  }
                }
             }
          }
