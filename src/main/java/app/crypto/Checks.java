@@ -21,6 +21,6 @@ public final class Checks {
     }
 
     public static void error(String tag, String message, Throwable throwable) {
-        LogManager.getInstance().log(3, tag, message, throwable);
+        LogManager.getInstance().log(6, tag, message, throwable);
     }
 }
