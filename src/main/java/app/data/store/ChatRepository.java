@@ -210,7 +210,7 @@ public final class ChatRepository implements Marker {
                     MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
                     Intrinsics.checkNotNull(data);
-                    redTicket.setValue(Boxing.boxInt(((RedPacketInfo) data).getRedTicket()));
+                    redTicket.postValue(Boxing.boxInt(((RedPacketInfo) data).getRedTicket()));
                     Object emitted = response.getData();
                     Intrinsics.checkNotNull(emitted);
                     Resource.Success success = new Resource.Success<>(emitted);
@@ -292,7 +292,7 @@ public final class ChatRepository implements Marker {
                     MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
                     Intrinsics.checkNotNull(data);
-                    redTicket.setValue(Boxing.boxInt(((RoomInfo) data).getRedTicket()));
+                    redTicket.postValue(Boxing.boxInt(((RoomInfo) data).getRedTicket()));
                     Object emitted = response.getData();
                     Intrinsics.checkNotNull(emitted);
                     Resource.Success success = new Resource.Success<>(emitted);
@@ -395,7 +395,7 @@ public final class ChatRepository implements Marker {
                     MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
                     Intrinsics.checkNotNull(data);
-                    redTicket.setValue(Boxing.boxInt(((UserInfo) data).getRedTicket()));
+                    redTicket.postValue(Boxing.boxInt(((UserInfo) data).getRedTicket()));
                     MessageRepository cache = ChatRepository.this.getCache();
                     Object cached = response.getData();
                     Intrinsics.checkNotNull(cached);
@@ -481,7 +481,7 @@ public final class ChatRepository implements Marker {
                     MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
                     Intrinsics.checkNotNull(data);
-                    redTicket.setValue(Boxing.boxInt(((WithdrawInfo) data).getRedTicket()));
+                    redTicket.postValue(Boxing.boxInt(((WithdrawInfo) data).getRedTicket()));
                     Object emitted = response.getData();
                     Intrinsics.checkNotNull(emitted);
                     Resource.Success success = new Resource.Success<>(emitted);
@@ -626,7 +626,7 @@ public final class ChatRepository implements Marker {
                     MutableLiveData<Integer> redTicket = TicketState.redTicket();
                     Object data = response.getData();
                     Intrinsics.checkNotNull(data);
-                    redTicket.setValue(Boxing.boxInt(((UserInfo) data).getRedTicket()));
+                    redTicket.postValue(Boxing.boxInt(((UserInfo) data).getRedTicket()));
                     MessageRepository cache = ChatRepository.this.getCache();
                     Object cached = response.getData();
                     Intrinsics.checkNotNull(cached);

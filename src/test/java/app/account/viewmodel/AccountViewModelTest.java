@@ -13,6 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +26,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.jcc.StateLayout;
 
+import app.data.store.ChatRepository;
+import app.device.model.ObjectResponse;
+import app.feature.chat.data.source.state.shared.TicketState;
 import app.feature.tooltip.RedPacketFragment;
 import app.lifecycle.livedata.Resource;
+import app.network.ApiService;
+
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The wallet page's record load (AccountViewModel → ChatRepository): with no server to ask, the request
@@ -67,5 +82,24 @@ public class AccountViewModelTest {
         assertTrue(errorView instanceof TextView);
         assertEquals(View.VISIBLE, errorView.getVisibility());
         assertEquals(View.GONE, state.getChildAt(state.getChildCount() - 2).getVisibility()); // the spinner
+    }
+
+    /** A withdrawal the server grants comes back as a success and its ticket count reaches the pages. */
+    @Test
+    public void aGrantedWithdrawalComesBackAsASuccess() throws Exception {
+        ObjectResponse granted = new Gson().fromJson("{\"code\":200,\"data\":{\"redTicket\":7}}", ObjectResponse.class);
+        ApiService api = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
+                (proxy, method, args) -> method.getName().equals("withdraw") ? granted : null);
+        ChatRepository repository = new ChatRepository();
+        Field service = ChatRepository.class.getField("apiServiceHolder");
+        service.setAccessible(true);
+        service.set(repository, LazyKt.lazyOf(api));
+
+        Flow<?> flow = (Flow<?>) repository.updateStatus("1", "", "", null);
+        Resource<?> result = (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(result.isSuccess());
+        assertEquals(Integer.valueOf(7), TicketState.redTicket().getValue());
     }
 }
