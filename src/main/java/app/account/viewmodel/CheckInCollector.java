@@ -35,7 +35,7 @@ public final class CheckInCollector implements FlowCollector {
                 }
                 this.str.this$0.getCheckInsLiveData().setValue(this.str.this$0.getCheckIns());
             } else {
-                this.str.this$0.getStreakCount().postValue(this.str.this$0.getStreakCount().getValue() + 1);
+                this.str.this$0.getStreakCount().setValue(this.str.this$0.getStreakCount().getValue() + 1);
             }
             this.str.this$0.saveCheckIns();
         } else if (resource.isError()) {

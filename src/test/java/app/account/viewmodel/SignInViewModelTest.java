@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import okhttp3.HttpUrl;
 
 import app.feature.home.data.remote.model.CheckInType;
+import app.lifecycle.livedata.Resource;
 import app.network.ApiHolder;
 import app.prefs2.PrefsStore;
 import app.state.ToggleState;
@@ -95,11 +96,13 @@ public class SignInViewModelTest {
     }
 
     @Test
-    public void aStreakStepIsStoredAtOnce() {
+    public void aStreakStepIsStoredAtOnce() throws Exception {
         SignInViewModel model = model();
         model.loadCheckIns();
         model.incrementStreak();
         assertEquals(1, new Gson().fromJson(PrefsStore.INSTANCE.getString(key), FeedSnapshot.class).getCount());
+        new CheckInCollector(new CheckInCoroutine(model, "", "", false, 0, null)).emit(new Resource.Success<>("ok"), null);
+        assertEquals(2, new Gson().fromJson(PrefsStore.INSTANCE.getString(key), FeedSnapshot.class).getCount());
     }
 
     @Test
