@@ -61,8 +61,8 @@ public class BannerAdView extends NativeAdView {
         LinearLayout ggLogoView = rootView.findViewById(R.id.logo_layout);
         gifImage = rootView.findViewById(R.id.gif_image);
         ViewBuilder builder = new ViewBuilder(rootView);
-        builder.setCtaId(R.id.media_container);
-        builder.setTitleId(R.id.logo_layout);
+        builder.setMediaId(R.id.media_container);
+        builder.setLogoId(R.id.logo_layout);
         bindingInfo = builder;
         //media的宽高比
         mediaView.setRatio(1.6f);
