@@ -115,8 +115,8 @@ public class InterstitialAdView extends NativeAdView {
 
         // 绑定视图到 AdView 基类
         ViewBuilder builder = new ViewBuilder(rootView);
-        builder.setCtaId(R.id.media_container);
-        builder.setTitleId(R.id.logo_container);
+        builder.setMediaId(R.id.media_container);
+        builder.setLogoId(R.id.logo_container);
         bindingInfo = builder;
         if (iconImage != null) {
             builder.setIconId(iconImage.getId());
@@ -147,7 +147,7 @@ public class InterstitialAdView extends NativeAdView {
 
         if (headlineView != null) {
             headlineView.setText(title);
-            bindingInfo.setMediaId(headlineView.getId());
+            bindingInfo.setTitleId(headlineView.getId());
         }
 
         if (!TextUtils.isEmpty(desc) || !TextUtils.isEmpty(title)) {
@@ -162,7 +162,7 @@ public class InterstitialAdView extends NativeAdView {
         if (descriptionView != null) {
             childViews.add(descriptionView);
             descriptionView.setText(cta);
-            bindingInfo.setLogoId(R.id.action_button);
+            bindingInfo.setCtaId(R.id.action_button);
         }
 
         closeButton.setVisibility(INVISIBLE);
