@@ -65,7 +65,7 @@ public final class AnimatorSetEffect extends BaseEffect {
 			ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(target, XorCipher.decrypt(new byte[]{}, 15), Arrays.copyOf(values, values.length));
 			ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(target, StringDecryptor.decrypt(new byte[]{}, 190), Arrays.copyOf(values, values.length));
 			AnimatorSet current = this.animatorSet;
-			if(current != null) {
+			if(current != null && this.listener != null) {
 				 current.addListener(this.listener);
 			}
 
