@@ -60,7 +60,7 @@ public final class PropertyAnimator extends BaseEffect {
         Intrinsics.checkNotNullParameter(fArr, XorCipher.decodeXor(new byte[]{}, 81));
         this.animator = ObjectAnimator.ofFloat(view, XorCipher.decodeXor(new byte[]{}, 201), Arrays.copyOf(fArr, fArr.length));
         ObjectAnimator objectAnimator = this.animator;
-        if (objectAnimator != null) {
+        if (objectAnimator != null && this.listener != null) {
             objectAnimator.addListener(this.listener);
         }
         ObjectAnimator objectAnimator2 = this.animator;
