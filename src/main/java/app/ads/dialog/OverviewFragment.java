@@ -510,7 +510,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
     public final void observeConfig() {
         getCardController().setOnCardClickListener(clickListener);
         RemoteConfigManager.INSTANCE.getRepository().getConfig()
-                .observe(this,
+                .observe(getViewLifecycleOwner(),
                 new Observer<Resource<AppConfig>>() {
             @Override
             public final void onChanged(Resource<AppConfig> resource) {
@@ -518,7 +518,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
                     AppConfig config = resource.getData();
                     if (config != null) {
                         access$getViewModel(OverviewFragment.this).loadCards(config, access$getCardController(OverviewFragment.this))
-                                .observe(OverviewFragment.this, new Observer() {
+                                .observe(OverviewFragment.this.getViewLifecycleOwner(), new Observer() {
                             @Override
                             public final void onChanged(Object o) {
                                 ArrayList list = (ArrayList) o;
@@ -560,7 +560,7 @@ public final class OverviewFragment extends BaseBindingFragment<OverviewBinding>
         if (coinModel != null) {
             LiveData coinData = coinModel.getCoinLiveData();
             if (coinData != null) {
-                coinData.observe(requireActivity(), new Observer<Integer>() {
+                coinData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
                     @Override
                     public final void onChanged(Integer integer) {
                         OverviewFragment fragment = OverviewFragment.this;
