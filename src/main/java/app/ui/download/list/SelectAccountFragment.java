@@ -226,7 +226,7 @@ public final class SelectAccountFragment extends BindingFragment<FragmentSelectA
         if (liveAccountState == null) {
             return;
         }
-        liveAccountState.observe(this, new Observer<AuthState>() {
+        liveAccountState.observe(getViewLifecycleOwner(), new Observer<AuthState>() {
             @Override
             public final void onChanged(AuthState state) {
                 Integer code = state != null ? state.getCode() : null;
