@@ -8,6 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.HashMap;
+
 import com.android.client.app.R;
 import app.cache.model.CacheRecord;
 import com.app.feature.ui.holder.CountdownViewHolder;
@@ -32,6 +34,9 @@ public final class CountdownAdapter extends BaseQuickAdapter<CacheRecord, BaseDa
     public static final int stepSeconds = 60;
     public final LifecycleOwner lifecycleOwner;
     public OnPairSelectedListener listener;
+    //每个条目当前的计时器和它的生命周期监听
+    public final HashMap<BaseDataBindingHolder<CountdownViewHolder>, LifecycleTimer> timers = new HashMap<>();
+    public final HashMap<BaseDataBindingHolder<CountdownViewHolder>, LifecycleEventObserver> observers = new HashMap<>();
 
     public CountdownAdapter(LifecycleOwner lifecycleOwner) {
         super(R.layout.item_countdown, null);
@@ -72,6 +77,15 @@ public final class CountdownAdapter extends BaseQuickAdapter<CacheRecord, BaseDa
         CountdownViewHolder vh = holder.getDataBinding();
         if (vh == null) {
             return;
+        }
+        //重新绑定时停掉此条目上一次的计时器，并移除它的监听
+        LifecycleTimer lastTimer = timers.remove(holder);
+        if (lastTimer != null) {
+            lastTimer.cancel();
+        }
+        LifecycleEventObserver lastObserver = observers.remove(holder);
+        if (lastObserver != null) {
+            lifecycleOwner.getLifecycle().removeObserver(lastObserver);
         }
         CacheRecord.Companion companion = CacheRecord.COMPANION;
         if (!Intrinsics.areEqual(companion.getKeyOne(), cacheRecord.getType()) && !Intrinsics.areEqual(cacheRecord.getType(), companion.getKeyFour())) {
@@ -143,8 +157,9 @@ public final class CountdownAdapter extends BaseQuickAdapter<CacheRecord, BaseDa
                     });
                     timer.addFinishListener(new FinishListener(cacheRecord, holder, timerRef));
                     timerRef.element = timer;
+                    timers.put(holder, timer);
                     timer.start();
-                    lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                    LifecycleEventObserver observer = new LifecycleEventObserver() {
                         @Override
                         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                             Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[]{}, 138));
@@ -158,7 +173,9 @@ public final class CountdownAdapter extends BaseQuickAdapter<CacheRecord, BaseDa
                                 }
                             }
                         }
-                    });
+                    };
+                    observers.put(holder, observer);
+                    lifecycleOwner.getLifecycle().addObserver(observer);
                     return;
                 }
                 LogFacade.logTrace(StringDecryptor.decrypt2(new byte[]{}, 220));

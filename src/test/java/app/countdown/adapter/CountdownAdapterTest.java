@@ -1,0 +1,49 @@
+package app.countdown.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.client.app.R;
+import com.app.feature.ui.holder.CountdownViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.cache.model.CacheRecord;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The countdown rows: a row bound again counts only its new record down.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CountdownAdapterTest {
+
+    @Test
+    public void aReboundRowCountsOnlyItsNewRecord() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CountdownAdapter adapter = new CountdownAdapter(host);
+        final List<String> ticks = new ArrayList<>();
+        adapter.setListener((key, time) -> ticks.add(time));
+        BaseDataBindingHolder<CountdownViewHolder> holder = new BaseDataBindingHolder<>(
+                LayoutInflater.from(host).inflate(R.layout.item_countdown, new FrameLayout(host), false));
+        long now = System.currentTimeMillis() / 1000;
+
+        adapter.convert(holder, new CacheRecord("a", "", now + 1000)); // about 15 minutes left
+        adapter.convert(holder, new CacheRecord("b", "", now + 400)); // the row now shows about 5 minutes
+        ShadowLooper.idleMainLooper(); // each running timer's first tick
+
+        assertEquals(1, ticks.size());
+        assertTrue(ticks.get(0), ticks.get(0).startsWith("05:"));
+    }
+}
