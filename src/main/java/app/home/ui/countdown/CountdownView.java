@@ -31,6 +31,7 @@ import kotlin.ranges.RangesKt;
 
 public final class CountdownView extends ConstraintLayout {
     public ObjectAnimator animator;
+    public ObjectAnimator loopAnimator;
     public boolean available = true;
     public final CountdownViewBinding binding;
     public boolean countingDown;
@@ -131,6 +132,24 @@ public final class CountdownView extends ConstraintLayout {
         if (ofFloat != null) {
             objectAnimator = ofFloat;
             objectAnimator.start();
+        }
+        this.loopAnimator = ofFloat;
+    }
+
+    // the endless loop rests while the view is off its window and goes on once it is back
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.loopAnimator != null) {
+            this.loopAnimator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.loopAnimator != null) {
+            this.loopAnimator.pause();
         }
     }
 
