@@ -191,11 +191,11 @@ public class ImageLoader2 extends Singleton
             listeners.add(listener);
         } else {
             try {
-                Request request = new Request.Builder().get().url(url).build();
                 LogUtils.warn(XorCipher.decodeXor(new byte[] {}, 170), StringDecryptor.decrypt2(new byte[] {}, 135) + url);
                 Set<LoadListener> set = new HashSet<>();
                 set.add(listener);
                 pendingRequests.put(url, set);
+                Request request = new Request.Builder().get().url(url).build();
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
