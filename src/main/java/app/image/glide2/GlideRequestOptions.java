@@ -66,8 +66,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @Override
   public GlideRequestOptions optionalCenterCrop() {
-    super.optionalCenterCrop();
-    return this;
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
