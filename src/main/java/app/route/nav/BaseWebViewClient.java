@@ -33,6 +33,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         if (view != null && url != null) {
             this.onPageLoaded(view, url, getErrorState());
+            setErrorState(false);
 
             if (this.listener != null)
                 this.listener.onPageFinished(view, url);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,17 @@ public class WebViewControllerTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, "next/page.html"));
         assertTrue(client.shouldOverrideUrlLoading(webView, "weixin://dl/business"));
         assertTrue(client.shouldOverrideUrlLoading(webView, (String) null));
+    }
+
+    @Test
+    public void aLoadAfterAFailedOneIsReportedAsSuccess() {
+        WebView webView = webView();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onReceivedError(webView, WebViewClient.ERROR_CONNECT, "offline", "https://example.invalid/");
+        client.onPageFinished(webView, "https://example.invalid/");
+        assertFalse(controller.getPageFinishedState().getValue().isSuccess());
+        client.onPageFinished(webView, "https://example.invalid/");
+        assertTrue(controller.getPageFinishedState().getValue().isSuccess());
     }
 
     @Test
