@@ -38,13 +38,13 @@ public abstract class BaseApplication extends Application {
    @Override
    public void onLowMemory() {
       super.onLowMemory();
-      this.getComponent().unregister();
+      this.getComponent().onLowMemory();
    }
 
    @Override
    public void onTerminate() {
       super.onTerminate();
-      this.getComponent().onLowMemory();
+      this.getComponent().unregister();
    }
 
    @Override
