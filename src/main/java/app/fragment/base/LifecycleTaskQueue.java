@@ -149,12 +149,12 @@ public final class LifecycleTaskQueue {
       @Override
       public void onPause(LifecycleOwner owner) {
          FullLifecycleObserver.DefaultImpls.onPause(this, owner);
-         LifecycleTaskQueue.this.drainQueue();
       }
 
       @Override
       public void onResume(LifecycleOwner owner) {
          FullLifecycleObserver.DefaultImpls.onResume(this, owner);
+         LifecycleTaskQueue.this.drainQueue();
       }
 
       @Override
