@@ -11,7 +11,7 @@ import app.logging.LogFacade;
 
 public class MessageDispatcher extends Handler {
     public static final String TAG = MessageDispatcher.class.getSimpleName();
-    public Vector<MessageListener> listeners;
+    public Vector<MessageListener> listeners = new Vector<>();
 
     public MessageDispatcher() {
         super(Looper.getMainLooper());
