@@ -141,7 +141,7 @@ public class DownloadManager2 {
         LogUtils.debug(XorCipher.decodeXor(new byte[]{}, 87), logMessage);
         File saveFile = !TextUtils.isEmpty(directory) ? new File(directory, fileName) : new File(getDownloadRoot(this.context), fileName);
         if (!saveFile.exists()) {
-            saveFile.mkdirs();
+            saveFile.getParentFile().mkdirs();
         }
         // The url hash, narrowed to an int, is the task id
         long tag2 = (int) (NotificationHelper.getInstance(this.context).hashBytes(url.getBytes()) & ~0L);
