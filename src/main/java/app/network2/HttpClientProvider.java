@@ -70,6 +70,11 @@ public final class HttpClientProvider {
     public static OkHttpClient[] clients = new OkHttpClient[4];
 
     /**
+     * 各客户端共用的缓存：一个目录只能由一个 Cache 读写
+     */
+    public static Cache cache;
+
+    /**
      * Gets client, 懒加载单例
      * <p>
      * 最大10M 文件缓存；writeTimeout=30s, readTimeout=30s, connectTimeout=10s
@@ -98,7 +103,10 @@ public final class HttpClientProvider {
                 builder.addInterceptor(offlineResponseInterceptor);
             }
             File cacheFile = new File(HttpClientProvider.getContext().getCacheDir(), XorCipher.decodeXor(new byte[]{}, 243));
-            builder.cache(new Cache(cacheFile, 1024 * 1024 * 10L)); // 10M
+            if (cache == null) {
+                cache = new Cache(cacheFile, 1024 * 1024 * 10L); // 10M
+            }
+            builder.cache(cache);
 
             if (clientCustomizer != null) {
                 clientCustomizer.customize(builder);
