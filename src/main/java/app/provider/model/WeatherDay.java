@@ -44,7 +44,7 @@ public final class WeatherDay {
     private CharSequence hourCode = "";
     @SerializedName("d")
     private CharSequence dayWeather = "";
-    @SerializedName("d")
+    @SerializedName("n")
     private CharSequence nightWeather = "";
     public transient String weatherType = "";
 
