@@ -1005,7 +1005,12 @@ public final class RedPacketFragment
                 throw null;
             }
         }
-        Object last = getAdapter().getData().get(-1);
+        // The last item, if it is a red packet; with no red packet in the list there is none to open
+        int lastIndex = getAdapter().getData().size() - 1;
+        if (lastIndex < 0 || !(getAdapter().getData().get(lastIndex) instanceof ListItem)) {
+            return;
+        }
+        Object last = getAdapter().getData().get(lastIndex);
         if (last == null) {
             throw new NullPointerException(SecondaryDecoder.decode(new byte[]{}, 19));
         }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.example.app.redpacket.event.OpenRedPacketEvent;
 import com.jcc.StateLayout;
 
 import app.data.store.ChatRepository;
@@ -32,6 +34,7 @@ import app.feature.chat.data.source.state.shared.TicketState;
 import app.feature.tooltip.RedPacketFragment;
 import app.lifecycle.livedata.Resource;
 import app.network.ApiService;
+import app.ui.adapter.model.ListItemModel;
 
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,6 +85,16 @@ public class AccountViewModelTest {
         assertTrue(errorView instanceof TextView);
         assertEquals(View.VISIBLE, errorView.getVisibility());
         assertEquals(View.GONE, state.getChildAt(state.getChildCount() - 2).getVisibility()); // the spinner
+    }
+
+    @Test
+    public void anOpenEventWithNoRedPacketInTheListOpensNothing() {
+        RedPacketFragment page = new RedPacketFragment();
+        page.getAdapter().addData(new ListItemModel("", "hi", "", new ObservableInt(0), 1, 0));
+
+        page.openRedPacketEvent(new OpenRedPacketEvent("1"));
+
+        assertEquals(1, page.getAdapter().getData().size());
     }
 
     /** A withdrawal the server grants comes back as a success and its ticket count reaches the pages. */
