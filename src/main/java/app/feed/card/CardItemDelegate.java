@@ -109,12 +109,18 @@ public final class CardItemDelegate extends BindingListAdapter<ItemData> {
                 ImageLoader loader2 = ImageLoader.COMPANION.getInstance();
                 ImageView tag2 = getBinding().RewardDialogBinding2;
                 Intrinsics.checkNotNullExpressionValue(tag2, StringDecryptor.decrypt2(new byte[]{}, 16));
-                ImageLoader.loadFullDefaults(loader2, tag2, tags.get(1), 0, 0, 0, 28, null);
+                tag2.setVisibility(tags.size() > 1 ? View.VISIBLE : View.GONE);
+                if (tags.size() > 1) {
+                    ImageLoader.loadFullDefaults(loader2, tag2, tags.get(1), 0, 0, 0, 28, null);
+                }
 
                 ImageLoader loader3 = ImageLoader.COMPANION.getInstance();
                 ImageView tag3 = getBinding().tagImage3;
                 Intrinsics.checkNotNullExpressionValue(tag3, StringDecryptor.decrypt2(new byte[]{}, 122));
-                ImageLoader.loadFullDefaults(loader3, tag3, tags.get(2), 0, 0, 0, 28, null);
+                tag3.setVisibility(tags.size() > 2 ? View.VISIBLE : View.GONE);
+                if (tags.size() > 2) {
+                    ImageLoader.loadFullDefaults(loader3, tag3, tags.get(2), 0, 0, 0, 28, null);
+                }
             }
             Action<ViewBundle> viewPair = data.getViewPair();
             if (viewPair != null) {
