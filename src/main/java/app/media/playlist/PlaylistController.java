@@ -163,7 +163,8 @@ public final class PlaylistController extends RepositoryHolder {
                             PlaylistController.queueRemoves(playlistController3, data3, true);
                         }
                     } else if (resource.isError()) {
-                        PlaylistController.getMode(PlaylistController.this);
+                        // Roll the page counter back, so the next load asks for the failed page again
+                        PlaylistController.setMode(PlaylistController.this, PlaylistController.getMode(PlaylistController.this) - 1);
                     }
                     return Unit.INSTANCE;
                 }
