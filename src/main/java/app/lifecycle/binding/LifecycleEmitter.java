@@ -88,8 +88,8 @@ public abstract class LifecycleEmitter<R>
         // Already shown under this tag: deliver a value right away and finish.
         if (manager.findFragmentByTag(tag) != null) {
             LogFacade.logTagless(XorCipher.decodeXor(new byte[]{}, 78) + tag + StringDecryptor.decrypt2(new byte[]{}, 252));
-            emit(provideValue());
             dispose();
+            return Observable.just(provideValue());
         } else {
             final FragmentTransaction fragmentNoticeBinding = manager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(fragmentNoticeBinding, StringDecryptor.decrypt2(new byte[]{}, 95));
@@ -115,8 +115,8 @@ public abstract class LifecycleEmitter<R>
         // Already shown under this tag: deliver a value right away and finish.
         if (manager.findFragmentByTag(tag) != null) {
             LogFacade.logTagless(StringDecryptor.decrypt2(new byte[]{}, 121) + tag + XorCipher.decodeXor(new byte[]{}, 223));
-            emit(provideValue());
             dispose();
+            return Observable.just(provideValue());
         } else {
             dialog.show(manager, tag);
         }
@@ -139,8 +139,8 @@ public abstract class LifecycleEmitter<R>
         // Already shown under this tag: deliver a value right away and finish.
         if (manager.findFragmentByTag(tag) != null) {
             LogFacade.logTagless(XorCipher.decodeXor(new byte[]{}, 68) + tag + StringDecryptor.decrypt2(new byte[]{}, 218));
-            emit(provideValue());
             dispose();
+            return Observable.just(provideValue());
         } else {
             final FragmentTransaction fragmentNoticeBinding = manager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(fragmentNoticeBinding, StringDecryptor.decrypt2(new byte[]{}, 206));
