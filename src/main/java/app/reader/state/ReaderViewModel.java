@@ -86,7 +86,7 @@ public final class ReaderViewModel
         }
         Sample first = entry.getFirst();
         first.setHits(first.getHits() + 1);
-        if (z) {
+        if (!z) {
             first.setMisses(first.getMisses() + 1);
             first.setErrors(first.getErrors() + 1);
         }
@@ -507,7 +507,10 @@ public final class ReaderViewModel
                     break;
                 }
             }
-            o3.postValue(o);
+            // no board (no phrases): nothing to show
+            if (o != null) {
+                o3.postValue(o);
+            }
             return Unit.INSTANCE;
         }
     }
