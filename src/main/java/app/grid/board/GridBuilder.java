@@ -69,10 +69,10 @@ public final class GridBuilder {
                 }
                 ResultKt.throwOnFailure(result);
                 SectionInfo board;
-                // keep building until a board could be created
+                // keep building until a board could be created; with no phrase at all there is none (null)
                 do {
                     board = GridBuilder.boardOf(GridBuilder.this);
-                } while (board == null);
+                } while (board == null && GridBuilder.this.defaultSettings() != null);
                 return board;
             }
 
