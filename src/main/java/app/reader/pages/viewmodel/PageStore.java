@@ -53,7 +53,7 @@ public final class PageStore extends StatefulViewModel {
 
     public static LiveData<PageData> fetchPage$default(PageStore pageStore, SearchQuery ref, String amount,
             String extra, int mask, Object marker) {
-        return pageStore.fetchPage(ref, (mask & 2) != 0 ? "" : amount, (mask & 4) != 0 ? "" : extra);
+        return pageStore.fetchPage(ref, (mask & 2) != 0 ? "0" : amount, (mask & 4) != 0 ? "" : extra);
     }
 
     public static final VideoMoneyRepository storeOf(PageStore pageStore) {
