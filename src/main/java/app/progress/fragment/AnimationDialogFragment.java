@@ -340,7 +340,7 @@ public final class AnimationDialogFragment extends BindingFragment<FeeRequest> i
         }
         View view2 = getBinding2().closeButton;
         Intrinsics.checkNotNullExpressionValue(view2, StringDecryptor.decrypt2(new byte[]{}, 229));
-        view2.setVisibility(0);
+        view2.setVisibility(8);
     }
 
     public void loadAnimation() {
