@@ -197,7 +197,9 @@ public final class LottieFragment extends BindingFragment<LottieBinding> {
     public void onViewReady() {
         super.onViewReady();
         bindAnimation();
-        setupListeners();
+        if (getViewModel().getSession() != null) {
+            setupListeners();
+        }
     }
 
     public final LottieOverlay getController() {
