@@ -64,8 +64,8 @@ public final class FeedListFragment extends BaseVmBindingFragment<FeedListBindin
 
         public final FeedListFragment newInstance(String pageId, String title) {
             Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode(new byte[]{}, 243), pageId);
             if (title != null) {
-                bundle.putString(StringDecoder.decode(new byte[]{}, 243), pageId);
                 bundle.putString(StringDecryptor.decrypt(new byte[]{}, 43), title);
             }
             FeedListFragment feedListFragment = new FeedListFragment();
