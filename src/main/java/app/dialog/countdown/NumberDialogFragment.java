@@ -56,6 +56,10 @@ public final class NumberDialogFragment extends BaseDialogFragment2<Integer> {
     // Turned off once the result request has started.
     public boolean cancelable;
 
+    public NumberDialogFragment() {
+        this(null, 0);
+    }
+
     public NumberDialogFragment(String label, int number) {
         this.label = label;
         this.number = number;
