@@ -267,6 +267,12 @@ public final class ShapeUtils {
             final Drawable enabledDrawable
     ) {
         Counter i = new Counter(0);
+        for (Drawable given : new Drawable[]{normalDrawable, checkedDrawable, checkableDrawable,
+                focusedDrawable, pressedDrawable, selectedDrawable, enabledDrawable}) {
+            if (given != null) {
+                i.increment();
+            }
+        }
         final Drawable normalDrawable2 = normalDrawable != null ? normalDrawable
                 : createDrawable(view, i, normalRadius, normalRadiusTopLeft, normalRadiusBottomLeft,
                 normalRadiusBottomRight, normalRadiusTopRight, normalColor, normalStrokeColor,
