@@ -15,15 +15,14 @@ public final class AnswerConfig {
     public static Function2<? super View, Object, Unit> titleBinder;
     public static final AnswerConfig instance = new AnswerConfig();
 
-    // Runs before the field initializers below, which then reset the configured ids
-    static {
-        instance.configure();
-    }
-
     public static int primaryLayoutId = -1;
     public static int secondaryLayoutId = -1;
     public static int[] secondRowIds = new int[0];
     public static int[] firstRowIds = new int[0];
+
+    static {
+        instance.configure();
+    }
 
     public final int[] getFirstRowIds() {
         return firstRowIds;
