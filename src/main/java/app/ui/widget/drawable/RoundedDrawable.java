@@ -97,8 +97,8 @@ public final class RoundedDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public boolean getPadding(Rect rect) {
         Intrinsics.checkNotNullParameter(rect, StringDecryptor.decrypt(new byte[]{}, 49));
-        if (this.padding.left == 0 || this.padding.top == 0 || this.padding.right == 0 || this.padding.bottom == 0) {
-            return super.getPadding(this.padding);
+        if (this.padding.left == 0 && this.padding.top == 0 && this.padding.right == 0 && this.padding.bottom == 0) {
+            return super.getPadding(rect);
         }
         rect.set(this.padding);
         return true;
