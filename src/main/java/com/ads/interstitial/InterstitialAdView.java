@@ -288,10 +288,10 @@ public class InterstitialAdView extends NativeAdView {
     public void initViews() {
         inflateLayoutForType();
         ViewBuilder viewBuilder = new ViewBuilder(rootView);
-        viewBuilder.setCtaId(R.id.yyj);
-        viewBuilder.setTitleId(R.id.tmc);
-        viewBuilder.setLogoId(R.id.lyb);
-        viewBuilder.setMediaId(R.id.r0u);
+        viewBuilder.setCtaId(R.id.lyb);
+        viewBuilder.setTitleId(R.id.r0u);
+        viewBuilder.setLogoId(R.id.tmc);
+        viewBuilder.setMediaId(R.id.yyj);
         viewBuilder.setDescId(R.id.cah);
         this.bindingInfo = viewBuilder;
         //广告标题
@@ -367,7 +367,7 @@ public class InterstitialAdView extends NativeAdView {
             if (!TextUtils.isEmpty(title)) {
                 titleView.setText(title);
             }
-            bindingInfo.setMediaId(R.id.r0u);
+            bindingInfo.setTitleId(R.id.r0u);
         }
         if(!TextUtils.isEmpty(desc) || !TextUtils.isEmpty(title)) {
             // 模板3和6把标题和描述合并显示
@@ -386,7 +386,7 @@ public class InterstitialAdView extends NativeAdView {
         if(actionButton != null) {
             childViews.add(actionButton);
             actionButton.setText(btnText);
-            bindingInfo.setDescId(actionButton.getId());
+            bindingInfo.setCtaId(actionButton.getId());
         }
 
         setupListeners();
