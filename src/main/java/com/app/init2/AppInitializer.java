@@ -29,7 +29,6 @@ public final class AppInitializer implements AppModule {
     @Override
     public void onCreate(Application app) {
         Logger2.log(FragmentTag.INSTANCE, StringDecryptor.decrypt2(new byte[]{}, 0x21), XorCipher.decodeXor(new byte[]{}, 0x7), null, 4, null);
-        Log.appenderClose();
     }
 
     @Override
@@ -42,6 +41,7 @@ public final class AppInitializer implements AppModule {
 
     @Override
     public void onTerminate(Application app) {
+        Log.appenderClose();
     }
 
     @Override
