@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.x.tpm.DeviceInfo;
 
 import java.io.File;
@@ -140,8 +141,8 @@ public class WeChatPlugin extends NativePlugin {
     public String getFileUri(Context ctx, File file) {
         if (file != null && file.exists()) {
             Uri imageContentUri = FileProvider.getUriForFile(ctx, XorCipher.decodeXor(new byte[] { /* empty */ }, 105), file);
-            ctx.grantUriPermission(ctx.getPackageName(), imageContentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            LogFacade.logInfoTagged(XorCipher.decodeXor(new byte[] { /* empty */ }, 202), StringDecryptor.decrypt2(new byte[] { /* empty */ }, 14) + ctx.getPackageName() + StringDecryptor.decrypt2(new byte[] { /* empty */ }, 174));
+            ctx.grantUriPermission(ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME, imageContentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            LogFacade.logInfoTagged(XorCipher.decodeXor(new byte[] { /* empty */ }, 202), StringDecryptor.decrypt2(new byte[] { /* empty */ }, 14) + ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME + StringDecryptor.decrypt2(new byte[] { /* empty */ }, 174));
             return imageContentUri.toString();
         }
         return null;
