@@ -109,7 +109,7 @@ public final class BgmService extends Service {
          current.setOnPreparedListener(listener);
 
          current = this.player;
-         current.prepare();
+         current.start();
       } catch (Exception e) {
          String message = e.getMessage();
          System.out.print(message);

@@ -44,4 +44,19 @@ public class BgmServiceTest {
         service.onLowMemory();
         assertNull(service.player);
     }
+
+    @Test
+    public void aPausedTrackPlaysAgainWhereAPreparedPlayerRejectsPrepare() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        BgmService service = Robolectric.buildService(BgmService.class).create().get();
+        service.playTrack(BgmService.DEFAULT_TRACK);
+        ShadowLooper.idleMainLooper();
+        // as on a device: prepare() on a prepared, started or paused player throws
+        shadowOf(service.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        service.pausePlayer();
+
+        service.playTrack(BgmService.DEFAULT_TRACK);
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.player.isPlaying());
+    }
 }
