@@ -107,7 +107,7 @@ public class ScoreBarView extends CircleProgressView {
     public String[] labels = new String[]{
     };
     public final void drawLabels(Canvas canvas) {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < labels.length; i++) {
             canvas.save();
             String label = labels[i];
             Paint.FontMetrics fm = paint.getFontMetrics();
