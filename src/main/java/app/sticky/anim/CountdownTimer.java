@@ -56,7 +56,7 @@ public final class CountdownTimer {
 
     // stops the running countdown and keeps what is left as the next duration
     public final void reset() {
-        this.disposables.dispose();
+        this.disposables.clear();
         this.setDuration(this.remaining);
     }
 
