@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.channels.TickerChannelsKt;
@@ -141,7 +142,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         if (this.state == TimerState.RUNNING) {
             this.state = TimerState.PAUSED;
             this.elapsedMillis = System.currentTimeMillis() - this.startedAt;
-            CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
+            JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -189,7 +190,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
             return;
         }
         this.state = timerState;
-        CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         this.remaining = this.total;
     }
 
