@@ -42,7 +42,7 @@ public final class SpanBuilder {
             if (target != null) {
                 int c = StringsKt.indexOf(raw, target, 0, false);
                 if (c < 0) {
-                    return spannableString;
+                    continue;
                 }
                 setColor(spannableString, color, c, c + target.length());
                 setBold(spannableString, bold, c, c + target.length());
@@ -63,7 +63,7 @@ public final class SpanBuilder {
             if (target != null) {
                 int c = StringsKt.indexOf(raw, target, 0, false);
                 if (c < 0) {
-                    return spannableString;
+                    continue;
                 }
                 setSize(spannableString, size, c, c + target.length());
                 setBold(spannableString, bold, c, c + target.length());
