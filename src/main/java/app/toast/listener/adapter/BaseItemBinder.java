@@ -74,8 +74,8 @@ public abstract class BaseItemBinder<T, VH extends BaseViewHolder2<T>> extends I
                 }
             }
         }
-        OnItemLongClickListener onItemLongClickListener = this.itemLongClickListener;
-        if (onItemLongClickListener != null) {
+        OnItemChildLongClickListener onItemChildLongClickListener = this.childLongClickListener;
+        if (onItemChildLongClickListener != null) {
             for (Integer intValue3 : this.childClickIds) {
                 View view2 = vh.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2,  StringDecryptor.decrypt2(new byte[]{}, 188));
@@ -85,7 +85,7 @@ public abstract class BaseItemBinder<T, VH extends BaseViewHolder2<T>> extends I
                     if (!findView4.isClickable()) {
                         findView4.setClickable(true);
                     }
-                    findView4.setOnLongClickListener(new ItemLongClickWrapper(onItemLongClickListener, this, vh));
+                    findView4.setOnLongClickListener(new ChildLongClickWrapper(onItemChildLongClickListener, this, vh));
                 }
             }
         }
@@ -93,9 +93,9 @@ public abstract class BaseItemBinder<T, VH extends BaseViewHolder2<T>> extends I
         if (onItemClickListener != null) {
             vh.itemView.setOnClickListener(new ItemClickWrapper(onItemClickListener, this, vh));
         }
-        OnItemChildLongClickListener onItemChildLongClickListener = this.childLongClickListener;
-        if (onItemChildLongClickListener != null) {
-            vh.itemView.setOnLongClickListener(new ChildLongClickWrapper(onItemChildLongClickListener, this, vh));
+        OnItemLongClickListener onItemLongClickListener = this.itemLongClickListener;
+        if (onItemLongClickListener != null) {
+            vh.itemView.setOnLongClickListener(new ItemLongClickWrapper(onItemLongClickListener, this, vh));
         }
     }
 }
