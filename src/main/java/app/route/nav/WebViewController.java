@@ -207,8 +207,7 @@ public final class WebViewController extends ViewModel {
                     if (data != null && resultCode == -1) {
                         resource = data.getData();
                     }
-                    Intrinsics.checkNotNull(resource);
-                    pathCallback.onReceiveValue(new Uri[]{resource});
+                    pathCallback.onReceiveValue(resource != null ? new Uri[]{resource} : null);
                 }
                 this.filePathCallback = null;
                 return;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
@@ -93,6 +94,19 @@ public class WebViewControllerTest {
         controller.handleActivityResult(controller.fileChooserRequestCode, Activity.RESULT_CANCELED, null);
         assertEquals(2, given.size());
         assertNull(given.get(1));
+        assertNull(controller.filePathCallback);
+    }
+
+    @Test
+    public void aResultWithOnlyClipDataGivesTheCallbackNone() {
+        List<Uri[]> given = new ArrayList<>();
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("file", Uri.parse("content://media/external/images/2")));
+
+        controller.filePathCallback = given::add;
+        controller.handleActivityResult(controller.fileChooserRequestCode, Activity.RESULT_OK, result);
+        assertEquals(1, given.size());
+        assertNull(given.get(0));
         assertNull(controller.filePathCallback);
     }
 }
