@@ -59,18 +59,21 @@ public final class TaskDispatcher {
         }
         this.flushing.set(true);
 
-        while (true) {
-            ServiceHost handler = this.pending.dequeue();
-            if (handler == null) {
-                this.flushing.set(false);
-                return;
-            }
+        try {
+            while (true) {
+                ServiceHost handler = this.pending.dequeue();
+                if (handler == null) {
+                    return;
+                }
 
-            if (this.passesFilters(handler)) {
-                this.deliver(handler);
-            } else {
-                ServiceHost.DefaultImpls.updateState(handler, CacheAction.FILTERED, (Object) null, 2, (Object) null);
+                if (this.passesFilters(handler)) {
+                    this.deliver(handler);
+                } else {
+                    ServiceHost.DefaultImpls.updateState(handler, CacheAction.FILTERED, (Object) null, 2, (Object) null);
+                }
             }
+        } finally {
+            this.flushing.set(false);
         }
     }
 
