@@ -144,12 +144,12 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
                             if (outcome instanceof Value) {
                                 ((Value) outcome).getValue();
                             } else if (Intrinsics.areEqual(outcome, Empty.INSTANCE)) {
-                                StepCounterProvider.this.lastSensorReading = StepCounterProvider.this.stepRecord.getType();
+                                StepCounterProvider.this.lastSensorReading = StepCounterProvider.this.stepRecord.getAmount();
                             } else {
                                 throw new NoWhenBranchMatchedException();
                             }
 
-                            StepCounterProvider.this.currentSteps = StepCounterProvider.this.stepRecord.getAmount();
+                            StepCounterProvider.this.currentSteps = StepCounterProvider.this.stepRecord.getType();
                             StepCounterProvider.this.savedSteps = StepCounterProvider.this.stepRecord.getBalance();
                             Companion.getLogger(companion).info(StringDecryptor.decrypt2(new byte[]{}, 82) + StepCounterProvider.this.currentSteps + XorCipher.decodeXor(new byte[]{}, 107) + StepCounterProvider.this.lastSensorReading + XorCipher.decodeXor(new byte[]{}, 15) + StepCounterProvider.this.savedSteps + "]");
                         }
