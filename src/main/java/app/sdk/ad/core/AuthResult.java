@@ -635,7 +635,7 @@ public class AuthResult extends Singleton {
             String adKey = adSlot.getAdKey();
             LogUtils.warn(StringDecryptor.decrypt2(new byte[]{} ,9) + adSlot.getSlotId(),
                     XorCipher.decodeXor(new byte[]{} ,243) + adKey);
-            StringBuilder adKey1 = new StringBuilder(adKey);
+            StringBuilder adKey1 = new StringBuilder(adKey == null ? "" : adKey);
             if (!TextUtils.isEmpty(adKey) && !adKey.contains(XorCipher.decodeXor(new byte[]{} ,201))) {
                 adKey1.append(XorCipher.decodeXor(new byte[]{} ,6));
             }
