@@ -35,6 +35,7 @@ import app.progress.viewmodel.ProgressViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -206,7 +207,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
                 Integer lastAmount;
                 if (records != null) {
                     List<CoinRecord> sizeSource = result.getItems();
-                    CoinRecord lastRecord = records.get(sizeSource != null ? sizeSource.size() - 1 : -1);
+                    CoinRecord lastRecord = CollectionsKt.getOrNull(records, sizeSource != null ? sizeSource.size() - 1 : -1);
                     if (lastRecord != null) {
                         lastAmount = lastRecord.getAmount();
                     } else {
@@ -220,7 +221,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
                 int amount;
                 if (amountSource != null) {
                     List<CoinRecord> indexSource = result.getItems();
-                    CoinRecord lastRecord = amountSource.get(indexSource != null ? indexSource.size() - 1 : -1);
+                    CoinRecord lastRecord = CollectionsKt.getOrNull(amountSource, indexSource != null ? indexSource.size() - 1 : -1);
                     if (lastRecord != null) {
                         amount = lastRecord.getAmount();
                     } else {
@@ -237,7 +238,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
                     while (iterator.hasNext()) {
                         CoinRecord it = iterator.next();
                         List<CoinRecord> current = result.getItems();
-                        if (ReaderFragment.getItems(ReaderFragment.this).size() == (current != null ? current.size() : -1)) {
+                        if (ReaderFragment.getItems(ReaderFragment.this).size() == (current != null ? current.size() - 1 : -1)) {
                             ReaderFragment.getItems(ReaderFragment.this).add(new DownloadProgress(true, result.getCount(), it.getAmount(), it.getTimestamp()));
                         } else {
                             ReaderFragment.getItems(ReaderFragment.this).add(new DownloadProgress(false, result.getCount(), it.getAmount(), it.getTimestamp()));
