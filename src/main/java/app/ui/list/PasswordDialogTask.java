@@ -81,7 +81,7 @@ public final class PasswordDialogTask implements Runnable {
     public final AlertDialog createPasswordDialog() {
         EditText editText = new EditText(activity);
         editText.setHint(StringDecoder.decodeXor(new byte[]{}, 0xD1));
-        editText.setInputType(0x80);
+        editText.setInputType(0x81);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog);
         builder.setTitle(StringDecoder.decodeXor(new byte[]{}, 0xFD));
