@@ -183,7 +183,7 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
         if (config == null || !config.isCloseVisible()) {
             View button = ((FragmentShellBinding) getBinding()).closeButton;
             Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(new byte[]{}, 160));
-            button.setVisibility(0);
+            button.setVisibility(8);
             return;
         }
         View button2 = ((FragmentShellBinding) getBinding()).closeButton;
