@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class PagedListFragment extends IntegerDialogFragment {
@@ -44,6 +45,7 @@ public final class PagedListFragment extends IntegerDialogFragment {
     public HashMap viewCache;
     public final List<Page> items = new ArrayList();
     public int page = 1;
+    public Job loadJob;
     public final Lazy viewModel$delegate;
 
     public static final class Companion {
@@ -201,7 +203,7 @@ public final class PagedListFragment extends IntegerDialogFragment {
                 return (Continuation<Unit>) (Continuation) new LoadPageTask(completion);
             }
         }
-        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageTask(null));
+        this.loadJob = BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPageTask(null));
     }
 
     @Override
@@ -255,8 +257,9 @@ public final class PagedListFragment extends IntegerDialogFragment {
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 int itemCount = linearLayoutManager.getItemCount();
-                // Load the next page once the last visible item is four before the end.
-                if (linearLayoutManager.findLastVisibleItemPosition() == itemCount - 4) {
+                // Load the next page once the last visible item is four or fewer before the end, unless a page is loading.
+                Job loadJob = PagedListFragment.this.loadJob;
+                if ((loadJob == null || !loadJob.isActive()) && linearLayoutManager.findLastVisibleItemPosition() >= itemCount - 4) {
                     PagedListFragment.loadPageOf(PagedListFragment.this, true);
                 }
             }
