@@ -136,7 +136,7 @@ public final class FeeRequest extends BaseDialogFragment<LoadingBinding> {
         LogReporter.report(XorCipher.decodeXor(new byte[]{}, 92), MapsKt.mapOf(
             TuplesKt.to(StringDecryptor.decrypt2(new byte[]{}, 35), XorCipher.decodeXor(new byte[]{}, 171))
         ));
-        FeeRequest.this.setResultCode(DialogInterface.BUTTON_NEGATIVE);
+        FeeRequest.this.setResultCode(DialogInterface.BUTTON_POSITIVE);
         FeeRequest.this.dismissAllowingStateLoss();
       }
     });
