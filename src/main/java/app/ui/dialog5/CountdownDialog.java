@@ -74,6 +74,7 @@ public final class CountdownDialog extends IntegerDialogFragment {
         binding.mixedView.setAllTextTypeface(Typeface.DEFAULT_BOLD);
         ViewClickKt.onDebouncedClick(binding.receiveButton, view -> {
             HomeEventTracker.INSTANCE.trackTimeBoxReceiveClick();
+            cancelTimer();
             deliverResult(-1);
             dismissAllowingStateLoss();
             return Unit.INSTANCE;
