@@ -39,6 +39,10 @@ public final class ConfirmDialogFragment extends IntegerDialogFragment {
     public Function1<? super Boolean, Unit> callback;
     public HashMap findViewCache;
 
+    public ConfirmDialogFragment() {
+        this("0");
+    }
+
     public ConfirmDialogFragment(String str) {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 95));
         this.amount = str;
@@ -128,7 +132,7 @@ public final class ConfirmDialogFragment extends IntegerDialogFragment {
                     StringBuilder sb = new StringBuilder();
                     sb.append(XorCipher.decodeXor(new byte[]{}, 96));
                     String str = this.amount;
-                    sb.append((str != null ? Integer.valueOf(Integer.parseInt(str)) : null).intValue()).append((char) 20803);
+                    sb.append((str != null ? Integer.valueOf((int) Double.parseDouble(str)) : null).intValue()).append((char) 20803);
                     button.setText(sb.toString());
                     DialogBinding.ConfirmBinding confirmBinding4 = this.binding;
                     if (confirmBinding4 != null) {
