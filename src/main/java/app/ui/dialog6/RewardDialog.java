@@ -60,6 +60,10 @@ public final class RewardDialog extends IntegerDialogFragment {
         }
     };
 
+    public RewardDialog() {
+        this("");
+    }
+
     public RewardDialog(String amount) {
         super();
         Intrinsics.checkNotNullParameter(amount, StringDecryptor.decrypt2(new byte[]{}, 109));
