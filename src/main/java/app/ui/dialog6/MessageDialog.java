@@ -22,6 +22,10 @@ public final class MessageDialog extends IntegerDialogFragment {
     public String message;
     public MessageDialogBinding binding;
 
+    public MessageDialog() {
+        this("");
+    }
+
     public MessageDialog(String message) {
         super();
         Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt2(new byte[]{}, 21));
