@@ -3,6 +3,7 @@ package app.ui.dialog6;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +25,17 @@ public class ConfirmDialogFragmentTest {
     }
 
     @Test
-    public void isRecreatedWhenItsActivityIs() {
+    public void theDialogsAreRecreatedWhenTheirActivityIs() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         new ConfirmDialogFragment("2").showNow(controller.get().getSupportFragmentManager(), "confirm");
+        new MessageDialog("note").showNow(controller.get().getSupportFragmentManager(), "message");
+        new RewardDialog("5").showNow(controller.get().getSupportFragmentManager(), "reward");
 
         controller.recreate();
 
-        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("confirm") instanceof ConfirmDialogFragment);
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        assertTrue(fragments.findFragmentByTag("confirm") instanceof ConfirmDialogFragment);
+        assertTrue(fragments.findFragmentByTag("message") instanceof MessageDialog);
+        assertTrue(fragments.findFragmentByTag("reward") instanceof RewardDialog);
     }
 }
