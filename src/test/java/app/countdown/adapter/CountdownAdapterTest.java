@@ -21,17 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The countdown rows: a row bound again counts only its new record down.
+ * The countdown rows: a row bound again counts only its new record down, also after a pause and resume.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownAdapterTest {
 
     @Test
     public void aReboundRowCountsOnlyItsNewRecord() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = screen.get();
         CountdownAdapter adapter = new CountdownAdapter(host);
         final List<String> ticks = new ArrayList<>();
         adapter.setListener((key, time) -> ticks.add(time));
@@ -45,5 +47,11 @@ public class CountdownAdapterTest {
 
         assertEquals(1, ticks.size());
         assertTrue(ticks.get(0), ticks.get(0).startsWith("05:"));
+
+        screen.pause().resume(); // only the new record's timer goes on
+        ShadowLooper.idleMainLooper();
+        for (String tick : ticks) {
+            assertTrue(tick, tick.startsWith("05:"));
+        }
     }
 }
