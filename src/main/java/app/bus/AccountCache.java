@@ -84,8 +84,8 @@ public final class AccountCache {
             if (resource != null) {
                 DialogBinding dialogBinding = (DialogBinding) resource.getData();
                 if (dialogBinding != null) {
-                    // Store the current value; failures fall back to the default error handler.
-                    AccessToken.instance.getAsyncCache().putObjectAsync(StringDecryptor.decrypt(new byte[]{}, 67) + key, dialogBinding).subscribe((UnitCallback.INSTANCE)::invoke);
+                    // Store the current value; a failed write is only printed.
+                    AccessToken.instance.getAsyncCache().putObjectAsync(StringDecryptor.decrypt(new byte[]{}, 67) + key, dialogBinding).subscribe((UnitCallback.INSTANCE)::invoke, Throwable::printStackTrace);
                 }
             }
 
