@@ -64,6 +64,7 @@ public final class BitmapUtils {
     public static Bitmap fetchBitmap(final String url) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         final CountDownLatch latch = new CountDownLatch(1);
+        setDownloadedBitmap(null);
 
         executor.execute(new Runnable() {
             @Override
@@ -175,10 +176,13 @@ public final class BitmapUtils {
                         while ((nread = is.read(buffer)) > 0) {
                             fos.write(buffer, 0, nread);
                         }
+                    } else {
+                        downloadToFile.delete();
                     }
                     lock.countDown();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    downloadToFile.delete();
                     lock.countDown();
                 } finally {
                     if (connection != null) {
