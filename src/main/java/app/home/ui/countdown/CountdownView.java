@@ -32,6 +32,7 @@ import kotlin.ranges.RangesKt;
 public final class CountdownView extends ConstraintLayout {
     public ObjectAnimator animator;
     public ObjectAnimator loopAnimator;
+    public boolean shakePausedOffWindow;
     public boolean available = true;
     public final CountdownViewBinding binding;
     public boolean countingDown;
@@ -136,12 +137,16 @@ public final class CountdownView extends ConstraintLayout {
         this.loopAnimator = ofFloat;
     }
 
-    // the endless loop rests while the view is off its window and goes on once it is back
+    // the endless loop and shake rest while the view is off its window and go on once it is back
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (this.loopAnimator != null) {
             this.loopAnimator.resume();
+        }
+        if (this.shakePausedOffWindow) {
+            this.shakePausedOffWindow = false;
+            this.animator.resume();
         }
     }
 
@@ -150,6 +155,10 @@ public final class CountdownView extends ConstraintLayout {
         super.onDetachedFromWindow();
         if (this.loopAnimator != null) {
             this.loopAnimator.pause();
+        }
+        if (this.animator != null && !this.animator.isPaused()) {
+            this.animator.pause();
+            this.shakePausedOffWindow = true;
         }
     }
 
