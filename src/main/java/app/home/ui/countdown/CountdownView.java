@@ -192,6 +192,7 @@ public final class CountdownView extends ConstraintLayout {
     }
 
     public final void setAnimEnabled(boolean z) {
+        this.shakePausedOffWindow = false;
         if (this.animator == null) {
             createShakeAnimation(this);
         }

@@ -39,5 +39,11 @@ public class CountdownViewTest {
         root.addView(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(2, AnimationHandler.getAnimationCount());
+
+        root.removeView(view);
+        view.setAnimEnabled(false); // a shake turned off away from the window stays off
+        root.addView(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, AnimationHandler.getAnimationCount());
     }
 }
