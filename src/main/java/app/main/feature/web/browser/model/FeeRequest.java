@@ -71,7 +71,7 @@ public final class FeeRequest extends ScopeLauncher {
         settings.setDomStorageEnabled(true);
         view.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

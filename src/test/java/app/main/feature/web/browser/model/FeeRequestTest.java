@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -49,6 +50,7 @@ public class FeeRequestTest {
     public void theClientsReportStartFinishProgressAndOnlyMainFrameErrors() {
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(web.getSettings().getDomStorageEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
         WebViewClient client = shadowOf(web).getWebViewClient();
         WebChromeClient chrome = shadowOf(web).getWebChromeClient();
 
