@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ public class WebViewActivityTest {
         assertEquals(PAGE, shadowOf((WebView) page.findViewById(R.id.i5f)).getLastLoadedUrl());
         assertEquals(PAGE, ((TextView) page.findViewById(R.id.tzi)).getText().toString());
         assertEquals(false, page.isFinishing());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) page.findViewById(R.id.i5f)).getSettings().getMixedContentMode());
     }
 
     @Test
