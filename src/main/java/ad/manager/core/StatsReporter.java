@@ -110,7 +110,7 @@ public class StatsReporter extends Singleton {
             LogUtils.warn(XorCipher.decodeXor(new byte[]{}, 158),
                 XorCipher.decodeXor(new byte[]{}, 74) + ringIndex
                 + StringDecryptor.decrypt(new byte[]{}, 233) + failCount);
-            int prev = (ringIndex + 1) % 16;
+            int prev = ringIndex % 16;
             if (ring[prev] != 2) failCount++;
             ring[ringIndex % 16] = 2;
             ringIndex++;
@@ -170,7 +170,7 @@ public class StatsReporter extends Singleton {
             LogUtils.warn(StringDecryptor.decrypt(new byte[]{}, 81),
                 XorCipher.decodeXor(new byte[]{-123, -22, -124, -19, -103, -10, -124, -41, -65, -48, -89, -121, -89, -121, -28, -120, -31, -126, -23, -88, -58, -94, -15, -103, -10, -127, -62, -83, -40, -74, -62, -79, -111, -84, -116}, 232) + ringIndex
                 + StringDecryptor.decrypt(new byte[]{}, 14) + failCount);
-            int prev = (ringIndex + 1) % 16;
+            int prev = ringIndex % 16;
             if (ring[prev] == 2) failCount--;
             ring[ringIndex % 16] = 1;
             ringIndex++;
