@@ -237,8 +237,9 @@ public final class IntroFragment
             @Override
             public final void onAnimationUpdate(ValueAnimator animator) {
                 float animatedFraction = animator.getAnimatedFraction();
-                // Past this point of the background animation the next stages are started.
+                // Past this point of the background animation the next stages are started, once.
                 if (((double) animatedFraction) > 0.46) {
+                    binding.backgroundImage.removeUpdateListener(this);
                     runBackgroundAnimation(IntroFragment.this);
                     runDelayedEntry(IntroFragment.this);
                 }
