@@ -93,7 +93,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
     }
 
     public final String getSavedJson() {
-        return savedJsonLazy.getValue();
+        return PrefsStore.INSTANCE.getString(getStorageKey());
     }
 
     public final void loadRewardItems() {
@@ -138,6 +138,7 @@ public final class SignInViewModel extends BaseFeedViewModel {
     }
 
     public final void seedDefaultDays() {
+        days = new ArrayList<>();
         days.add(new ToggleState(false, true));
         days.add(new ToggleState(false, false));
         days.add(new ToggleState(false, false));

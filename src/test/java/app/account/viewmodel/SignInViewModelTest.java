@@ -96,6 +96,21 @@ public class SignInViewModelTest {
     }
 
     @Test
+    public void aSecondLoadKeepsFourDaysAndTheSignInsMadeSince() {
+        SignInViewModel model = model();
+        model.loadCheckIns();
+        model.incrementStreak();
+        model.loadCheckIns();
+        assertEquals(4, model.getCheckIns().size());
+        assertEquals(Integer.valueOf(1), model.getStreakCount().getValue());
+
+        // the day turns while the page is open: the next load starts over with four days
+        save(System.currentTimeMillis() - 2 * 86_400_000L, 1, model.getCheckIns().toArray(new ToggleState[0]));
+        model.loadCheckIns();
+        assertEquals(4, model.getCheckIns().size());
+    }
+
+    @Test
     public void aStreakStepIsStoredAtOnce() throws Exception {
         SignInViewModel model = model();
         model.loadCheckIns();
