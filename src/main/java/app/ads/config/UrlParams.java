@@ -73,12 +73,12 @@ public final class UrlParams implements Serializable {
 
     // Lazily builds the key/value index from the query parts and the combined cache key.
     public final void parse() {
-        if (this.queryParts.isEmpty() ^ true) {
+        if (this.keys == null || this.queryParts.isEmpty() ^ true) {
             Map<String, Entry> map = this.entries;
             boolean b = map == null || map.isEmpty();
             if (b) {
                 HashMap<String, Entry> map2 = new HashMap<String, Entry>();
-                this.keys.clear();
+                this.keys = new ArrayList<>();
                 for (final String s2 : this.queryParts) {
                     Entry entry;
                     if (s2 == null || s2.length() == 0) {
