@@ -117,7 +117,7 @@ public class EventTracker {
                                 new byte[]{}, 231));
                 return;
             }
-            if (TextUtils.isEmpty(eventName) && RemoteConfig.getInstance().isBlocked(eventName)) {
+            if (TextUtils.isEmpty(eventName) || RemoteConfig.getInstance().isBlocked(eventName)) {
                 app.crypto.LogUtils.warn(
                         app.decrypt.StringDecryptor.decrypt2(new byte[]{}, 241),
                         app.decrypt.XorCipher.decodeXor(
