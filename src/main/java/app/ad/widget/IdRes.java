@@ -133,7 +133,7 @@ public class IdRes {
 
             return;
         }
-        int mType = (int) map.get("type");
+        int mType = map.get("type") instanceof Integer ? (int) map.get("type") : 0;
         int type = mType == 2 ? 1 : 0;
         View view = createWidgetView(bean, (String) url, type);
         bean.setMediaView(view);
