@@ -118,9 +118,9 @@ public final class EventTracker {
                 XorCipher.decodeXor(k0, 35),
                 event
         );
-        // The collected params are not passed along with this event.
         LogReporter.response.logEvent(
-                XorCipher.decodeXor(k0, 51)
+                XorCipher.decodeXor(k0, 51),
+                params
         );
         params.clear();
     }
