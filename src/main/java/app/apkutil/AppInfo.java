@@ -67,7 +67,7 @@ public final class AppInfo {
     public final String getVersionName(Context context, PackageInfo packageInfo) {
         Intrinsics.checkNotNullParameter(context, XorCipher.decodeXor(new byte[]{}, 176));
         Intrinsics.checkNotNullParameter(packageInfo, StringDecryptor.decrypt2(new byte[]{}, 56));
-        String str = packageInfo.versionName;
+        String str = packageInfo.versionName != null ? packageInfo.versionName : "";
         Intrinsics.checkNotNullExpressionValue(str, StringDecryptor.decrypt2(new byte[]{}, 21));
         return str;
     }
