@@ -149,6 +149,7 @@ public final class StatusFragment extends BindingFragment<GenericResponse> {
          public final void run() {
             LogFacade.logTagless(StringDecryptor.decrypt2(new byte[]{}, 202).toString());
             StatusFragment.access$getViewModel$p(StatusFragment.this).setResult(-3);
+            StatusFragment.closeSelf(StatusFragment.this);
          }
       });
       this.observeViewState();
