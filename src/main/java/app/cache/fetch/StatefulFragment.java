@@ -101,9 +101,9 @@ public abstract class StatefulFragment extends BindingFragment<FragmentStateBind
             FragmentTransactor.showFragment$default(fragmentTransactor, childFragmentManager, data, frameLayout.getId(), null, 8, null);
             return;
         }
-        showProgress();
+        hideProgress();
         View view = getBinding().errorView;
-        view.setVisibility(8);
+        view.setVisibility(0);
         TextView textView = getBinding().errorText;
         String message = resource.getMessage();
         textView.setText(message == null ? "" : message);
