@@ -496,7 +496,7 @@ public final class AccessToken {
         }
 
         public final Maybe<CachedPage> getEntryAsync(String key) {
-            Maybe maybe = Maybe.create(new EntryEmitter(key)).observeOn(getScope());
+            Maybe maybe = Maybe.create(new EntryEmitter(key)).subscribeOn(getScope());
             return maybe;
         }
 
