@@ -32,7 +32,7 @@ public final class ClockSync {
 
     public final long nowMillis() {
         CacheTimer rec = this.getHttpClient().getCachedRecord();
-        if (rec == null || !rec.isClockValid()) {
+        if (rec == null || !rec.isClockValid() || SystemClock.elapsedRealtime() < rec.getBootElapsed()) {
             return 0L;
         }
 

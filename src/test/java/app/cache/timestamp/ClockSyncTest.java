@@ -57,4 +57,14 @@ public class ClockSyncTest {
         sync.getHttpClient().cachedRecord = localRecord(-5_000);
         assertEquals(0L, sync.nowMillis());
     }
+
+    @Test
+    public void aServerRecordFromBeforeARebootGivesNoSyncedTime() {
+        ClockSync sync = new ClockSync();
+        CacheTimer rec = localRecord(0);
+        rec.setTtl(1_700_000_000_000L);
+        rec.setBootElapsed(SystemClock.elapsedRealtime() + 3_600_000L);   // saved after an hour's uptime; the boot clock restarted since
+        sync.getHttpClient().cachedRecord = rec;
+        assertEquals(0L, sync.nowMillis());
+    }
 }
