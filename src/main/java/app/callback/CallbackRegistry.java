@@ -35,9 +35,10 @@ public final class CallbackRegistry<CB> {
     public final void dispatch(EmptyResult<CB> listener) {
         Intrinsics.checkNotNullParameter(listener, XorCipher.decodeXor(new byte[]{}, 57));
         synchronized (this.callbacks) {
-            int size = this.callbacks.size();
+            ArrayMap<Integer, CB> snapshot = new ArrayMap<>(this.callbacks);
+            int size = snapshot.size();
             for (int i = 0; i < size; ++i) {
-                CB callback = this.callbacks.valueAt(i);
+                CB callback = snapshot.valueAt(i);
                 try {
                     listener.deliver(callback);
                 } catch (Exception ex) {
