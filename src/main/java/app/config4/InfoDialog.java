@@ -347,7 +347,7 @@ public class InfoDialog extends Dialog {
     }
 
     public void setProgress(float progress) {
-        if (progress > 0) {
+        if (progress > 0 && progressText != null) {
             progressText.setText(XorCipher.decodeXor(new byte[]{}, 93) + ((int) (progress * 100)) + StringDecryptor.decrypt2(new byte[]{}, 174));
             progressText.setVisibility(View.VISIBLE);
             progressIcon.setVisibility(View.VISIBLE);
