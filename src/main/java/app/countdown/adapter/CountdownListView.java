@@ -200,7 +200,7 @@ public final class CountdownListView implements LifecycleObserver {
 
     public final void loadItems(kotlin.jvm.functions.Function1<? super Batch, kotlin.Unit> callback) {
         Single loadTask = AccessToken.getAsyncCache()
-                .getIntAsync(StringDecoder.decode(new byte[]{}, 132), 0)
+                .getStringAsync(StringDecoder.decode(new byte[]{}, 132))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(loadTask, StringDecryptor.decrypt(new byte[]{}, 3));
         final class BatchJsonParser extends Lambda implements kotlin.jvm.functions.Function1 {
