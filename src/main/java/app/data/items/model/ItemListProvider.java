@@ -45,7 +45,7 @@ public final class ItemListProvider extends BaseApplication {
                     return (Integer) config.get();
                 }
             }
-            return null;
+            return 0;
         }
     });
 
