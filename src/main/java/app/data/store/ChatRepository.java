@@ -367,13 +367,13 @@ public final class ChatRepository implements Marker {
                     ResultKt.throwOnFailure(result);
                     flowCollector = (FlowCollector) collector;
                     UserInfo currentUser = ChatRepository.this.getSession().getCurrentUser();
-                    // Without a logged-in user the profile is requested anew, otherwise the session is resumed.
+                    // Without a logged-in user a guest login is made from the device, otherwise the user's profile is fetched with the session.
                     if (currentUser == null || !currentUser.isLoggedIn()) {
                         ApiService apiService = ChatRepository.this.getApiService();
                         String params = new DeviceInfo2().encode();
                         collector = flowCollector;
                         label = 1;
-                        result = apiService.getUser(params, this);
+                        result = apiService.guestLogin(params, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -383,7 +383,7 @@ public final class ChatRepository implements Marker {
                         String params = new SessionRequest().encode();
                         collector = flowCollector;
                         label = 2;
-                        result = apiService.guestLogin(params, this);
+                        result = apiService.getUser(params, this);
                         if (result == suspended) {
                             return suspended;
                         }

@@ -18,6 +18,8 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +32,14 @@ import com.jcc.StateLayout;
 
 import app.data.store.ChatRepository;
 import app.device.model.ObjectResponse;
+import app.device.model.UserResponse;
+import app.feature.chat.data.source.service.local.UserStore;
 import app.feature.chat.data.source.state.shared.TicketState;
+import app.flow.catching.MessageRepository;
 import app.feature.tooltip.RedPacketFragment;
 import app.lifecycle.livedata.Resource;
 import app.network.ApiService;
+import app.cache.prefs.PrefsKt;
 import app.ui.adapter.model.ListItemModel;
 
 import kotlin.LazyKt;
@@ -114,5 +120,34 @@ public class AccountViewModelTest {
 
         assertTrue(result.isSuccess());
         assertEquals(Integer.valueOf(7), TicketState.redTicket().getValue());
+    }
+
+    /** A signed-in user's profile is fetched with the session, not replaced by a guest login. */
+    @Test
+    public void aSignedInUserGetsTheProfileNotAGuestLogin() throws Exception {
+        UserResponse answer = new Gson().fromJson("{\"code\":200,\"data\":{\"userid\":\"u1\",\"apiToken\":\"t1\"}}", UserResponse.class);
+        List<String> asked = new ArrayList<>();
+        ApiService api = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
+                (proxy, method, args) -> {
+                    asked.add(method.getName());
+                    return answer;
+                });
+        ChatRepository repository = new ChatRepository();
+        Field service = ChatRepository.class.getField("apiServiceHolder");
+        service.setAccessible(true);
+        service.set(repository, LazyKt.lazyOf(api));
+        Field cache = ChatRepository.class.getField("cacheHolder");
+        cache.setAccessible(true);
+        cache.set(repository, LazyKt.lazyOf(Proxy.newProxyInstance(MessageRepository.class.getClassLoader(),
+                new Class<?>[]{MessageRepository.class}, (proxy, method, args) -> null)));
+        PrefsKt.writeString(UserStore.KEY_USER, "{\"userid\":\"u1\",\"apiToken\":\"t1\"}");
+
+        Flow<?> flow = (Flow<?>) repository.fetchProfile(null);
+        Resource<?> result = (Resource<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
+        ShadowLooper.idleMainLooper();
+        PrefsKt.writeString(UserStore.KEY_USER, "");
+
+        assertTrue(result.isSuccess());
+        assertEquals(List.of("getUser"), asked);
     }
 }
