@@ -32,7 +32,7 @@ public final class DialogHelper {
     if(config == null) {
       return AccessToken.Video;
     } else {
-      // Each slot count takes a consecutive range of ids; a random id in 1..total picks the type.
+      // Each slot count takes a consecutive range of ids; a random id in 1..total picks the type (no slots: id 0, video).
       int videoNum = config.getVideoSlot();
       IntRange videoRange = new IntRange(1, videoNum);
       int splashStart = videoRange.getLast();
@@ -44,7 +44,7 @@ public final class DialogHelper {
       LogFacade.TagLogger logger = LogFacade.getLogger(StringDecryptor.decrypt2(new byte[]{}, 26) + this.getClass().getSimpleName());
       String rangesMessage = StringDecryptor.decrypt2(new byte[]{}, 6) + videoRange + XorCipher.decodeXor(new byte[]{}, 177) + splashRange + StringDecryptor.decrypt2(new byte[]{}, 203) + plaqueRange;
       logger.info(rangesMessage);
-      int pickId = Random.Default.nextInt(1, videoNum + 1 + splashNum + plaqueNum);
+      int pickId = videoNum + splashNum + plaqueNum > 0 ? Random.Default.nextInt(1, videoNum + 1 + splashNum + plaqueNum) : 0;
       logger = LogFacade.getLogger(XorCipher.decodeXor(new byte[]{}, 183) + this.getClass().getSimpleName());
       String pickMessage = StringDecryptor.decrypt2(new byte[]{}, 197) + pickId;
       logger.info(pickMessage);
