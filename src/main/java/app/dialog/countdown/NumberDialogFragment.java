@@ -49,8 +49,8 @@ public final class NumberDialogFragment extends BaseDialogFragment2<Integer> {
 
     public HashMap cache4;
     public AppHolder binding;
-    public final String label;
-    public final int number;
+    public String label;
+    public int number;
     public final Lazy loading;
     public LifecycleTaskQueue presenter4;
     // Turned off once the result request has started.
@@ -66,6 +66,10 @@ public final class NumberDialogFragment extends BaseDialogFragment2<Integer> {
         this.loading = LazyKt.lazy(new Supplier());
         this.presenter4 = new LifecycleTaskQueue(this);
         this.cancelable = true;
+        Bundle args = new Bundle();
+        args.putString("label", label);
+        args.putInt("number", number);
+        this.setArguments(args);
     }
 
     public static final String access$getTag$cp() {
@@ -123,6 +127,17 @@ public final class NumberDialogFragment extends BaseDialogFragment2<Integer> {
 
     public void markCancelable(boolean cancelable) {
         this.cancelable = cancelable;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system through the no-arg constructor: take label and number back.
+        Bundle args = this.getArguments();
+        if (args != null) {
+            this.label = args.getString("label");
+            this.number = args.getInt("number");
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dialog.countdown;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,5 +22,18 @@ public class NumberDialogFragmentTest {
         controller.recreate();
 
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("number") instanceof NumberDialogFragment);
+    }
+
+    @Test
+    public void keepsLabelAndNumberWhenRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new NumberDialogFragment("label", 3).showNow(controller.get().getSupportFragmentManager(), "number");
+
+        controller.recreate();
+
+        NumberDialogFragment fragment = (NumberDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("number");
+        assertEquals("label", fragment.label);
+        assertEquals(3, fragment.getNumber());
+        assertEquals("6", fragment.binding.countText.getText().toString());
     }
 }
