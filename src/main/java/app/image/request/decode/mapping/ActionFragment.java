@@ -81,6 +81,17 @@ public final class ActionFragment extends BindingFragment<ContentBinding> {
         return binding;
     }
 
+    // A fragment the system re-creates gets its title and subtitle back from its arguments.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = this.getArguments();
+        if (args != null) {
+            this.title = args.getString("title", this.title);
+            this.subtitle = args.getString("subtitle", this.subtitle);
+        }
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, XorCipher.decodeXor(new byte[]{}, 0x29));
@@ -198,6 +209,8 @@ public final class ActionFragment extends BindingFragment<ContentBinding> {
             Intrinsics.checkNotNullParameter(primary, XorCipher.decodeXor(new byte[]{}, 0xdb));
             Intrinsics.checkNotNullParameter(secondary, XorCipher.decodeXor(new byte[]{}, 0xd5));
             Bundle args = new Bundle();
+            args.putString("title", title);
+            args.putString("subtitle", subtitle);
             ActionFragment fragment = new ActionFragment();
             fragment.setArguments(args);
             ActionFragment.setTitle(fragment, title);
