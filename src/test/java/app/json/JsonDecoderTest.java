@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * How the daily records the app caches as JSON (body data, exercise list, cart, playlist) are read back
  * through GsonHelper.fetch: a record stamped on an earlier day is re-stamped now, one from today keeps
- * its stamp; an empty or unreadable entry gives no record instead of an error.
+ * its stamp; an empty or unreadable entry gives no record (null), so fetch's Single fails and its callers
+ * take their fallback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsonDecoderTest {
