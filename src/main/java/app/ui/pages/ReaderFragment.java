@@ -209,7 +209,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
                     List<CoinRecord> sizeSource = result.getItems();
                     CoinRecord lastRecord = CollectionsKt.getOrNull(records, sizeSource != null ? sizeSource.size() - 1 : -1);
                     if (lastRecord != null) {
-                        lastAmount = lastRecord.getAmount();
+                        lastAmount = lastRecord.getType();
                     } else {
                         lastAmount = null;
                     }
@@ -223,7 +223,7 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
                     List<CoinRecord> indexSource = result.getItems();
                     CoinRecord lastRecord = CollectionsKt.getOrNull(amountSource, indexSource != null ? indexSource.size() - 1 : -1);
                     if (lastRecord != null) {
-                        amount = lastRecord.getAmount();
+                        amount = lastRecord.getType();
                     } else {
                         amount = 0;
                     }
@@ -239,9 +239,9 @@ public final class ReaderFragment extends BindingFragment<FragmentHomeBinding> {
                         CoinRecord it = iterator.next();
                         List<CoinRecord> current = result.getItems();
                         if (ReaderFragment.getItems(ReaderFragment.this).size() == (current != null ? current.size() - 1 : -1)) {
-                            ReaderFragment.getItems(ReaderFragment.this).add(new DownloadProgress(true, result.getCount(), it.getAmount(), it.getTimestamp()));
+                            ReaderFragment.getItems(ReaderFragment.this).add(new DownloadProgress(true, result.getCount(), it.getType(), it.getTimestamp()));
                         } else {
-                            ReaderFragment.getItems(ReaderFragment.this).add(new DownloadProgress(false, result.getCount(), it.getAmount(), it.getTimestamp()));
+                            ReaderFragment.getItems(ReaderFragment.this).add(new DownloadProgress(false, result.getCount(), it.getType(), it.getTimestamp()));
                         }
                     }
                 }

@@ -49,6 +49,19 @@ public class ReaderFragmentTest {
     }
 
     @Test
+    public void showsTheDaysStepsNotTheSensorBase() {
+        ReaderFragment fragment = launch();
+        CoinRecord today = new CoinRecord();
+        today.setAmount(52000); // the step counter's reading at the start of the day, as StepCounterProvider stores it
+        today.setType(3000); // the day's steps
+
+        fragment.getViewModel().getResults().setValue(new ItemPage(new ArrayList<>(List.of(today)), 3000));
+
+        assertEquals("3000", fragment.requireBinding().subtitleText.getText().toString());
+        assertEquals(3000, fragment.items.get(0).getTotal());
+    }
+
+    @Test
     public void showsAnEmptyPageWithoutCrashing() {
         ReaderFragment fragment = launch();
 
