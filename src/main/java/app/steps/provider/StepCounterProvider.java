@@ -135,7 +135,7 @@ public final class StepCounterProvider implements IProvider, Listener2, SensorEv
                             if (DateUtils.INSTANCE.isDifferentDay(StepCounterProvider.this.stepRecord.getTimestamp())) {
                                 StepCounterProvider.this.stepRecord = new CoinRecord();
                                 StepCounterProvider provider = StepCounterProvider.this;
-                                provider.lastSensorReading = provider.lastSensorReading + StepCounterProvider.this.stepRecord.getAmount();
+                                provider.lastSensorReading = StepCounterProvider.this.stepRecord.getAmount();
                                 outcome = new Value<>(Unit.INSTANCE);
                             } else {
                                 outcome = Empty.INSTANCE;

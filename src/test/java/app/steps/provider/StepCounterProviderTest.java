@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.hardware.Sensor;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +42,45 @@ public class StepCounterProviderTest {
         assertEquals(120, provider.currentSteps);
         read(provider, counter, 80);
         assertEquals(170, provider.currentSteps);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    // The store has no database here, so its read of the saved record is stood in for.
+    private static void resumeWith(StepCounterProvider provider, long timestamp) {
+        CoinRecord saved = new CoinRecord();
+        saved.setAmount(5000); // the sensor's reading at the start of the day
+        saved.setType(120); // the day's steps
+        saved.setTimestamp(timestamp);
+        String json = provider.getGson().toJson(saved);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setOnSingleAssembly(single -> single instanceof SingleFromCallable ? Single.just(json) : single);
+        provider.resume();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aRestartOnTheSameDayGoesOnFromTheSavedCount() {
+        StepCounterProvider provider = new StepCounterProvider();
+        resumeWith(provider, System.currentTimeMillis());
+
+        read(provider, ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER), 5150);
+        assertEquals(150, provider.currentSteps);
+    }
+
+    @Test
+    public void resumingOnANewDayCountsFromTheNextReading() {
+        StepCounterProvider provider = new StepCounterProvider();
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        read(provider, counter, 5000);
+        read(provider, counter, 5120);
+        resumeWith(provider, System.currentTimeMillis() - 24 * 60 * 60 * 1000L);
+
+        read(provider, counter, 5200);
+        assertEquals(0, provider.currentSteps);
     }
 
     @Test
