@@ -69,6 +69,9 @@ public final class RewardDialog extends IntegerDialogFragment {
         Intrinsics.checkNotNullParameter(amount, StringDecryptor.decrypt2(new byte[]{}, 109));
 
         this.amount = amount;
+        Bundle args = new Bundle();
+        args.putString("amount", amount);
+        this.setArguments(args);
 
         this.viewModel = LazyKt.lazy(new Function0<PageStore>() {
             @Override
@@ -162,6 +165,16 @@ public final class RewardDialog extends IntegerDialogFragment {
     @Override
     public Drawable getBackgroundDrawable() {
         return new ColorDrawable(this.getResources().getColor(R.color.fuw));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system through the no-arg constructor: take the amount back.
+        Bundle args = this.getArguments();
+        if (args != null) {
+            this.amount = args.getString("amount", this.amount);
+        }
     }
 
     @Override

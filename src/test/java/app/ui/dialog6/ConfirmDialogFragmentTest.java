@@ -1,5 +1,6 @@
 package app.ui.dialog6;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -37,5 +38,16 @@ public class ConfirmDialogFragmentTest {
         assertTrue(fragments.findFragmentByTag("confirm") instanceof ConfirmDialogFragment);
         assertTrue(fragments.findFragmentByTag("message") instanceof MessageDialog);
         assertTrue(fragments.findFragmentByTag("reward") instanceof RewardDialog);
+    }
+
+    @Test
+    public void aRecreatedRewardDialogKeepsItsAmount() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new RewardDialog("5").showNow(controller.get().getSupportFragmentManager(), "reward");
+
+        controller.recreate();
+
+        RewardDialog dialog = (RewardDialog) controller.get().getSupportFragmentManager().findFragmentByTag("reward");
+        assertEquals("+5", dialog.binding.amountText.getText().toString());
     }
 }
