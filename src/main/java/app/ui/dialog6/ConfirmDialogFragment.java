@@ -46,6 +46,9 @@ public final class ConfirmDialogFragment extends IntegerDialogFragment {
     public ConfirmDialogFragment(String str) {
         Intrinsics.checkNotNullParameter(str, XorCipher.decodeXor(new byte[]{}, 95));
         this.amount = str;
+        Bundle args = new Bundle();
+        args.putString("amount", str);
+        setArguments(args);
     }
 
     public final void setCallback(Function1<? super Boolean, Unit> function1) {
@@ -109,6 +112,16 @@ public final class ConfirmDialogFragment extends IntegerDialogFragment {
     @Override
     public int getDefaultHeight() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Re-created by the system through the no-arg constructor: take the amount back.
+        Bundle args = getArguments();
+        if (args != null) {
+            this.amount = args.getString("amount", this.amount);
+        }
     }
 
     @Override

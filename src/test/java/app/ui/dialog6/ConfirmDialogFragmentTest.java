@@ -50,4 +50,15 @@ public class ConfirmDialogFragmentTest {
         RewardDialog dialog = (RewardDialog) controller.get().getSupportFragmentManager().findFragmentByTag("reward");
         assertEquals("+5", dialog.binding.amountText.getText().toString());
     }
+
+    @Test
+    public void aRecreatedConfirmDialogKeepsItsAmount() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ConfirmDialogFragment("2").showNow(controller.get().getSupportFragmentManager(), "confirm");
+
+        controller.recreate();
+
+        ConfirmDialogFragment dialog = (ConfirmDialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("confirm");
+        assertTrue(dialog.binding.cancelButton.getText().toString().endsWith("2\u5143"));
+    }
 }
