@@ -96,6 +96,7 @@ public final class CountdownDialog extends IntegerDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelTimer();
         clearViewCache();
     }
 
