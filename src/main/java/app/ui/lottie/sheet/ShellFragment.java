@@ -89,6 +89,16 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
         }
     }
 
+    // A fragment the system re-creates gets its config back from its arguments.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (this.config == null && args != null) {
+            this.config = new SheetConfig(args.getString("screenName"), args.getString("variant"), args.getBoolean("closeVisible"));
+        }
+    }
+
     @Override
     public FragmentShellBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 240));
@@ -216,8 +226,12 @@ public final class ShellFragment extends BaseBindingFragment<FragmentShellBindin
 
         public final ShellFragment newInstance(SheetConfig config) {
             Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 53));
-            new Bundle();
+            Bundle args = new Bundle();
+            args.putString("screenName", config.getScreenName());
+            args.putString("variant", config.getVariant());
+            args.putBoolean("closeVisible", config.isCloseVisible());
             ShellFragment fragment = new ShellFragment();
+            fragment.setArguments(args);
             ShellFragment.access$setConfig$p(fragment, config);
             return fragment;
         }

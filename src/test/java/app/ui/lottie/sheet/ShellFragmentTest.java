@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +26,20 @@ public class ShellFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(View.GONE, fragment.getBinding().closeButton.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedFragmentKeepsItsConfig() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ShellFragment fragment = ShellFragment.Companion.newInstance(new SheetConfig("page-a", "", false));
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "shell").commitNow();
+        ShadowLooper.idleMainLooper();
+
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+        ShellFragment recreated = (ShellFragment) host.get().getSupportFragmentManager().findFragmentByTag("shell");
+
+        assertEquals("page-a", recreated.config.getScreenName());
+        assertEquals(View.GONE, recreated.getBinding().closeButton.getVisibility());
     }
 }
