@@ -13,11 +13,11 @@ public final class Checks {
     }
 
     public static void info(String tag, String message) {
-        LogManager.getInstance().log(3, tag, message, (Throwable) null);
+        LogManager.getInstance().log(4, tag, message, (Throwable) null);
     }
 
     public static void warn(String tag, String message) {
-        LogManager.getInstance().log(3, tag, message, (Throwable) null);
+        LogManager.getInstance().log(5, tag, message, (Throwable) null);
     }
 
     public static void error(String tag, String message, Throwable throwable) {
