@@ -47,6 +47,9 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
     public long startedAt;
     public boolean completed;
     public long elapsedMillis;
+    // cancels the timer at minState; taken off the lifecycle on cancel, put back on start or resume
+    public final Lifecycle lifecycle;
+    public final LifecycleEventObserver minStateObserver;
 
     public LifecycleTimer(LifecycleOwner lifecycleOwner, Lifecycle.Event minStateValue, long totalValue, long stepValue, long incrementValue, final long limitValue, long defaultValueVal, CoroutineScope scopeValue) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, XorCipher.decodeXor(new byte[]{}, 121));
@@ -65,7 +68,8 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         this.remaining = this.total;
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, XorCipher.decodeXor(new byte[]{}, 4));
-        LifecycleObservers.addObserver(lifecycle, new LifecycleEventObserver() {
+        this.lifecycle = lifecycle;
+        this.minStateObserver = new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 Intrinsics.checkNotNullParameter(source, XorCipher.decodeXor(new byte[]{}, 105));
@@ -74,7 +78,8 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
                     LifecycleTimer.this.cancel();
                 }
             }
-        });
+        };
+        LifecycleObservers.addObserver(lifecycle, this.minStateObserver);
     }
 
     public static final long getStep(LifecycleTimer receiver) {
@@ -156,6 +161,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         switch (this.state) {
             case IDLE:
             case PAUSED:
+                LifecycleObservers.addObserver(this.lifecycle, this.minStateObserver);
                 this.state = TimerState.RUNNING;
                 startTicking$default(this, 0L, 1, null);
                 return;
@@ -192,6 +198,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         this.state = timerState;
         JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         this.remaining = this.total;
+        LifecycleObservers.removeObserver(this.lifecycle, this.minStateObserver);
     }
 
     public LifecycleTimer addStartListener(Function2<? super LifecycleTimer, ? super Long, Unit> startListener) {
@@ -204,6 +211,7 @@ public final class LifecycleTimer implements Serializable, CountdownTimer {
         switch (this.state) {
             case IDLE:
             case PAUSED:
+                LifecycleObservers.addObserver(this.lifecycle, this.minStateObserver);
                 this.state = TimerState.RUNNING;
                 startTicking(this.elapsedMillis);
                 return;

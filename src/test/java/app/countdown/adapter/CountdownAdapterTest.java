@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.android.client.app.R;
 import com.app.feature.ui.holder.CountdownViewHolder;
@@ -53,5 +54,22 @@ public class CountdownAdapterTest {
         for (String tick : ticks) {
             assertTrue(tick, tick.startsWith("05:"));
         }
+    }
+
+    @Test
+    public void reboundRowsLeaveNoObserversBehind() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CountdownAdapter adapter = new CountdownAdapter(host);
+        BaseDataBindingHolder<CountdownViewHolder> holder = new BaseDataBindingHolder<>(
+                LayoutInflater.from(host).inflate(R.layout.item_countdown, new FrameLayout(host), false));
+        long now = System.currentTimeMillis() / 1000;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) host.getLifecycle();
+
+        adapter.convert(holder, new CacheRecord("a", "", now + 400));
+        int observers = lifecycle.getObserverCount();
+        adapter.convert(holder, new CacheRecord("a", "", now + 400));
+        adapter.convert(holder, new CacheRecord("a", "", now + 400));
+
+        assertEquals(observers, lifecycle.getObserverCount());
     }
 }
