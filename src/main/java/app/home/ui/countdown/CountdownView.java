@@ -58,7 +58,7 @@ public final class CountdownView extends ConstraintLayout {
         this.available = z;
     }
 
-    // keeps rotating the icon image in an endless loop
+    // keeps rotating the icon image in an endless loop (a loop started before is stopped)
     public final void spinIcon() {
         AppCompatImageView appCompatImageView = this.binding.iconIv;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, XorCipher.decodeXor(new byte[]{}, 36));
@@ -133,6 +133,9 @@ public final class CountdownView extends ConstraintLayout {
         if (ofFloat != null) {
             objectAnimator = ofFloat;
             objectAnimator.start();
+        }
+        if (this.loopAnimator != null) {
+            this.loopAnimator.cancel();
         }
         this.loopAnimator = ofFloat;
     }
