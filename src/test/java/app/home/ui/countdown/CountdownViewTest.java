@@ -29,6 +29,7 @@ public class CountdownViewTest {
         root.addView(view);
         view.setAnimEnabled(true);
         view.spinIcon();
+        view.spinIcon(); // spun again, the first loop stops
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(2, AnimationHandler.getAnimationCount());
 
@@ -47,19 +48,4 @@ public class CountdownViewTest {
         assertEquals(1, AnimationHandler.getAnimationCount());
     }
 
-    @Test
-    public void spinningAgainLeavesNoLoopBehind() {
-        ShadowChoreographer.setPaused(true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        CountdownView view = new CountdownView(activity);
-        root.addView(view);
-        view.spinIcon();
-        view.spinIcon(); // the loop started first must not run on unkept
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        root.removeView(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(0, AnimationHandler.getAnimationCount());
-    }
 }
